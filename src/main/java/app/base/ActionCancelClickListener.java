@@ -1,0 +1,31 @@
+package app.base;
+
+import android.view.View;
+
+import com.seltanex.app.general.MvmActionBar;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Click handler for a Cancel component; any other Component subtype throws ClassCastException on
+ * click.
+ */
+public final class ActionCancelClickListener implements View.OnClickListener {
+
+    public final MvmActionBar.Component component;
+
+    @Override
+    public final void onClick(View view) {
+
+        MvmActionBar.Component component = this.component;
+        int i = MvmActionBar.ZERO;
+
+        Intrinsics.e(component, "$component");
+
+        ((MvmActionBar.Component.Cancel) component).action.e();
+    }
+
+    public ActionCancelClickListener(MvmActionBar.Component component) {
+        this.component = component;
+    }
+}

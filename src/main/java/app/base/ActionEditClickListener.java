@@ -1,0 +1,29 @@
+package app.base;
+
+import android.view.View;
+
+import com.seltanex.app.general.MvmActionBar;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Click handler for an Edit component; other Component subtypes throw ClassCastException.
+ */
+public final class ActionEditClickListener implements View.OnClickListener {
+
+    public final MvmActionBar.Component component;
+
+    @Override
+    public final void onClick(View view) {
+
+        MvmActionBar.Component component = this.component;
+
+        Intrinsics.e(component, "$component");
+
+        ((MvmActionBar.Component.Edit) component).action.e();
+    }
+
+    public ActionEditClickListener(MvmActionBar.Component component) {
+        this.component = component;
+    }
+}

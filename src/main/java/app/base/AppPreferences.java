@@ -1,0 +1,172 @@
+package app.base;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import k.p.u;
+import n.q.c.j_2;
+
+/**
+ * Language and recent searches share the file "KEY_APP_NAME". User id, user boolean, blocked users
+ * and unread count each use a separate file. Mode 0 is MODE_PRIVATE. apply() updates memory at
+ * once and writes to disk later.
+ */
+public final class AppPreferences {
+
+    public static final AppPreferences instance = null;
+
+    /**
+     * getUnreadCount and setUnreadCount both pass the count to this field, so it reflects the last
+     * value read or written.
+     */
+    public static final u<Integer> unreadCount = new u<>();
+
+    public static final List<String> getRecentSearches(Context context) {
+        j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
+        Type type = new e.j.d.e0.a<List<? extends String>>() {}.b;
+        j_2.d(type, "object : TypeToken<List<String>?>() {}.type");
+        // The stored value is the JSON string written by setRecentSearches. With nothing stored,
+        // "" is what gets parsed.
+        return (List) new e.j.d.k_2().d(sharedPreferences == null ? null : sharedPreferences.getString("KEY_RECENT_SEARCH", ""), type);
+    }
+
+    public static final String getAppLanguage(Context context) {
+        j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
+        // Returns "" until applyLanguage has saved a tag. null comes back only if no preferences
+        // object is returned.
+        return sharedPreferences == null ? null : sharedPreferences.getString("KEY_APP_LANGUAGE", "");
+    }
+
+    /**
+     * The value is stored and returned as a String, not a boolean. It is "" when unset.
+     */
+    public static final String getUserBoolean(Context context) {
+        j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_BOOLEAN", 0);
+        return sharedPreferences == null ? null : sharedPreferences.getString("KEY_USER_BOOLEAN_SEARCH", "");
+    }
+
+    /**
+     * -1 means no count has been stored. num is null only if no preferences object is returned.
+     */
+    public static final Integer getUnreadCount(Context context) {
+        j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_UNREAD_COUNT", 0);
+        Integer num = null;
+        if (sharedPreferences != null) {
+            num = Integer.valueOf(sharedPreferences.getInt("KEY_UNREAD_COUNT", -1));
+        }
+        u<Integer> liveData = unreadCount;
+        // Reading has a side effect: it pushes the stored value, or -1, to unreadCount.
+        liveData.j(num);
+        return num;
+    }
+
+    public static final String getUserId(Context context) {
+        j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_ID", 0);
+        return sharedPreferences == null ? null : sharedPreferences.getString("KEY_USER_SEARCH", "");
+    }
+
+    public static final void setAppLanguage(Context context, String key) {
+        j_2.e(context, "context");
+        j_2.e(key, "key");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor it = editor.putString("KEY_APP_LANGUAGE", key);
+                if (it != null) {
+                    it.apply();
+                }
+            }
+        }
+    }
+
+    public static final void setUserBoolean(Context context, String key) {
+        j_2.e(context, "context");
+        j_2.e(key, "key");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_BOOLEAN", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor it = editor.putString("KEY_USER_BOOLEAN_SEARCH", key);
+                if (it != null) {
+                    it.apply();
+                }
+            }
+        }
+    }
+
+    public static final void setRecentSearches(Context context, List<String> searchContentList) {
+        j_2.e(context, "context");
+        j_2.e(searchContentList, "searchContentList");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
+        // The whole list is saved as one string and replaces the previous one. Nothing here merges
+        // or trims entries.
+        String json = new e.j.d.k_2().h(searchContentList);
+        j_2.d(json, "Gson().toJson(searchContentList)");
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor it = editor.putString("KEY_RECENT_SEARCH", json);
+                if (it != null) {
+                    it.apply();
+                }
+            }
+        }
+    }
+
+    public static final void setUnreadCount(Context context, int count) {
+        j_2.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_UNREAD_COUNT", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor it = editor.putInt("KEY_UNREAD_COUNT", count);
+                if (it != null) {
+                    it.apply();
+                }
+            }
+        }
+        // The stored value is queued first, then unreadCount receives the new count.
+        unreadCount.j(count);
+    }
+
+    public static final void setUserBlockeds(Context context, String key) {
+        j_2.e(context, "context");
+        j_2.e(key, "key");
+        // Stored in its own "KEY_USER_USERBLOCKEDS" file under "KEY_USER_USERBLOCKEDS_SEARCH".
+        // Each call overwrites the previous value.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_USERBLOCKEDS", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor it = editor.putString("KEY_USER_USERBLOCKEDS_SEARCH", key);
+                if (it != null) {
+                    it.apply();
+                }
+            }
+        }
+    }
+
+    public static final void setUserId(Context context, String key) {
+        j_2.e(context, "context");
+        j_2.e(key, "key");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_ID", 0);
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor it = editor.putString("KEY_USER_SEARCH", key);
+                if (it != null) {
+                    it.apply();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.base;
+
+import k.p.ViewModel;
+import k.p.u;
+
+import n.Unit;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+
+import o.a.CoroutineScope;
+import o.a.Dispatchers;
+
+/** ViewModel for handling common errors. */
+public final class ErrorViewModel extends ViewModel {
+    /**
+     * Each message is wrapped in an Event, so a consumer using getContentIfNotHandled receives it
+     * at most once.
+     */
+    public final u<Event<ErrorMessage>> errorMessages = new u<>();
+
+    /** Shows error message. */
+    public final Object showErrorMessage(final ErrorMessage errorMessage, Continuation<? super Unit> continuation) {
+        /** Suspend block that publishes the message on the main dispatcher. */
+        final class ShowErrorMessageBlock extends SuspendLambda implements Function2 {
+            ShowErrorMessageBlock(Continuation<?> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            /**
+             * The direct-call path does the same as invokeSuspend: it ignores the scope, publishes
+             * the message and returns Unit without suspending.
+             */
+            @Override
+            public Object invoke(Object value, Object obj) {
+                ErrorViewModel viewModel = ErrorViewModel.this;
+                ErrorMessage message = errorMessage;
+                Continuation completion = (Continuation) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                if (completion != null) {
+                    completion.getContext();
+                }
+                Unit unit = Unit.INSTANCE;
+                Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                e.p.a.h.throwOnFailure(unit);
+                viewModel.errorMessages.l(new Event<>(message));
+                return unit;
+            }
+
+            /**
+             * Publishes the message captured from the enclosing call and finishes in one step,
+             * with no suspension points.
+             */
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+                e.p.a.h.throwOnFailure($result);
+                ErrorViewModel.this.errorMessages.l(new Event<>(errorMessage));
+                return Unit.INSTANCE;
+            }
+
+            /**
+             * Each start builds a fresh block bound to the given completion. The message and view
+             * model still come from the enclosing call.
+             */
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return new ShowErrorMessageBlock(completion);
+            }
+        }
+        // The main dispatcher is requested here, so callers may invoke this from any coroutine
+        // context. The block passed in has no completion until create() runs.
+        Object withContext = e.p.a.h.withContext(
+            /*context:*/ Dispatchers.INSTANCE.getMain(),
+            /*block:*/ new ShowErrorMessageBlock(null),
+            /*completion:*/ continuation
+        );
+        // A suspended marker passes through so the caller suspends too; any finished result is
+        // reported as Unit.
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+}

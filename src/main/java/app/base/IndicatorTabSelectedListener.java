@@ -1,0 +1,67 @@
+package app.base;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.seltanex.app.general.MvmTabIndicator;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Mirrors selection onto TabView2 styles and reports selected tabs to the indicator's listener.
+ */
+public final class IndicatorTabSelectedListener implements TabLayout.d {
+
+    public final MvmTabIndicator indicator;
+
+    @Override
+    public void b(TabLayout.g tab) {
+
+        Intrinsics.e(tab, "tab");
+
+        TabView2 tabView = null;
+        // Tab views of any other type are skipped.
+        View v = tab.e;
+        if (v instanceof TabView2) {
+            tabView = (TabView2) v;
+        }
+        if (tabView != null) {
+            tabView.setTabState(TabView2.TabStyle.Unselected);
+        }
+    }
+
+    @Override
+    public void c(TabLayout.g tab) {
+
+        Intrinsics.e(tab, "tab");
+
+        TabView2 tabView = null;
+        View v = tab.e;
+        if (v instanceof TabView2) {
+            tabView = (TabView2) v;
+        }
+        if (tabView != null) {
+            tabView.setTabState(TabView2.TabStyle.Selected);
+        }
+        // Reported only when both the data request and the listener exist. tab.d indexes
+        // getTabList() and must be in range.
+        TabDataRequest tabDataRequest = this.indicator.getTabDataRequest();
+        if (tabDataRequest != null) {
+            TabSelectListener listener = this.indicator.getListener();
+            if (listener != null) {
+                listener.onTabSelected(tab.d, (TabData) tabDataRequest.getTabList().get(tab.d));
+            }
+        }
+    }
+
+    @Override
+    public void a(TabLayout.g tab) {
+
+        Intrinsics.e(tab, "tab");
+    }
+
+    public IndicatorTabSelectedListener(MvmTabIndicator indicator) {
+        this.indicator = indicator;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.base;
+
+import n.q.c.j_2;
+
+/**
+ * Ignores modelClass and always returns an ErrorViewModel. The unchecked cast fails at the caller
+ * if another type was asked for.
+ */
+public final class ProfileViewModelFactory implements k.p.f0 {
+
+    @Override
+    public <T extends k.p.c0> T a(Class<T> modelClass) {
+        j_2.e(modelClass, "modelClass");
+        return (T) new ErrorViewModel();
+    }
+}

@@ -1,0 +1,151 @@
+package app.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.seltanex.app.R;
+
+import n.q.c.j_2;
+
+/**
+ * Tab view that inflates view_tab into itself. Every setter stores its value and then calls
+ * refresh, so the children follow the current fields.
+ */
+public final class TabView extends LinearLayout {
+
+    /**
+     * Unlike the profile tab, the two states differ in both text color and background drawable.
+     */
+    public enum TabState {
+        Selected(R.color.select_font_color_menu, R.drawable.shape_corners_4_solid_499ce2),
+        Unselected(R.color.color_000000, R.drawable.shape_corners_4_solid_eff0f4);
+
+        private final int textColorRes;
+
+        private final int backgroundRes;
+
+        TabState(int textColorRes, int backgroundRes) {
+            this.textColorRes = textColorRes;
+            this.backgroundRes = backgroundRes;
+        }
+
+        public final int getBackgroundRes() {
+            return backgroundRes;
+        }
+
+        public final int getTextColorRes() {
+            return textColorRes;
+        }
+    }
+
+    public final View rootView;
+
+    /**
+     * Passed directly to setVisibility, so it must be View.VISIBLE, INVISIBLE or GONE. The default
+     * 0 equals View.VISIBLE.
+     */
+    public int countVisibility;
+
+    public String title;
+
+    public String count;
+
+    public TabState tabState;
+
+    public final int getCountVisibility() {
+        return countVisibility;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getCount() {
+        return count;
+    }
+
+    public final TabState getTabState() {
+        return tabState;
+    }
+
+    public final void setTabState(TabState value) {
+        tabState = value;
+        refresh();
+    }
+
+    public final void setTitle(String value) {
+        title = value;
+        refresh();
+    }
+
+    public final void setCountVisibility(int value) {
+        countVisibility = value;
+        refresh();
+    }
+
+    public final void setCount(String value) {
+        count = value;
+        refresh();
+    }
+
+    /**
+     * Each child is updated in a posted Runnable, and the view is looked up again inside it. A
+     * child id absent from the layout means that part is skipped.
+     */
+    public final void refresh() {
+        TextView countView = (TextView) findViewById(R.id.vCount);
+        if (countView != null) {
+            countView.post(new Runnable() {
+
+                @Override
+                public void run() {
+                    ((TextView) findViewById(R.id.vCount)).setText(getCount());
+                    ((TextView) findViewById(R.id.vCount)).setVisibility(getCountVisibility());
+                }
+            });
+        }
+
+        TextView titleView = (TextView) findViewById(R.id.vTitle);
+        if (titleView != null) {
+            titleView.post(new Runnable() {
+
+                @Override
+                public void run() {
+                    ((TextView) findViewById(R.id.vTitle)).setText(getTitle());
+                    ((TextView) findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(getContext(), getTabState().getTextColorRes()));
+                }
+            });
+        }
+
+        ConstraintLayout containerView = (ConstraintLayout) findViewById(R.id.vTabContainer);
+        if (containerView != null) {
+            containerView.post(new Runnable() {
+
+                @Override
+                public void run() {
+                    ((ConstraintLayout) findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(getContext(), getTabState().getBackgroundRes()));
+                }
+            });
+        }
+    }
+
+    /**
+     * Bit 4 of defaultsMask replaces defStyleAttr with 0, and attrs is dropped. No refresh happens
+     * here, so children keep their layout contents until a setter runs.
+     */
+    public TabView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_tab, this);
+        j_2.d(inflate, "from(context).inflate(R.layout.view_tab, this)");
+        rootView = inflate;
+        count = "";
+        title = "";
+        tabState = TabState.Unselected;
+    }
+}

@@ -1,0 +1,41 @@
+package app.base;
+
+import n.q.c.Lambda;
+
+/**
+ * Builds a fresh object on every call: PLAIN (0) gives a ProfileViewModelFactory and ALTERNATE (1)
+ * gives an ImagePickerDialog.
+ */
+public final class ViewModelFactorySupplier extends Lambda implements n.q.b.Function0 {
+
+    public static final ViewModelFactorySupplier PLAIN = new ViewModelFactorySupplier(0);
+    public static final ViewModelFactorySupplier ALTERNATE = new ViewModelFactorySupplier(1);
+
+    public final int index;
+
+    @Override
+    public final Object e() {
+        switch (this.index) {
+            case 0: {
+                return new ProfileViewModelFactory();
+            }
+
+            case 1: {
+                return new ImagePickerDialog();
+            }
+
+            // Other indexes throw NullPointerException.
+            default: {
+                throw null;
+            }
+
+        }
+    }
+
+    public ViewModelFactorySupplier(int index) {
+
+        super(0);
+
+        this.index = index;
+    }
+}

@@ -1,0 +1,61 @@
+package app.base;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import k.p.ViewModelStore;
+import n.q.c.Intrinsics;
+import n.q.c.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore; owner must be a Fragment or the cast fails.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements n.q.b.Function0 {
+
+    public final int index;
+
+    public final Object owner;
+
+    @Override
+    public final Object e() {
+
+        // Indexes 0 and 1 return the same store. requireActivity() throws if the fragment is not
+        // attached.
+        switch (this.index) {
+
+            case 0: {
+                ComponentActivity activity = ((Fragment) this.owner).requireActivity();
+                Intrinsics.d(activity, "requireActivity()");
+
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+
+                return viewModelStore;
+            }
+
+            case 1: {
+                ComponentActivity activity = ((Fragment) this.owner).requireActivity();
+                Intrinsics.d(activity, "requireActivity()");
+
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+
+                return viewModelStore;
+            }
+
+            // Any other index throws NullPointerException.
+            default: {
+                throw null;
+            }
+
+        }
+    }
+
+    public ViewModelStoreSupplier(int index, Object owner) {
+
+        super(0);
+
+        this.index = index;
+        this.owner = owner;
+    }
+}

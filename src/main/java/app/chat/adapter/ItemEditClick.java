@@ -1,0 +1,36 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a click to the listener's onShareClick with holder.f(); does nothing while the adapter
+ * has no listener.
+ */
+public final class ItemEditClick implements android.view.View.OnClickListener {
+    public final FoodRecordAdapter owner;
+    public final FoodRecordAdapter.FoodRecordHolder holder;
+
+    public ItemEditClick(FoodRecordAdapter foodRecordAdapter,
+                  FoodRecordAdapter.FoodRecordHolder foodRecordHolder) {
+        super();
+        this.owner = foodRecordAdapter;
+        this.holder = foodRecordHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final FoodRecordAdapter adapter = this.owner;
+        RecyclerView.b0 holder = this.holder;
+        // A null owner or holder gets past the constructor and only throws here, on click.
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
+        FoodRecordAdapter.FoodActionListener listener = adapter.listener;
+        if (listener != null) {
+            listener.onShareClick(holder.f());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.group.sheet;
+
+import android.view.View;
+
+import com.seltanex.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same effect as SelectFirstTabClickListener: first tab highlighted, the other two greyed; only
+ * backgrounds change.
+ */
+public final class SelectFirstTabAltClickListener implements View.OnClickListener {
+    public final GroupSheetHolder dialog;
+
+    public SelectFirstTabAltClickListener(GroupSheetHolder dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void onClick(View it) {
+        GroupSheetHolder dialog = this.dialog;
+        Intrinsics.e(dialog, "this$0");
+
+        dialog.titleFirstLayout.setBackgroundResource(R.drawable.shape_corners_7_solid_10b6ff);
+        dialog.titleSecondLayout.setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
+        dialog.titleThirdLayout.setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
+    }
+}

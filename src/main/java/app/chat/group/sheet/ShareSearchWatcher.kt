@@ -1,0 +1,25 @@
+package app.chat.group.sheet
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.ui.dialog.model.SheetBean
+import java.util.Locale
+
+/**
+ * @Description: 搜索
+ */
+class ShareSearchWatcher(val sheet: ShareSheet, val bean: SheetBean) :
+    TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable) {
+        // Reads the field rather than s, trims characters up to space and lowercases with the
+        // default locale before filtering.
+        val searchId: String = sheet.searchInput!!.text.toString().trim { it <= ' ' }
+        sheet.filter(searchId.lowercase(Locale.getDefault()), bean)
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.chat.search;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.seltanex.app.ui.act.ChatGroupNewMembersActivity;
+
+import java.io.Serializable;
+
+import k.a.f.f.a;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Launch contract for ChatGroupNewMembersActivity; Input travels as KEY_INPUT, Output returns as
+ * KEY_OUTPUT.
+ */
+public final class ChatGroupNewMembersContract extends a {
+    @Override // k.a.f.f.a
+    public Intent a(Context context, Object input) {
+        ChatGroupNewMembersActivity.Input input2 = (ChatGroupNewMembersActivity.Input) input;
+        Intrinsics.e(context, "context");
+        Intent intent = new Intent(context, ChatGroupNewMembersActivity.class);
+        intent.putExtra("KEY_INPUT", input2);
+        return intent;
+    }
+
+    @Override // k.a.f.f.a
+    public Object c(int result, Intent intent) {
+        Serializable serializable;
+        ChatGroupNewMembersActivity.Output output = null;
+        // Anything but RESULT_OK (-1), including cancel, returns null.
+        if (result != -1) {
+            return null;
+        }
+        if (intent == null) {
+            serializable = null;
+        } else {
+            serializable = intent.getSerializableExtra("KEY_OUTPUT");
+        }
+        // A null intent, absent extra or other type also yields null rather than a cast failure.
+        if (serializable instanceof ChatGroupNewMembersActivity.Output) {
+            output = (ChatGroupNewMembersActivity.Output) serializable;
+        }
+        return output;
+    }
+}

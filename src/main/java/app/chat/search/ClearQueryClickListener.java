@@ -1,0 +1,35 @@
+package app.chat.search;
+
+import android.view.View;
+
+import com.seltanex.app.ui.act.ChatSearchRecordActivity;
+
+import app.databinding.search.SearchCityBindingBase;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Click handler that empties the search input of the chat search screen.
+ */
+public final class ClearQueryClickListener implements View.OnClickListener {
+    public final ChatSearchRecordActivity activity;
+
+    public ClearQueryClickListener(ChatSearchRecordActivity chatSearchRecordActivity) {
+        this.activity = chatSearchRecordActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChatSearchRecordActivity this$0 = this.activity;
+        int staticCode = ChatSearchRecordActivity.staticCode;
+        Intrinsics.e(this$0, "this$0");
+        // mainBinding must be set before any click; otherwise the else branch ends by throwing.
+        SearchCityBindingBase searchCityBindingBase = this$0.mainBinding;
+        if (searchCityBindingBase != null) {
+            searchCityBindingBase.searchInput.setText("");
+        } else {
+            Intrinsics.l("mainBinding");
+            throw null;
+        }
+    }
+}

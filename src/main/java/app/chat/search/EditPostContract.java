@@ -1,0 +1,45 @@
+package app.chat.search;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.seltanex.app.ui.act.EditeHomePostActivity;
+
+import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditPostContract extends k.a.f.f.a {
+    @Override
+    public Intent a(Context context, Object o) {
+        // The cast runs before the context check, so a wrong argument type throws
+        // ClassCastException first.
+        EditeHomePostActivity.Input input = (EditeHomePostActivity.Input) o;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent(context, EditeHomePostActivity.class);
+        intent.putExtra("KEY_INPUT", input);
+        return intent;
+    }
+
+    @Override
+    public Object c(int resultCode, Intent intent) {
+        Serializable obj = null;
+        // -1 is Activity.RESULT_OK; any other result yields no output
+        if (resultCode != -1) {
+            return null;
+        }
+        if (intent == null) {
+            obj = null;
+        } else {
+            obj = intent.getSerializableExtra("KEY_OUTPUT");
+        }
+        // A null intent, a missing extra or an extra of another type all yield null, like a non-OK
+        // result.
+        if (obj instanceof EditeHomePostActivity.Output) {
+            obj = (EditeHomePostActivity.Output) obj;
+        } else {
+            obj = null;
+        }
+        return (EditeHomePostActivity.Output) obj;
+    }
+}

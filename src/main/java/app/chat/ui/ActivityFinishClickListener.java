@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ActivityFinishClickListener implements View.OnClickListener {
+
+    public final FeedFragment fragment;
+
+    public ActivityFinishClickListener(FeedFragment feedFragment) {
+        this.fragment = feedFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FeedFragment fragment = this.fragment;
+        FeedFragment.Companion companion = FeedFragment.Companion;
+        n.q.c.j_2.e(fragment, "");
+        Activity activity = fragment.getActivity();
+        n.q.c.j_2.c(activity);
+        activity.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+import app.base.AppUtilsKt;
+import k.p.Observer;
+import n.q.c.Intrinsics;
+
+public final class AlertTextObserver2 implements Observer {
+    public final LogFragment fragment;
+
+    public AlertTextObserver2(LogFragment logFragment) {
+        this.fragment = logFragment;
+    }
+
+    /**
+     * Sets vAlertText to the post_max string on every emission, then shows or hides it by the
+     * Boolean.
+     */
+    @Override // k.p.Observer
+    public final void onChanged(Object obj) {
+        Fragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        LogFragment.Companion companion = LogFragment.companion;
+        Intrinsics.e(fragment, "this$0");
+        View view = fragment.getView();
+        View alertText = null;
+        ((TextView) (view == null ? null : view.findViewById(R.id.vAlertText))).setText(fragment.getString(R.string.post_max));
+        View view2 = fragment.getView();
+        if (view2 != null) {
+            alertText = view2.findViewById(R.id.vAlertText);
+        }
+        Intrinsics.d(alertText, "vAlertText");
+        Intrinsics.d(bool, "it");
+        AppUtilsKt.setVisible(alertText, bool);
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import app.social.model.IMChatRequest;
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * Starts a ShareChatsCoroutine on each new chat list. Because it runs on GlobalScope, the work
+ * continues after the fragment is gone.
+ */
+public final class ChatListObserver implements Observer {
+
+    public final ChatCreateFragment host;
+    public final IMChatRequest item;
+
+    public ChatListObserver(ChatCreateFragment host, IMChatRequest item) {
+        this.host = host;
+        this.item = item;
+    }
+
+    @Override
+    public final void onChanged(Object chats) {
+        ChatCreateFragment host = this.host;
+        IMChatRequest item = this.item;
+        List list = (List) chats;
+
+        // sends the shared item to every chat on a global coroutine
+        e.p.a.h.a0(GlobalScope.INSTANCE, null, null, new ShareChatsCoroutine(list, host, item, null), 3, null);
+    }
+}

@@ -1,0 +1,273 @@
+package app.chat.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ContainerFragment
+import app.base.fragmentArgument
+import app.chat.adapter.DiscoveryAdapter
+import app.chat.bean.ChatSharePostBean
+import app.chat.bean.ChatShareGroup
+import app.chat.bean.ChatShareRecordBean
+import app.chat.bean.ChatShareRestaurant
+import app.chat.bean.ChatShareUser
+import app.chat.bean.NewSharePostBean
+import app.chat.bean.NewShareChatBean
+import app.chat.bean.NewShareProfileBean
+import app.chat.bean.NewShareRecordBean
+import app.chat.bean.NewShareRestaurantBean
+import app.chat.db.ChatMessage
+import app.dialog.DialogParam
+import app.chat.notice.UserNoticeItem
+import app.chat.search.ChatMessageContract
+import app.ui.viewmodel.ShareChatViewModel
+import app.search.model.FollowModel
+import e.a.a.view.NoSpacingDecoration
+import com.seltanex.app.R
+import com.seltanex.app.general.MvmTabBookMarkLayout
+import com.seltanex.app.ui.widget.LetterListView
+import java.util.Locale
+import java.util.regex.Pattern
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class ChatMessageFragment2 : ContainerFragment(){
+    /**
+     * These keys are what the arguments bundle is read with; the sender must use the same strings.
+     * Each share kind has a New* bean and a ChatShare* bean under separate keys.
+     */
+    val NewChat by fragmentArgument<NewShareChatBean?>(
+        argumentKey = "POST_NEWSHARECHATBEAN"
+    )  // 聊天分享
+    val chat by fragmentArgument<ChatShareGroup?>(
+        argumentKey = "POST_CHATSHAREGROUP"
+    )  // 分享 群聊内容
+    val NewProfile by fragmentArgument<NewShareProfileBean?>(
+        argumentKey = "POST_NEWSHAREPROFILEBEAN"
+    )  // 分享 用户内容
+    val profile by fragmentArgument<ChatShareUser?>(
+        argumentKey = "POST_CHATSHAREUSER"
+    )  // 分享 用户内容
+    val NewRestaurant by fragmentArgument<NewShareRestaurantBean?>(
+        argumentKey = "POST_NEWSHARERESTAURANTBEAN"
+    )  // 分享 Restaurant内容
+    val restaurant by fragmentArgument<ChatShareRestaurant?>(
+        argumentKey = "POST_CHATSHARERESTAURANT"
+    )  // 分享 Restaurant内容
+    val postpost by fragmentArgument<NewSharePostBean?>(
+        argumentKey = "POST_DISCOVERYMODEL"
+    )  // 分享discovery内容
+    val sharePost by fragmentArgument<ChatSharePostBean?>(
+        argumentKey = "POST_SHAREPOSTBEAN"
+    )  // 分享discovery内容
+    val NewRecord by fragmentArgument<NewShareRecordBean?>(
+        argumentKey = "POST_NEWSHARERECORDBEAN"
+    )  // 分享record内容
+    val record by fragmentArgument<ChatShareRecordBean?>(
+        argumentKey = "POST_CHATSHARERECORDBEAN"
+    )  // 分享record内容
+    val POST_CONTENT by fragmentArgument<String?>(argumentKey = "POST_INTENTCONTENT")  // 分享的内容
+
+    val viewModel: ShareChatViewModel by viewModels { PostViewModelFactory(this) }
+
+    val chatLauncher =
+        registerForActivityResult(ChatMessageContract(),ChatMessageObserver)
+
+    /**
+     * This is the unfiltered source for filterItems; its element type must match the current tab.
+     */
+    var items: MutableList<Any> = mutableListOf<Any>()
+    var selectedItem: FollowModel? =null
+    /**
+     * 0 hides the full list in updateListVisibility; any other value, including the default 99,
+     * shows it.
+     */
+    @JvmField
+    var visibilityMode: Int = 99
+
+    companion object {
+        /**
+         * This lives in the companion, so every instance of the fragment shares one value.
+         */
+        @JvmField
+        var isEnabled: Boolean = true
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun filterItems(query: String) {
+        // An empty query brings back the full list and letter index and hides both search views;
+        // the search adapter keeps its last list.
+        if (TextUtils.isEmpty(query)) {
+            requireView().findViewById<RecyclerView>(R.id.totalCityLvss).visibility = View.VISIBLE
+            requireView().findViewById<LetterListView>(R.id.lettersLv).visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.searchPrivaterv).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.noSearchDataTv).visibility = View.GONE
+        } else {
+           val  itemsList=mutableListOf<Any>()
+            requireView().findViewById<RecyclerView>(R.id.totalCityLvss).visibility = View.GONE
+            requireView().findViewById<LetterListView>(R.id.lettersLv).visibility = View.GONE
+            // matches() needs the whole query to be one ASCII letter, so "a" is tested as both "A"
+            // and "a", while "ab" or "中" take the case-sensitive branch below.
+            val pattern = Pattern.compile("[a-zA-Z]")
+            val matcher = pattern.matcher(query)
+            if (viewModel.tabIndex.value==0){
+                if (matcher.matches()) {
+                    //字母
+                    for (i in 1..items.size){
+                        // A null entry returns from filterItems at once, leaving both lists hidden
+                        // and the result views as they were. A non-null entry of another type
+                        // throws, so on tab 0 items must hold only ChatMessage.
+                        val chat = items[i - 1] as ChatMessage? ?: return
+                        if (chat.chatToName.contains(query.uppercase(Locale.getDefault())) ||
+                            chat.chatToName.contains(query.lowercase(Locale.getDefault())) ||
+                            chat.title.contains(query.uppercase(Locale.getDefault())) ||
+                            chat.title.contains(query.lowercase(Locale.getDefault()))
+                        ) {
+                            itemsList.add(chat)
+                        }
+                    }
+                }else{
+                    for (i in 1..items.size){
+                        val chat = items[i - 1] as ChatMessage? ?: return
+                        if (chat.chatToName.contains(query)||
+                            chat.title.contains(query)){
+                            itemsList.add(chat)
+                        }
+                    }
+                }
+            }else if (viewModel.tabIndex.value==1){
+                // On tab 1, items must hold only FollowModel; the match is on user.displayname.
+                if (matcher.matches()) {
+                    //字母
+                    for (i in 1..items.size){
+                        // 不区分大小写查询包含
+                        val user = items[i - 1] as FollowModel? ?: return
+                        if (user.user.displayname.contains(query.uppercase(Locale.getDefault())) ||
+                            user.user.displayname.contains(query.lowercase(Locale.getDefault()))
+                        ) {
+                            itemsList.add(user)
+                        }
+                    }
+                }else{
+                    for (i in 1..items.size){
+                        val user = items[i - 1] as FollowModel? ?: return
+                        if (user.user.displayname.contains(query)){
+                            itemsList.add(user)
+                        }
+                    }
+                }
+            }else{
+                // Any other tabIndex, including a null value, treats items as UserNoticeItem and
+                // matches on the chat title.
+                if (matcher.matches()) {
+                    //字母
+                    for (i in 1..items.size){
+                        // 不区分大小写查询包含
+                        val item = items[i - 1] as UserNoticeItem? ?: return
+                        if (item.userNotice.chat.title.contains(query.uppercase(Locale.getDefault())) ||
+                            item.userNotice.chat.title.contains(query.lowercase(Locale.getDefault()))
+                        ) {
+                            itemsList.add(item)
+                        }
+                    }
+                }else{
+                    for (i in 1..items.size){
+                        val item = items[i - 1] as UserNoticeItem? ?: return
+                        if (item.userNotice.chat.title.contains(query)){
+                            itemsList.add(item)
+                        }
+                    }
+                }
+            }
+            // With no matches the adapter is not given the empty list; only the empty-state text
+            // is shown.
+            if (itemsList.size==0){
+                requireView().findViewById<TextView>(R.id.noSearchDataTv).visibility = View.VISIBLE
+                requireView().findViewById<RecyclerView>(R.id.searchPrivaterv).visibility = View.GONE
+            }else{
+                requireView().findViewById<TextView>(R.id.noSearchDataTv).visibility = View.GONE
+                requireView().findViewById<RecyclerView>(R.id.searchPrivaterv).visibility = View.VISIBLE
+                (requireView().findViewById<RecyclerView>(R.id.searchPrivaterv).adapter as? DiscoveryAdapter)?.submitList(itemsList)
+                (requireView().findViewById<RecyclerView>(R.id.searchPrivaterv).adapter as? DiscoveryAdapter)?.notifyDataSetChanged()
+            }
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // POST_CONTENT may be null; subscribers of DialogParam get it as is.
+        EventBus.getDefault().post(DialogParam(POST_CONTENT))
+    }
+    @SuppressLint("UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n")
+    @Subscribe
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // searchPrivaterv shows filter results and opens chats through ChatEntityClickListener.
+        val recyclerViewp = requireView().findViewById<RecyclerView>(R.id.searchPrivaterv)
+        recyclerViewp.layoutManager =
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        recyclerViewp.addItemDecoration(NoSpacingDecoration()) // 使用自定义的间距
+        val recyodapter = DiscoveryAdapter(1)
+        recyodapter.itemClickListener = ChatEntityClickListener(this@ChatMessageFragment2)
+        recyclerViewp.adapter = recyodapter
+
+        // totalCityLvss shows the full list and uses ChatShareListener, so a tap here acts
+        // differently from a tap on a search result.
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.totalCityLvss)
+        recyclerView.layoutManager =
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        recyclerView.addItemDecoration(NoSpacingDecoration()) // 使用自定义的间距
+        val discoveryAdapter = DiscoveryAdapter(1)
+        discoveryAdapter.itemClickListener = ChatShareListener(this@ChatMessageFragment2)
+        recyclerView.adapter = discoveryAdapter
+
+
+        val kountModel = viewModel
+        // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, even
+        // while the fragment lives on.
+        kountModel.displayItems.observe(viewLifecycleOwner,ChatImageListObserver(kountModel,this@ChatMessageFragment2))
+        kountModel.chatDetail.observe(viewLifecycleOwner,ChatCreateObserver(this@ChatMessageFragment2))
+        kountModel.sections.observe(viewLifecycleOwner,BookmarkTabCallback(this@ChatMessageFragment2))
+
+        requireView().findViewById<ImageView>(R.id.ivFish).setOnClickListener(ActivityFinishListener(this@ChatMessageFragment2))
+        requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener(ClearSearchClickListener(this@ChatMessageFragment2))
+
+        requireView().findViewById<MvmTabBookMarkLayout>(R.id.vBookTabIndicator)
+            .setListener(TabSelectionListener(this@ChatMessageFragment2))
+
+        requireView().findViewById<EditText>(R.id.searchContentEt)
+            .addTextChangedListener(ChatSearchTextWatcher(this@ChatMessageFragment2))
+
+        requireView().findViewById<EditText>(R.id.searchContentEt)
+            .setOnEditorActionListener(SearchEditorActionListener4(this@ChatMessageFragment2))
+
+        updateListVisibility()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // With a null parent the root's layout_* attributes are not applied; the container sets
+        // its own layout params when it adds the view.
+        val view = inflater.inflate(R.layout.fragment_chat_create, null)
+        return view
+    }
+
+    @SuppressLint("UseRequireInsteadOfGet", "FragmentLiveDataObserve")
+    fun updateListVisibility() {
+        requireView().findViewById<RecyclerView>(R.id.totalCityLvss).visibility =
+            if (visibilityMode == 0) View.GONE else View.VISIBLE
+
+        // The post runs after the current main-thread message, so the initializer starts after
+        // onViewCreated has returned and all observers and listeners are set.
+        Handler(Looper.getMainLooper()).post(EmperorViewModelInitializer(this@ChatMessageFragment2))
+    }
+}

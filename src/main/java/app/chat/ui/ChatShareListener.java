@@ -1,0 +1,289 @@
+package app.chat.ui;
+
+import android.app.Activity;
+
+import app.chat.adapter.OnShareItemClickListener;
+import app.chat.db.ChatMessage;
+import app.chat.entity.ChatShareRightEntity;
+import app.chat.share.ChatPostInput;
+import app.chat.share.ChatRecordInput;
+import app.chat.share.ChatShopInput;
+import app.chat.share.ChatUserInput;
+import app.chat.share.GroupInfo;
+import app.ui.viewmodel.ShareChatViewModel;
+import app.search.model.FollowModel;
+
+import com.seltanex.app.ui.act.ChatMessageActivity;
+
+/**
+ * Click handler for the share screen in ChatMessageFragment2. Both share clicks pick a branch by
+ * the host's post content label, open the chat with a matching Input, then finish the host's
+ * activity.
+ */
+public final class ChatShareListener implements OnShareItemClickListener {
+    public final ChatMessageFragment2 host;
+
+    @Override
+    public void onShareClick(int position, ChatShareRightEntity leftEntity) {
+        n.q.c.j_2.e(leftEntity, "leftEntity");
+        String name;
+        k.a.f.c<ChatMessageActivity.Input> launcher;
+        ChatMessageActivity.Input it;
+        // Labels are compared as exact strings. A label matching none of the five branches
+        // launches nothing.
+        if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "首页")) {
+            launcher = host.chatLauncher;
+            name = leftEntity.userNotice.getChat().getTitle();
+            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            String img = leftEntity.userNotice.getChat().getImage();
+            // A chat without an image is passed as an empty string, never null.
+            if (img == null) {
+                img = "";
+            }
+
+            String userid = leftEntity.userNotice.getChat().getId();
+            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            String postID = host.getPostpost2().post_Id;
+            String posContent = host.getPostpost2().post_Content;
+            n.q.c.j_2.d(posContent, "postpost.post_Content");
+            String posName = host.getPostpost2().post_User_UserName;
+            n.q.c.j_2.d(posName, "postpost.post_User_UserName");
+            ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
+
+            // The first argument is the kind code: "首页" 0, "食记" 1, "餐厅" 2, "群聊" 3, "会员" 4. Each
+            // kind fills exactly one of the five payload slots after the thirteen strings, in the
+            // order post, record, shop, user, group, and the others stay null. So the "会员" payload
+            // is fourth but its code is 4, and the "群聊" payload is fifth with code 3.
+            it = new ChatMessageActivity.Input(0, "", name, img, userid, postID, posContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "食记")) {
+            launcher = host.chatLauncher;
+            name = leftEntity.userNotice.getChat().getTitle();
+            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            String img = leftEntity.userNotice.getChat().getImage();
+            if (img == null) {
+                img = "";
+            }
+
+            String userid = leftEntity.userNotice.getChat().getId();
+            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            // recordEvent is read with property delegate 9. The restaurant, profile and chat
+            // events below use 5, 3 and 1.
+            String recordId = ChatMessageFragment2.getNewRecord2(host).newShareRecordId;
+            String recordContent = ChatMessageFragment2.getNewRecord2(host).newShareRecordContent;
+            n.q.c.j_2.d(recordContent, "NewRecord.newShareRecordContent");
+            String recordTitle = ChatMessageFragment2.getNewRecord2(host).newShareRecordTitle;
+            n.q.c.j_2.d(recordTitle, "NewRecord.newShareRecordTitle");
+            ChatRecordInput p4 = (ChatRecordInput)host.recordEvent.getValue(ChatMessageFragment2.propertyDelegates[9]);
+
+            it = new ChatMessageActivity.Input(1, "", name, img, userid, recordId, recordContent, recordTitle, "", "", "", "", "", null, p4, null, null, null, null, 491520);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "餐厅")) {
+            launcher = host.chatLauncher;
+            name = leftEntity.userNotice.getChat().getTitle();
+            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            String img = leftEntity.userNotice.getChat().getImage();
+            if (img == null) {
+                img = "";
+            }
+
+            String userid = leftEntity.userNotice.getChat().getId();
+            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            // The five restaurant values go into arguments 9 to 13 in this order, while the post
+            // arguments 6 to 8 stay empty.
+            String restaurantID = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranTitle;
+            n.q.c.j_2.d(restaurantID, "NewRestaurant.newShareRestauranTitle");
+            String restaurantName = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranImage;
+            n.q.c.j_2.d(restaurantName, "NewRestaurant.newShareRestauranImage");
+            String restaurantcit = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCuisine;
+            n.q.c.j_2.d(restaurantcit, "NewRestaurant.newShareRestauranCuisine");
+            String restaurantCon = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCon;
+            n.q.c.j_2.d(restaurantCon, "NewRestaurant.newShareRestauranCon");
+            String restaurantAddress = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranaddress;
+            n.q.c.j_2.d(restaurantAddress, "NewRestaurant.newShareRestauranaddress");
+            ChatShopInput p = (ChatShopInput)host.restaurantEvent.getValue(ChatMessageFragment2.propertyDelegates[5]);
+
+            it = new ChatMessageActivity.Input(2, "", name, img, userid, "", "", "", restaurantID, restaurantName, restaurantcit, restaurantCon, restaurantAddress, null, null, p, null, null, null, 458752);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "会员")) {
+            launcher = host.chatLauncher;
+            name = leftEntity.userNotice.getChat().getTitle();
+            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            String img = leftEntity.userNotice.getChat().getImage();
+            if (img == null) {
+                img = "";
+            }
+
+            String userid = leftEntity.userNotice.getChat().getId();
+            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            String postID = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanId;
+            String postContent = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanByUser;
+            n.q.c.j_2.d(postContent, "NewProfile.newShareProfileBeanByUser");
+            String posName = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanName;
+            n.q.c.j_2.d(posName, "NewProfile.newShareProfileBeanName");
+            ChatUserInput p1 = (ChatUserInput)host.profileEvent.getValue(ChatMessageFragment2.propertyDelegates[3]);
+
+            it = new ChatMessageActivity.Input(4, "", name, img, userid, postID, postContent, posName, "", "", "", "", "", null, null, null, p1, null, null, 393216);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "群聊")) {
+            launcher = host.chatLauncher;
+            name = leftEntity.userNotice.getChat().getTitle();
+            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            String img = leftEntity.userNotice.getChat().getImage();
+            if (img == null) {
+                img = "";
+            }
+
+            String userid = leftEntity.userNotice.getChat().getId();
+            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            String postID = ChatMessageFragment2.getNewChat2(host).newShareChatBeanId;
+            String postContent = ChatMessageFragment2.getNewChat2(host).newShareChatBeanTitle;
+            n.q.c.j_2.d(postContent, "NewChat.newShareChatBeanTitle");
+            String posName = ChatMessageFragment2.getNewChat2(host).newShareChatBeanNum;
+            n.q.c.j_2.d(posName, "NewChat.newShareChatBeanNum");
+            GroupInfo p2 = (GroupInfo)host.chatEvent.getValue(ChatMessageFragment2.propertyDelegates[1]);
+
+            // Only the group kind passes "000" as argument 13; every other kind passes an empty
+            // string there.
+            it = new ChatMessageActivity.Input(3, "", name, img, userid, postID, postContent, posName, "", "", "", "", "000", null, null, null, null, p2, null, 262144);
+            launcher.a(it, null);
+        }
+
+        // Runs after every click, including when no branch matched, so the screen always closes.
+        Activity activity = host.getActivity();
+        n.q.c.j_2.c(activity);
+        activity.finish();
+    }
+
+    @Override
+    public void onFollowClick(int position, FollowModel Follow) {
+        n.q.c.j_2.e(Follow, "Follow");
+        // Set before createIMChat is called, so it already holds this user when that call starts.
+        this.host.selectedItem = Follow;
+        ShareChatViewModel chatViewModel = this.host.getViewModel();
+        String id = Follow.user.getId();
+        n.q.c.j_2.d(id, "Follow.user.id");
+        chatViewModel.createIMChat(id);
+    }
+
+    @Override
+    public void onChatClick(int position, ChatMessage leftEntity) {
+        n.q.c.j_2.e(leftEntity, "leftEntity");
+        k.a.f.c<ChatMessageActivity.Input> launcher;
+        ChatMessageActivity.Input it;
+        if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "首页")) {
+            launcher = host.chatLauncher;
+            // name holds chatToid and userId holds chatToName. They reach Input in the order
+            // chatToid, chatToName, chatToPic, chatId.
+            String name = leftEntity.chatToid;
+            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            String userId = leftEntity.chatToName;
+            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            String userMsg = leftEntity.chatToPic;
+            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            String postID = leftEntity.chatId;
+            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            // postTitle carries the post's id, in the same slot that onShareClick fills with
+            // postID.
+            String postTitle = host.getPostpost2().post_Id;
+            String postContent = host.getPostpost2().post_Content;
+            n.q.c.j_2.d(postContent, "postpost.post_Content");
+            String posName = host.getPostpost2().post_User_UserName;
+            n.q.c.j_2.d(posName, "postpost.post_User_UserName");
+            ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
+            it = new ChatMessageActivity.Input(0, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "食记")) {
+            launcher = host.chatLauncher;
+            String name = leftEntity.chatToid;
+            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            String userId = leftEntity.chatToName;
+            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            String userMsg = leftEntity.chatToPic;
+            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            String postID = leftEntity.chatId;
+            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            String recordId = ChatMessageFragment2.getNewRecord2(host).newShareRecordId;
+            String recordContent = ChatMessageFragment2.getNewRecord2(host).newShareRecordContent;
+            n.q.c.j_2.d(recordContent, "NewRecord.newShareRecordContent");
+            String recordTitle = ChatMessageFragment2.getNewRecord2(host).newShareRecordTitle;
+            n.q.c.j_2.d(recordTitle, "NewRecord.newShareRecordTitle");
+            ChatRecordInput p2 = (ChatRecordInput)host.recordEvent.getValue(ChatMessageFragment2.propertyDelegates[9]);
+
+            it = new ChatMessageActivity.Input(1, name, userId, userMsg, postID, recordId, recordContent, recordTitle, "", "", "", "", "", null, p2, null, null, null, null, 491520);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "餐厅")) {
+            launcher = host.chatLauncher;
+            String name = leftEntity.chatToid;
+            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            String userId = leftEntity.chatToName;
+            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            String userMsg = leftEntity.chatToPic;
+            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            String postID = leftEntity.chatId;
+            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            String restaurantID = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranTitle;
+            n.q.c.j_2.d(restaurantID, "NewRestaurant.newShareRestauranTitle");
+            String restaurantName = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranImage;
+            n.q.c.j_2.d(restaurantName, "NewRestaurant.newShareRestauranImage");
+            String restaurantCit = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCuisine;
+            n.q.c.j_2.d(restaurantCit, "NewRestaurant.newShareRestauranCuisine");
+            String restaurantCon = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCon;
+            n.q.c.j_2.d(restaurantCon, "NewRestaurant.newShareRestauranCon");
+            String restaurantAddress = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranaddress;
+            n.q.c.j_2.d(restaurantAddress, "NewRestaurant.newShareRestauranaddress");
+            ChatShopInput p = (ChatShopInput)host.restaurantEvent.getValue(ChatMessageFragment2.propertyDelegates[5]);
+
+            it = new ChatMessageActivity.Input(2, name, userId, userMsg, postID, "", "", "", restaurantID, restaurantName, restaurantCit, restaurantCon, restaurantAddress, null, null, p, null, null, null, 458752);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "会员")) {
+            launcher = host.chatLauncher;
+            String name = leftEntity.chatToid;
+            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            String userId = leftEntity.chatToName;
+            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            String userMsg = leftEntity.chatToPic;
+            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            String postID = leftEntity.chatId;
+            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            String postTitle = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanId;
+            String postContent = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanByUser;
+            n.q.c.j_2.d(postContent, "NewProfile.newShareProfileBeanByUser");
+            String postPublishName = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanName;
+            n.q.c.j_2.d(postPublishName, "NewProfile.newShareProfileBeanName");
+            ChatUserInput p4 = (ChatUserInput)host.profileEvent.getValue(ChatMessageFragment2.propertyDelegates[3]);
+
+            it = new ChatMessageActivity.Input(4, name, userId, userMsg, postID, postTitle, postContent, postPublishName, "", "", "", "", "", null, null, null, p4, null, null, 393216);
+            launcher.a(it, null);
+        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "群聊")) {
+            launcher = host.chatLauncher;
+            String name = leftEntity.chatToid;
+            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            String userId = leftEntity.chatToName;
+            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            String userMsg = leftEntity.chatToPic;
+            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            String postID = leftEntity.chatId;
+            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            String postTitle = ChatMessageFragment2.getNewChat2(host).newShareChatBeanId;
+            String postContent = ChatMessageFragment2.getNewChat2(host).newShareChatBeanTitle;
+            n.q.c.j_2.d(postContent, "NewChat.newShareChatBeanTitle");
+            String posName = ChatMessageFragment2.getNewChat2(host).newShareChatBeanNum;
+            n.q.c.j_2.d(posName, "NewChat.newShareChatBeanNum");
+            GroupInfo p3 = (GroupInfo)host.chatEvent.getValue(ChatMessageFragment2.propertyDelegates[1]);
+
+            it = new ChatMessageActivity.Input(3, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "000", null, null, null, null, p3, null, 262144);
+            launcher.a(it, null);
+        }
+
+        Activity activity = host.getActivity();
+        n.q.c.j_2.c(activity);
+        activity.finish();
+    }
+
+
+    public ChatShareListener(ChatMessageFragment2 host) {
+        this.host = host;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Click handler that empties the search field of the create-chat screen.
+ */
+public final class ClearSearchClickListener implements View.OnClickListener {
+    public final ChatCreateFragment fragment;
+
+    public ClearSearchClickListener(ChatCreateFragment chatCreateFragment) {
+        this.fragment = chatCreateFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment chatCreateFragment = this.fragment;
+        ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
+        Intrinsics.e(chatCreateFragment, "this$0");
+        View view2 = chatCreateFragment.getView();
+        ((EditText) (view2 == null ? null : view2.findViewById(R.id.searchContentEt))).setText("");
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import app.collect.model.BookMarkModel;
+import app.comment.source.CommentFrom;
+
+import com.seltanex.app.comment.CommentActivity;
+
+public final class CommentEventConsumer implements k.a.f.b {
+
+    public final PostDetailFragment fragment;
+
+    public CommentEventConsumer(PostDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PostDetailFragment fragment = this.fragment;
+        CommentActivity.Output event = (CommentActivity.Output) obj;
+        PostDetailFragment.Companion companion = PostDetailFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        CommentFrom from;
+
+        // A null result is treated like an unknown source and changes nothing.
+        if (event == null) {
+            from = null;
+        } else {
+            from = event.commentFrom;
+        }
+
+        // Only comments on a post update this screen. Product comments and any other source are
+        // ignored.
+        if (from instanceof CommentFrom.CommentFromPost) {
+            CommentFrom.CommentFromPost commentPost = (CommentFrom.CommentFromPost) from;
+            BookMarkModel postDetailViewModel = fragment.getBookMarkModel();
+            postDetailViewModel.onCommentPosted(commentPost.postId);
+        } else {
+            boolean isProduct = from instanceof CommentFrom.CommentFromProduct;
+        }
+    }
+}

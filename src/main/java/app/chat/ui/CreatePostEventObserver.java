@@ -1,0 +1,47 @@
+package app.chat.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import com.seltanex.app.R;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.base.Event;
+import app.post.CreatePostViewModel;
+import app.post.EditPhotoPostCoroutine;
+import app.post.create.CreatePostAction;
+
+public final class CreatePostEventObserver implements k.p.v {
+    public final CreatePostFragment fragment;
+
+    public CreatePostEventObserver(CreatePostFragment createPostFragment) {
+        this.fragment = createPostFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        CreatePostFragment createPostFragment = this.fragment;
+        Event event = (Event) obj;
+        CreatePostFragment.Companion companion = CreatePostFragment.Companion;
+        n.q.c.j_2.e(createPostFragment, "");
+        CreatePostAction createPostAction = (CreatePostAction) event.getContent();
+        if (createPostAction instanceof CreatePostAction.CreatePostWithParam) {
+            CreatePostAction.CreatePostWithParam createPostWithParam = (CreatePostAction.CreatePostWithParam) createPostAction;
+            Log.e("CreatePostFragment", n.q.c.j_2.j("endpoint", createPostWithParam.param.images));
+            CreatePostViewModel viewModel = createPostFragment.getViewModel();
+            String forwardId = createPostFragment.getPostModel().edit_forward_id;
+            n.q.c.j_2.d(forwardId, "postModel.edit_forward_id");
+            View view = createPostFragment.getView();
+            String content = ((EditText) (view == null ? null : view.findViewById(R.id.vPostContent))).getText().toString();
+            List<String> images = createPostWithParam.param.images;
+            Objects.requireNonNull(viewModel);
+            n.q.c.j_2.e(forwardId, "");
+            n.q.c.j_2.e(content, "content");
+            n.q.c.j_2.e(images, "model");
+            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new EditPhotoPostCoroutine(images, viewModel, forwardId, content, null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.base.Event;
+import app.post.create.CreatePostAction;
+import app.post.create.CreatePostParam;
+import app.ui.viewmodel.CreatePostCoroutine;
+import app.ui.viewmodel.TimelineViewModel;
+import app.support.util.CoroutineUtilsKt;
+
+/**
+ * Each event is consumed once through getContentIfNotHandled. An already handled event yields
+ * null, which fails the instanceof test, so the post is not created twice.
+ */
+public final class CreatePostObserver implements Observer {
+    public final TimelineViewModel viewModel;
+
+    @Override
+    public final void onChanged(Object o) {
+        TimelineViewModel it = this.viewModel;
+        //creating post
+        CreatePostAction data = (CreatePostAction) ((Event) o).getContentIfNotHandled();
+        // Only CreatePostWithParam starts the create coroutine, and every other action is ignored.
+        if (data instanceof CreatePostAction.CreatePostWithParam) {
+            CreatePostParam param = ((CreatePostAction.CreatePostWithParam) data).param;
+            CoroutineUtilsKt.launch(k.i.b.f.w(it), null, null, new CreatePostCoroutine(it, param, null), 3, null);
+        }
+    }
+
+    public CreatePostObserver(TimelineViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

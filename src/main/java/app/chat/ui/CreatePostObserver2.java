@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import app.base.Event;
+import app.ui.viewmodel.ChatGroupViewModel;
+import app.ui.viewmodel.PrepareCreatePostCoroutine;
+import app.post.create.CreatePostParam;
+import app.post.PostMedia;
+
+public final class CreatePostObserver2 implements k.p.v {
+
+    public final ChatGroupViewModel viewModel;
+
+    public CreatePostObserver2(ChatGroupViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ChatGroupViewModel viewModel = this.viewModel;
+        Event event = (Event) obj;
+        ChatGroupCreateFragment.Companion companion = ChatGroupCreateFragment.Companion;
+        n.q.c.j_2.e(viewModel, "$this_apply");
+        // The content is consumed only once, so a replayed event does not start a second
+        // preparation.
+        PostMedia result = (PostMedia) event.getContentIfNotHandled();
+        // Only StartRestaurantDetail results start the preparation. Every other result is dropped.
+        if (result instanceof PostMedia.StartRestaurantDetail) {
+            PostMedia.StartRestaurantDetail endPoint = (PostMedia.StartRestaurantDetail) result;
+            final CreatePostParam createPostParam = endPoint.param;
+            n.q.c.j_2.e(createPostParam, "createPostParam");
+            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PrepareCreatePostCoroutine(viewModel, createPostParam, null), 3, null);
+        }
+    }
+}

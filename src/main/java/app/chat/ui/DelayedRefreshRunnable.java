@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import n.q.c.Intrinsics;
+
+/**
+ * 延迟执行 setChatUnread
+ */
+public final class DelayedRefreshRunnable implements Runnable {
+    public final GroupFragment owner;
+
+    public DelayedRefreshRunnable(GroupFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        GroupFragment this_ = this.owner;
+        int i = GroupFragment.ZERO;
+        Intrinsics.e(this_, "this$0");
+        // searchKey and position are read when this runs, not when it was posted.
+        this_.setChatUnread(this_.searchKey, this_.position);
+    }
+}

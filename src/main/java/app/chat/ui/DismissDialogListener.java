@@ -1,0 +1,14 @@
+package app.chat.ui;
+
+import android.content.DialogInterface;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+
+    public static final DismissDialogListener INSTANCE = new DismissDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MessageFragment.Companion companion = MessageFragment.Companion;
+        dialogInterface.dismiss();
+    }
+}

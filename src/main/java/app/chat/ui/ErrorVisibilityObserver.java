@@ -1,0 +1,28 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+public final class ErrorVisibilityObserver implements k.p.v {
+    public final PlayServicesFragment fragment;
+
+    public ErrorVisibilityObserver(PlayServicesFragment playServicesFragment) {
+        this.fragment = playServicesFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        PlayServicesFragment.Companion companion = PlayServicesFragment.Companion;
+        n.q.c.j_2.e(fragment, "");
+        View view = fragment.getView();
+        View vErrorContainer = view != null ? view.findViewById(R.id.vErrorContainer) : null;
+        n.q.c.j_2.d(vErrorContainer, "vErrorContainer");
+        e.e.a.a.a.o0(bool, "", (ViewGroup) vErrorContainer);
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import app.base.Event;
+import com.seltanex.app.R;
+import java.util.List;
+
+public final class ExceedMediaCountObserver implements k.p.v {
+
+    public final Context context;
+    public final ReleaseFragment fragment;
+
+    public ExceedMediaCountObserver(Context context, ReleaseFragment releaseFragment) {
+        this.context = context;
+        this.fragment = releaseFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Context context = this.context;
+        Fragment fragment = this.fragment;
+        Event event = (Event) obj;
+        List<String> list = ReleaseFragment.permissions;
+        n.q.c.j_2.e(context, "$context");
+        n.q.c.j_2.e(fragment, "");
+        if (event.getContentIfNotHandled() != null) {
+            new AlertDialog.Builder(context).setTitle(fragment.getString(R.string.exceed_media_count))
+                    .setPositiveButton(context.getString(R.string.ok), OkClickListener.INSTANCE).show();
+        }
+    }
+}

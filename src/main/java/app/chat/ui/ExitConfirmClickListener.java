@@ -1,0 +1,36 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.seltanex.app.R;
+
+import app.base.CommonUtils;
+
+public final class ExitConfirmClickListener implements View.OnClickListener {
+    public final ChatGroupMessageFragment fragment;
+
+    public ExitConfirmClickListener(ChatGroupMessageFragment chatGroupMessageFragment) {
+        this.fragment = chatGroupMessageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatGroupMessageFragment chatGroupMessageFragment = this.fragment;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
+        n.q.c.j_2.e(chatGroupMessageFragment, "");
+        k.n.b.m_2 activity = chatGroupMessageFragment.getActivity();
+        Activity activity2 = chatGroupMessageFragment.getActivity();
+        n.q.c.j_2.c(activity2);
+        String string = activity2.getResources().getString(R.string.Exit);
+        Activity activity3 = chatGroupMessageFragment.getActivity();
+        n.q.c.j_2.c(activity3);
+        String string2 = activity3.getResources().getString(R.string.Exit1);
+        Activity activity4 = chatGroupMessageFragment.getActivity();
+        n.q.c.j_2.c(activity4);
+        String string3 = activity4.getResources().getString(R.string.cancel);
+        Activity activity5 = chatGroupMessageFragment.getActivity();
+        n.q.c.j_2.c(activity5);
+        CommonUtils.createDialog(activity, string, string2, "", "", string3, activity5.getResources().getString(R.string.confirm), false, true, true, new ExitDialogCallback(chatGroupMessageFragment)).show();
+    }
+}

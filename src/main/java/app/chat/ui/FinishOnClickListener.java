@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class FinishOnClickListener implements View.OnClickListener {
+
+    public final PrivateMessageFragment fragment;
+
+    public FinishOnClickListener(PrivateMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PrivateMessageFragment self = fragment;
+        PrivateMessageFragment.Companion companion = PrivateMessageFragment.Companion;
+        n.q.c.j_2.e(self, "this$0");
+
+        // This closes the host activity, not just this fragment, so the whole screen goes with it.
+        // The fragment must still be attached.
+        Activity activity = self.getActivity();
+        n.q.c.j_2.c(activity);
+
+        activity.finish();
+    }
+}

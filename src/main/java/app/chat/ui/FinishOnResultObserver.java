@@ -1,0 +1,36 @@
+package app.chat.ui;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.Event;
+
+import k.p.Observer;
+
+import n.q.c.Intrinsics;
+
+/**
+ * 收到事件后关闭页面
+ */
+public final class FinishOnResultObserver implements Observer {
+    public final MediaPickerFragment owner;
+
+    public FinishOnResultObserver(MediaPickerFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Fragment this_ = this.owner;
+        // Any event closes the activity, whatever its content. A detached fragment with no
+        // activity is skipped.
+        Event it = (Event) o;
+        n.t.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        Intrinsics.e(this_, "this$0");
+        Activity activity = this_.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

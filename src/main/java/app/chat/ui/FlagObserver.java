@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+public final class FlagObserver implements k.p.v {
+
+    public final ChatGroupMessageFragment owner;
+
+    public FlagObserver(ChatGroupMessageFragment chatGroupMessageFragment) {
+        this.owner = chatGroupMessageFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ChatGroupMessageFragment chatGroupMessageFragment = this.owner;
+        Boolean bool = (Boolean) obj;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
+        n.q.c.j_2.e(chatGroupMessageFragment, "");
+        n.q.c.j_2.d(bool, "");
+        bool.booleanValue();
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.ui;
+
+import android.view.View;
+import app.base.TabDataRequest;
+import com.seltanex.app.R;
+import com.seltanex.app.general.MvmTabIndicator;
+
+public final class FoodTabObserver implements k.p.v {
+
+    public final AdapterFragment fragment;
+
+    public FoodTabObserver(AdapterFragment adapterFragment) {
+        this.fragment = adapterFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AdapterFragment fragment = this.fragment;
+        TabDataRequest tabDataRequest = (TabDataRequest) obj;
+        int i = AdapterFragment.ZERO;
+        n.q.c.j_2.e(fragment, "");
+        View view = fragment.getView();
+        ((MvmTabIndicator) (view == null ? null : view.findViewById(R.id.vFoodTabIndicator))).setTabDataRequest(tabDataRequest);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.viewmodel.ChatPreparePost;
+import app.social.client.ui.viewmodel.ChatViewModel;
+import app.support.util.CoroutineUtilsKt;
+
+/**
+ * Any emission, whatever its value, starts ChatPreparePost in the view model's scope.
+ */
+public final class ForwardListObserver implements Observer {
+    public final ChatViewModel viewModel;
+
+    @Override
+    public final void onChanged(Object o) {
+        ChatViewModel it = this.viewModel;
+        CoroutineUtilsKt.launch(k.i.b.f.w(it), null, null, new ChatPreparePost(it, null), 3, null);
+    }
+
+    public ForwardListObserver(ChatViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

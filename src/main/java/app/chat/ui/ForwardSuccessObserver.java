@@ -1,0 +1,26 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.util.Log;
+
+public final class ForwardSuccessObserver implements k.p.v {
+
+    public final LogFragment fragment;
+
+    public ForwardSuccessObserver(LogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LogFragment fragment = this.fragment;
+        // The flag is never read. Any emission, true or false, logs and finishes the activity.
+        Boolean it = (Boolean) obj;
+        LogFragment.Companion companion = LogFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        Log.e("CreatePostFragment", "轉發成功");
+        Activity activity = fragment.getActivity();
+        n.q.c.j_2.c(activity);
+        activity.finish();
+    }
+}

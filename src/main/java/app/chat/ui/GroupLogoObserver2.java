@@ -1,0 +1,61 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.chat.viewmodel.TimelineLogoCoroutine;
+import app.ui.viewmodel.TimelineViewModel;
+import app.post.create.CreatePostMedia;
+import app.ui.helpers.UiHelpers;
+
+import com.seltanex.app.R;
+
+import java.util.List;
+
+public final class GroupLogoObserver2 implements k.p.v {
+
+    public final ChatCreateGroupFragment fragment;
+
+    public final TimelineViewModel viewModel;
+
+    @Override
+    public final void a(Object obj) {
+        ChatCreateGroupFragment fragment = this.fragment;
+        TimelineViewModel viewModel = this.viewModel;
+        List it = (List) obj;
+        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        n.q.c.j_2.e(viewModel, "$this_apply");
+        // An empty pick leaves the current logo in place. When several items are picked, only the
+        // first is used.
+        if (it.isEmpty()) {
+
+        } else {
+            e.g.a.s.f requestOptions = (e.g.a.s.f) UiHelpers.fetchDefaultByIndex(100,
+                    ((e.g.a.s.f) UiHelpers.createDefaultOptions()).y(R.mipmap.icon_group_message_logo)
+                            .m(R.drawable.icon_group_message_logo).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b),
+                    "RequestOptions()\n                    .centerCrop()\n                    .placeholder(R.mipmap.icon_group_message_logo) //\u9884\u52a0\u8f7d\u56fe\u7247\n                    .error(R.drawable.icon_group_message_logo) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                    .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //\u7f13\u5b58\n                    .transform(GlideRoundTransform(100))");
+
+            // The activity is read directly, so the fragment must be attached when the pick
+            // arrives.
+            Activity activity = fragment.getActivity();
+            n.q.c.j_2.c(activity);
+            e.g.a.j_2<Drawable> requestBuilder = e.g.a.c.e(activity.getApplicationContext())
+                    .r(((CreatePostMedia) it.get(0)).uri).L_2(requestOptions);
+            View view = fragment.getView();
+            com.seltanex.app.R((ImageView) (view == null ? null : view.findViewById(R.id.ivcreateGroupLogo)));
+
+            n.q.c.j_2.d(((CreatePostMedia) it.get(0)).uri.toString(), "it[0].uri.toString()");
+            // The coroutine starts on every non-empty pick. It receives only the view model, never
+            // the chosen uri.
+            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new TimelineLogoCoroutine(viewModel, null), 3, null);
+        }
+    }
+
+    public GroupLogoObserver2(ChatCreateGroupFragment fragment, TimelineViewModel viewModel) {
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.ui;
+
+import com.seltanex.app.ui.act.ChatGroupManagementActivity;
+import k.a.f.b;
+
+public final class GroupManagementObserver implements b {
+    public static final GroupManagementObserver INSTANCE = new GroupManagementObserver();
+
+    /**
+     * Only casts the result to ChatGroupManagementActivity.Output; any other non-null type throws
+     * ClassCastException.
+     */
+    @Override // k.a.f.b
+    public final void a(Object obj) {
+        ChatGroupManagementActivity.Output output = (ChatGroupManagementActivity.Output) obj;
+        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.companion;
+    }
+}

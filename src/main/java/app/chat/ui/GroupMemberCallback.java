@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import java.util.ArrayList;
+
+import app.ui.dialog.listeners.ChatActionHandler;
+import app.ui.viewmodel.ChatGroupViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns every selected member into a chat admin, one setChatAdmin call each.
+ */
+public final class GroupMemberCallback extends ChatActionHandler {
+    public final ContactSearchFragment fragment;
+    public final ChatGroupViewModel viewModel;
+
+    @Override
+    public void onMembersSelected(ArrayList<String> list, String str, String str2, int i) {
+        // A null list throws; an empty list makes no calls. The remaining parameters are ignored.
+        Intrinsics.checkNotNull(list);
+        for (n.m.l_2 indexed : (Iterable<n.m.l_2>) (n.m.m_2) n.m.e_2.K(list)) {
+            ContactSearchFragment contactSearchFragment = this.fragment;
+            ContactSearchFragment.Companion companion = ContactSearchFragment.Companion;
+            // String.valueOf yields the text "null" when the creator id value is null, instead of
+            // failing.
+            contactSearchFragment.getViewModel().setChatAdmin(String.valueOf(this.viewModel.chatCreatorId.d()), this.viewModel.postChatId, (String) indexed.b, 0);
+        }
+    }
+
+    public GroupMemberCallback(ContactSearchFragment contactSearchFragment, ChatGroupViewModel chatGroupViewModel) {
+        this.fragment = contactSearchFragment;
+        this.viewModel = chatGroupViewModel;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int i) {
+        Intrinsics.checkNotNullParameter(text, "text");
+    }
+}

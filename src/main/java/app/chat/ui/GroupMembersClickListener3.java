@@ -1,0 +1,31 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import com.seltanex.app.ui.act.ChatGroupMembersActivity;
+
+import n.q.c.Intrinsics;
+import n.t.g;
+
+/**
+ * Opens the group members screen for the post chat this fragment shows.
+ */
+public final class GroupMembersClickListener3 implements View.OnClickListener {
+    public final ChatGroupMessageFragment fragment;
+
+    public GroupMembersClickListener3(ChatGroupMessageFragment chatGroupMessageFragment) {
+        this.fragment = chatGroupMessageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChatGroupMessageFragment chatGroupMessageFragment = this.fragment;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
+        Intrinsics.e(chatGroupMessageFragment, "this$0");
+        g[] properties = ChatGroupMessageFragment.propertyRefs;
+        // Input order: post id, name and picture from propertyRefs 0, 1, 2, then chat id, then the
+        // live value as text, where String.valueOf gives "null" for null.
+        ChatGroupMembersActivity.Input input = new ChatGroupMembersActivity.Input((String) chatGroupMessageFragment.postIdPref.a(properties[0]), (String) chatGroupMessageFragment.postNamePref.a(properties[1]), (String) chatGroupMessageFragment.postPicPref.a(properties[2]), chatGroupMessageFragment.getPostChatId(), String.valueOf(chatGroupMessageFragment.getViewModel().liveData.d()));
+        chatGroupMessageFragment.groupMembersLauncher.a(input, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import app.ui.viewmodel.HomeGroupViewModel;
+import app.ui.viewmodel.SetUnreadCountFromSharePref;
+import e.p.a.CoroutineUtils;
+import k.i.b.f;
+import k.p.Observer;
+import n.q.c.Intrinsics;
+
+import java.util.Objects;
+
+public final class IntValueObserver implements Observer {
+    public final GroupFragment host;
+
+    public IntValueObserver(GroupFragment groupFragment) {
+        this.host = groupFragment;
+    }
+
+    /**
+     * Passes each emitted Integer to SetUnreadCountFromSharePref on the group view model.
+     */
+    @Override // k.p.Observer
+    public final void onChanged(Object obj) {
+        GroupFragment groupFragment = this.host;
+        Integer num = (Integer) obj;
+        int i = GroupFragment.index;
+        Intrinsics.e(groupFragment, "this$0");
+        HomeGroupViewModel viewModel = groupFragment.getViewModel();
+        // A null emission becomes 0, so the coroutine always gets a plain int.
+        int intValue = num == null ? 0 : num.intValue();
+        Objects.requireNonNull(viewModel);
+        CoroutineUtils.a0(f.w(viewModel), null, null, new SetUnreadCountFromSharePref(viewModel, intValue, null), 3, null);
+    }
+}

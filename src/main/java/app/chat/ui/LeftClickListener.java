@@ -1,0 +1,29 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import n.q.c.Intrinsics;
+
+public final class LeftClickListener implements View.OnClickListener {
+    public final GroupMembersFragment.GroupMembersAdapter adapter;
+    public final GroupMembersFragment.MemberViewHolder holder;
+
+    public LeftClickListener(GroupMembersFragment.GroupMembersAdapter groupMembersAdapter, GroupMembersFragment.MemberViewHolder memberViewHolder) {
+        this.adapter = groupMembersAdapter;
+        this.holder = memberViewHolder;
+    }
+
+    /**
+     * The listener gets a message built from "left " and the holder's f() value before
+     * swipeLayout.b() is called.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GroupMembersFragment.GroupMembersAdapter groupMembersAdapter = this.adapter;
+        GroupMembersFragment.MemberViewHolder memberViewHolder = this.holder;
+        Intrinsics.e(groupMembersAdapter, "this$0");
+        Intrinsics.e(memberViewHolder, "$holder");
+        groupMembersAdapter.listener.a(Intrinsics.j("left ", Integer.valueOf(memberViewHolder.f())));
+        memberViewHolder.swipeLayout.b();
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.base.Event;
+
+public final class LoadingFinishObserver implements k.p.v {
+    public final BookMarkFragment fragment;
+
+    public LoadingFinishObserver(BookMarkFragment bookMarkFragment) {
+        this.fragment = bookMarkFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        BookMarkFragment bookMarkFragment = this.fragment;
+        Event event = (Event) obj;
+        BookMarkFragment.Companion companion = BookMarkFragment.Companion;
+        n.q.c.j_2.e(bookMarkFragment, "");
+        if (n.q.c.j_2.a((Boolean) event.getContent(), Boolean.TRUE)) {
+            new Handler(Looper.getMainLooper()).postDelayed(new ScrollToTopRunnable(bookMarkFragment), 240);
+            bookMarkFragment.getViewModel().loadingFinished.l(new Event<>(Boolean.FALSE));
+        }
+    }
+}

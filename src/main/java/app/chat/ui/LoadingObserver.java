@@ -1,0 +1,30 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+/**
+ * Observer on an Integer value for the bookmark screen's progress bar.
+ */
+public final class LoadingObserver implements k.p.v {
+    public final BookMarkFragment loadingFragment;
+
+    public LoadingObserver(BookMarkFragment bookMarkFragment) {
+        this.loadingFragment = bookMarkFragment;
+    }
+
+    @Override // k.p.v
+    public final void a(Object obj) {
+        Fragment fragment = this.loadingFragment;
+        Integer num = (Integer) obj;
+        BookMarkFragment.Companion companion = BookMarkFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        // The pb bar is set to VISIBLE (0) for every value received, whatever the number.
+        View view = fragment.getView();
+        ((ProgressBar) (view == null ? null : view.findViewById(R.id.pb))).setVisibility(0);
+    }
+}

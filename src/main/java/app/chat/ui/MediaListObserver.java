@@ -1,0 +1,46 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.post.MediaAdapter;
+
+import com.seltanex.app.R;
+
+import java.util.List;
+
+import k.p.Observer;
+
+import n.q.c.Intrinsics;
+
+/**
+ * 更新媒体列表
+ */
+public final class MediaListObserver implements Observer {
+    public final CreatePostFragment owner;
+
+    public MediaListObserver(CreatePostFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        CreatePostFragment this_ = this.owner;
+        List it = (List) o;
+        CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.companion;
+        Intrinsics.e(this_, "this$0");
+        View view = this_.getView();
+        k.s.b.t_2 tList = null;
+        RecyclerView.Adapter adapter = ((RecyclerView) (view == null ? null : view.findViewById(R.id.vMediaList)))
+                .getAdapter();
+        // The list is forwarded only when the adapter is a MediaAdapter. With no adapter or
+        // another type, the update is dropped.
+        if (adapter instanceof MediaAdapter) {
+            tList = (MediaAdapter) adapter;
+        }
+        if (tList != null) {
+            tList.o(it);
+        }
+    }
+}

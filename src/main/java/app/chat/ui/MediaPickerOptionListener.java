@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import android.widget.TextView;
+import app.ui.bottommenu.ActionSheet;
+
+public final class MediaPickerOptionListener implements ActionSheet.CommentMenuCallback {
+
+    public final ChatFragment fragment;
+
+    public MediaPickerOptionListener(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onOptionSelected(TextView textView, int i) {
+        ChatFragment fragment = this.fragment;
+        ChatFragment.Companion companion = ChatFragment.Companion;
+        n.q.c.j_2.e(fragment, "");
+        if (i == 0) {
+            k.a.f.c activityResultLauncher = fragment.multiDocLauncher;
+            String[] strArr = new String[]{"image/*", "video/*"};
+            activityResultLauncher.a(strArr, null);
+        } else if (i == 1) {
+            fragment.handlePickedImage();
+        }
+    }
+}

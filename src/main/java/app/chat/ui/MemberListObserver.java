@@ -1,0 +1,70 @@
+package app.chat.ui;
+
+import app.base.AppUtilsKt;
+import app.ui.dialog.adapter.FollowAdapter;
+import app.ui.dialog.model.SheetBean;
+import app.ui.viewmodel.ChatGroupViewModel;
+import app.search.model.FollowModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the follow-picker sheet once the follow list arrives. A null list shows nothing.
+ */
+public final class MemberListObserver implements k.p.v {
+
+    public final GroupMembersFragment owner;
+
+    public final ChatGroupViewModel viewModel;
+
+    @Override
+    public final void a(Object obj) {
+        final GroupMembersFragment owner = this.owner;
+        ChatGroupViewModel viewModel = this.viewModel;
+        List followList = (List) obj;
+        GroupMembersFragment.Companion companion = GroupMembersFragment.Companion;
+        n.q.c.j_2.e(owner, "this$0");
+        n.q.c.j_2.e(viewModel, "$this_apply");
+        if (followList != null) {
+            List followFilter = new ArrayList<>();
+            // Entries that are not FollowModel are skipped without being compared against the
+            // selected ids.
+            for (Object item : n.m.e_2.f(followList)) {
+                followFilter = n.q.c.y.a(followList);
+
+                FollowModel follow;
+                if (item instanceof FollowModel) {
+                    follow = (FollowModel) item;
+                } else {
+                    follow = null;
+                }
+                if (follow == null) {
+                    continue;
+                }
+                // users that are already in the group are not offered again
+                for (int i = 0, isize = owner.selectedUserIds.size() - 1;
+                     i <= isize; i++) {
+                    if (n.q.c.j_2.a(follow.user.getId(), owner.selectedUserIds.get(i))) {
+                        followFilter.remove(item);
+                    }
+                }
+            }
+
+            // The adapter and the options dialog get the same filtered list, so both show the same
+            // entries.
+            FollowAdapter followAdapter = new FollowAdapter(owner.getActivity(), followFilter, true);
+
+            SheetBean sheetBean = AppUtilsKt.createOptionsDialog(owner.getActivity(), true,
+                    "", followFilter, 0, new ChatSelectionListener(owner, viewModel));
+            // The adapter is assigned before showSub, so the sheet opens with this adapter.
+            sheetBean.adapter = followAdapter;
+            sheetBean.showSub(owner.getMembersViewModel().user.d());
+        }
+    }
+
+    public MemberListObserver(GroupMembersFragment owner, ChatGroupViewModel viewModel) {
+        this.owner = owner;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.seltanex.app.R;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class NextButtonObserver implements k.p.v {
+
+    public final ModelHostFragment fragment;
+
+    public NextButtonObserver(ModelHostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ModelHostFragment fragment = this.fragment;
+        Boolean isEnable = (Boolean) obj;
+        int length = ModelHostFragment.FIRST_INDEX;
+        n.q.c.j_2.e(fragment, "this$0");
+        Context context = fragment.getContext();
+        // Without a context the drawable cannot be resolved, so a detached fragment leaves the
+        // button as it is.
+        if (context == null) {
+
+        } else {
+            View view = fragment.getView();
+
+            TextView nextBtn = ((TextView) (view == null ? null : view.findViewById(R.id.vNext)));
+            int drawableRes;
+
+            // Only TRUE or FALSE are accepted. A null value throws NoWhenBranchMatchedException
+            // instead of picking a background.
+            if (n.q.c.j_2.a(isEnable, Boolean.TRUE)) {
+                drawableRes = R.drawable.button_background_enable;
+            } else if (n.q.c.j_2.a(isEnable, Boolean.FALSE)) {
+                drawableRes = R.drawable.button_background_disable;
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            Drawable drawBg = k.i.c.a.c.b(context, drawableRes);
+
+            nextBtn.setBackground(drawBg);
+        }
+    }
+}

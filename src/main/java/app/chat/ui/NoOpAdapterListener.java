@@ -1,0 +1,15 @@
+package app.chat.ui;
+
+import app.chat.adapter.AttentionAdapter;
+
+/**
+ * Lets an AttentionAdapter be built where clicks and long clicks need no handling.
+ */
+public final class NoOpAdapterListener implements AttentionAdapter.AttentionActionListener {
+
+    @Override
+    public void onItemClick(int position) {}
+
+    @Override
+    public void onItemLongClick(int position) {}
+}

@@ -1,0 +1,44 @@
+package app.chat.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.chat.db.EmperorViewModel;
+import app.chat.endpoint.ReceiveMessageEndPoint;
+
+/**
+ * Subscribing to the emperor list waits until run(). The observer is then bound to the fragment's
+ * activity and carries this event.
+ */
+public final class ObserveEventRunnable implements Runnable {
+
+    public final EmperorViewModel emperorViewModel;
+
+    public final ChatFragment fragment;
+
+    public final ReceiveMessageEndPoint event;
+
+    public ObserveEventRunnable(EmperorViewModel emperorViewModel, ChatFragment fragment, ReceiveMessageEndPoint event) {
+        this.emperorViewModel = emperorViewModel;
+        this.fragment = fragment;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+        EmperorViewModel emperorViewModel = this.emperorViewModel;
+        ChatFragment self = this.fragment;
+        ReceiveMessageEndPoint event = this.event;
+        int length = ChatFragment.ZERO;
+        n.q.c.j_2.e(emperorViewModel, "$emperorViewModel");
+        n.q.c.j_2.e(self, "this$0");
+        n.q.c.j_2.e(event, "$event");
+
+        LiveData emperorData = emperorViewModel.emperorList;
+        // The activity is read when run() is called, not when the runnable is built, so the
+        // fragment must be attached at that moment.
+        k.n.b.m_2 activity = self.getActivity();
+        n.q.c.j_2.c(activity);
+
+        emperorData.f(activity, new EmperorListObserver(self, event));
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.ui;
+
+import java.util.Map;
+
+import n.q.c.Intrinsics;
+
+/**
+ * 发帖权限回调
+ */
+public final class PermissionResultCallback4 implements k.a.f.ActivityResultCallback {
+    public final PostFragment owner;
+
+    public PermissionResultCallback4(PostFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivityResult(Object o) {
+        PostFragment this_ = this.owner;
+        Map isGrantedMap = (Map) o;
+        PostFragment.Companion companion = PostFragment.companion;
+        Intrinsics.e(this_, "this$0");
+        Intrinsics.e(isGrantedMap, "isGrantedMap");
+        // Proceeds only when every requested permission was granted. One denial skips it, and an
+        // empty map counts as all granted.
+        if (!isGrantedMap.containsValue(Boolean.FALSE)) {
+            this_.onPermissionsGranted();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.ui;
+
+import java.util.Map;
+
+import k.a.f.b;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Result callback for a multi-permission request; the map holds one granted flag per permission.
+ */
+public final class PermissionResultCallback5 implements b {
+    public final CreatePostFragment fragment;
+
+    public PermissionResultCallback5(CreatePostFragment createPostFragment) {
+        this.fragment = createPostFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        CreatePostFragment createPostFragment = this.fragment;
+        Map map = (Map) obj;
+        CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.ChatSearchState;
+        Intrinsics.e(createPostFragment, "this$0");
+        Intrinsics.e(map, "isGrantedMap");
+        // Continue only when every requested permission was granted.
+        if (!map.containsValue(Boolean.FALSE)) {
+            createPostFragment.onPermissionsGranted();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.base.MediaFileCreator;
+import app.post.CreatePostViewModel;
+
+import n.Pair;
+import n.q.c.Intrinsics;
+
+/**
+ * 拍照回调
+ */
+public final class PhotoPickCallback implements k.a.f.ActivityResultCallback {
+    public final PostFragment owner;
+
+    public PhotoPickCallback(PostFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The Bitmap result is not used. The photo is read from the file prepared earlier in
+     * mediaResult.
+     */
+    @Override
+    public final void onActivityResult(Object o) {
+        PostFragment this_ = this.owner;
+        Bitmap it = (Bitmap) o;
+        PostFragment.Companion companion = PostFragment.companion;
+        Intrinsics.e(this_, "this$0");
+        MediaFileCreator.MediaResult result = this_.mediaResult;
+        // This is integer division, so files under 1024 bytes give 0 and are skipped. For example,
+        // 0 or 1023 bytes adds nothing.
+        if (result != null && result.file.length() / 1024 > 0) {
+            CreatePostViewModel s = this_.getViewModel();
+            Uri uri = result.uri;
+            String absolutePath = result.absolutePath;
+            s.addMedia(e.p.a.h.c0(new Pair<>(uri, absolutePath)));
+            Intrinsics.stringPlus("onActivityResult: file path = ", result.absolutePath);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import app.collect.ui.listener.ItemActionListener;
+import app.collect.model.BookMarkModel;
+import app.collect.viewmodel.CollectCoroutine;
+import app.collect.viewmodel.UncollectCoroutine;
+import app.restaurant.model.RestaurantEntity;
+
+/**
+ * Post detail handles only collect, uncollect and remove. Every other item action is accepted and
+ * ignored.
+ */
+public final class PostActionListener3 implements ItemActionListener {
+
+    public final PostDetailFragment fragment;
+
+    public PostActionListener3(PostDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(int itemType) {}
+
+    @Override
+    public void onItemViewClick(View view, int position) {
+        n.q.c.j_2.e(view, "view");
+    }
+
+    @Override
+    public void onCollect(int itemType) {
+        BookMarkModel bookMarkModel = fragment.getBookMarkModel();
+        // Collect is keyed by item type, which is passed to CollectCoroutine unchanged.
+        e.p.a.h.a0(k.i.b.f.w(bookMarkModel), null, null, new CollectCoroutine(bookMarkModel, itemType, null), 3, null);
+    }
+
+    @Override
+    public void onShare(int itemType) {}
+
+    @Override
+    public void onComment(int itemType) {}
+
+    @Override
+    public void onAvatarClick(View view, int position) {
+        n.q.c.j_2.e(view, "view");
+    }
+
+    @Override
+    public void onUserClick(int itemType) {}
+
+    @Override
+    public void onImageClick(int itemType) {}
+
+    @Override
+    public void onMoreClick(int itemType) {}
+
+    @Override
+    public void onTagClick(View view, int position) {
+        n.q.c.j_2.e(view, "view");
+    }
+
+    @Override
+    public void onLike(View view, int likeStatus, int position) {
+        n.q.c.j_2.e(view, "view");
+    }
+
+    @Override
+    public void onRemove(String id, int position) {
+        n.q.c.j_2.e(id, "id");
+        // Removal calls the bookmark model directly, with no coroutine, so id and position must
+        // describe the same entry.
+        fragment.getBookMarkModel().removeBookMark(id, position);
+    }
+
+    @Override
+    public void onLocationClick(View view, int position) {
+        n.q.c.j_2.e(view, "view");
+    }
+
+    @Override
+    public void onFavorite(View view, int favorStatus, String postId) {
+        n.q.c.j_2.e(view, "view");
+        n.q.c.j_2.e(postId, "PostId");
+    }
+
+    @Override
+    public void onFollowClick(View view, int position) {
+        n.q.c.j_2.e(view, "view");
+    }
+
+    @Override
+    public void onRestaurantTimeClick(View view, RestaurantEntity item, String time) {
+        n.q.c.j_2.e(view, "view");
+        n.q.c.j_2.e(item, "item");
+        n.q.c.j_2.e(time, "time");
+    }
+
+    @Override
+    public void onRestaurantLike(View view, int likeStatus, RestaurantEntity model) {
+        n.q.c.j_2.e(view, "view");
+        n.q.c.j_2.e(model, "model");
+    }
+
+    @Override
+    public void onRestaurantClick(View view, RestaurantEntity item) {
+        n.q.c.j_2.e(view, "view");
+        n.q.c.j_2.e(item, "item");
+    }
+
+    @Override
+    public void onUncollect(int position) {
+        BookMarkModel bookMarkModel = fragment.getBookMarkModel();
+        // Uncollect is keyed by list position, unlike collect, which takes an item type.
+        e.p.a.h.a0(k.i.b.f.w(bookMarkModel), null, null, new UncollectCoroutine(bookMarkModel, position, null), 3, null);
+    }
+
+    @Override
+    public void onReport(int position) {}
+}

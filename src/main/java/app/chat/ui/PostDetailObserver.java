@@ -1,0 +1,26 @@
+package app.chat.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.base.Event;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each event reloads the post detail at the fragment's current page rather than the first page.
+ */
+public final class PostDetailObserver implements Observer<Event> {
+
+    public final PostDetailFragment owner;
+
+    public PostDetailObserver(PostDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(Event unitEvent) {
+        PostDetailFragment fragment = this.owner;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().reload(fragment.currentPage);
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.base.Event;
+import app.post.create.CreatePostParam;
+import app.post.PostMedia;
+
+public final class PostResultObserver implements k.p.v {
+
+    public final PermissionFragment fragment;
+
+    public PostResultObserver(PermissionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PermissionFragment fragment = this.fragment;
+        Event event = (Event) obj;
+        PermissionFragment.Companion companion = PermissionFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        // The content is taken only once per event, so a redelivered event does not hand on the
+        // param or finish a second time.
+        PostMedia result = (PostMedia) event.getContentIfNotHandled();
+        if (result instanceof PostMedia.StartRestaurantDetail) {
+            Log.e("CreatePostFragment", "endPoint" + result);
+            PostMedia.StartRestaurantDetail endPoint = (PostMedia.StartRestaurantDetail) result;
+            CreatePostParam createPostParam = endPoint.param;
+            s.a.a.c.b().f(createPostParam);
+            Activity activity = fragment.getActivity();
+            // A detached fragment has no activity. The param is still handed on, but nothing
+            // finishes.
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+}

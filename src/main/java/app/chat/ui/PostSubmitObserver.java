@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.seltanex.app.R;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.restaurant.ShopReviewViewModel;
+import app.restaurant.SubmitReviewTask;
+
+public final class PostSubmitObserver implements k.p.v {
+    public final MediaPickerFragment fragment;
+
+    public PostSubmitObserver(MediaPickerFragment mediaPickerFragment) {
+        this.fragment = mediaPickerFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        final MediaPickerFragment mediaPickerFragment = this.fragment;
+        final List<String> list = (List) obj;
+        n.t.g<Object>[] properties = MediaPickerFragment.properties;
+        n.q.c.j_2.e(mediaPickerFragment, "");
+        final ShopReviewViewModel viewModel = mediaPickerFragment.getViewModel();
+        View view = mediaPickerFragment.getView();
+        String title = ((EditText) (view == null ? null : view.findViewById(R.id.edTitle))).getText().toString();
+        View view2 = mediaPickerFragment.getView();
+        String content = ((EditText) (view2 != null ? view2.findViewById(R.id.edContentD) : null)).getText().toString();
+        String toshopId = mediaPickerFragment.toshopId;
+        String score = String.valueOf(mediaPickerFragment.score);
+        n.q.c.j_2.d(list, "");
+        Objects.requireNonNull(viewModel);
+        n.q.c.j_2.e(title, "title");
+        n.q.c.j_2.e(content, "content");
+        n.q.c.j_2.e(toshopId, "toshopId");
+        n.q.c.j_2.e(score, "score");
+        n.q.c.j_2.e(list, "images");
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubmitReviewTask(viewModel, title, content, toshopId, score, list, null), 3, null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import com.seltanex.app.profile.ProfileActivity;
+import app.ui.viewmodel.HomeGroupRefreshPostCoroutine;
+import app.ui.viewmodel.HomeGroupViewModel;
+import java.util.Objects;
+
+public final class ProfileResultCallback2 implements k.a.f.b {
+
+    public final AdapterFragment fragment;
+
+    public ProfileResultCallback2(AdapterFragment adapterFragment) {
+        this.fragment = adapterFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AdapterFragment fragment = this.fragment;
+        ProfileActivity.Output output = (ProfileActivity.Output) obj;
+        int i = AdapterFragment.ZERO;
+        n.q.c.j_2.e(fragment, "");
+        HomeGroupViewModel viewModel = fragment.getViewModel();
+        String postId = output == null ? null : output.postId;
+        Objects.requireNonNull(viewModel);
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HomeGroupRefreshPostCoroutine(postId, viewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.seltanex.app.profile.ProfileActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileResultListener implements ActivityResultCallback {
+    public final PostDetailFragment fragment;
+
+    @Override
+    public final void onActivityResult(Object o) {
+        PostDetailFragment owner = this.fragment;
+        ProfileActivity.Output output = (ProfileActivity.Output) o;
+        Intrinsics.e(owner, "this$0");
+        // A null output still triggers refreshPost, but with a null post id.
+        owner.getViewModel().refreshPost(output == null ? null : output.postId);
+    }
+
+    public ProfileResultListener(PostDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.util.Log;
+
+/**
+ * Observer that closes the host activity on every emission, whatever the value.
+ */
+public final class PublishResultObserver implements k.p.v {
+    public final PermissionFragment fragment;
+
+    public PublishResultObserver(PermissionFragment permissionFragment) {
+        this.fragment = permissionFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        final PermissionFragment this$0 = this.fragment;
+        PermissionFragment.Companion companion = PermissionFragment.Companion;
+        n.q.c.j_2.e(this$0, "this$0");
+        Log.e("CreatePostFragment", "轉發成功");
+        Activity activity = this$0.getActivity();
+        // Requires the fragment to still be attached to an activity.
+        n.q.c.j_2.c(activity);
+        activity.finish();
+    }
+}

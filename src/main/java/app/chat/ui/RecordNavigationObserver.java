@@ -1,0 +1,26 @@
+package app.chat.ui;
+
+import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
+
+import app.base.Event;
+import app.foodrecord.detail.PostEvent;
+
+public final class RecordNavigationObserver implements k.p.v {
+    public final RestaurantSearchFragment fragment;
+
+    public RecordNavigationObserver(RestaurantSearchFragment restaurantSearchFragment) {
+        this.fragment = restaurantSearchFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RestaurantSearchFragment restaurantSearchFragment = this.fragment;
+        Event event = (Event) obj;
+        int i = RestaurantSearchFragment.DEFAULT_INDEX;
+        n.q.c.j_2.e(restaurantSearchFragment, "");
+        PostEvent postEvent = (PostEvent) event.getContent();
+        if (postEvent instanceof PostEvent.PostOpened) {
+            restaurantSearchFragment.recordLauncher.a(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).post), null);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.ui;
+
+import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
+
+/**
+ * Forwards the record screen's result to the view model.
+ */
+public final class RecordResultCallback implements k.a.f.b {
+    public final AllFoodRecordFragment fragment;
+
+    public RecordResultCallback(AllFoodRecordFragment allFoodRecordFragment) {
+        this.fragment = allFoodRecordFragment;
+    }
+
+    @Override // k.a.f.b
+    public final void a(Object obj) {
+        AllFoodRecordFragment allFoodRecordFragment = this.fragment;
+        RecordActivity.Output output = (RecordActivity.Output) obj;
+        AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
+        n.q.c.j_2.e(allFoodRecordFragment, "this$0");
+        // A null output passes a null post id, so onRecordResult runs for every result, empty ones
+        // included.
+        allFoodRecordFragment.getViewModel().onRecordResult(output == null ? null : output.postId);
+    }
+}

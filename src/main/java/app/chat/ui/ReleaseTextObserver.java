@@ -1,0 +1,30 @@
+package app.chat.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+public final class ReleaseTextObserver implements k.p.v {
+    public final MediaPickerFragment fragment;
+
+    public ReleaseTextObserver(MediaPickerFragment mediaPickerFragment) {
+        this.fragment = mediaPickerFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        n.t.g<Object>[] properties = MediaPickerFragment.properties;
+        n.q.c.j_2.e(fragment, "");
+        View view = fragment.getView();
+        TextView textView = null;
+        if (view != null) {
+            textView = (TextView) view.findViewById(R.id.tvRelease);
+        }
+        e.e.a.a.a.q0(bool, "", textView);
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.base.AppUtilsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each picked URI on the release screen to a local file path and passes the pairs to its view
+ * model.
+ */
+public final class ReleaseUriLoadCallback implements k.a.f.b {
+    public final ReleaseFragment fragment;
+
+    public ReleaseUriLoadCallback(ReleaseFragment releaseFragment) {
+        this.fragment = releaseFragment;
+    }
+
+    @Override // k.a.f.b
+    public final void a(Object obj) {
+        ReleaseFragment releaseFragment = this.fragment;
+        List<Uri> list = (List) obj;
+        List<String> list2 = ReleaseFragment.permissions;
+        n.q.c.j_2.e(releaseFragment, "this$0");
+        n.q.c.j_2.e(list, "uris");
+        ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
+        for (Uri uri : list) {
+            Object path;
+            // A throwing lookup is caught per URI, so one bad URI does not stop the others.
+            try {
+                Context requireContext = releaseFragment.requireContext();
+                n.q.c.j_2.d(requireContext, "requireContext()");
+                path = AppUtilsKt.getFilePath(requireContext, uri);
+            } catch (Throwable th) {
+                path = e.p.a.h.B(th);
+            }
+            if (path instanceof n.h.a) {
+                path = null;
+            }
+            // Pairs keep input order. An empty list still leads to an addFiles call.
+            arrayList.add(new n.g(uri, path));
+        }
+        n.q.c.j_2.j("onActivityResult: file path =", arrayList);
+        releaseFragment.getViewModel().addFiles(arrayList);
+    }
+}

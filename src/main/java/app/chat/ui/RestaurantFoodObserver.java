@@ -1,0 +1,48 @@
+package app.chat.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.adapter.FoodRecordAdapter;
+
+import com.seltanex.app.R;
+
+import java.util.List;
+
+/**
+ * Observer that pushes the full food-record list into the fragment's list adapter each time a new
+ * value arrives.
+ */
+public final class RestaurantFoodObserver implements k.p.v {
+    public final AllFoodRecordFragment fragment;
+
+    public RestaurantFoodObserver(AllFoodRecordFragment allFoodRecordFragment) {
+        this.fragment = allFoodRecordFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        final AllFoodRecordFragment allFoodRecordFragment = this.fragment;
+        final List list = (List) obj;
+        AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
+        n.q.c.j_2.e(allFoodRecordFragment, "this$0");
+        // A null list skips only this size log; it is still handed to the adapter below.
+        if (list != null) {
+            Log.e("RestaurantFragment", n.q.c.j_2.j("全部食记==", Integer.valueOf(list.size())));
+        }
+        View view = allFoodRecordFragment.getView();
+        k.s.b.t_2 listAdapter = null;
+        // The view is null before the fragment's view exists or after it is gone, and then nothing
+        // is updated.
+        RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.rvAllFoodRecord);
+        RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
+        if (adapter instanceof FoodRecordAdapter) {
+            listAdapter = (FoodRecordAdapter) adapter;
+        }
+        if (listAdapter != null) {
+            listAdapter.o(list);
+        }
+    }
+}

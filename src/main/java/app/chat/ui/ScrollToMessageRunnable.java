@@ -1,0 +1,58 @@
+package app.chat.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.model.ChatMessage2;
+import app.chat.model.SendStatus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Marks a message SENT and redraws its row.
+ */
+public final class ScrollToMessageRunnable implements Runnable {
+    public final ChatMessage2 message;
+    public final ChatFragment fragment;
+
+    public ScrollToMessageRunnable(ChatMessage2 message, ChatFragment fragment) {
+        this.message = message;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ChatMessage2 mMessgae = this.message;
+        ChatFragment chatFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(mMessgae, "$mMessgae");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+        // Status is set before notifying so the rebound row shows SENT.
+        mMessgae.sendStatus = SendStatus.SENT;
+        e.h.a.a.a.c adapter = chatFragment.chatAdapter;
+        Intrinsics.checkNotNull(adapter);
+        int lastIndex = adapter.p.size() - 1;
+        // If the list is empty or nothing matches, index stays 0 and row 0 is redrawn. Example: id
+        // at positions 2 and 5 of 7 redraws row 5.
+        int index = 0;
+        // find the last item carrying the sent message's id
+        if (lastIndex >= 0) {
+            int matchIndex = 0;
+            while (true) {
+                int nextIndex = index + 1;
+                e.h.a.a.a.c currentAdapter = chatFragment.chatAdapter;
+                Intrinsics.checkNotNull(currentAdapter);
+                ChatMessage2 item = (ChatMessage2) currentAdapter.p.get(index);
+                if (Intrinsics.areEqual(mMessgae.messageId, item.messageId)) {
+                    matchIndex = index;
+                }
+                if (nextIndex > lastIndex) {
+                    index = matchIndex;
+                    break;
+                }
+                index = nextIndex;
+            }
+        }
+        RecyclerView.Adapter changedAdapter = chatFragment.chatAdapter;
+        Intrinsics.checkNotNull(changedAdapter);
+        changedAdapter.notifyItemChanged(index);
+    }
+}

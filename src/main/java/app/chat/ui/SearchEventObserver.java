@@ -1,0 +1,55 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import com.seltanex.app.product.detail.ProductDetailActivity;
+import com.seltanex.app.profile.ProfileActivity;
+
+import java.util.Objects;
+
+import app.base.Event;
+import app.search.model.SearchEvent;
+import app.search.SearchFilterDialogFragment;
+
+public final class SearchEventObserver implements k.p.v {
+    public final RestaurantSearchFragment fragment;
+    public final Context context;
+    public final EditText editText;
+
+    public SearchEventObserver(RestaurantSearchFragment restaurantSearchFragment, Context context, EditText editText) {
+        this.fragment = restaurantSearchFragment;
+        this.context = context;
+        this.editText = editText;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RestaurantSearchFragment restaurantSearchFragment = this.fragment;
+        Context context = this.context;
+        EditText editText = this.editText;
+        Event event = (Event) obj;
+        int i = RestaurantSearchFragment.DEFAULT_INDEX;
+        n.q.c.j_2.e(restaurantSearchFragment, "");
+        n.q.c.j_2.e(context, "$context");
+        SearchEvent searchEvent = (SearchEvent) event.getContent();
+        if (searchEvent instanceof SearchEvent.ClearHistory) {
+            Objects.requireNonNull((SearchEvent.ClearHistory) searchEvent);
+            restaurantSearchFragment.startActivityForResult(ProductDetailActivity.newIntent(context, null), 10002);
+        } else if (searchEvent instanceof SearchEvent.OpenUserProfile) {
+            restaurantSearchFragment.profileLauncher.a(new ProfileActivity.Input(((SearchEvent.OpenUserProfile) searchEvent).userId, null, 2), null);
+        } else if (searchEvent instanceof SearchEvent.ResetSearch) {
+            restaurantSearchFragment.profileLauncher.a(null, null);
+        } else if (searchEvent instanceof SearchEvent.ApplyFilter) {
+            k.n.b.m_2 activity = restaurantSearchFragment.getActivity();
+            if (activity != null) {
+                SearchFilterDialogFragment.newInstance(((SearchEvent.ApplyFilter) searchEvent).filter, new SearchFilterListener(restaurantSearchFragment))
+                        .s(activity.getSupportFragmentManager(), "SearchFilterDialogFragment");
+            }
+        } else if (searchEvent instanceof SearchEvent.DismissFilters) {
+            editText.setText("");
+        } else if (searchEvent instanceof SearchEvent.SubmitSearch) {
+            restaurantSearchFragment.getViewModel().search();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import app.search.SearchFilterDialogFragment;
+import app.search.SearchFilterParam;
+import app.search.SearchViewModel;
+
+import java.util.Objects;
+
+import n.q.c.Intrinsics;
+
+/**
+ * 搜索筛选回调
+ */
+public final class SearchFilterListener implements SearchFilterDialogFragment.SearchFilterListener {
+    public final RestaurantSearchFragment owner;
+
+    public SearchFilterListener(RestaurantSearchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onApply(SearchFilterParam searchFilterParam) {
+        Intrinsics.e(searchFilterParam, "searchFilterParam");
+        RestaurantSearchFragment this_ = this.owner;
+        int i = RestaurantSearchFragment.DEFAULT_INDEX;
+        SearchViewModel viewModel = this_.getViewModel();
+        Objects.requireNonNull(viewModel);
+        Intrinsics.e(searchFilterParam, "searchFilterParam");
+        // The filter is stored before refresh is called. Any refresh that reads filter therefore
+        // sees the new value, not the previous one.
+        viewModel.filter.l(searchFilterParam);
+        viewModel.refresh();
+    }
+}

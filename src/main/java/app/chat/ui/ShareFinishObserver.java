@@ -1,0 +1,31 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import app.base.Event;
+import app.post.create.CreatePostAction;
+import java.util.List;
+
+public final class ShareFinishObserver implements k.p.v {
+
+    public final ReleaseFragment fragment;
+
+    public ShareFinishObserver(ReleaseFragment releaseFragment) {
+        this.fragment = releaseFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ReleaseFragment releaseFragment = this.fragment;
+        Event event = (Event) obj;
+        List<String> list = ReleaseFragment.permissions;
+        n.q.c.j_2.e(releaseFragment, "");
+        CreatePostAction createPostAction = (CreatePostAction) event.getContentIfNotHandled();
+        if (createPostAction instanceof CreatePostAction.CreatePostWithParam) {
+            s.a.a.c.b().f(((CreatePostAction.CreatePostWithParam) createPostAction).param);
+            Activity activity = releaseFragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.helpers.UiHelpers;
+
+import com.seltanex.app.R;
+
+public final class SwipeRefreshObserver2 implements k.p.v {
+
+    public final RestaurantSearchFragment fragment;
+
+    public SwipeRefreshObserver2(RestaurantSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RestaurantSearchFragment fragment = this.fragment;
+        Boolean it = (Boolean) obj;
+        int length = RestaurantSearchFragment.DEFAULT_INDEX;
+        n.q.c.j_2.e(fragment, "this$0");
+        View view = fragment.getView();
+
+        // The layout is null when the fragment has no view. It is passed on as is, together with
+        // the flag.
+        SwipeRefreshLayout swipeLayout = ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.vSwipeRefreshLayoutRestaurabt)));
+
+        UiHelpers.setRefreshing(it, "it", swipeLayout);
+    }
+}

@@ -1,0 +1,55 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.seltanex.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TitleActivityClickListener implements View.OnClickListener {
+
+    public final GroupManagementFragment owner;
+
+    public TitleActivityClickListener(GroupManagementFragment groupManagementFragment) {
+        owner = groupManagementFragment;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        GroupManagementFragment fragment = owner;
+        GroupManagementFragment.Companion companion = GroupManagementFragment.Companion;
+        Intrinsics.checkNotNullParameter(fragment, "");
+        View view = fragment.getView();
+        View view2 = null;
+        if (view == null) {
+            view = null;
+        } else {
+            view = view.findViewById(R.id.llTitle);
+        }
+        Intrinsics.checkNotNull(view);
+        ((LinearLayout) view).setBackgroundResource(R.drawable.shape_corners_7_solid_10b6ff);
+        view = fragment.getView();
+        if (view == null) {
+            view = null;
+        } else {
+            view = view.findViewById(R.id.llTitle1);
+        }
+        Intrinsics.checkNotNull(view);
+        ((LinearLayout) view).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
+        view = fragment.getView();
+        if (view != null) {
+            view2 = view.findViewById(R.id.llTitle2);
+        }
+        Intrinsics.checkNotNull(view2);
+        ((RelativeLayout) view2).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
+        Activity activity = fragment.getActivity();
+        Intrinsics.checkNotNull(activity);
+        Context applicationContext = activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
+        fragment.setTabTextColor(applicationContext, 1);
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import com.seltanex.app.R;
+
+public final class TitleBackgroundClickListener implements View.OnClickListener {
+
+    public final LoginFragment owner;
+
+    public TitleBackgroundClickListener(LoginFragment loginFragment) {
+        this.owner = loginFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginFragment loginFragment = this.owner;
+        LoginFragment.Companion companion = LoginFragment.Companion;
+        n.q.c.j_2.e(loginFragment, "");
+        View view2 = loginFragment.getView();
+        View findViewById = view2 == null ? null : view2.findViewById(R.id.llTitle);
+        n.q.c.j_2.c(findViewById);
+        ((LinearLayout) findViewById).setBackgroundResource(R.drawable.shape_corners_8_solid_114aba);
+
+        View view3 = loginFragment.getView();
+        View findViewById2 = view3 == null ? null : view3.findViewById(R.id.llTitle1);
+        n.q.c.j_2.c(findViewById2);
+        ((LinearLayout) findViewById2).setBackgroundResource(R.drawable.shape_corners_8_solid_114aba);
+        View view4 = loginFragment.getView();
+        View findViewById3 = view4 == null ? null : view4.findViewById(R.id.llTitle2);
+        n.q.c.j_2.c(findViewById3);
+        ((RelativeLayout) findViewById3).setBackgroundResource(R.drawable.shape_corners_8_solid_oa114aba);
+        Activity activity = loginFragment.getActivity();
+        n.q.c.j_2.c(activity);
+        Context applicationContext = activity.getApplicationContext();
+        n.q.c.j_2.d(applicationContext, "activity!!.applicationContext");
+        loginFragment.setTabTextColor(applicationContext, 3);
+    }
+}

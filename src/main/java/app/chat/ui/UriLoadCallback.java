@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.base.AppUtilsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each picked URI to a local file path and hands the pairs to the view model.
+ */
+public final class UriLoadCallback implements k.a.f.b {
+    public final PermissionFragment fragment;
+
+    public UriLoadCallback(PermissionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // k.a.f.b
+    public final void a(Object obj) {
+        PermissionFragment fragment = this.fragment;
+        List<Uri> list = (List) obj;
+        PermissionFragment.Companion companion = PermissionFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        n.q.c.j_2.e(list, "uris");
+        ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
+        for (Uri uri : list) {
+            Object path;
+            // A lookup that throws is caught for that URI alone, so the rest of the batch is still
+            // processed.
+            try {
+                Context requireContext = fragment.requireContext();
+                n.q.c.j_2.d(requireContext, "requireContext()");
+                path = AppUtilsKt.getFilePath(requireContext, uri);
+            } catch (Throwable th) {
+                path = e.p.a.h.B(th);
+            }
+            if (path instanceof n.h.a) {
+                path = null;
+            }
+            // One pair per URI, in input order. An empty list still reaches addFiles as an empty
+            // list.
+            arrayList.add(new n.g(uri, path));
+        }
+        fragment.getViewModel().addFiles(arrayList);
+    }
+}

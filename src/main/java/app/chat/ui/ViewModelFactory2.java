@@ -1,0 +1,29 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import app.base.LoadingViewModel;
+import app.ui.viewmodel.UsernameViewModel;
+
+/**
+ * Builds a UsernameViewModel from the fragment's loading view model and context.
+ */
+public final class ViewModelFactory2 implements k.p.f0 {
+    public final DetailFragment fragment;
+
+    public ViewModelFactory2(DetailFragment detailFragment) {
+        this.fragment = detailFragment;
+    }
+
+    @Override // k.p.f0
+    public <T extends k.p.c0> T a(Class<T> cls) {
+        n.q.c.j_2.e(cls, "modelClass");
+        LoadingViewModel loadingViewModel = this.fragment.getLoadingViewModel();
+        Context context = this.fragment.getContext();
+        // The fragment must be attached when the factory runs, since its context is required.
+        n.q.c.j_2.c(context);
+        n.q.c.j_2.d(context, "context!!");
+        // A UsernameViewModel is returned whatever modelClass names.
+        return (T) new UsernameViewModel(loadingViewModel, context);
+    }
+}

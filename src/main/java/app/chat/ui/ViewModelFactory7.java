@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import app.follow.FollowViewModel;
+import k.p.c0;
+import k.p.f0;
+import n.q.c.Intrinsics;
+
+public final class ViewModelFactory7 implements f0 {
+    public final GroupSearchFragment host;
+
+    public ViewModelFactory7(GroupSearchFragment groupSearchFragment) {
+        this.host = groupSearchFragment;
+    }
+
+    /**
+     * Ignores which class is requested and always builds a FollowViewModel from the host's
+     * repository, the constant 2 and its current search key.
+     */
+    @Override // k.p.f0
+    public <T extends c0> T a(Class<T> cls) {
+        Intrinsics.e(cls, "modelClass");
+        return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.a(GroupSearchFragment.properties[5]));
+    }
+}

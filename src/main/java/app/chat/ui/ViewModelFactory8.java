@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import app.base.LoadingViewModel;
+import app.search.SearchViewModel;
+
+import com.seltanex.app.MvmApplication;
+
+import n.q.c.Intrinsics;
+
+/**
+ * 搜索 ViewModel 工厂
+ */
+public final class ViewModelFactory8 implements k.p.f0 {
+    public final RestaurantSearchFragment owner;
+
+    public ViewModelFactory8(RestaurantSearchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public <T extends k.p.ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.e(modelClass, "modelClass");
+        MvmApplication mvmApplication = MvmApplication.instance;
+        // The application instance must already exist. If it does not, this throws instead of
+        // building a view model.
+        if (mvmApplication == null) {
+            Intrinsics.l("instance");
+            throw null;
+        }
+        RestaurantSearchFragment this_ = owner;
+        LoadingViewModel loadingViewModel = this_.getLoadingViewModel();
+        // Every requested class gets a SearchViewModel through an unchecked cast. Another type
+        // fails only where the caller uses it.
+        T t = (T) new SearchViewModel(mvmApplication, loadingViewModel);
+        return t;
+    }
+}

@@ -1,0 +1,39 @@
+package app.collect.model;
+
+import e.p.a.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$loadMoreRecord$1",
+        f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadMoreRecordTask extends SuspendLambda implements Function2 {
+    public final BookMarkModel model;
+
+    public LoadMoreRecordTask(BookMarkModel model, Continuation<? super LoadMoreRecordTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.model = model;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        // Each invocation runs a fresh instance built by create rather than this one.
+        return ((LoadMoreRecordTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h.E0(result);
+        this.model.refreshRestaurantList(2);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) (new LoadMoreRecordTask(this.model, (Continuation) continuation));
+    }
+}

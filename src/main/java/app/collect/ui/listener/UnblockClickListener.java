@@ -1,0 +1,33 @@
+package app.collect.ui.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * For food record rows; the clicked view is not passed to onUnblockClick. Ignored when no
+ * ActionListener is set.
+ */
+public final class UnblockClickListener implements View.OnClickListener {
+    public final DiscoveryAdapter adapter;
+    public final DiscoveryAdapter.FoodRecordViewHolder holder;
+
+    public UnblockClickListener(DiscoveryAdapter discoveryAdapter, DiscoveryAdapter.FoodRecordViewHolder foodRecordViewHolder) {
+        this.adapter = discoveryAdapter;
+        this.holder = foodRecordViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DiscoveryAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.e(adapter, "this$0");
+        Intrinsics.e(holder, "this$1");
+        DiscoveryAdapter.ActionListener listener = adapter.listener;
+        if (listener != null) {
+            listener.onUnblockClick(holder.f());
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.comment
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.Event
+import app.base.LoadingViewModel
+import app.comment.source.CommentEvent
+import app.comment.source.CommentFrom
+import app.comment.source.CommentState
+import app.discovery.model.Defaults
+import app.network.query.CreatePostReplyAction
+import app.network.query.GetPostCoroutine2
+import app.network.query.ModelQueryGetProductCoroutine
+import app.network.query.UserFetcher
+import app.social.model.CreatePostReplyResult
+import app.social.model.UpdatePostCommentModel
+import app.social.model.UpdatePostReply
+import com.amplifyframework.datastore.generated.model.CampaignProduct
+import com.amplifyframework.datastore.generated.model.Post
+import com.amplifyframework.datastore.generated.model.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Holds comment screen state; commentFrom decides where replies go, and only a post source
+ * supports them.
+ */
+class CommentViewModel(
+    val loadingViewModel: LoadingViewModel,
+    private val commentFrom: CommentFrom
+) : ViewModel() {
+    val tag = "CommentViewModel"
+
+    val canSubmit = MediatorLiveData<Boolean>()
+    val content = MutableLiveData<String>()
+    /**
+     * The flag object itself is shared, so callers flip it with compareAndSet instead of posting a
+     * new value.
+     */
+    val submitting = MutableLiveData(AtomicBoolean(false))
+
+    val comments = MutableLiveData<List<Any>>(listOf())
+    val isError = MutableLiveData(false)
+
+    val commentResult = MutableLiveData<Event<CommentState>>()
+
+    val post = MutableLiveData<Post?>()
+    val product = MutableLiveData<CampaignProduct>()
+
+    val productCommentResult = MutableLiveData<Event<CommentEvent>>()
+
+    private val replyToId = MutableLiveData<String?>(null)
+    val user = MutableLiveData<User?>()
+    val items = MutableLiveData<List<Any>?>(null)
+
+    init {
+        // canSubmit is recomputed on every content change.
+        canSubmit.addSource(content, CanSubmitObserver(this))
+        viewModelScope.launch {
+            RetrieveListCoroutine(this@CommentViewModel)
+        }
+    }
+
+    val isFollowing = MutableLiveData(false)
+    val isLiked = MutableLiveData(false)
+    val isBookmarked = MutableLiveData(false)
+    val isMuted = MutableLiveData(false)
+    val isReported = MutableLiveData(false)
+    val replyResult = MutableLiveData<CreatePostReplyResult>()
+    val followResult = MutableLiveData<UpdatePostCommentModel>()
+
+    val isEditable = MutableLiveData<Boolean>()
+    val draftResult = MutableLiveData<UpdatePostReply>()
+    val isDeleting = MutableLiveData<Boolean>()
+
+    fun appendComments(
+        comments: MutableList<Any>?,
+        replyToId: String?
+    ) {
+        // Read before the overwrite so the check below knows whether a reply target was set before
+        // this call.
+        val prevId = this.replyToId.value
+        this.replyToId.value = replyToId
+
+        // A null list counts as empty.
+        val newItems = comments?.toMutableList() ?: listOf()
+        val oldItems = this.comments.value ?: listOf()
+        // A header item leads the list while replying to a comment
+        val combinedList = mutableListOf<Any?>().apply {
+            if (!this@CommentViewModel.replyToId.value.isNullOrBlank()) {
+                add(Defaults)
+            }
+            // New items go above old ones, e.g. old [a, b], new [c], while replying gives
+            // [Defaults, c, a, b].
+            addAll(newItems)
+            addAll(oldItems)
+        }
+        // Null entries are dropped, so the stored list never contains null.
+        this.comments.value = combinedList.filterNotNull()
+
+        // The event fires only when no earlier reply target was set, and carries the combined list
+        // size.
+        if (prevId == null && this.comments.value != null) {
+            this.comments.value?.let {
+                commentResult.value = Event(CommentState.ErrorState(content = it.size))
+            }
+        }
+    }
+
+    /**
+     * Returns the cached post when present; any failure yields null and leaves the cache as it
+     * was, so a later call retries.
+     */
+    suspend fun fetchPost(postId: String, ownerId: String): Post? {
+        val loadedPost = post.value
+        return loadedPost ?: try {
+            // Assigned after withContext returns, on the caller's dispatcher, since
+            // LiveData.setValue needs the main thread.
+            post.value = withContext(Dispatchers.IO) { GetPostCoroutine2(postId, ownerId) }
+            post.value
+        } catch (error: Throwable) {
+            null
+        }
+    }
+
+    suspend fun fetchProduct(productId: String): CampaignProduct? =
+        product.value ?: try {
+            product.value = withContext(Dispatchers.IO) {
+                ModelQueryGetProductCoroutine(productId)
+            }
+            product.value
+        } catch (error: Throwable) {
+            null
+        }
+
+    suspend fun fetchUser(): User? = user.value ?: try {
+        user.value = withContext(Dispatchers.IO) { UserFetcher() }
+        user.value
+    } catch (error: Throwable) {
+        null
+    }
+
+    /**
+     * A null list, unlike an empty one, marks the error state.
+     */
+    fun showError() {
+        comments.value = null
+        isError.value = true
+    }
+
+    fun createPostReply(
+        content: String,
+        commentId: String,
+        toUserId: String,
+        replyEmbeddedContexts: Int
+    ) = viewModelScope.launch {
+        // Fetched fresh here rather than through the cached fetchUser.
+        val activeUserPool = withContext(Dispatchers.IO) { UserFetcher() }
+        // Non-post sources end quietly, before loading is shown.
+        val postId = (commentFrom as? CommentFrom.CommentFromPost)?.postId ?: return@launch
+        val reviewAccountPool = activeUserPool ?: return@launch
+        loadingViewModel.setLoading(true)
+        val newReply = withContext(Dispatchers.IO) {
+            CreatePostReplyAction(
+                postId,
+                commentId,
+                content,
+                reviewAccountPool.id,
+                toUserId,
+                replyEmbeddedContexts
+            )
+        }
+        // A null result leaves replyResult unchanged.
+        if (newReply != null) {
+            replyResult.value = newReply
+        }
+        loadingViewModel.setLoading(false)
+    }
+
+    override fun onCleared() {
+    }
+}

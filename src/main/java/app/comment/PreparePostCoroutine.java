@@ -1,0 +1,69 @@
+package app.comment;
+
+import android.util.Log;
+
+import app.comment.source.CommentFrom;
+import app.coroutines.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts creating a comment only when there is content, and chooses the request type from
+ * commentFrom.
+ */
+@DebugMetadata(c = "com.seltanex.app.comment.CommentViewModel$preparePost$1", f = "CommentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PreparePostCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final CommentViewModel this$0;
+
+    public PreparePostCoroutine(CommentViewModel commentViewModel, Continuation<? super PreparePostCoroutine> continuation) {
+        super(2, continuation);
+        this.this$0 = commentViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new PreparePostCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // Each call builds a fresh instance, so no state is shared between launches.
+        return new PreparePostCoroutine(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // A null value counts as length 0. Null and "" are both treated as having nothing to send.
+        String ced = this.this$0.content.d();
+        boolean z = true;
+        if ((ced == null ? 0 : ced.length()) <= 0) {
+            z = false;
+        }
+        // With no content, nothing is launched and nothing is logged.
+        if (!z) {
+            return Unit.INSTANCE;
+        }
+        // This is reached only when z is true, so the log always reads canCreate==true.
+        Log.e(this.this$0.tag, Intrinsics.j("canCreate==", Boolean.valueOf(z)));
+        CommentViewModel commentViewModel = this.this$0;
+        CommentFrom commentFrom = commentViewModel.commentFrom;
+        // Posts and products go to different creation coroutines. A CommentFrom of any other type
+        // returns without sending anything.
+        if (commentFrom instanceof CommentFrom.CommentFromPost) {
+            CoroutineUtils.launch(k.i.b.f.w(commentViewModel), null, null, new CreatePostCommentCoroutine(this.this$0, ((CommentFrom.CommentFromPost) commentFrom).postId, null), 3, null);
+        } else if (commentFrom instanceof CommentFrom.CommentFromProduct) {
+            CoroutineUtils.launch(k.i.b.f.w(commentViewModel), null, null, new CreateProductCommentTask(this.this$0, ((CommentFrom.CommentFromProduct) commentFrom).productId, null), 3, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.contact;
+
+import android.view.View;
+
+import k.n.b.l_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Tapping the backdrop runs the same host call as the cancel button.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final ContactUsDialogFragment f$0;
+
+    @Override
+    public final void onClick(View view) {
+        l_2 dialogHost = this.f$0;
+        int i = ContactUsDialogFragment.DEFAULT_STYLE;
+        Intrinsics.e(dialogHost, "this$0");
+        dialogHost.o();
+    }
+
+    public DismissClickListener(ContactUsDialogFragment contactUsDialogFragment) {
+        this.f$0 = contactUsDialogFragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.discovery;
+
+import com.seltanex.app.ui.act.ChatMessageActivity;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every registration; the result must be an Output.
+ */
+public final class ChatMessageResultCallback implements k.a.f.b {
+    public static final ChatMessageResultCallback INSTANCE = new ChatMessageResultCallback();
+
+    @Override
+    public final void a(Object result) {
+        ChatMessageActivity.Output output = (ChatMessageActivity.Output) result;
+        DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
+    }
+}

@@ -1,0 +1,30 @@
+package app.discovery;
+
+import com.seltanex.app.comment.CommentActivity;
+
+import app.comment.source.CommentFrom;
+
+/**
+ * Only a CommentFromPost result triggers a refresh, with its postId. A null Output or null
+ * commentFrom fails every instanceof test and changes nothing.
+ */
+public final class CommentResultCallback implements k.a.f.b {
+    public final DiscoveryFragment host;
+
+    public CommentResultCallback(DiscoveryFragment discoveryFragment) {
+        this.host = discoveryFragment;
+    }
+
+    @Override
+    public final void a(Object result) {
+        DiscoveryFragment discoveryFragment = this.host;
+        CommentActivity.Output output = (CommentActivity.Output) result;
+        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        n.q.c.j_2.e(discoveryFragment, "this$0");
+        CommentFrom commentFrom = output == null ? null : output.commentFrom;
+        if (commentFrom instanceof CommentFrom.CommentFromPost) {
+            discoveryFragment.getViewModel().refreshPostAndCreator(((CommentFrom.CommentFromPost) commentFrom).postId);
+        } else if (!(commentFrom instanceof CommentFrom.CommentFromProduct)) {
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.discovery;
+
+import com.seltanex.app.ui.act.EditeHomePostActivity;
+
+/**
+ * Refreshes with a null post id after EditeHomePostActivity returns. The Output is never
+ * inspected, so any result, null included, triggers the refresh.
+ */
+public final class EditHomePostResultCallback implements k.a.f.b {
+    public final DiscoveryFragment host;
+
+    public EditHomePostResultCallback(DiscoveryFragment discoveryFragment) {
+        this.host = discoveryFragment;
+    }
+
+    @Override
+    public final void a(Object result) {
+        DiscoveryFragment discoveryFragment = this.host;
+        EditeHomePostActivity.Output output = (EditeHomePostActivity.Output) result;
+        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        n.q.c.j_2.e(discoveryFragment, "this$0");
+        discoveryFragment.getViewModel().refreshPostAndCreator(null);
+    }
+}

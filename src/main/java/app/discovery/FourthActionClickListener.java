@@ -1,0 +1,31 @@
+package app.discovery;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the clicked view and holder.f(), read at click time, to the adapter listener's
+ * onProfileShareClick. With no listener set, the click is dropped.
+ */
+public final class FourthActionClickListener implements View.OnClickListener {
+
+    public final DiscoveryAdapter adapter;
+    public final DiscoveryAdapter.ProfileInfoViewHolder holder;
+
+    public FourthActionClickListener(DiscoveryAdapter adapter, DiscoveryAdapter.ProfileInfoViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Intrinsics.e(adapter, "this$0");
+        Intrinsics.e(holder, "this$1");
+        DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
+        if (listener != null) {
+            Intrinsics.d(it, "it");
+            listener.onProfileShareClick(it, holder.f());
+        }
+    }
+}

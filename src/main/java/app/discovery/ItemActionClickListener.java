@@ -1,0 +1,32 @@
+package app.discovery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Routes a click to the adapter's listener as onCommentClick, with viewHolder.f(). The listener is
+ * read at click time, so one set after binding still applies; none means no-op.
+ */
+public final class ItemActionClickListener implements View.OnClickListener {
+    public final DiscoveryAdapter.DiscoveryItemViewHolder viewHolder;
+    public final DiscoveryAdapter adapter;
+
+    public ItemActionClickListener(DiscoveryAdapter adapter, DiscoveryAdapter.DiscoveryItemViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DiscoveryAdapter adapter = this.adapter;
+        RecyclerView.b0 viewHolder = this.viewHolder;
+        n.q.c.j_2.e(adapter, "this$0");
+        n.q.c.j_2.e(viewHolder, "this$1");
+        DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
+        if (onItemActionListener != null) {
+            n.q.c.j_2.d(it, "it");
+            onItemActionListener.onCommentClick(it, viewHolder.f());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.discovery;
+
+import com.seltanex.app.ui.act.MyAttentionActivity;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every registration; the result must be an Output.
+ */
+public final class MyAttentionResultCallback implements k.a.f.b {
+    public static final MyAttentionResultCallback INSTANCE = new MyAttentionResultCallback();
+
+    @Override
+    public final void a(Object result) {
+        MyAttentionActivity.Output output = (MyAttentionActivity.Output) result;
+        DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
+    }
+}

@@ -1,0 +1,19 @@
+package app.discovery;
+
+import java.util.Map;
+
+/**
+ * Receives the permission-to-granted map; holds no state, so one shared INSTANCE serves every
+ * registration.
+ */
+public final class PermissionResultCallback implements k.a.f.b {
+    public static final PermissionResultCallback INSTANCE = new PermissionResultCallback();
+
+    @Override
+    public final void a(Object result) {
+        Map map = (Map) result;
+        DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
+        n.q.c.j_2.e(map, "isGrantedMap");
+        map.containsValue(Boolean.FALSE);
+    }
+}

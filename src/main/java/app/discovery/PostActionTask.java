@@ -1,0 +1,39 @@
+package app.discovery;
+
+import app.discovery.model.DiscoveryModel;
+import app.ui.dialog.listeners.BaseLoadTask;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Load task that starts the post-id work in the view model for the fragment's selected model.
+ * cancel() does nothing, so a run that has started is not stopped.
+ */
+public final class PostActionTask extends BaseLoadTask {
+
+    public final DetailFragment fragment;
+
+    public PostActionTask(DetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void execute() {
+        DetailFragment detailFragment = this.fragment;
+        DiscoveryViewModel viewModel = detailFragment.getViewModel();
+        DiscoveryModel selected = this.fragment.selectedModel;
+        // selectedModel must be set before execute runs.
+        Intrinsics.c(selected);
+        final String postId = selected.post.getId();
+        Intrinsics.d(postId, "threedian!!.post.id");
+        Objects.requireNonNull(viewModel);
+        Intrinsics.e(postId, "id");
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PostIdContinuation(postId, viewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.discovery;
+
+import com.seltanex.app.profile.ProfileActivity;
+
+/**
+ * Refreshes after ProfileActivity returns, using the returned postId. A null Output passes a null
+ * id, the same call EditHomePostResultCallback makes.
+ */
+public final class ProfileResultCallback implements k.a.f.b {
+    public final DiscoveryFragment host;
+
+    public ProfileResultCallback(DiscoveryFragment discoveryFragment) {
+        this.host = discoveryFragment;
+    }
+
+    @Override
+    public final void a(Object result) {
+        DiscoveryFragment discoveryFragment = this.host;
+        ProfileActivity.Output output = (ProfileActivity.Output) result;
+        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        n.q.c.j_2.e(discoveryFragment, "this$0");
+        String postId = output == null ? null : output.postId;
+        discoveryFragment.getViewModel().refreshPostAndCreator(postId);
+    }
+}

@@ -1,0 +1,7 @@
+package app.emperor.detail;
+
+/**
+ * Declares no members, so implementing it adds no obligation.
+ */
+public interface EmperorDetailContract {
+}

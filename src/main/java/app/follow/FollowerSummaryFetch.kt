@@ -1,0 +1,14 @@
+package app.follow
+
+import app.user.api.ApiServices
+import app.social.model.FollowSummary
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal suspend fun ProducerScope<FollowSummary?>.followerSummaryFetch(accessToken: String, targetUserSub: String) {
+    val request = ApiServices.getFollowService()
+            .getFollowerSummary( "Bearer $accessToken", targetUserSub)
+    request.enqueue(FollowerSummaryCallback(this))
+    // Suspends until the channel closes, then cancels the request if unfinished.
+    awaitClose(FollowerSummaryCanceller(request))
+}

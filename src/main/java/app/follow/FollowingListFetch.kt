@@ -1,0 +1,14 @@
+package app.follow
+
+import app.user.api.ApiServices
+import app.social.model.FollowListResponse
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal suspend fun ProducerScope<FollowListResponse?>.followingListFetch(accessToken: String, targetUserSub: String) {
+    val request = ApiServices.getFollowService()
+            .getFollowingList( "Bearer $accessToken", targetUserSub)
+    request.enqueue(FollowingListCallback(this))
+    // Suspends until the channel closes, then cancels the request if unfinished.
+    awaitClose(FollowingListCanceller(request))
+}

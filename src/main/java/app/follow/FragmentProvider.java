@@ -1,0 +1,26 @@
+package app.follow;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment on every call. It serves as the store owner supplier for
+ * ViewModelStoreProvider.
+ */
+public final class FragmentProvider
+        extends Lambda
+        implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

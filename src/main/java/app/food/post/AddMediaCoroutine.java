@@ -1,0 +1,94 @@
+package app.food.post;
+
+import android.net.Uri;
+
+import app.base.Event;
+import app.post.create.CreatePostMedia;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import e.p.a.h;
+import k.i.b.f;
+import n.Pair;
+import n.Unit;
+import n.m.EmptyList;
+import n.m.e_2;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+
+/**
+ * Adds picked media to the categories list of the view model, keeping the total at four items or
+ * fewer.
+ */
+@DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$addMedia$1", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddMediaCoroutine extends SuspendLambda implements Function2 {
+    public final List<Pair<Uri, String>> $media;
+    public final FoodPostViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy bound to the same view model and media list.
+        AddMediaCoroutine addMediaCoroutine = new AddMediaCoroutine(this.viewModel, this.$media, (Continuation) obj2);
+        Unit unit = Unit.a;
+        addMediaCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h.E0(obj);
+        FoodPostViewModel viewModel = this.viewModel;
+        List<CreatePostMedia> value = viewModel.categories.d();
+        if (value == null) {
+            i2 = 0;
+        } else {
+            i2 = value.size();
+        }
+        // At most four media items are kept
+        int intValue = 4 - i2;
+        // Picking more than fits posts a one-off createResult event, for example 5 picked with
+        // room for 3. The first 3 are still added below.
+        if (this.$media.size() > intValue) {
+            FoodPostViewModel viewModel2 = this.viewModel;
+            viewModel2.createResult.l(new Event<>(Unit.a));
+        }
+        // With no room left, nothing is added.
+        if (intValue > 0) {
+            Iterable taken = e_2.A(this.$media, intValue);
+            Collection arrayList = new ArrayList(h.w(taken, 10));
+            for (Pair pair : (Iterable<Pair>) taken) {
+                arrayList.add(new CreatePostMedia(null, (Uri) pair.g, (String) pair.h, 1));
+            }
+            FoodPostViewModel viewModel3 = this.viewModel;
+            // Only the first add while initialized is set starts UpdateFirstMediaCoroutine. The
+            // flag is cleared first, so later adds don't start it again.
+            if (viewModel3.initialized) {
+                viewModel3.initialized = false;
+                h.a0(f.w(viewModel3), null, null, new UpdateFirstMediaCoroutine(viewModel3, null), 3, null);
+            }
+            List<CreatePostMedia> current = viewModel3.categories.d();
+            // A null list counts as empty.
+            List list = current == null ? EmptyList.g : current;
+            viewModel3.categories.l(e_2.x(list, arrayList));
+        }
+        return Unit.a;
+    }
+
+    public AddMediaCoroutine(FoodPostViewModel foodPostViewModel, List<? extends Pair<? extends Uri, String>> list, Continuation<? super AddMediaCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = foodPostViewModel;
+        this.$media = (List<Pair<Uri, String>>) (List) list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddMediaCoroutine(this.viewModel, this.$media, (Continuation) continuation);
+    }
+}

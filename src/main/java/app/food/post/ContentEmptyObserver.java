@@ -1,0 +1,21 @@
+package app.food.post;
+
+import java.util.Objects;
+
+import k.p.Observer;
+
+public final class ContentEmptyObserver implements Observer {
+    public final PostEditorViewModel viewModel;
+
+    @Override
+    public final void onChanged(Object o) {
+        PostEditorViewModel viewModel = this.viewModel;
+        String text = (String) o;
+        viewModel.buttonEnabled.l(text != null && text.length() != 0
+                && Objects.equals(viewModel.isLoading.d(), Boolean.FALSE));
+    }
+
+    public ContentEmptyObserver(PostEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

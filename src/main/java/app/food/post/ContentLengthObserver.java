@@ -1,0 +1,19 @@
+package app.food.post;
+
+import k.p.Observer;
+
+public final class ContentLengthObserver implements Observer {
+    public final PostEditorViewModel viewModel;
+
+    @Override
+    public final void onChanged(Object o) {
+        PostEditorViewModel viewModel = this.viewModel;
+        String text = (String) o;
+        k.p.u isLoading = viewModel.isLoading;
+        isLoading.l(text.length() > 1500);
+    }
+
+    public ContentLengthObserver(PostEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

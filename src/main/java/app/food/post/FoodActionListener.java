@@ -1,0 +1,38 @@
+package app.food.post;
+
+import app.foodrecord.detail.FoodRecordAdapter;
+import app.foodrecord.viewmodel.FoodRecordViewModel;
+import app.foodrecord.viewmodel.RestaurantClickCoroutine;
+
+public final class FoodActionListener implements FoodRecordAdapter.OnItemActionListener {
+    public final FoodFragment fragment;
+
+    @Override
+    public void onTitleClick(int postId) {
+        FoodFragment fragment = this.fragment;
+        FoodRecordViewModel viewModel = fragment.getViewModel();
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RestaurantClickCoroutine(viewModel, postId, null), 3, null);
+    }
+
+    public FoodActionListener(FoodFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLikeClick(int postId) {}
+
+    @Override
+    public void onLikeCountClick(int postId) {}
+
+    @Override
+    public void onAvatarClick(int postId) {}
+
+    @Override
+    public void onNameClick(int postId) {}
+
+    @Override
+    public void onLoadMore(int postId) {}
+
+    @Override
+    public void onRecordClick(int postId) {}
+}

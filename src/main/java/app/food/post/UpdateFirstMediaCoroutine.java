@@ -1,0 +1,94 @@
+package app.food.post;
+
+import app.post.create.CreatePostMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import e.p.a.h;
+import n.Unit;
+import n.m.EmptyList;
+import n.m.e_2;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+import n.q.c.Intrinsics;
+
+/**
+ * Puts the view model's defaultItem at the head of categories. AddMediaCoroutine starts this once,
+ * while initialized is set.
+ */
+@DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$addMedia$2", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Function2 {
+    public final FoodPostViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy bound to the same view model.
+        UpdateFirstMediaCoroutine updateFirstMediaCoroutine = new UpdateFirstMediaCoroutine(this.viewModel, (Continuation) obj2);
+        Unit unit = Unit.a;
+        updateFirstMediaCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h.E0(obj);
+        FoodPostViewModel viewModel = this.viewModel;
+        List current = viewModel.categories.d();
+        // Every read of categories treats null as an empty list.
+        if (current == null) {
+            current = EmptyList.g;
+        }
+        List current2 = viewModel.categories.d();
+        if (current2 == null) {
+            current2 = EmptyList.g;
+        }
+        viewModel.categories.l(e_2.x(current, current2));
+        Object value = viewModel.categories.d();
+        Intrinsics.c(value);
+        // Put the default item first: replace the head of a non-empty list, append to an empty one
+        if (((List) value).size() != 0) {
+            List<CreatePostMedia> source = viewModel.categories.d();
+            if (source == null) {
+                list = null;
+            } else {
+                List copy = e_2.I(source);
+                ((ArrayList) copy).set(0, viewModel.defaultItem);
+                list = copy;
+            }
+            // Falls back to an empty list if categories.d() returned null on this read.
+            if (list == null) {
+                list = new ArrayList();
+            }
+        } else {
+            List<CreatePostMedia> source2 = viewModel.categories.d();
+            if (source2 == null) {
+                list = null;
+            } else {
+                List copy2 = e_2.I(source2);
+                ((ArrayList) copy2).add(viewModel.defaultItem);
+                list = copy2;
+            }
+            if (list == null) {
+                list = new ArrayList();
+            }
+        }
+        viewModel.categories.l(e_2.I(list));
+        return Unit.a;
+    }
+
+    public UpdateFirstMediaCoroutine(FoodPostViewModel foodPostViewModel, Continuation<? super UpdateFirstMediaCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = foodPostViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateFirstMediaCoroutine(this.viewModel, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.food.post;
+
+import k.p.ViewModelStore;
+import k.p.ViewModelStoreOwner;
+
+import n.q.b.Function0;
+import n.q.c.Lambda;
+
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

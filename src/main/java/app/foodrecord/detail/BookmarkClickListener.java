@@ -1,0 +1,44 @@
+package app.foodrecord.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.seltanex.app.R;
+
+import app.util.CoroutineUtils;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BookmarkClickListener implements View.OnClickListener {
+    public final RecordDetailFragment fragment;
+
+    public BookmarkClickListener(RecordDetailFragment recordDetailFragment) {
+        this.fragment = recordDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecordDetailFragment fragment = this.fragment;
+        RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        View tvBookmark = fragment.getView();
+        ((TextView) (tvBookmark == null ? null : tvBookmark.findViewById(R.id.tvBookmark))).setClickable(false);
+        // isReplyMode picks delete or create. Both use avatarUrl as the bookmark id, which must be
+        // non-null or checkNotNullParameter throws.
+        if (fragment.isReplyMode) {
+            RecordDetailsViewModel viewModel = fragment.getViewModel();
+            String bookmarkId = fragment.avatarUrl;
+            Objects.requireNonNull(viewModel);
+            Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
+            CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new DeleteUserBookmarkedContinuation(viewModel, bookmarkId, null), 3, null);
+            return;
+        }
+        RecordDetailsViewModel viewModel = fragment.getViewModel();
+        String bookmarkId = fragment.avatarUrl;
+        Objects.requireNonNull(viewModel);
+        Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
+        CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new CreateBookmarkCoroutine(viewModel, bookmarkId, 2, null), 3, null);
+    }
+}

@@ -1,0 +1,53 @@
+package app.foodrecord.detail;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.seltanex.app.R;
+
+import app.ui.helpers.UiHelpers;
+
+import k.p.Observer;
+import n.q.c.Intrinsics;
+
+/**
+ * Shows a removed bookmark: it sets the icon, lowers the shown count by one and makes the label
+ * clickable.
+ */
+public final class BookmarkRemovedObserver implements Observer {
+    public final RecordDetailFragment fragment;
+    public final Drawable bookmarkDrawable;
+
+    @Override
+    public final void onChanged(Object o) {
+        RecordDetailFragment recordDetailFragment = this.fragment;
+        Drawable drawable = this.bookmarkDrawable;
+        Boolean bool = (Boolean) o;
+        RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
+        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.d(bool, "it");
+        // A false value changes nothing.
+        if (bool.booleanValue()) {
+            // Removing a bookmark always clears isReplyMode.
+            recordDetailFragment.isReplyMode = false;
+            View view = recordDetailFragment.getView();
+            ((TextView) (view == null ? null : view.findViewById(R.id.tvBookmark))).setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+            View view2 = recordDetailFragment.getView();
+            ((TextView) (view2 == null ? null : view2.findViewById(R.id.tvBookmark))).setCompoundDrawablePadding(5);
+            View view3 = recordDetailFragment.getView();
+            // The new count comes from the label itself. If parseTextInt gives 12, the label
+            // becomes "11".
+            int parseTextInt = UiHelpers.parseTextInt((TextView) (view3 == null ? null : view3.findViewById(R.id.tvBookmark)));
+            View view4 = recordDetailFragment.getView();
+            ((TextView) (view4 == null ? null : view4.findViewById(R.id.tvBookmark))).setText(String.valueOf(parseTextInt - 1));
+            View view5 = recordDetailFragment.getView();
+            ((TextView) (view5 != null ? view5.findViewById(R.id.tvBookmark) : null)).setClickable(true);
+        }
+    }
+
+    public BookmarkRemovedObserver(RecordDetailFragment recordDetailFragment, Drawable drawable) {
+        this.fragment = recordDetailFragment;
+        this.bookmarkDrawable = drawable;
+    }
+}

@@ -1,0 +1,33 @@
+package app.foodrecord.detail;
+
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import app.ui.bottommenu.ActionSheet;
+
+/**
+ * Comment action sheet. Item 0 blocks the user id held in lastComment, item 1 opens the report
+ * dialog, and other positions do nothing.
+ */
+public final class ChatMenuListener implements ActionSheet.CommentMenuCallback {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public final void onMenuClick(TextView textView, int position) {
+        if (position != 0) {
+            if (position == 1) {
+                fragment.showReportDialog();
+            }
+        } else {
+            RecordDetailsViewModel viewModel = fragment.getViewModel();
+            String toUserId = fragment.lastComment;
+            Objects.requireNonNull(viewModel);
+            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new BlockUserJob(viewModel, toUserId, null), 3, null);
+        }
+    }
+
+    public ChatMenuListener(RecordDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.foodrecord.detail;
+
+import app.network.query.ResponseModels;
+import app.ui.comment.CommentGroupBean;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k.p.Observer;
+import n.q.c.Intrinsics;
+
+/**
+ * Writes an updated comment's content into the group at emotionIndex, then refreshes the comment
+ * list.
+ */
+public final class CoverUpdateObserver implements Observer {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public final void onChanged(Object o) {
+        RecordDetailFragment recordDetailFragment = this.fragment;
+        ResponseModels.UpdateFoodRecordCommentModel updateFoodRecordCommentModel2 = (ResponseModels.UpdateFoodRecordCommentModel) o;
+        RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
+        Intrinsics.e(recordDetailFragment, "this$0");
+        // A null update leaves the groups untouched.
+        if (updateFoodRecordCommentModel2 != null) {
+            CommentGroupBean commentGroupBean = recordDetailFragment.groupItems.get(recordDetailFragment.emotionIndex);
+            commentGroupBean.content = updateFoodRecordCommentModel2.getUpdateFoodRecordComment().getContent();
+            recordDetailFragment.groupItems.set(recordDetailFragment.emotionIndex, commentGroupBean);
+            // The display list is rebuilt before commentListener is notified.
+            recordDetailFragment.buildDisplayList(0);
+            RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
+            Intrinsics.c(adapter);
+            adapter.a_4.b();
+        }
+    }
+
+    public CoverUpdateObserver(RecordDetailFragment recordDetailFragment) {
+        this.fragment = recordDetailFragment;
+    }
+}

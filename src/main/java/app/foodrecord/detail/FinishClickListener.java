@@ -1,0 +1,28 @@
+package app.foodrecord.detail;
+
+import android.app.Activity;
+import android.view.View;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Closes the host activity. The fragment must be attached, since getActivity() has to be non-null
+ * here.
+ */
+public final class FinishClickListener implements View.OnClickListener {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        RecordDetailFragment recordDetailFragment = this.fragment;
+        RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
+        Intrinsics.e(recordDetailFragment, "this$0");
+        Activity activity = recordDetailFragment.getActivity();
+        Intrinsics.c(activity);
+        activity.finish();
+    }
+
+    public FinishClickListener(RecordDetailFragment recordDetailFragment) {
+        this.fragment = recordDetailFragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.foodrecord.detail;
+
+import android.view.View;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Click handler that forwards the clicked holder's f() value to the adapter's onLikeClick. It does
+ * nothing while the adapter has no listener.
+ */
+public final class RecordSecondActionListener implements View.OnClickListener {
+                private final FoodRecordAdapter.RecordViewHolder holder;
+                private final FoodRecordAdapter adapter;
+
+                public RecordSecondActionListener(FoodRecordAdapter adapter, FoodRecordAdapter.RecordViewHolder holder) {
+                    this.adapter=adapter;
+                    this.holder=holder;
+                }
+                @Override
+                public void onClick(View $noName_0) {
+                    FoodRecordAdapter this$0 = this.adapter;
+                    FoodRecordAdapter.RecordViewHolder this$1 = this.holder;
+                    Intrinsics.e(this$0, "this$0");
+                    Intrinsics.e(this$1, "this$1");
+                    // The listener is read at click time, so one set after binding still receives
+                    // the click.
+                    FoodRecordAdapter.RecordItemListener recordItemListener = this$0.listener;
+                    if (recordItemListener != null) {
+                        recordItemListener.onLikeClick(this$1.f());
+                    }
+
+                    return;
+                }
+
+}

@@ -1,0 +1,28 @@
+package app.foodrecord.detail;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function that starts a BackRecordJob on the record view model. It always returns
+ * Unit.
+ */
+public final class RefreshRecordAction extends Lambda implements Function0 {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public Object invoke() {
+        RecordDetailsViewModel viewModel = fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new BackRecordJob(viewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshRecordAction(RecordDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

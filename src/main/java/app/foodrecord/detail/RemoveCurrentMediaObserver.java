@@ -1,0 +1,30 @@
+package app.foodrecord.detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k.p.Observer;
+import n.q.c.Intrinsics;
+
+/**
+ * Removes the groupItems entry chosen by sortMode whatever value arrives, then rebuilds the
+ * display list and notifies commentListener.
+ */
+public final class RemoveCurrentMediaObserver implements Observer {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public final void onChanged(Object o) {
+        RecordDetailFragment recordDetailFragment = this.fragment;
+        RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
+        Intrinsics.e(recordDetailFragment, "this$0");
+        recordDetailFragment.groupItems.remove(recordDetailFragment.sortMode);
+        recordDetailFragment.buildDisplayList(0);
+        RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
+        Intrinsics.c(adapter);
+        adapter.a_4.b();
+    }
+
+    public RemoveCurrentMediaObserver(RecordDetailFragment recordDetailFragment) {
+        this.fragment = recordDetailFragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.foodrecord.detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k.p.Observer;
+import n.q.c.Intrinsics;
+
+/**
+ * On true, removes reply replyCount from the group at loadedCount, then rebuilds the display list
+ * and notifies commentListener. False changes nothing.
+ */
+public final class RemoveSelectedMediaObserver implements Observer {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public final void onChanged(Object o) {
+        RecordDetailFragment recordDetailFragment = this.fragment;
+        Boolean bool = (Boolean) o;
+        RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
+        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.d(bool, "it");
+        if (bool.booleanValue()) {
+            recordDetailFragment.groupItems.get(recordDetailFragment.loadedCount).replies.remove(recordDetailFragment.replyCount);
+            recordDetailFragment.buildDisplayList(0);
+            RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
+            Intrinsics.c(adapter);
+            adapter.a_4.b();
+        }
+    }
+
+    public RemoveSelectedMediaObserver(RecordDetailFragment recordDetailFragment) {
+        this.fragment = recordDetailFragment;
+    }
+}

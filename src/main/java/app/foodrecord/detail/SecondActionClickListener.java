@@ -1,0 +1,34 @@
+package app.foodrecord.detail;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Forwards a click on a record row to the adapter's listener as onRecordClick, passing holder.f()
+ * as read at click time.
+ */
+public final class SecondActionClickListener implements View.OnClickListener {
+    public final FoodRecordAdapter owner;
+    public final FoodRecordAdapter.FoodRecordViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        FoodRecordAdapter foodRecordAdapter = this.owner;
+        RecyclerView.b0 foodRecordViewHolder = this.holder;
+        Intrinsics.e(foodRecordAdapter, "this$0");
+        Intrinsics.e(foodRecordViewHolder, "this$1");
+        FoodRecordAdapter.OnItemActionListener onItemActionListener = foodRecordAdapter.listener;
+        // With no listener set on the adapter, the click is ignored.
+        if (onItemActionListener != null) {
+            onItemActionListener.onRecordClick(foodRecordViewHolder.f());
+        }
+    }
+
+    public SecondActionClickListener(FoodRecordAdapter foodRecordAdapter, FoodRecordAdapter.FoodRecordViewHolder foodRecordViewHolder) {
+        this.owner = foodRecordAdapter;
+        this.holder = foodRecordViewHolder;
+    }
+}

@@ -1,0 +1,22 @@
+package app.foodrecord.detail;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
+
+import java.util.Objects;
+
+public final class ShareResultCallback implements ActivityResultCallback<RestaurantDetailsActivity.Output> {
+    public final RecordDetailFragment fragment;
+
+    @Override
+    public final void onActivityResult(RestaurantDetailsActivity.Output output) {
+        RecordDetailsViewModel viewModel = fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantJob(null, viewModel, null), 3, null);
+    }
+
+    public ShareResultCallback(RecordDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.map.listener;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface MapLoadMarker {
+}

@@ -1,0 +1,18 @@
+package app.navigation
+
+import app.network.query.UserNoticeGroupCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NoticeGroupLoader(private val navigationModel: NavigationViewModel) {
+
+    /**
+     * Returns early when no user is available; the second call then returns the value the first
+     * call cached.
+     */
+    suspend fun load() { navigationModel.getUserOrNull() ?: return
+        val id = navigationModel.getUserOrNull()!!.id
+        withContext(Dispatchers.IO) { UserNoticeGroupCoroutine(id, use = true) }
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.network.query;
+
+import com.amplifyframework.api.aws.GsonVariablesSerializer;
+import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
+import com.amplifyframework.core.Amplify;
+
+import app.social.model.CreateFoodRecordResult;
+import n.Pair;
+import n.Unit;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+import n.q.c.Intrinsics;
+import n.q.c.ObjectRef;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Creates a food record and blocks until Amplify answers. Returns the parsed result or throws the
+ * reported error.
+ */
+@DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createFoodRecord$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
+public final class CreateFoodRecordOp extends SuspendLambda implements Function2 {
+    public final List<String> images;
+    public final boolean singleMedia;
+    public final String toshopId;
+    public final String userId;
+    public final String score;
+    public final String title;
+    public final String content;
+
+    // singleMedia comes first. The strings follow in the order userId, title, content, toshopId,
+    // score.
+    public CreateFoodRecordOp(boolean z, String str, String str2, String str3, String str4, String str5, List<String> list, Continuation<? super CreateFoodRecordOp> continuation) {
+        super(2, (Continuation) continuation);
+        this.singleMedia = z;
+        this.userId = str;
+        this.title = str2;
+        this.content = str3;
+        this.toshopId = str4;
+        this.score = str5;
+        this.images = list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CreateFoodRecordOp(this.singleMedia, this.userId, this.title, this.content, this.toshopId, this.score, this.images, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((CreateFoodRecordOp) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            e.p.a.h.E0(obj);
+            // There are two input shapes. With singleMedia, only images.get(0) is sent, under
+            // "media". Otherwise the whole list goes under "images". An empty list with
+            // singleMedia throws IndexOutOfBoundsException before any request. baseType is a fixed
+            // string sent verbatim, and score stays a string.
+            Map variables = n.m.e_2.G(n.m.e_2.v(this.singleMedia ? new Pair("input", n.m.e_2.u(new Pair("baseType", "FoodFecordCMS"), new Pair("userId", this.userId), new Pair("title", this.title), new Pair("content", this.content), new Pair("toshopId", this.toshopId), new Pair("score", this.score), new Pair("media", this.images.get(0)))) : new Pair("input", n.m.e_2.u(new Pair("baseType", "FoodFecordCMS"), new Pair("userId", this.userId), new Pair("title", this.title), new Pair("content", this.content), new Pair("toshopId", this.toshopId), new Pair("score", this.score), new Pair("images", this.images)))));
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateFoodRecordInput!) {\n  createFoodRecord(input: $input) {\n    id\n  }\n}\n", variables, CreateFoodRecordResult.class, new GsonVariablesSerializer());
+            ObjectRef result = new ObjectRef();
+            ObjectRef error = new ObjectRef();
+            // await has no timeout. It returns only when a callback holding this latch counts it
+            // down.
+            CountDownLatch countDownLatch = new CountDownLatch(1);
+            Amplify.API.query(simpleGraphQLRequest, new SearchFoodResultConsumer2(result, countDownLatch), new SearchFoodErrorConsumer32(error, countDownLatch));
+            countDownLatch.await();
+            // A recorded error is thrown and the result is not returned.
+            Object t = error.element;
+            if (t != null) {
+                Intrinsics.c(t);
+                throw (Throwable) t;
+            }
+            return result.element;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Throws the Throwable unwrapped so checked exceptions propagate. It never returns.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package app.network.query;
+
+import com.amplifyframework.api.ApiException;
+import com.amplifyframework.core.Consumer;
+
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Error callback for createIMUserChat. It stores the ApiException and releases the thread blocked
+ * on the latch.
+ */
+public final class CreateIMUserChatErrorConsumer implements Consumer {
+
+	public final ObjectRef result;
+
+	public final CountDownLatch latch;
+
+	@Override
+	public final void accept(Object it) {
+		ApiException error = (ApiException) it;
+		Intrinsics.stringPlus("createIMUserChat error: ", error);
+		this.result.element = error;
+		// Counting down after the store guarantees the waiter sees the exception.
+		this.latch.countDown();
+	}
+
+	public CreateIMUserChatErrorConsumer(ObjectRef result, CountDownLatch latch) {
+		this.result = result;
+		this.latch = latch;
+	}
+}

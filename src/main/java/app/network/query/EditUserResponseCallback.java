@@ -1,0 +1,48 @@
+package app.network.query;
+
+import com.amplifyframework.api.ApiException;
+import com.amplifyframework.api.graphql.GraphQLResponse;
+import com.amplifyframework.core.Consumer;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * It reports the edit through two slots: resultRef gets an exception only when the response has
+ * errors, and successRef gets whether data came back.
+ */
+public final class EditUserResponseCallback implements Consumer {
+    public final String $userId;
+    public final n.q.c.ObjectRef<Object> $resultRef;
+    public final n.q.c.BooleanRef $successRef;
+    public final CountDownLatch $latch;
+
+    @Override
+    public final void accept(Object value) {
+        n.q.c.ObjectRef<Object> resultRef = this.$resultRef;
+        n.q.c.BooleanRef successRef = this.$successRef;
+        CountDownLatch latch = this.$latch;
+        GraphQLResponse response = (GraphQLResponse) value;
+        n.q.c.Intrinsics.stringPlus("editUser response: ", response);
+        // With no errors, resultRef keeps whatever value it already held.
+        if (response.hasErrors()) {
+            List errors = response.getErrors();
+            GraphQLResponse.Error firstError = (GraphQLResponse.Error) n.m.e_2.j(errors);
+            String message = firstError == null ? null : firstError.getMessage();
+            // Fall back to the full error list when the first error has no message
+            resultRef.element = new ApiException("",
+                    new ApiException(message == null ? response.getErrors().toString() : message, ""), "");
+        }
+        // This is set even when errors exist, so a response carrying both errors and data gives
+        // success true alongside a stored exception.
+        successRef.element = response.hasData();
+        latch.countDown();
+    }
+
+    public EditUserResponseCallback(String userId, n.q.c.ObjectRef<Object> resultRef, n.q.c.BooleanRef successRef, CountDownLatch latch) {
+        this.$userId = userId;
+        this.$resultRef = resultRef;
+        this.$successRef = successRef;
+        this.$latch = latch;
+    }
+}

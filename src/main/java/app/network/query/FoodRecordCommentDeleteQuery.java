@@ -1,0 +1,84 @@
+package app.network.query;
+
+import com.amplifyframework.api.aws.GsonVariablesSerializer;
+import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
+import com.amplifyframework.core.Amplify;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import app.social.model.DeleteFoodRecordCommentResult;
+import e.p.a.h;
+import n.Pair;
+import n.Unit;
+import n.m.e_2;
+import n.o.Continuation;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+import n.q.c.ObjectRef;
+import o.a.CoroutineScope;
+
+/**
+ * Coroutine body that deletes a food record comment by id. It returns the parsed result or throws
+ * the failure.
+ */
+@DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetdeleteFoodRecordComment$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
+public final class FoodRecordCommentDeleteQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DeleteFoodRecordCommentResult>, Object> {
+
+    public final String commentId;
+
+    public FoodRecordCommentDeleteQuery(String commentId, Continuation<? super FoodRecordCommentDeleteQuery> continuation) {
+        super(2, (Continuation) continuation);
+        this.commentId = commentId;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        try {
+            h.E0(value);
+            // The input object carries only the comment id. $input is declared non-null, so the
+            // outer map must hold it.
+            Map variables = e_2.v(new Pair[]{
+                    new Pair<>("input", h.e0(new Pair<>("id", this.commentId)))});
+            final SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
+                    "mutation update($input:DeleteFoodRecordCommentInput!) {\n  deleteFoodRecordComment(input:$input){\n    id\n  }\n}\n",
+                    e_2.G(variables),
+                    DeleteFoodRecordCommentResult.class, new GsonVariablesSerializer());
+            final ObjectRef result = new ObjectRef();
+            final ObjectRef error = new ObjectRef();
+            // A single count means the first consumer to fire releases the wait.
+            final CountDownLatch latch = new CountDownLatch(1);
+            Amplify.API.query(request,
+                    new PostsByDateResponseConsumer9(result, latch),
+                    new GetPostsByDateErrorConsumer8(error, latch));
+            // Waits with no timeout until a consumer counts down.
+            latch.await();
+            // A stored error takes precedence over the result, so a failed delete surfaces as an
+            // exception.
+            if (error.element != null) {
+                throw ((Throwable) error.element);
+            }
+            return result.element;
+        } catch (Throwable thrown) {
+            // rethrow never returns, and the throw only satisfies the compiler. Checked exceptions
+            // pass through unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new FoodRecordCommentDeleteQuery(this.commentId, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object value, Object value2) {
+        return ((FoodRecordCommentDeleteQuery) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

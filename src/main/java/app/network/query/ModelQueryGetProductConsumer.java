@@ -1,0 +1,43 @@
+package app.network.query;
+
+import com.amplifyframework.api.graphql.GraphQLResponse;
+import com.amplifyframework.api.graphql.PaginatedResult;
+import com.amplifyframework.core.Consumer;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * List-query callback that copies the paginated items into the holder and always counts down,
+ * whatever the response held.
+ */
+public final class ModelQueryGetProductConsumer implements Consumer {
+    public final CountDownLatch latch;
+    public final n.q.c.v result;
+
+    public ModelQueryGetProductConsumer(final n.q.c.v result, final CountDownLatch latch) {
+        this.result = result;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        n.q.c.v result = this.result;
+        CountDownLatch countDownLatch = this.latch;
+        GraphQLResponse graphQLResponse = (GraphQLResponse) response;
+        // Data and errors are checked separately because a GraphQL response may carry both.
+        // Without data, the holder keeps its prior value.
+        if (graphQLResponse.hasData()) {
+            n.q.c.j_2.j("modelQueryGetProduct response.hasData: ", graphQLResponse.getData());
+            Iterable iterable = ((PaginatedResult) graphQLResponse.getData()).getItems();
+            n.q.c.j_2.d(iterable, "response.data.items");
+            result.g = n.m.e_2.k(iterable);
+        }
+
+        // Errors are only logged, not stored.
+        if (graphQLResponse.hasErrors()) {
+            n.q.c.j_2.j("modelQueryGetProduct response.hasErrors: ", graphQLResponse.getErrors());
+        }
+
+        countDownLatch.countDown();
+    }
+}

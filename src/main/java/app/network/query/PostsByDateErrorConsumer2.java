@@ -1,0 +1,32 @@
+package app.network.query;
+
+import com.amplifyframework.api.ApiException;
+import com.amplifyframework.core.Consumer;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Failure callback for one latch of count 1. Storing before countDown() guarantees the waiting
+ * thread finds the error in result.g.
+ */
+public final class PostsByDateErrorConsumer2
+        implements Consumer {
+    public final n.q.c.v result;
+
+    public final CountDownLatch latch;
+
+    public PostsByDateErrorConsumer2(n.q.c.v result, CountDownLatch latch) {
+        this.result = result;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        n.q.c.v result = this.result;
+        CountDownLatch latch = this.latch;
+        ApiException error = (ApiException) value;
+        n.q.c.j_2.j("getPostsByDate error: ", error);
+        result.g = error;
+        latch.countDown();
+    }
+}

@@ -1,0 +1,31 @@
+package app.network.query;
+
+import com.amplifyframework.api.graphql.GraphQLResponse;
+import com.amplifyframework.core.Consumer;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Success half of a latch handshake: it stores the response data, then releases the waiting
+ * thread.
+ */
+public final class PostsByDateSuccessCallback implements Consumer {
+    public final n.q.c.ObjectRef<Object> $resultRef;
+    public final CountDownLatch $latch;
+
+    @Override
+    public final void accept(Object value) {
+        n.q.c.ObjectRef<Object> resultRef = this.$resultRef;
+        CountDownLatch latch = this.$latch;
+        GraphQLResponse response = (GraphQLResponse) value;
+        n.q.c.Intrinsics.stringPlus("getPostsByDate response: ", response);
+        // The data is stored before countDown, so the waiter sees it once await returns.
+        resultRef.element = response.getData();
+        latch.countDown();
+    }
+
+    public PostsByDateSuccessCallback(n.q.c.ObjectRef<Object> resultRef, CountDownLatch latch) {
+        this.$resultRef = resultRef;
+        this.$latch = latch;
+    }
+}

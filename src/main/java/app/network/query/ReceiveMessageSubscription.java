@@ -1,0 +1,83 @@
+package app.network.query;
+
+import com.amplifyframework.api.aws.GsonVariablesSerializer;
+import com.amplifyframework.api.graphql.GraphQLOperation;
+import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
+import com.amplifyframework.core.Amplify;
+
+import app.social.model.ReceiveMessageResult;
+import n.Pair;
+import n.Unit;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+import n.q.c.Intrinsics;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Opens the GetReceiveMessage subscription for one user. Unlike the other operations, it returns
+ * null rather than a result.
+ */
+@DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetReceiveMessage$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
+public final class ReceiveMessageSubscription extends SuspendLambda implements Function2 {
+    public final String userId;
+
+    public ReceiveMessageSubscription(String str, Continuation<? super ReceiveMessageSubscription> continuation) {
+        super(2, (Continuation) continuation);
+        this.userId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReceiveMessageSubscription(this.userId, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ReceiveMessageSubscription) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            e.p.a.h.E0(obj);
+            // userId is a top-level variable here, not wrapped in "input", to match the $userId:
+            // ID! declaration.
+            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("userId", this.userId)));
+            // This selection set fixes which fields of chat, sendMessage and its sender can be
+            // filled in ReceiveMessageResult.
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("subscription($userId: ID!){\n  GetReceiveMessage(userId:$userId){\n    id\n    chatId\n    isRead\n    userId\n    chat{\n      id\n      type\n      createUserId\n      title\n      image\n      userNum\n    }\n    sendMessage{\n      id\n      replyId\n      replyStr\n      message\n      type\n      chatId\n      image\n      userId\n      sendTimes\n      createdAt\n      user{\n        profilePic\n        displayname\n        id\n        userSub\n      }\n    }\n  }\n  \n}", variables, ReceiveMessageResult.class, new GsonVariablesSerializer());
+            CountDownLatch countDownLatch = new CountDownLatch(1);
+            // Incoming messages, failures and completion are passed to shared singleton callbacks,
+            // not back to this call.
+            GraphQLOperation subscribe = Amplify.API.subscribe(simpleGraphQLRequest, NotificationStartConsumer.INSTANCE, TodoCreateSubscriptionConsumer.INSTANCE, SubscriptionFailedConsumer.INSTANCE, SubscriptionCompletedAction.INSTANCE);
+            // Nothing counts this latch down, so the call blocks here.
+            countDownLatch.await();
+            // This point is reached only if the latch is released. The shared flag lets one run
+            // start the subscription; each later run, while the flag is false, cancels its own
+            // operation instead.
+            boolean active = NetworkQuery.subscriptionActive;
+            Intrinsics.c(subscribe);
+            if (active) {
+                subscribe.start();
+                NetworkQuery.subscriptionActive = false;
+                return null;
+            }
+            subscribe.cancel();
+            return null;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Throws the Throwable unwrapped. The return type exists only so callers can write "throw
+    // rethrow(...)".
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.network.query;
+
+import com.amplifyframework.api.ApiException;
+import com.amplifyframework.core.Consumer;
+
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Failure callback for searchFood that stores the exception and then wakes the waiting thread.
+ */
+public final class SearchFoodErrorConsumer14 implements Consumer<ApiException> {
+    public final ObjectRef result;
+    public final CountDownLatch latch;
+
+    public SearchFoodErrorConsumer14(ObjectRef result, CountDownLatch latch) {
+        this.result = result;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void accept(ApiException apiException) {
+        Intrinsics.stringPlus("searchFood error: ", apiException);
+        // Set before countDown so the waiter sees a non-null error and throws it.
+        this.result.element = apiException;
+        this.latch.countDown();
+    }
+}

@@ -1,0 +1,30 @@
+package app.network.query;
+
+import com.amplifyframework.api.graphql.GraphQLResponse;
+import com.amplifyframework.core.Consumer;
+
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Success callback. It keeps only the response data for the waiting thread.
+ */
+public final class SearchFoodResponseConsumer13 implements Consumer<GraphQLResponse> {
+    public final Ref.ObjectRef $result;
+    public final CountDownLatch $latch;
+
+    public SearchFoodResponseConsumer13( Ref.ObjectRef objectRef, CountDownLatch countDownLatch) {
+        this.$result = objectRef;
+        this.$latch = countDownLatch;
+    }
+
+    @Override
+    public final void accept( GraphQLResponse response) {
+        Intrinsics.stringPlus("searchFood response: ", response);
+        this.$result.element = response.getData();
+        // This must follow the store, so the awaiting thread sees the data.
+        this.$latch.countDown();
+    }
+}

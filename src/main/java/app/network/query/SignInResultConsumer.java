@@ -1,0 +1,25 @@
+package app.network.query;
+
+import com.amplifyframework.auth.result.AuthSignInResult;
+import com.amplifyframework.core.Consumer;
+
+/**
+ * Sign-in callback that forwards only whether sign-in completed, as a Boolean, into the channel.
+ * The rest of the result is dropped.
+ */
+public final class SignInResultConsumer implements Consumer {
+    public final o.a.x1.p_2 channel;
+
+    public SignInResultConsumer(final o.a.x1.p_2 channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        final o.a.x1.v channel = this.channel;
+        final AuthSignInResult authSignInResult = (AuthSignInResult) result;
+
+        n.q.c.j_2.j("signIn: ", authSignInResult.isSignInComplete());
+        channel.offer(authSignInResult.isSignInComplete());
+    }
+}

@@ -1,0 +1,21 @@
+package app.notice.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public final class DelayedScrollClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment profileFragment = this.fragment;
+        ProfileFragment.Companion companion = ProfileFragment.Companion;
+        n.q.c.j_2.e(profileFragment, "");
+        new Handler(Looper.getMainLooper()).postDelayed(new ProfileScrollRunnable(profileFragment), 240);
+    }
+
+    public DelayedScrollClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+}

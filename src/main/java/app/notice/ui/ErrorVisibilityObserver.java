@@ -1,0 +1,27 @@
+package app.notice.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.seltanex.app.R;
+import app.ui.helpers.UiHelpers;
+
+public final class ErrorVisibilityObserver implements k.p.v {
+    public final NoticeFragment fragment;
+
+    public ErrorVisibilityObserver(NoticeFragment noticeFragment) {
+        this.fragment = noticeFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        NoticeFragment noticeFragment = this.fragment;
+        Boolean visibility = (Boolean) obj;
+        int i = NoticeFragment.defaultPosition;
+        n.q.c.j_2.e(noticeFragment, "");
+        View view = noticeFragment.getView();
+        ViewGroup viewGroup = (ViewGroup) (view == null ? null : view.findViewById(R.id.vErrorContainer));
+        n.q.c.j_2.d(viewGroup, "vErrorContainer");
+        UiHelpers.setViewGroupVisibility(visibility, "", viewGroup);
+    }
+}

@@ -1,0 +1,18 @@
+package app.notice.ui;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GrantedMapConsumer implements ActivityResultCallback<Map<String, Boolean>> {
+    public static final GrantedMapConsumer INSTANCE = new GrantedMapConsumer();
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Map<String, Boolean> isGrantedMap) {
+        ProfileFragment.Companion companion = ProfileFragment.Companion;
+        Intrinsics.e(isGrantedMap, "isGrantedMap");
+        isGrantedMap.containsValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.notice.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.profile2.LoadMoreRecordCoroutine;
+import app.profile2.ProfileViewModel;
+
+import java.util.Objects;
+
+public final class InfiniteScrollListener extends RecyclerView.r_2 implements View.OnScrollChangeListener {
+    public boolean scrolledDown;
+    public final ProfileFragment fragment;
+
+    public InfiniteScrollListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int newState) {
+        n.q.c.j_2.e(recyclerView, "recyclerView");
+        if (newState == 0) {
+            RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
+            int i = 0;
+            if (layoutManager instanceof LinearLayoutManager) {
+                RecyclerView.m_2 layoutManager2 = recyclerView.getLayoutManager();
+                LinearLayoutManager linearLayoutManager = null;
+                if (layoutManager2 instanceof LinearLayoutManager) {
+                    linearLayoutManager = (LinearLayoutManager) layoutManager2;
+                }
+                n.q.c.j_2.c(linearLayoutManager);
+                int I = linearLayoutManager.I();
+                if (linearLayoutManager.l1() == I - 1) {
+                    i = 1;
+                }
+                if (i != 0 && this.scrolledDown) {
+                    ProfileFragment profileFragment = this.fragment;
+                    ProfileFragment.Companion companion = ProfileFragment.Companion;
+                    ProfileViewModel viewModel = profileFragment.getViewModel();
+                    Objects.requireNonNull(viewModel);
+                    e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new LoadMoreRecordCoroutine(viewModel, null), 3, null);
+                }
+            } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+                RecyclerView.m_2 layoutManager3 = recyclerView.getLayoutManager();
+                StaggeredGridLayoutManager staggeredGridLayoutManager = null;
+                if (layoutManager3 instanceof StaggeredGridLayoutManager) {
+                    staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager3;
+                }
+                n.q.c.j_2.c(staggeredGridLayoutManager);
+                int I2 = staggeredGridLayoutManager.I();
+                if (staggeredGridLayoutManager.h1(null)[0] == I2 - 1) {
+                    i = 1;
+                }
+                if (i != 0 && this.scrolledDown) {
+                    ProfileFragment profileFragment2 = this.fragment;
+                    ProfileFragment.Companion companion2 = ProfileFragment.Companion;
+                    ProfileViewModel viewModel2 = profileFragment2.getViewModel();
+                    Objects.requireNonNull(viewModel2);
+                    e.p.a.h.a0(k.i.b.f.w(viewModel2), null, null, new LoadMoreRecordCoroutine(viewModel2, null), 3, null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView, int dx, int dy) {
+        n.q.c.j_2.e(recyclerView, "recyclerView");
+        boolean z = true;
+        if (dx > 0) {
+            this.scrolledDown = true;
+        } else {
+            this.scrolledDown = false;
+        }
+        if (dy <= 0) {
+            z = false;
+        }
+        this.scrolledDown = z;
+    }
+
+    @Override
+    public void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.notice.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.viewmodel.BlocklistFetchJob;
+import app.ui.viewmodel.NoticeViewModel;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ParamSyncObserver implements Observer<Boolean> {
+    public final NoticeViewModel store;
+    public final NoticeFragment fragment;
+
+    public ParamSyncObserver(NoticeViewModel store, NoticeFragment fragment) {
+        this.store = store;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Boolean allImagesAreCached) {
+        NoticeViewModel viewModel = this.store;
+        NoticeFragment fragment2 = this.fragment;
+        Boolean complete = allImagesAreCached;
+        int defaultPosition = NoticeFragment.defaultPosition;
+        Intrinsics.e(viewModel, "$this_apply");
+        Intrinsics.e(fragment2, "");
+        SharedPreferences sharedPreferences = viewModel.context.getSharedPreferences("", 0);
+        Intrinsics.d(sharedPreferences, "mContext.getSharedPreferences(\"pas\", Context.MODE_PRIVATE)");
+        String string = sharedPreferences.getString("", "");
+        List list = (List) new Gson().d(string, new StringListTypeToken().b);
+        NoticeViewModel noticeViewModel = fragment2.getViewModel();
+        Intrinsics.d(list, "httpParamList");
+        Objects.requireNonNull(noticeViewModel);
+        Intrinsics.e(list, "httpParamList");
+        e.p.a.h.a0(k.i.b.f.w(noticeViewModel), null, null, new BlocklistFetchJob(list, noticeViewModel, null), 3, null);
+    }
+}

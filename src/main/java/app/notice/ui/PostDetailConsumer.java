@@ -1,0 +1,32 @@
+package app.notice.ui;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.profile2.ProfileViewModel;
+import app.profile2.RefreshPost;
+
+import com.seltanex.app.post.detail.PostDetailActivity;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PostDetailConsumer implements ActivityResultCallback<PostDetailActivity.Output> {
+    public final ProfileFragment fragment;
+
+    public PostDetailConsumer(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(PostDetailActivity.Output output) {
+        ProfileFragment profileFragment = this.fragment;
+        PostDetailActivity.Output output2 = output;
+        ProfileFragment.Companion companion = ProfileFragment.Companion;
+        Intrinsics.e(profileFragment, "");
+        ProfileViewModel profileViewModel = profileFragment.getViewModel();
+        String str = output2.postId;
+        Objects.requireNonNull(profileViewModel);
+        e.p.a.h.a0(k.i.b.f.w(profileViewModel), null, null, new RefreshPost(str, profileViewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.notice.ui;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.seltanex.app.R;
+import app.ui.helpers.UiHelpers;
+
+public final class RefreshObserver implements k.p.v {
+    public final NoticeFragment fragment;
+
+    public RefreshObserver(NoticeFragment noticeFragment) {
+        this.fragment = noticeFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        NoticeFragment noticeFragment = this.fragment;
+        Boolean visibility = (Boolean) obj;
+        int i = NoticeFragment.defaultPosition;
+        n.q.c.j_2.e(noticeFragment, "");
+        View view = noticeFragment.getView();
+        UiHelpers.setRefreshing(visibility, "", (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipeAllFoodRecord)));
+    }
+}

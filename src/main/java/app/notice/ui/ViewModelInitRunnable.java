@@ -1,0 +1,50 @@
+package app.notice.ui;
+
+import android.app.Activity;
+
+import app.chat.db.EmperorViewModel;
+import app.ui.helpers.UiHelpers;
+
+import java.util.ArrayList;
+
+public final class ViewModelInitRunnable implements Runnable {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void run() {
+        ProfileFragment fragment = this.fragment;
+        ProfileFragment.Companion companion = ProfileFragment.Companion;
+        n.q.c.j_2.e(fragment, "");
+        Activity activity = fragment.getActivity();
+        n.q.c.j_2.c(activity);
+        k.p.e0 factory = k.p.e0.b(activity.getApplication());
+        k.p.j0 viewModelStore = fragment.getViewModelStore();
+        String canonicalName = EmperorViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<EmperorViewModel> viewModelClass = EmperorViewModel.class;
+        String key = UiHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        k.p.c0 viewModel = viewModelStore.a.get(key);
+        if (viewModelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof k.p.i0) {
+                ((k.p.i0) (Object) factory).b(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof k.p.g0 ? ((k.p.g0) (Object) factory).c(key, EmperorViewModel.class)
+                    : factory.a(EmperorViewModel.class);
+            k.p.c0 previous = viewModelStore.a.put(key, viewModel);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        n.q.c.j_2.d(viewModel,
+                "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
+        EmperorViewModel emperorViewModel1 = (EmperorViewModel) viewModel;
+        new ArrayList<>();
+    }
+
+    public ViewModelInitRunnable(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.obdazo;
+
+import android.content.Intent;
+
+import com.seltanex.app.splash.SplashActivity;
+
+import app.base.AppLanguage;
+import app.language.LanguageDialogFragment;
+
+import k.n.b.m_2;
+
+import n.q.c.Intrinsics;
+
+public final class LanguageSelectListener implements LanguageDialogFragment.LanguageSelectedListener {
+
+    public final m_2 activity;
+
+    public final ObdaZoFragment fragment;
+
+    public LanguageSelectListener(m_2 activity, ObdaZoFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLanguageSelected(AppLanguage appLanguage) {
+        // The chosen language is only null-checked here. The splash activity is started through
+        // the fragment with the flags given as one int.
+        Intrinsics.checkNotNullParameter(appLanguage, "appLanguage");
+        Intent intent = new Intent(activity, SplashActivity.class);
+        intent.setFlags(268468224);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.obdazo;
+
+import k.p.j0;
+import k.p.k0;
+
+import n.q.b.Function0;
+import n.q.c.Intrinsics;
+import n.q.c.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreProvider(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        // The owner must be a k0. A null store fails here with a message naming ownerProducer.
+        j0 viewModelStore = ((k0) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore,
+            "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

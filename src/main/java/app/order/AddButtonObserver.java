@@ -1,0 +1,33 @@
+package app.order;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+/**
+ * Sets the add button's enabled state from the observed quotaExceeded value.
+ */
+public final class AddButtonObserver implements k.p.v {
+    public final OrderFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        Boolean enabled = (Boolean) obj;
+        OrderFragment.Companion companion = OrderFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        View view = fragment.getView();
+        // Tied to the view lifecycle owner, so the view is expected here. A null view gives a null
+        // button.
+        ImageView addButton = (ImageView) (view == null ? null : view.findViewById(R.id.vAddButton));
+        n.q.c.j_2.d(enabled, "it");
+        addButton.setEnabled(enabled);
+    }
+
+    public AddButtonObserver(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+}

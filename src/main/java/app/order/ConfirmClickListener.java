@@ -1,0 +1,37 @@
+package app.order;
+
+import android.view.View;
+
+import app.base.AppUtilsKt;
+import app.base.Event;
+import app.network.query.ResponseModels;
+
+/**
+ * Confirm button handler: validates the name, then either reports a form state or starts
+ * submission.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final OrderFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        OrderFragment fragment = this.fragment;
+        OrderFragment.Companion companion = OrderFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        OrderViewModel viewModel = fragment.getViewModel();
+        // A name that was never typed is null and is validated as an empty string.
+        String name = viewModel.name.d();
+        // An invalid name reports a form error, otherwise the order is started in the view model's scope.
+        if (!AppUtilsKt.isValidName(name == null ? "" : name)) {
+            // Publishes the form state through loadingState wrapped in an Event, so
+            // LoadingStateObserver receives it.
+            viewModel.loadingState.l(new Event<>(new ResponseModels.FormState(0, 1)));
+        } else {
+            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubmitOrderCoroutine(viewModel, null), 3, null);
+        }
+    }
+
+    public ConfirmClickListener(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.order;
+
+import android.view.View;
+
+import java.math.BigDecimal;
+
+/**
+ * Decrements the view model's quantity by one on each click.
+ */
+public final class MinusClickListener implements View.OnClickListener {
+    public final OrderFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        OrderFragment fragment = this.fragment;
+        OrderFragment.Companion companion = OrderFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        k.p.u<BigDecimal> quantity = fragment.getViewModel().quantity;
+        BigDecimal current = quantity.d();
+        BigDecimal bigDecimal;
+        // A null quantity stays null instead of becoming a number.
+        if (current == null) {
+            bigDecimal = null;
+        } else {
+            BigDecimal bigDecimal2 = BigDecimal.ONE;
+            n.q.c.j_2.d(bigDecimal2, "ONE");
+            // No lower bound here: 0 becomes -1. The minus button's enabled state comes from
+            // quantityPositive.
+            bigDecimal = current.subtract(bigDecimal2);
+            n.q.c.j_2.d(bigDecimal, "this.subtract(other)");
+        }
+        quantity.l(bigDecimal);
+    }
+
+    public MinusClickListener(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+}

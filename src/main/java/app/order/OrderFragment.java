@@ -1,0 +1,170 @@
+package app.order;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.base.AppUtilsKt;
+import app.base.BaseFragment;
+import app.base.LazyValue;
+
+import com.seltanex.app.R;
+
+import java.util.Objects;
+
+/**
+ * Order form screen. It wires the inputs and buttons to OrderViewModel and renders its live
+ * values.
+ */
+public final class OrderFragment extends BaseFragment {
+    public static final Companion Companion = new Companion(null);
+    public static final n.t.g<Object>[] PROPERTIES;
+    /**
+     * Product id comes from the fragment arguments under this key, with null as the default.
+     * OrderViewModelFactory reads it through PROPERTIES[0].
+     */
+    public final LazyValue productId$delegate = AppUtilsKt.fragmentExtra(this, "KEY_PRODUCT_DETAIL_ID", null);
+    public final n.d viewModel$delegate;
+
+    static {
+        // Only slot 0 is filled. Code that indexes PROPERTIES must use index 0 for productId.
+        n.t.g[] properties = new n.t.g[2];
+        n.q.c.q_2 productIdProperty = new n.q.c.q_2(n.q.c.w.a(OrderFragment.class), "productId", "getProductId()Ljava/lang/String;");
+        Objects.requireNonNull(n.q.c.w.a);
+        properties[0] = productIdProperty;
+        PROPERTIES = properties;
+    }
+
+    public OrderFragment() {
+        // Supplies the factory on demand, so the view model is built from this fragment's
+        // repository and product id.
+        final class FactoryProducer extends n.q.c.k_2 implements n.q.b.a {
+            @Override
+            public Object e() {
+                return new OrderViewModelFactory(OrderFragment.this);
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        FragmentOwnerProducer fragmentOwnerProducer = new FragmentOwnerProducer(this);
+        // The fragment itself is the store owner, so the view model is scoped to this fragment and
+        // survives configuration changes with it.
+        this.viewModel$delegate = k.i.b.f.n(this, n.q.c.w.a(OrderViewModel.class), new ViewModelStoreProducer(fragmentOwnerProducer), factoryProducer);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        n.q.c.j_2.e(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.order_fragment, viewGroup, false);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Context context = getContext();
+        // Without a context, no listeners or observers are attached at all.
+        if (context != null) {
+            View view = getView();
+            ((TextView) (view == null ? null : view.findViewById(R.id.vCancelButton))).setOnClickListener(new DiscardClickListener(context, this));
+            View view2 = getView();
+            ((ImageView) (view2 == null ? null : view2.findViewById(R.id.vMinusButton))).setOnClickListener(new MinusClickListener(this));
+            View view3 = getView();
+            View view4 = null;
+            ((ImageView) (view3 == null ? null : view3.findViewById(R.id.vAddButton))).setOnClickListener(new IncrementClickListener(this));
+            View view5 = getView();
+            View nameInput = view5 == null ? null : view5.findViewById(R.id.vNameInput);
+            // The inputs must exist in order_fragment; the d check fails on a missing view.
+            n.q.c.j_2.d(nameInput, "vNameInput");
+            ((TextView) nameInput).addTextChangedListener(new TextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                    OrderFragment orderFragment = OrderFragment.this;
+                    OrderFragment.Companion companion = OrderFragment.Companion;
+                    OrderViewModel viewModel = orderFragment.getViewModel();
+                    String name = String.valueOf(sequence);
+                    Objects.requireNonNull(viewModel);
+                    n.q.c.j_2.e(name, "name");
+                    // Every keystroke pushes the full current text into name, so the view model
+                    // always holds the latest input.
+                    viewModel.name.l(name);
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {}
+
+                @Override
+                public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+            });
+            View view6 = getView();
+            View phoneInput = view6 == null ? null : view6.findViewById(R.id.vPhoneInput);
+            n.q.c.j_2.d(phoneInput, "vPhoneInput");
+            ((TextView) phoneInput).addTextChangedListener(new TextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                    OrderFragment orderFragment = OrderFragment.this;
+                    OrderFragment.Companion companion = OrderFragment.Companion;
+                    OrderViewModel viewModel = orderFragment.getViewModel();
+                    String phone = String.valueOf(sequence);
+                    Objects.requireNonNull(viewModel);
+                    n.q.c.j_2.e(phone, "phone");
+                    // Same as the name input: phone always mirrors the whole field text.
+                    viewModel.phone.l(phone);
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {}
+
+                @Override
+                public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+            });
+            View view7 = getView();
+            if (view7 != null) {
+                view4 = view7.findViewById(R.id.vConfirmButton);
+            }
+            ((TextView) view4).setOnClickListener(new ConfirmClickListener(this));
+            // All observers use the view lifecycle owner, so they detach when the view is
+            // destroyed and are re-added on the next onActivityCreated.
+            OrderViewModel viewModel = getViewModel();
+            viewModel.titleText.f(getViewLifecycleOwner(), new TitleTextObserver(this));
+            viewModel.subtitleText.f(getViewLifecycleOwner(), new SubtitleTextObserver(this));
+            viewModel.progressMax.f(getViewLifecycleOwner(), new ProgressMaxObserver(this));
+            viewModel.quotaValue.f(getViewLifecycleOwner(), new ProgressObserver(this));
+            // These two observers also receive the context that was checked above.
+            viewModel.quotaWarning.f(getViewLifecycleOwner(), new QuotaWarningObserver(this, context));
+            viewModel.quotaLimit.f(getViewLifecycleOwner(), new QuotaLimitObserver(this));
+            viewModel.priceText.f(getViewLifecycleOwner(), new PriceTextObserver(this));
+            viewModel.deliveryDay.f(getViewLifecycleOwner(), new DeliveryDayObserver(this, context));
+            viewModel.quantity.f(getViewLifecycleOwner(), new QuantityObserver(this));
+            viewModel.quantityPositive.f(getViewLifecycleOwner(), new MinusButtonObserver(this));
+            viewModel.quotaExceeded.f(getViewLifecycleOwner(), new AddButtonObserver(this));
+            viewModel.totalPrice.f(getViewLifecycleOwner(), new TotalPriceObserver(this));
+            viewModel.submitEnabled.f(getViewLifecycleOwner(), new ConfirmButtonObserver(this));
+            viewModel.productResult.f(getViewLifecycleOwner(), new ProductResultObserver(this));
+            viewModel.loadingState.f(getViewLifecycleOwner(), new LoadingStateObserver(this));
+        }
+    }
+
+    /**
+     * Resolves through the delegate, so every caller gets the same fragment-scoped instance.
+     */
+    public final OrderViewModel getViewModel() {
+        return (OrderViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static final class Companion {
+        /**
+         * The marker argument is ignored; it exists only to give the constructor its signature.
+         */
+        public Companion(n.q.c.f marker) {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.order;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+/**
+ * Moves the progress bar to each quotaValue emitted for the fragment.
+ */
+public final class ProgressObserver implements k.p.v {
+    public final OrderFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        Integer progress = (Integer) obj;
+        OrderFragment.Companion companion = OrderFragment.Companion;
+        n.q.c.j_2.e(fragment, "this$0");
+        View view = fragment.getView();
+        // Tied to the view lifecycle owner, so the view is expected here. A null view gives a null
+        // bar.
+        ProgressBar progressBar = (ProgressBar) (view == null ? null : view.findViewById(R.id.vProgressBar));
+        n.q.c.j_2.d(progress, "it");
+        progressBar.setProgress(progress.intValue());
+    }
+
+    public ProgressObserver(OrderFragment orderFragment) {
+        this.fragment = orderFragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.password.reset;
+
+import n.q.c.j_2;
+
+/**
+ * Same validity rule as ResetFormValidityObserver. It is recomputed on each change, and the passed
+ * string itself is never read.
+ */
+public final class ConfirmFormValidityObserver implements k.p.v {
+    public final ResetPasswordViewModel viewModel;
+
+    public ConfirmFormValidityObserver(ResetPasswordViewModel resetPasswordViewModel) {
+        this.viewModel = resetPasswordViewModel;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
+        String str = (String) o;
+        j_2.e(resetPasswordViewModel, "this$0");
+        // The form is valid when both passwords are filled in and the OTP has six characters
+        k.p.u uVar = resetPasswordViewModel.sources;
+        CharSequence d = resetPasswordViewModel.password.d();
+        boolean z2 = false;
+        if ((d == null || d.length() == 0) ? false : true) {
+            CharSequence d2 = resetPasswordViewModel.confirmPassword.d();
+            if ((d2 == null || d2.length() == 0) ? false : true) {
+                String d3 = resetPasswordViewModel.otp.d();
+                Integer valueOf = d3 != null ? Integer.valueOf(d3.length()) : null;
+                // A null OTP yields a null length and counts as invalid, like any length other
+                // than 6.
+                if (valueOf != null && valueOf.intValue() == 6) {
+                    z2 = true;
+                }
+            }
+        }
+        uVar.l(z2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.password.reset;
+
+import android.app.Activity;
+import android.view.View;
+
+import n.q.c.j_2;
+
+/**
+ * Closes the whole activity from the success screen, ending the reset flow. Nothing happens when
+ * the fragment is detached.
+ */
+public final class FinishClickListener implements View.OnClickListener {
+    public final ResetPasswordSuccessFragment fragment;
+
+    public FinishClickListener(ResetPasswordSuccessFragment resetPasswordSuccessFragment) {
+        this.fragment = resetPasswordSuccessFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordSuccessFragment resetPasswordSuccessFragment = this.fragment;
+        int i = ResetPasswordSuccessFragment.DEFAULT_VALUE;
+        j_2.e(resetPasswordSuccessFragment, "this$0");
+        Activity activity = resetPasswordSuccessFragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.password.reset;
+
+import n.q.c.j_2;
+
+/**
+ * Same validity rule as ResetFormValidityObserver, triggered by another field. All three fields
+ * are reread on each change.
+ */
+public final class NewFormValidityObserver implements k.p.v {
+    public final ResetPasswordViewModel viewModel;
+
+    public NewFormValidityObserver(ResetPasswordViewModel resetPasswordViewModel) {
+        this.viewModel = resetPasswordViewModel;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
+        String str = (String) o;
+        j_2.e(resetPasswordViewModel, "this$0");
+        // The form is valid when both passwords are filled in and the OTP has six characters
+        k.p.u uVar = resetPasswordViewModel.sources;
+        CharSequence d = resetPasswordViewModel.password.d();
+        boolean z2 = false;
+        // Any non-empty password passes here. Whether it matches the confirmation is not checked.
+        if ((d == null || d.length() == 0) ? false : true) {
+            CharSequence d2 = resetPasswordViewModel.confirmPassword.d();
+            if ((d2 == null || d2.length() == 0) ? false : true) {
+                String d3 = resetPasswordViewModel.otp.d();
+                Integer valueOf = d3 != null ? Integer.valueOf(d3.length()) : null;
+                if (valueOf != null && valueOf.intValue() == 6) {
+                    z2 = true;
+                }
+            }
+        }
+        uVar.l(z2);
+    }
+}

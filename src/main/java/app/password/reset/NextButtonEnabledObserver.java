@@ -1,0 +1,30 @@
+package app.password.reset;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.seltanex.app.R;
+
+import n.q.c.j_2;
+
+/**
+ * Forwards each Boolean emitted for the email screen, together with the vNext view from the
+ * current layout, to a shared helper.
+ */
+public final class NextButtonEnabledObserver implements k.p.v {
+    public final ResetPasswordEmailFragment fragment;
+
+    public NextButtonEnabledObserver(ResetPasswordEmailFragment resetPasswordEmailFragment) {
+        this.fragment = resetPasswordEmailFragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
+        Boolean bool2 = (Boolean) o;
+        int i = ResetPasswordEmailFragment.zero;
+        j_2.e(resetPasswordEmailFragment, "this$0");
+        View view = resetPasswordEmailFragment.getView();
+        e.e.a.a.a.q0(bool2, "it", (TextView) (view == null ? null : view.findViewById(R.id.vNext)));
+    }
+}

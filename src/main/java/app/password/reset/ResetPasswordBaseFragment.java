@@ -1,0 +1,36 @@
+package app.password.reset;
+
+import app.base.ContainerFragment;
+
+import n.q.c.k_2;
+
+/**
+ * Base for the reset screens. Their view model lives in the activity's store, so every screen
+ * shares one ResetPasswordViewModel.
+ */
+public class ResetPasswordBaseFragment extends ContainerFragment {
+    public final n.d viewModelLazy;
+
+    public ResetPasswordBaseFragment() {
+        // Supplies the factory that builds the view model shared through the activity
+        final class FactoryProducer extends k_2 implements n.q.b.a {
+            @Override
+            public Object e() {
+                return new ResetViewModelFactory(ResetPasswordBaseFragment.this);
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        this.viewModelLazy = k.i.b.f.n(this, n.q.c.w.a(ResetPasswordViewModel.class), new ActivityStoreProvider(this), factoryProducer);
+    }
+
+    /**
+     * Must be called while attached, because the store comes from requireActivity.
+     */
+    public final ResetPasswordViewModel getViewModel() {
+        return (ResetPasswordViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,52 @@
+package app.password.reset;
+
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import com.seltanex.app.R;
+
+import app.base.AppUtilsKt;
+import app.base.ContainerFragment;
+
+import k.n.b.m_2;
+
+import n.q.c.j_2;
+
+/**
+ * Final reset screen. Its button closes the activity, and back presses are swallowed.
+ */
+public final class ResetPasswordSuccessFragment extends ContainerFragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // The status bar colour is set only when an activity is attached.
+        m_2 activity = getActivity();
+        if (activity != null) {
+            AppUtilsKt.setStatusBarColor(activity, R.color.color_nice_blue);
+        }
+        // The listener is attached here, after onCreateView has inflated vButton.
+        View view2 = getView();
+        ((TextView) (view2 == null ? null : view2.findViewById(R.id.vButton))).setOnClickListener(new FinishClickListener(this));
+        // requireActivity throws when detached, unlike the guarded getActivity call above.
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        j_2.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+        // Registers a back callback that does nothing
+        MediaSessionCompat.a(onBackPressedDispatcher, this, false, IgnoreBackPressed.INSTANCE, 2);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.e(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.reset_password_success_fragment, viewGroup, false);
+        j_2.d(inflate, "inflater.inflate(R.layout.reset_password_success_fragment, container, false)");
+        return inflate;
+    }
+}

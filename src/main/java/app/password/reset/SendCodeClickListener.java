@@ -1,0 +1,33 @@
+package app.password.reset;
+
+import android.view.View;
+
+import o.a.j0;
+
+import n.q.c.j_2;
+
+/**
+ * Asks the shared view model to send a new reset code.
+ */
+public final class SendCodeClickListener implements View.OnClickListener {
+    public final ResetPasswordConfirmFragment fragment;
+
+    public SendCodeClickListener(ResetPasswordConfirmFragment resetPasswordConfirmFragment) {
+        this.fragment = resetPasswordConfirmFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordBaseFragment resetPasswordBaseFragment = this.fragment;
+        int i = ResetPasswordConfirmFragment.zero;
+        j_2.e(resetPasswordBaseFragment, "this$0");
+        ResetPasswordViewModel viewModel = resetPasswordBaseFragment.getViewModel();
+        // While resendLocked is set, taps are dropped and no ResendCodeCoroutine is started, so
+        // repeated taps cannot queue extra requests.
+        if (!viewModel.resendLocked.get()) {
+            o.a.b0 scope = k.i.b.f.w(viewModel);
+            j0 dispatchers = j0.a;
+            e.p.a.h.a0(scope, o.a.z1.k_2.c, null, new ResendCodeCoroutine(viewModel, null), 2, null);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.password.reset;
+
+import android.content.Context;
+import android.view.View;
+
+import app.base.AppUtilsKt;
+import app.base.Event;
+import app.password.reset.result.EmailState;
+
+import n.q.c.j_2;
+
+import java.util.Objects;
+
+/**
+ * Checks the typed email locally and starts ValidateEmailCoroutine only for an address that
+ * passes.
+ */
+public final class SubmitEmailClickListener implements View.OnClickListener {
+    public final ResetPasswordEmailFragment fragment;
+
+    public SubmitEmailClickListener(ResetPasswordEmailFragment resetPasswordEmailFragment) {
+        this.fragment = resetPasswordEmailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
+        int i = ResetPasswordEmailFragment.zero;
+        j_2.e(resetPasswordEmailFragment, "this$0");
+        Context context = resetPasswordEmailFragment.getContext();
+        // Without a context the tap is ignored, since the coroutine needs it.
+        if (context != null) {
+            ResetPasswordViewModel viewModel = resetPasswordEmailFragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            j_2.e(context, "context");
+            String d = viewModel.email.d();
+            // A missing email value is checked as an empty string.
+            if (d == null) {
+                d = "";
+            }
+            // An invalid address only posts an InvalidEmail event, and no coroutine runs.
+            if (!AppUtilsKt.isValidEmail(d)) {
+                viewModel.sendEmailState.l(new Event<>(new EmailState.InvalidEmail(0, 1)));
+            } else {
+                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ValidateEmailCoroutine(viewModel, d, context, null), 3, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.password.reset;
+
+import android.view.View;
+
+import e.a.a.terms.TncDialogFragment;
+
+import k.n.b.m_2;
+
+import n.q.c.j_2;
+
+/**
+ * Opens the terms dialog when the terms link on the reset-password confirm screen is tapped.
+ */
+public final class TermsLinkClickListener implements View.OnClickListener {
+    public final ResetPasswordConfirmFragment fragment;
+
+    public TermsLinkClickListener(ResetPasswordConfirmFragment resetPasswordConfirmFragment) {
+        this.fragment = resetPasswordConfirmFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResetPasswordConfirmFragment resetPasswordConfirmFragment = this.fragment;
+        int i = ResetPasswordConfirmFragment.zero;
+        j_2.e(resetPasswordConfirmFragment, "this$0");
+        m_2 activity = resetPasswordConfirmFragment.getActivity();
+        // A fragment detached from its activity has no fragment manager, so the tap is then
+        // ignored.
+        if (activity != null) {
+            new TncDialogFragment().s(activity.getSupportFragmentManager(), "TncDialogFragment");
+        }
+    }
+}

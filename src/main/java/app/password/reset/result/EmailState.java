@@ -1,0 +1,81 @@
+package app.password.reset.result;
+
+import com.seltanex.app.R;
+
+import n.q.c.DefaultConstructorMarker;
+
+/**
+ * Closed set of email-field states. Subclasses with an int field hold a string resource id to
+ * show.
+ */
+public abstract class EmailState {
+
+    public EmailState(DefaultConstructorMarker marker) {
+    }
+
+    public EmailState() {
+    }
+
+    public static final class Empty extends EmailState {
+        public static final Empty INSTANCE = new Empty();
+
+        public Empty() {
+            super(null);
+        }
+    }
+
+    public static final class Message2 extends EmailState {
+        public String string;
+    }
+
+    public static final class InvalidEmail extends EmailState {
+        public final int string;
+
+        // Bit 0 of the mask selects the default message.
+        public InvalidEmail(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.email_address_error : string;
+            this.string = resolved;
+        }
+
+        public InvalidEmail() {
+            // The no-arg form passes mask 1, so the 0 is ignored and email_address_error is
+            // stored.
+            this(0, 1);
+        }
+    }
+
+    public static final class NotFound extends EmailState {
+        public final int string;
+
+        public NotFound() {
+            super(null);
+            this.string = R.string.email_not_exist;
+        }
+
+        /**
+         * Same rule as InvalidEmail. NotFound(7, 1) still stores email_not_exist, while
+         * NotFound(7, 0) keeps 7.
+         */
+        public NotFound(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.email_not_exist : string;
+            this.string = resolved;
+        }
+    }
+
+    public static final class LimitExceeded extends EmailState {
+        public final int string;
+
+        public LimitExceeded() {
+            super(null);
+            this.string = R.string.limit_exceeded;
+        }
+
+        public LimitExceeded(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.limit_exceeded : string;
+            this.string = resolved;
+        }
+    }
+}

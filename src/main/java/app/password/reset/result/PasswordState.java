@@ -1,0 +1,118 @@
+package app.password.reset.result;
+
+import com.seltanex.app.R;
+
+import n.q.c.DefaultConstructorMarker;
+import n.q.c.Intrinsics;
+
+/**
+ * Closed set of password-screen states. The int fields hold string resource ids, and Message2
+ * holds literal text.
+ */
+public abstract class PasswordState {
+
+    public PasswordState(DefaultConstructorMarker marker) {
+    }
+
+    public PasswordState() {
+    }
+
+    public static final class Empty extends PasswordState {
+        public static final Empty INSTANCE = new Empty();
+
+        public Empty() {
+            super(null);
+        }
+    }
+
+    public static final class InvalidFormat extends PasswordState {
+        public final int string;
+
+        // Bit 0 of the mask selects the default message.
+        public InvalidFormat(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.password_invalid_format : string;
+            this.string = resolved;
+        }
+
+        public InvalidFormat() {
+            // Mask 1 discards the 0 and stores password_invalid_format.
+            this(0, 1);
+        }
+    }
+
+    public static final class Error extends PasswordState {
+        public final int string;
+
+        public Error() {
+            super(null);
+            this.string = R.string.password_error;
+        }
+
+        /**
+         * With bit 0 set, password_error is stored. Any mask without it, such as 0 or 2, keeps the
+         * caller's id.
+         */
+        public Error(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.password_error : string;
+            this.string = resolved;
+        }
+    }
+
+    public static final class Message2 extends PasswordState {
+        public final String string;
+
+        public Message2(String string) {
+            super(null);
+            // Null text is rejected here, so a Message2 always carries a non-null string.
+            Intrinsics.checkNotNullParameter(string, "string");
+            this.string = string;
+        }
+    }
+
+    public static final class NewPasswordError extends PasswordState {
+        public final int string;
+
+        public NewPasswordError() {
+            super(null);
+            this.string = R.string.your_new_password_error;
+        }
+
+        public NewPasswordError(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.your_new_password_error : string;
+            this.string = resolved;
+        }
+    }
+
+    public static final class OtpError extends PasswordState {
+        public final int string;
+
+        public OtpError() {
+            super(null);
+            this.string = R.string.otp_error;
+        }
+
+        public OtpError(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.otp_error : string;
+            this.string = resolved;
+        }
+    }
+
+    public static final class LimitExceeded extends PasswordState {
+        public final int string;
+
+        public LimitExceeded(int string, int mask) {
+            super(null);
+            int resolved = (mask & 1) != 0 ? R.string.limit_exceeded : string;
+            this.string = resolved;
+        }
+
+        public LimitExceeded() {
+            // Bit 0 is set, so the 0 never reaches the field and limit_exceeded is stored.
+            this(0, 1);
+        }
+    }
+}

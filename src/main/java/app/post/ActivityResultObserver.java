@@ -1,0 +1,21 @@
+package app.post;
+
+import k.a.f.b;
+
+import n.q.c.Intrinsics;
+
+public final class ActivityResultObserver implements b {
+    public final CreatePostFragment fragment;
+
+    public ActivityResultObserver(CreatePostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object result) {
+        CreatePostFragment owner = this.fragment;
+        ((Boolean) result).booleanValue();
+        CreatePostFragment.Companion companion = CreatePostFragment.Companion;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+    }
+}

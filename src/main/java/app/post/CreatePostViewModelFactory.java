@@ -1,0 +1,25 @@
+package app.post;
+
+import k.p.f0;
+
+import k.p.c0;
+
+import n.q.c.Intrinsics;
+
+public final class CreatePostViewModelFactory implements f0 {
+    public final CreatePostFragment owner;
+
+    public CreatePostViewModelFactory(CreatePostFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends c0> T a(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // Reads the owner's view model when the factory runs, so the owner must already provide
+        // it. An empty string is passed first.
+        return (T) new CreatePostViewModel("",
+            owner.getViewModel());
+    }
+}

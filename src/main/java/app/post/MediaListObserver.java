@@ -1,0 +1,47 @@
+package app.post;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltanex.app.R;
+
+import k.p.v;
+import k.s.b.t_2;
+
+import n.q.c.Intrinsics;
+
+import java.util.List;
+
+public final class MediaListObserver implements v {
+
+    public final CreatePostFragment fragment;
+
+    public MediaListObserver(CreatePostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Fragment owner = fragment;
+        // The value must be a List and is passed to the adapter unchanged.
+        List list = (List) value;
+        CreatePostFragment.Companion companion = CreatePostFragment.Companion;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        View root = owner.getView();
+        t_2 listAdapter = null;
+        RecyclerView.e_2 adapter = ((RecyclerView) (root == null ? null : root.findViewById(R.id.vMediaList)))
+            .getAdapter();
+        // Only a MediaAdapter receives the list. With any other adapter, or none, the update is
+        // dropped.
+        if (adapter instanceof MediaAdapter) {
+            listAdapter = (MediaAdapter) adapter;
+        }
+
+        if (listAdapter != null) {
+            listAdapter.o(list);
+        }
+
+    }
+}

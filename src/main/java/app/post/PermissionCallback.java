@@ -1,0 +1,23 @@
+package app.post;
+
+import java.util.Map;
+
+import androidx.activity.result.ActivityResultCallback;
+
+public final class PermissionCallback implements ActivityResultCallback {
+    public final CreatePostFragment fragment;
+
+    public PermissionCallback(CreatePostFragment $receiver) {
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        Map isGrantedMap = (Map) obj;
+        // This passes only if no permission maps to false. {camera=true, storage=false} skips the
+        // call, and an empty map passes.
+        if (!isGrantedMap.containsValue(Boolean.FALSE)) {
+            this.fragment.onPermissionsGranted();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.post;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+
+import app.base.AppUtilsKt;
+
+import k.p.v;
+
+import n.q.c.Intrinsics;
+
+public final class ProfilePicObserver implements v {
+
+    public final CreatePostFragment fragment;
+
+    public ProfilePicObserver(CreatePostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Fragment owner = fragment;
+        String profilePic = (String) value;
+        CreatePostFragment.Companion companion = CreatePostFragment.Companion;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        // If the view is gone, the lookup yields null and the check below throws. This observer
+        // must fire only while the view exists.
+        View root = owner.getView();
+        View profilePicView;
+        if (root == null) {
+            profilePicView = null;
+        } else {
+            profilePicView = root.findViewById(R.id.vProfilePic);
+        }
+        Intrinsics.checkNotNullExpressionValue(profilePicView, "vProfilePic");
+        // The observed String is appended to the public media prefix; a value of any other type
+        // fails the cast above.
+        AppUtilsKt.loadRoundedImage((ImageView) profilePicView, Intrinsics.stringPlus("https://media.example/public/", profilePic));
+    }
+}

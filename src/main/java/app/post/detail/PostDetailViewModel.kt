@@ -1,0 +1,200 @@
+package app.post.detail
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.Event
+import app.base.LoadingViewModel
+import app.comment.source.CommentFrom
+import app.comment.CommentTarget
+import app.network.query.GetPostCoroutine2
+import app.network.query.ModelMutationDeletePostLike
+import app.network.query.ModelMutationPostLikeQuery
+import app.network.query.ModelMutationQuery
+import app.post.action.LikeTermParam
+import app.post.action.PostAction
+import app.network.query.ResponseModels
+import com.amplifyframework.datastore.generated.model.Post
+import com.amplifyframework.datastore.generated.model.PostComment
+import com.amplifyframework.datastore.generated.model.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Holds one post's detail state. Setters of LiveData .value must run on the main thread, so the
+ * suspend methods here are meant to be called from it.
+ */
+class PostDetailViewModel(
+    val loadingViewModel: LoadingViewModel,
+    private val postId: String
+) :
+    ViewModel() {
+    val tag = "LikeViewModel"
+    val commentsEmptyState = MediatorLiveData<Boolean>()
+    val errorVisible = MutableLiveData(false)
+    val errorMessage = MutableLiveData<String?>(null)
+    val likeState = MutableLiveData<Boolean>()
+    val navigationEvents = MutableLiveData<Event<PostAction>>()
+    val postOwner = MutableLiveData<User?>()
+    val post = MutableLiveData<Post?>()
+    val isLoading = MutableLiveData<Boolean>()
+
+    val postAction = MutableLiveData<LikeTermParam>()
+
+    val isBusy = MutableLiveData(AtomicBoolean(false))
+
+    private val postComments = MutableLiveData<List<PostComment>?>()
+    /**
+     * Null entries are dropped. A missing post or comment list gives an empty list, not null.
+     */
+    val comments = MediatorLiveData<List<PostComment>?>().also { mediatorLiveData ->
+        mediatorLiveData.addSource(post) {
+            it?.comments?.items?.let { items ->
+                mediatorLiveData.value = items.filterNotNull()
+            } ?: run {
+                mediatorLiveData.value = emptyList()
+            }
+        }
+    }
+
+    /**
+     * True when there is no post, no comment list, or only null entries.
+     */
+    val commentsEmpty = MediatorLiveData<Boolean>().also { mediator ->
+        mediator.addSource(post) {
+            it?.comments?.items?.let { items ->
+                mediator.value = items.filterNotNull().isEmpty()
+            } ?: run {
+                mediator.value = true
+            }
+        }
+    }
+
+    private val postUpdate = MutableLiveData<Post?>()
+    val likeStatus = MutableLiveData<ResponseModels.GetPostResult?>()
+    var busyFlag = AtomicBoolean(false)
+    val likeEnabled = MutableLiveData(false)
+    val isDeleting = MutableLiveData<Boolean?>()
+    val isFollowing = MutableLiveData<Boolean?>()
+
+    val userName = MutableLiveData<String?>()
+
+    val commentEvents = MutableLiveData<Event<CommentTarget.CommentState>?>()
+
+    /**
+     * Runs on Main because postUpdate is set with .value. Once a post is cached, this republishes
+     * it without a new request.
+     */
+    private suspend fun refreshPost(any: Any?) {
+        withContext(Dispatchers.Main) {
+            postUpdate.value = fetchPost(postId, "").also(post::postValue)
+        }
+    }
+
+    /**
+     * Returns the cached postUpdate value when present. Request errors and non-Post responses
+     * become null, which leaves the cache empty so the next call tries again.
+     */
+    private suspend fun fetchPost(postId: String, token: String?): Post? {
+        return postUpdate.value ?: try {
+            val result = withContext(Dispatchers.IO) {
+                try {
+                    GetPostCoroutine2(postId, token ?: "")
+                        .safeDataCoroutineV2() as Post
+                } catch (error: Throwable) {
+                    null
+                }
+            }
+            postUpdate.value = result
+            postUpdate.value
+        } catch (error: Throwable) {
+            null
+        }
+    }
+
+    private suspend fun fetchOwner(): User? {
+        return withContext(Dispatchers.IO) {
+            ModelMutationQuery.queryUserById(null, this@PostDetailViewModel).safeDataCoroutineV2()
+                ?: null
+        }
+    }
+
+    /**
+     * Any failure, including a response of another type failing the cast, yields false. Loading is
+     * cleared and likeEnabled set to true on both outcomes.
+     */
+    suspend fun createPostLike(post: Post, currentUser: User): Boolean {
+        val result = try {
+            loadingViewModel.setLoading(true)
+            withContext(Dispatchers.IO) {
+                try {
+                    (ModelMutationPostLikeQuery(currentUser, post).safeDataCoroutineV2() as ResponseModels.CreatePostLikeResult2)
+                } catch (error: Throwable) {
+                    null
+                }
+            }
+        } catch (error: Throwable) {
+            null
+        }
+        likeEnabled.value = true
+        loadingViewModel.setLoading(false)
+        return result != null
+    }
+
+    /**
+     * Returns false without a request when either id is null or empty. Success means the response
+     * carries a non-empty id.
+     */
+    suspend fun deletePostLike(postId: String?, idToDelete: String?): Boolean {
+        if (postId.isNullOrEmpty() || idToDelete.isNullOrEmpty()) {
+            return false
+        } else {
+            val result = try {
+                loadingViewModel.setLoading(true)
+                withContext(Dispatchers.IO) {
+                    try {
+                        (ModelMutationDeletePostLike(idToDelete, postId).safeDataCoroutineV2() as ResponseModels.DeleteLikeResponse)
+                    } catch (error: Throwable) {
+                        null
+                    }
+                }
+            } catch (error: Throwable) {
+                null
+            }
+            likeEnabled.value = true
+            loadingViewModel.setLoading(false)
+            return !result?.id.isNullOrEmpty()
+        }
+    }
+
+    fun clickComment() = viewModelScope.launch {
+        post.value?.run {
+            navigationEvents.value =
+                Event(PostAction.StartComment(CommentFrom.CommentFromPost(id)))
+        } ?: run {
+            showError()
+        }
+    }
+
+    fun clickPostOwnerProPicOrName() = viewModelScope.launch {
+        // Compares the post owner's sub with the current user's sub to pick the navigation event.
+        val onePostUserSub = post.value?.user?.userSub
+        val currentUser = fetchOwner()
+        // A missing sub on either side shows the error. Tapping one's own post gives EmptyAction
+        // instead of opening a profile.
+        if (onePostUserSub != null && currentUser?.userSub != null) {
+            navigationEvents.value = if (currentUser.userSub == onePostUserSub) {
+                Event(PostAction.EmptyAction)
+            } else Event(PostAction.UserSubAction(onePostUserSub!!))
+        } else {
+            showError()
+        }
+    }
+
+    fun showError() {
+        errorVisible.value = true
+    }
+}

@@ -1,0 +1,20 @@
+package app.post.detail
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class RefreshCoroutine(
+    private val viewModel: PostDetailViewModel
+) {
+    suspend fun refresh() {
+        viewModel.loading.setLoading(true)
+        // launch returns at once, so the error reset and loading end run before retrieve finishes.
+        viewModel.viewModelScope.launch {
+            RetrievePostCoroutine(viewModel).retrieve()
+        }
+        viewModel.errorMessage.value = null
+        viewModel.errorVisible.value = false
+        viewModel.loading.setLoading(false)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.product;
+
+import com.seltanex.app.comment.CommentActivity;
+
+import app.comment.source.CommentFrom;
+
+public final class CommentEventObserver implements k.a.f.b {
+
+    public static final CommentEventObserver INSTANCE = new CommentEventObserver();
+
+    @Override
+    public final void a(Object obj) {
+        CommentActivity.Output it = (CommentActivity.Output) obj;
+        ProductDetailFragment.Companion companion = ProductDetailFragment.Companion;
+        CommentFrom commentFrom = it == null ? null : it.commentFrom;
+        if (commentFrom instanceof CommentFrom.CommentFromPost) {
+        } else {
+            boolean z = commentFrom instanceof CommentFrom.CommentFromProduct;
+        }
+    }
+}

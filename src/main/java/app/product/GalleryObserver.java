@@ -1,0 +1,56 @@
+package app.product;
+
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.seltanex.app.R;
+
+import app.product.gallery.GalleryPagerAdapter;
+import app.product.gallery.MediaList;
+import n.q.c.j_2;
+
+public final class GalleryObserver implements k.p.v {
+
+    public final ProductDetailFragment fragment;
+    public final ProductDetailViewModel viewModel;
+    public final Context context;
+
+    public GalleryObserver(ProductDetailFragment fragment, ProductDetailViewModel viewModel, Context context) {
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    /**
+     * Called when the data is changed.
+     *
+     * @param t The new data
+     */
+    @Override
+    public final void a(Object t) {
+        ProductDetailFragment fragment = this.fragment;
+        ProductDetailViewModel $this$apply = this.viewModel;
+        Context $context = this.context;
+        MediaList it = (MediaList) t;
+        ProductDetailFragment.Companion companion = ProductDetailFragment.Companion;
+        j_2.e(fragment, "");
+        j_2.e($this$apply, "$this_apply");
+        j_2.e($context, "$context");
+        ViewPager viewPager = fragment.getView() == null ? null : (ViewPager) fragment.getView().findViewById(R.id.vGalleryPager);
+        k.a0.a.a adapter = viewPager == null ? null : viewPager.getAdapter();
+        GalleryPagerAdapter pagerAdapter = (adapter instanceof GalleryPagerAdapter ? (GalleryPagerAdapter) adapter : null);
+        boolean updated = false;
+        if (pagerAdapter != null) {
+            pagerAdapter.mediaList = it;
+            n.l_2 unit = n.l_2.a;
+            updated = true;
+        }
+        if (!updated && (viewPager = fragment.getView() == null ? null : (ViewPager) fragment.getView().findViewById(R.id.vGalleryPager)) != null) {
+            GalleryPagerAdapter adapter2 = new GalleryPagerAdapter();
+            adapter2.mediaList = it;
+            adapter2.clickListener = new MediaClickHandler(it, $context, fragment);
+            viewPager.setAdapter(adapter2);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.product;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltanex.app.R;
+
+import n.q.c.j_2;
+
+public final class SpacingItemDecoration extends RecyclerView.l_2 {
+
+    /**
+     * Insets every item by the bottom padding, and by the side padding unless its view type is 1.
+     *
+     * @param outRect Rect to receive the output.
+     * @param view    The child view to decorate
+     * @param parent  RecyclerView this ItemDecoration is decorating
+     * @param state   The current state of RecyclerView.
+     */
+    @Override
+    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        j_2.e(outRect, "outRect");
+        j_2.e(view, "view");
+        j_2.e(parent, "parent");
+        j_2.e(state, "state");
+
+        RecyclerView.n_2 layoutParams = (RecyclerView.n_2) view.getLayoutParams();
+        layoutParams.a();
+
+        outRect.set(0, 0, 0, 0);
+        int bottomPadding = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_24dp);
+        int sidePadding = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_16dp);
+
+        int position = parent.J(view);
+        RecyclerView.e_2 adapter = parent.getAdapter();
+        boolean isCommentHeader = adapter == null ? false : adapter.e(position) == 1;
+        if (!isCommentHeader) {
+            outRect.left = sidePadding;
+            outRect.right = sidePadding;
+        }
+        outRect.bottom = bottomPadding;
+    }
+}

@@ -1,0 +1,51 @@
+package app.product.action;
+
+import app.product.category.picker.ProductCategoryDisplay;
+
+import n.q.c.DefaultConstructorMarker;
+import n.q.c.Intrinsics;
+
+/**
+ * Base of the product actions. Each subclass carries one payload: a category display or a product
+ * id.
+ */
+public abstract class ProductAction {
+
+    /**
+     * Constructors do nothing, and the marker argument is ignored.
+     */
+    public ProductAction(DefaultConstructorMarker marker) {}
+
+    public ProductAction() {}
+
+    /**
+     * Action carrying a product category display.
+     */
+     public static final class DisplayAction extends ProductAction {
+
+        public final ProductCategoryDisplay display;
+
+        public DisplayAction(ProductCategoryDisplay display) {
+            super();
+            this.display = display;
+        }
+
+    }
+
+    /**
+     * Action carrying a product id.
+     */
+    public static final class ProductIdAction extends ProductAction {
+
+        public final String productId;
+
+        public ProductIdAction(String productId) {
+            super();
+            Intrinsics.e(productId, "productId");
+            this.productId = productId;
+        }
+
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package app.product.category.picker;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltanex.app.R;
+
+import java.util.List;
+
+import k.p.v;
+
+import n.q.c.j_2;
+
+public final class CategoriesObserver implements v {
+    public final SelectProductCategoryFragment fragment;
+
+    public CategoriesObserver(SelectProductCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * If the view is gone, or the list has no ProductCategoryAdapter, the new categories are
+     * dropped; nothing keeps them for a later view.
+     */
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        List list = (List) obj;
+        SelectProductCategoryFragment.Companion companion = SelectProductCategoryFragment.Companion;
+        j_2.e(fragment, "this$0");
+        View view = fragment.getView();
+        RecyclerView categoryList = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProductCategory));
+        RecyclerView.e_2 adapter = categoryList == null ? null : categoryList.getAdapter();
+        if (!(adapter instanceof ProductCategoryAdapter)) {
+            adapter = null;
+        }
+        ProductCategoryAdapter productCategoryAdapter = (ProductCategoryAdapter) adapter;
+        if (productCategoryAdapter != null) {
+            productCategoryAdapter.o(list);
+        }
+    }
+}

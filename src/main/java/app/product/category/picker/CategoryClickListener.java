@@ -1,0 +1,39 @@
+package app.product.category.picker;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import n.q.c.j_2;
+
+/**
+ * Listener class that handles the clicks of the product category items.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+
+    public final ProductCategoryAdapter adapter;
+    public final ProductCategoryAdapter.CategoryViewHolder holder;
+
+    public CategoryClickListener(ProductCategoryAdapter adapter, ProductCategoryAdapter.CategoryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    /**
+     * Clicks are dropped while no listener is attached. The index passed is the holder's position
+     * from f(), and the fragment uses it directly to index the categories list.
+     */
+    @Override
+    public final void onClick(View it) {
+        ProductCategoryAdapter adapter = this.adapter;
+        RecyclerView.b0 categoryViewHolder = this.holder;
+        j_2.e(adapter, "this$0");
+        j_2.e(categoryViewHolder, "this$1");
+        ProductCategoryAdapter.OnItemClickListener onItemClickListener = adapter.onItemClickListener;
+        if (onItemClickListener == null) {
+            return;
+        }
+        j_2.d(it, "it");
+        onItemClickListener.onItemClick(it, categoryViewHolder.f());
+    }
+}

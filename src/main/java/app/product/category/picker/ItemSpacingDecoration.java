@@ -1,0 +1,34 @@
+package app.product.category.picker;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltanex.app.R;
+
+import n.q.c.j_2;
+
+public final class ItemSpacingDecoration extends RecyclerView.l_2 {
+    /**
+     * Every item gets the padding_16dp offset on all four sides, so two neighbouring items are
+     * separated by twice that value: 32dp when the dimension is 16dp.
+     */
+    @Override
+    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        j_2.e(outRect, "outRect");
+        j_2.e(view, "view");
+        j_2.e(parent, "parent");
+        j_2.e(state, "state");
+        RecyclerView.n_2 layoutParam = (RecyclerView.n_2) view.getLayoutParams();
+        int pos = layoutParam.a();
+        outRect.set(0, 0, 0, 0);
+        int dividerHeight = view.getContext().getResources().getDimensionPixelOffset(R.dimen.item_padding_top);
+        int bottomOffset = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_16dp);
+        int horizontalOffset = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_16dp);
+        outRect.bottom = bottomOffset;
+        outRect.top = bottomOffset;
+        outRect.left = horizontalOffset;
+        outRect.right = horizontalOffset;
+    }
+}

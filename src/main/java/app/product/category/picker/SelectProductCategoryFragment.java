@@ -1,0 +1,232 @@
+package app.product.category.picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amplifyframework.datastore.generated.model.ProductCategory;
+import com.seltanex.app.R;
+import com.seltanex.app.general.MvmActionBar;
+
+import app.base.AppUtilsKt;
+import app.base.ContainerFragment;
+import app.base.Event;
+import app.base.LazyValue;
+import app.product.detail.state.ProductDetailState;
+
+import java.util.List;
+import java.util.Objects;
+
+import k.p.j0;
+import k.p.k0;
+
+import n.q.c.j_2;
+import n.q.c.k_2;
+import n.q.c.q_2;
+import n.q.c.w;
+
+/**
+ * A view that displays all the product categories to make a selection. The selected value is
+ * returned back to the parent activity as an [Activity.RESULT_OK] with
+ * [BundleHelper.KEY_SELECTED_PRODUCT_CATEGORY_DISPLAY].
+ */
+public final class SelectProductCategoryFragment extends ContainerFragment {
+
+    /**
+     * Holds property metadata for the delegated argument; slot 0 describes
+     * selectedProductCategoryDisplay and is passed to its getValue.
+     */
+    public static final n.t.g<Object>[] delegatedProperties;
+    public static final Companion Companion;
+
+    /**
+     * Read from the fragment arguments under "KEY_PRODUCT_CATEGORY_DISPLAY"; the host must supply
+     * it, because onActivityCreated reads its category without a null check.
+     */
+    public final LazyValue selectedProductCategoryDisplay = AppUtilsKt.argument(this, "KEY_PRODUCT_CATEGORY_DISPLAY", null, 2);
+
+    // view model
+    public final n.d viewModel;
+
+    /**
+     * The view model is built by SelectionViewModelFactory and looked up in the store obtained
+     * from this fragment itself.
+     */
+    public SelectProductCategoryFragment() {
+        ViewModelFactoryProvider factoryProvider = ViewModelFactoryProvider.instance;
+        FragmentProvider ownerProvider = new FragmentProvider(this);
+        viewModel = k.i.b.f.n(this, w.a(SelectionViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProvider);
+    }
+
+    /**
+     * Closes the hosting activity; both ids perform the same action.
+     */
+    public static final class CloseAction extends k_2 implements n.q.b.a {
+        public final int id;
+        public final Object receiver;
+
+        public CloseAction(int id, Object receiver) {
+            super(0);
+            this.id = id;
+            this.receiver = receiver;
+        }
+
+        /**
+         * Id 0 is the title text and id 1 the arrow button. Both finish the activity without
+         * calling setResult, so it ends with its default result. Any other id throws a
+         * NullPointerException.
+         */
+        @Override
+        public final Object e() {
+            int actionId = id;
+            if (actionId != 0) {
+                if (actionId != 1) {
+                    throw null;
+                }
+                Activity activity = ((SelectProductCategoryFragment) receiver).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return n.l_2.a;
+            }
+            Activity activity = ((SelectProductCategoryFragment) receiver).getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+            return n.l_2.a;
+        }
+    }
+
+    /**
+     * Supplies this fragment as the owner whose view model store is used.
+     */
+    public static final class FragmentProvider extends k_2 implements n.q.b.a {
+        public final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object e() {
+            return fragment;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends k_2 implements n.q.b.a {
+        public final n.q.b.a ownerProducer;
+
+        public ViewModelStoreProvider(n.q.b.a ownerProducer) {
+            super(0);
+            this.ownerProducer = ownerProducer;
+        }
+
+        /**
+         * The produced owner must implement k0; the view model is looked up in its store.
+         */
+        @Override
+        public Object e() {
+            j0 viewModelStore = ((k0) ownerProducer.e()).getViewModelStore();
+            j_2.d(viewModelStore, "ownerProducer().viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * One shared instance; each call builds a fresh factory.
+     */
+    public static final class ViewModelFactoryProvider extends k_2 implements n.q.b.a {
+
+        public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
+
+        public ViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object e() {
+            return new SelectionViewModelFactory();
+        }
+    }
+
+    // ------------------------------------------ Callback methods ------------------------------------------
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        // Setup runs here rather than in onCreateView because it needs getView, which only returns
+        // the layout after onCreateView has returned it. Without a context nothing is set up.
+        super.onActivityCreated(bundle);
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        View view = getView();
+        RecyclerView categoryList = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProductCategory));
+        categoryList.setLayoutManager(new LinearLayoutManager(1, false));
+        k.s.b.h itemAnimator = new k.s.b.h();
+        categoryList.setItemAnimator(itemAnimator);
+        categoryList.g(new ItemSpacingDecoration());
+
+        ProductCategoryAdapter adapter = new ProductCategoryAdapter();
+        ProductCategoryAdapter.OnItemClickListener onItemClickListener = new ProductCategoryAdapter.OnItemClickListener() {
+
+            // The index is the clicked holder's position. A missing list or a null entry at that
+            // index is ignored. The choice is wrapped in an Event, which SelectionResultObserver
+            // reads through getContentIfNotHandled.
+            @Override
+            public void onItemClick(View view, int index) {
+                j_2.e(view, "view");
+                SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
+                List list = selectionViewModel.categories.d();
+                ProductCategoryDisplay display = list == null ? null : (ProductCategoryDisplay) list.get(index);
+                if (display == null) {
+                    return;
+                }
+                selectionViewModel.selection.l(new Event<>(new ProductDetailState.DisplayState(display)));
+            }
+        };
+        adapter.onItemClickListener = onItemClickListener;
+        categoryList.setAdapter(adapter);
+        View view2 = getView();
+        // A display with a null category gives an empty title.
+        ProductCategory selectedCategory = ((ProductCategoryDisplay) selectedProductCategoryDisplay.getValue(delegatedProperties[0])).category;
+        String title = selectedCategory == null ? "" : AppUtilsKt.getCategoryName(selectedCategory, context);
+        ((MvmActionBar) (view2 == null ? null : view2.findViewById(R.id.vActionbar))).setLeftComponentList(n.m.e_2.s(new MvmActionBar.Component.TextComponent(title, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new CloseAction(0, this)), new MvmActionBar.Component.SpacerComponent(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_up, Integer.valueOf(R.color.color_denim), new CloseAction(1, this))));
+        // Both observers follow the view lifecycle rather than the fragment's, so they are tied to
+        // this view instance.
+        SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
+        selectionViewModel.categories.f(getViewLifecycleOwner(), new CategoriesObserver(this));
+        selectionViewModel.selection.f(getViewLifecycleOwner(), new SelectionResultObserver(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.e(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.product_category_fragment, viewGroup, false);
+    }
+
+    // ------------------------------------------ Nested declarations
+
+    public static final class Companion {
+        public Companion(n.q.c.f marker) {
+        }
+    }
+
+    static {
+        // Only slot 0 is filled; its name and signature must match the
+        // selectedProductCategoryDisplay property.
+        n.t.g[] properties = new n.t.g[2];
+        properties[0] = new q_2(w.a(SelectProductCategoryFragment.class), "selectedProductCategoryDisplay", "getSelectedProductCategoryDisplay()Lcom/seltanex/app/product/category/ProductCategoryDisplay;");
+        Objects.requireNonNull(w.a);
+        delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+}

@@ -1,0 +1,38 @@
+package app.product.category.picker;
+
+import com.amplifyframework.datastore.generated.model.ProductCategory;
+
+import app.base.Event;
+import app.product.detail.state.ProductDetailState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.p.c0;
+import k.p.u;
+
+public final class SelectionViewModel extends c0 {
+    public final u<List<ProductCategoryDisplay>> categories;
+    public final u<Event<ProductDetailState>> selection;
+
+    /**
+     * The list is built once, here. It takes the first ten ProductCategory values in the order
+     * values() returns them, so values() must return at least ten.
+     */
+    public SelectionViewModel() {
+        super();
+        this.categories = new u<>();
+        this.selection = new u<>();
+        ProductCategory[] productCategories = ProductCategory.values();
+        ArrayList list = new ArrayList<>(10);
+        for (int i = 0; i < 10; i++) {
+            ProductCategory category = productCategories[i];
+            list.add(new ProductCategoryDisplay(category));
+        }
+        this.categories.l(n.m.e_2.E(list));
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.product.category.picker;
+
+import k.p.c0;
+import k.p.f0;
+
+import n.q.c.j_2;
+
+/**
+ * Factory class that creates the view model instances.
+ */
+public final class SelectionViewModelFactory implements f0 {
+
+    /**
+     * Ignores the requested class and always builds SelectionViewModel; asking for any other type
+     * fails with a ClassCastException at the caller.
+     */
+    @Override
+    public <T extends c0> T a(Class<T> aClass) {
+        j_2.e(aClass, "modelClass");
+        return (T) new SelectionViewModel();
+    }
+}

@@ -1,0 +1,37 @@
+package app.product.detail.state;
+
+import app.product.category.picker.ProductCategoryDisplay;
+
+import n.q.c.DefaultConstructorMarker;
+import n.q.c.Intrinsics;
+
+/**
+ * Sealed class of the product detail states.
+ */
+public abstract class ProductDetailState {
+
+    /**
+     * Both constructors do nothing. The marker argument is never read, so subclasses may call
+     * either one.
+     */
+    public ProductDetailState(DefaultConstructorMarker marker) {}
+
+    public ProductDetailState() {}
+
+    /**
+     * State carrying a product category display.
+     */
+    public static final class DisplayState extends ProductDetailState {
+
+        public final ProductCategoryDisplay display;
+
+        public DisplayState(ProductCategoryDisplay display) {
+            super();
+            Intrinsics.e(display, "display");
+            this.display = display;
+        }
+
+    }
+
+
+}

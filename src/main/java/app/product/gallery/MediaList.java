@@ -1,0 +1,45 @@
+package app.product.gallery;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.ui.helpers.UiHelpers;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Value type whose equality and hash follow the path list alone. Two instances with equal lists
+ * compare equal and hash alike.
+ */
+public final class MediaList implements Serializable {
+    public final List<String> mediaUrls;
+
+    public MediaList(List<String> list) {
+        Intrinsics.e(list, "mediaList");
+        this.mediaUrls = list;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaList)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.mediaUrls, ((MediaList) obj).mediaUrls)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.mediaUrls.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return UiHelpers.newBuilder("ProductDetailGalleryItem(mediaList=").append(this.mediaUrls).append(')').toString();
+    }
+}

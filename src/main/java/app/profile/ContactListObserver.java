@@ -1,0 +1,44 @@
+package app.profile;
+
+import android.content.Context;
+
+import app.chat.db.ChatMessage;
+
+import java.util.List;
+
+import n.q.c.j_2;
+
+public final class ContactListObserver implements k.p.v {
+
+    public final SettingFragment fragment;
+    public final Context context;
+
+    public ContactListObserver(SettingFragment fragment, Context context) {
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(Object it) {
+        int i = 0;
+        SettingFragment fragment = this.fragment;
+        Context context = this.context;
+        List list = (List) it;
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        j_2.e(fragment, "");
+        j_2.e(context, "\u0024context");
+        int size = list.size() - 1;
+        if (size >= 0) {
+            do {
+                int next = i + 1;
+                ChatMessage message = (ChatMessage) list.get(i);
+                Thread thread = new Thread(new UpdateChatIdRunnable(fragment, context, message));
+                thread.start();
+                if (next > size) {
+                    break;
+                }
+                i = next;
+            } while (true);
+        }
+    }
+}

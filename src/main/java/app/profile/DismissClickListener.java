@@ -1,0 +1,26 @@
+package app.profile;
+
+import android.view.View;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Closes the sheet through o() without notifying the listener, so nothing counts as selected or
+ * removed.
+ */
+public final class DismissClickListener
+implements View.OnClickListener {
+    public final ImageSourceDialogFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        ImageSourceDialogFragment this$0 = this.owner;
+        int defaultCode = ImageSourceDialogFragment.defaultCode;
+        Intrinsics.e(this$0, "this$0");
+        this$0.o();
+    }
+
+    public DismissClickListener(ImageSourceDialogFragment imageSourceDialogFragment) {
+        this.owner = imageSourceDialogFragment;
+    }
+}

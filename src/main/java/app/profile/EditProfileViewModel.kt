@@ -1,0 +1,63 @@
+package app.profile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.Event
+import app.base.LoadingViewModel
+import app.network.query.UserFetcher
+import app.base2.Destination
+import com.amplifyframework.datastore.generated.model.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EditProfileViewModel(private val loading: LoadingViewModel): ViewModel() {
+    private val TAG = "EditProfileViewModel"
+
+    val shouldFinish = MutableLiveData(false)
+    val phone = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
+    val displayName = MutableLiveData<String>()
+    val bio = MutableLiveData<String>()
+    val username = MutableLiveData<String>()
+    val birthday = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val toastEvents = MutableLiveData<Event<Destination>>()
+    val navigationEvents = MutableLiveData<Event<ProfileUiState>>()
+    val user = MutableLiveData<User?>()
+    val profilePic = MutableLiveData<String?>()
+    val statusMessage = MutableLiveData<String>("")
+
+    init {
+        viewModelScope.launch(Dispatchers.Main) {
+            loading.setLoading(true)
+            val currentU = loadUser()
+            // A missing user closes the screen through shouldFinish instead of filling the fields.
+            currentU?.let { usr ->
+                phone.value = usr.phone?.removePrefix("+") ?: ""
+                username.value = usr.username
+                displayName.value = usr.displayname
+                profilePic.value = usr.profilePic
+            } ?: notifyFinished()
+            // Reached on both the loaded and the missing-user paths.
+            loading.setLoading(false)
+        }
+    }
+
+    suspend fun loadUser(): User? {
+        // A user already held is returned without fetching again.
+        user.value?.let { return it }
+        // Any failure while fetching yields null instead of propagating
+        return runCatching {
+            // The fetch runs on the IO dispatcher, but the result is assigned back on the caller's
+            // context, which is Main when called from init.
+            user.value = withContext(Dispatchers.IO) { UserFetcher() }
+            user.value
+        }.getOrNull()
+    }
+
+    fun notifyFinished() {
+        shouldFinish.value = true
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile;
+
+import k.p.Factory;
+import k.p.ViewModel;
+
+public final class EditProfileViewModelFactory implements Factory {
+    public final EditProfileFragment fragment;
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new EditProfileViewModel(fragment.getTabViewModel());
+    }
+
+    public EditProfileViewModelFactory(final EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.profile;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.base.AppUtilsKt;
+
+import com.seltanex.app.R;
+
+import n.q.c.j_2;
+
+public final class IconObserver implements k.p.v {
+
+    public final EditProfileFragment fragment;
+
+    public IconObserver(EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object it) {
+        EditProfileFragment fragment = this.fragment;
+        String path = (String) it;
+        EditProfileFragment companion = EditProfileFragment.companion;
+        j_2.e(fragment, "");
+        View view = fragment.getView();
+        ImageView imageView = view == null ? null : (ImageView) view.findViewById(R.id.vIcon);
+        j_2.d(imageView, "vIcon");
+        AppUtilsKt.loadRoundedImage(imageView, "https://media.example/public/" + path);
+    }
+}

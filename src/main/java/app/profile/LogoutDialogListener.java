@@ -1,0 +1,30 @@
+package app.profile;
+
+import android.content.DialogInterface;
+
+import n.q.c.Intrinsics;
+
+import o.a.Dispatchers;
+
+/**
+ * Dialog callback that starts sign-out on the settings view model.
+ */
+public final class LogoutDialogListener
+implements DialogInterface.OnClickListener {
+    public final SettingFragment owner;
+
+    public LogoutDialogListener(SettingFragment settingFragment) {
+        this.owner = settingFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        SettingFragment this$0 = this.owner;
+        int initialValue = SettingFragment.INITIAL_VALUE;
+        Intrinsics.e(this$0, "this$0");
+        SettingViewModel viewModel = this$0.getViewModel();
+        // Only sign-out starts here. The screen change is left to the observers registered in
+        // SettingFragment.
+        e.p.a.h.a0(k.i.b.f.w(viewModel), Dispatchers.c, null, new SignOutCoroutine(viewModel, null), 2, null);
+    }
+}

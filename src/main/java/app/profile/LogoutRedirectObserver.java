@@ -1,0 +1,46 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.base.Event;
+import app.base2.Section;
+
+import com.seltanex.app.splash.SplashActivity;
+
+import n.q.c.j_2;
+
+public final class LogoutRedirectObserver implements k.p.v {
+
+    public final SettingFragment fragment;
+    public final Context context;
+
+    public LogoutRedirectObserver(SettingFragment fragment, Context context) {
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(Object it) {
+        Event event = (Event) it;
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        SettingFragment fragment = this.fragment;
+        j_2.e(fragment, "");
+        Context context = this.context;
+        j_2.e(context, "\u0024context");
+        if (j_2.a((Section) event.getContentIfNotHandled(), Section.Idle.INSTANCE)) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(new EmperorLoadRunnable(fragment, context));
+            Intent intent = new Intent(context, SplashActivity.class);
+            intent.setFlags(268468224);
+            fragment.startActivity(intent);
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile;
+
+import android.view.View;
+
+import n.q.c.j_2;
+
+public final class NavigateClickListener implements View.OnClickListener {
+
+    public final SettingFragment fragment;
+
+    public NavigateClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SettingFragment fragment = this.fragment;
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        j_2.e(fragment, "");
+        EditProfileFragment companion = EditProfileFragment.companion;
+        fragment.showFragment(new EditProfileFragment());
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.seltanex.app.R;
+
+import n.q.c.j_2;
+
+public final class PhoneInputObserver implements k.p.v {
+
+    public final EditProfileFragment fragment;
+
+    public PhoneInputObserver(EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object it) {
+        String text = (String) it;
+        EditProfileFragment companion = EditProfileFragment.companion;
+
+        EditProfileFragment fragment = this.fragment;
+        j_2.e(fragment, "");
+        View view = fragment.getView();
+        TextInputEditText editText = view.findViewById(R.id.vPhoneInput);
+        editText.setText(text);
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import app.base.Event;
+import app.base2.Destination;
+import app.chat.endpoint.ProfileParam;
+
+import n.q.c.j_2;
+
+public final class ProfileNavObserver implements k.p.v {
+
+    public final EditProfileFragment fragment;
+
+    public ProfileNavObserver(EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object it) {
+        Event event = (Event) it;
+        EditProfileFragment companion = EditProfileFragment.companion;
+        Fragment fragment = this.fragment;
+        j_2.e(fragment, "");
+        Destination destination = (Destination) event.getContentIfNotHandled();
+        if (destination instanceof Destination.Empty) {
+            s.a.a.c.b().i(new ProfileParam(true));
+            ComponentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile
+
+import com.amplifyframework.datastore.generated.model.User
+import app.network.query.UserFetcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RetrieveUserCoroutine(private val viewModel: SettingViewModel) {
+    suspend operator fun invoke() {
+        val user = withContext(Dispatchers.IO) { UserFetcher() }
+        // A null result keeps the previously cached user rather than clearing it.
+        user?.let {
+            // setValue needs the main thread, so invoke must be called from Main.
+            viewModel.userLiveData.value = it
+        }
+    }
+}

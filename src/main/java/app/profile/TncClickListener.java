@@ -1,0 +1,31 @@
+package app.profile;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import e.a.a.terms.TncDialogFragment;
+
+import n.q.c.j_2;
+
+public final class TncClickListener implements View.OnClickListener {
+
+    public final SettingFragment fragment;
+
+    public TncClickListener(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        Fragment fragment = this.fragment;
+        j_2.e(fragment, "");
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            TncDialogFragment frag = new TncDialogFragment();
+            frag.s(activity.getSupportFragmentManager(), "TncDialogFragment");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile;
+
+import k.p.ViewModelStore;
+import k.p.ViewModelStoreOwner;
+
+import n.q.b.Function0;
+import n.q.c.Intrinsics;
+import n.q.c.Lambda;
+
+/**
+ * Resolves the ViewModelStore lazily. The producer is invoked on each call and must return a
+ * ViewModelStoreOwner, or the cast fails.
+ */
+public final class ViewModelStoreProvider extends Lambda
+implements Function0 {
+    public final Function0 ownerProducer;
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile;
+
+import k.p.ViewModelStore;
+import k.p.ViewModelStoreOwner;
+import n.q.b.Function0;
+import n.q.c.Lambda;
+
+/**
+ * Asks the producer for its owner on each call and returns that owner's store. The producer must
+ * return a ViewModelStoreOwner.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreSupplier(final Function0 ownerProducer2) {
+        super(0);
+        this.ownerProducer = ownerProducer2;
+    }
+}

@@ -1,0 +1,101 @@
+package app.profile2;
+
+import com.amplifyframework.datastore.generated.model.Post;
+
+import app.base.Event;
+import app.comment.source.CommentFrom;
+import app.profile2.state.PostEvent;
+import app.post.state.PostState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import common.coroutines.CoroutineUtils;
+
+/**
+ * Opens the comments of the post found at position in feedItems. position is captured at
+ * construction, and create copies it into each new instance.
+ */
+@DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$clickComment$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClickCommentCoroutine extends SuspendLambda implements Function2 {
+    public final ProfileViewModel viewModel;
+    public final int position;
+
+    public ClickCommentCoroutine(ProfileViewModel profileViewModel, int position, Continuation<? super ClickCommentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = profileViewModel;
+        this.position = position;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new ClickCommentCoroutine(this.viewModel, this.position, (Continuation) completion);
+    }
+
+    // This inline body duplicates invokeSuspend. Keep the two in step when changing either one.
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        ProfileViewModel profileViewModel = this.viewModel;
+        int position = this.position;
+        // same context access that creating a new coroutine instance performs
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(unit);
+        List<Object> items = profileViewModel.feedItems.d();
+        Post post = null;
+        // position must lie within feedItems. A null list, an entry that is not a PostState, or a
+        // PostState without a post all fall back to showError. An index outside the list throws
+        // from get instead.
+        Object item = items == null ? null : items.get(position);
+        PostState postState = item instanceof PostState ? (PostState) item : null;
+        if (postState != null) {
+            post = postState.post;
+        }
+        if (post == null) {
+            profileViewModel.showError();
+        } else {
+            k.p.u events = profileViewModel.actionEvents;
+            String id = post.getId();
+            Intrinsics.checkNotNullExpressionValue(id, "post.id");
+            // The comment source is built from the post id alone. A null id throws from the check
+            // above before anything is posted.
+            events.l(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        List<Object> items = this.viewModel.feedItems.d();
+        Post post = null;
+        Object item = items == null ? null : items.get(this.position);
+        PostState postState = item instanceof PostState ? (PostState) item : null;
+        if (postState != null) {
+            post = postState.post;
+        }
+        if (post == null) {
+            this.viewModel.showError();
+            return Unit.INSTANCE;
+        }
+        k.p.u events = this.viewModel.actionEvents;
+        String id = post.getId();
+        Intrinsics.checkNotNullExpressionValue(id, "post.id");
+        events.l(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));
+        return Unit.INSTANCE;
+    }
+}

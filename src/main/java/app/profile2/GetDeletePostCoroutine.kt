@@ -1,0 +1,21 @@
+package app.profile2
+
+import app.network.query.ResponseModels
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetDeletePostCoroutine(
+    private val postId: String,
+    private val viewModel: ProfileViewModel
+) {
+    suspend operator fun invoke() {
+        val response: ResponseModels.DeletePostResult? = withContext(Dispatchers.IO) {
+            deletePost(postId)
+        }
+
+        // The dialog shows only when the nested delete result is present.
+        if (response!!.getDeletePost.getDeletePost != null) {
+            viewModel.showDialog.value = true
+        }
+    }
+}

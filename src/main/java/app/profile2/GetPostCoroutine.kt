@@ -1,0 +1,34 @@
+package app.profile2
+
+import app.post.state.PostState
+import app.network.query.ResponseModels
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetPostCoroutine(
+    private val postId: String?,
+    private val viewModel: ProfileViewModel,
+    private val position: Int
+) {
+    suspend operator fun invoke() {
+        val response: ResponseModels.GetPostResult? = withContext(Dispatchers.IO) {
+            fetchPost(postId)
+        }
+
+        // A null response leaves the feed untouched.
+        if (response != null) {
+            val feedItems = viewModel.feedItems.value
+            if (feedItems != null) {
+                // The item at the position must be a PostState. The fetched post is stored on it
+                // in place as its forward.
+                val postState: PostState = feedItems[position] as PostState
+                postState.forward = response.getPost
+                postState.numState = true
+                // Editing is flagged only when a post id was given.
+                if (postId != null) {
+                    viewModel.isEditing.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.report;
+
+import app.base.LoadingViewModel;
+
+import k.p.c0;
+import k.p.f0;
+
+public final class ReportViewModelFactory2
+  implements f0
+{
+  public final ReportDialogFragment host;
+
+  public ReportViewModelFactory2(ReportDialogFragment fragment)
+  {
+    host = fragment;
+  }
+
+  /**
+   * Always builds a ReportViewModel whatever class is requested; postId is read with properties[0]
+   * and userId with properties[1].
+   */
+  @Override
+  public <T extends c0> T a(Class<T> modelClass) {
+    n.t.g[] properties = ReportDialogFragment.properties;
+    return (T) new ReportViewModel((LoadingViewModel) host.dialogViewModel.getValue(), (String) host.postId.a(properties[0]), (String) host.userId.a(properties[1]));
+  }
+}

@@ -1,0 +1,37 @@
+package app.restaurant.detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.bean.CommentGroupBean;
+import app.social.model.UpdateFoodShopCommentModel;
+
+/**
+ * Writes the updated comment content into the bean at commentPosition; a null emission is ignored.
+ */
+public final  class RatingObserver implements k.p.v {
+    public final RestaurantFragment fragment;
+
+    public RatingObserver(RestaurantFragment fragment) {
+        this.fragment = fragment;
+    }
+@Override
+    public final void a(Object value) {
+        RestaurantFragment.Companion companion = RestaurantFragment.companion;
+        RestaurantFragment this$0 = fragment;
+        UpdateFoodShopCommentModel it = (UpdateFoodShopCommentModel) value;
+
+        if (it != null) {
+            CommentGroupBean bean = this$0.firstLevelBeans.get(this$0.commentPosition);
+            bean.content = it.getUpdateFoodShopComment().getContent();
+            this$0.firstLevelBeans.set(this$0.commentPosition, bean);
+            // The flattened rows are rebuilt before the adapter is told to redraw, so the new
+            // content shows.
+            this$0.flattenComments(0, "");
+            RecyclerView.e_2 adapter = this$0.adapter;
+            n.q.c.j_2.c(adapter);
+            // Notifies the adapter's observers that the data changed
+            adapter.a_4.b();
+        }
+
+    }
+}

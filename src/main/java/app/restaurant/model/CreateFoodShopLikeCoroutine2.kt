@@ -1,0 +1,58 @@
+package app.restaurant.model
+
+import app.network.query.CreateFoodShopLikeQuery
+import app.network.query.DeleteFoodShopLikeQuery
+import app.network.query.UserFetcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Toggles the like on the shop at position: creates one when it has no likes, otherwise deletes
+ * the existing one.
+ */
+class CreateFoodShopLikeCoroutine2(
+    private val viewModel: RestaurantDetailsViewModel,
+    private val position: Int
+) {
+
+    suspend fun invoke() {
+        val currentUser = withContext(Dispatchers.IO) { UserFetcher() }
+        // With no comments loaded, this returns before loading is switched on.
+        val shop = viewModel.comments.value ?: return
+        shop[position].shop.let { item ->
+            if (item.likes.isEmpty()) {
+                viewModel.loadingViewModel.setLoading(true)
+                val createFoodShopLike = withContext(Dispatchers.IO) {
+                    CreateFoodShopLikeQuery(
+                        item = item.id,
+                        type = "",
+                        choice = "1",
+                        foodShopId = item.foodShop.id,
+                        userId = currentUser!!.id
+
+                    )
+                }
+
+                // A null created like is reported through isDisliked, and success through
+                // isBookmarked.
+                if (createFoodShopLike.createFoodShopLike == null) {
+                    viewModel.isDisliked.l(true)
+                } else {
+                    viewModel.isBookmarked.l(true)
+                }
+            } else {
+                viewModel.loadingViewModel.setLoading(true)
+                val deleteResult =
+                    withContext(Dispatchers.IO) { DeleteFoodShopLikeQuery(item.id, currentUser!!.id) }
+                if (deleteResult.deleteFoodShopLike != null) {
+                    viewModel.hasMoreComments.l(true)
+                } else {
+                    viewModel.isDisliked.l(true)
+                }
+            }
+        }
+        // Runs after either branch, so loading is cleared on both paths.
+        viewModel.loadingViewModel.setLoading(false)
+    }
+
+}

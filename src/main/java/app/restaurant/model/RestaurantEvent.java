@@ -1,0 +1,26 @@
+package app.restaurant.model;
+
+import n.q.c.DefaultConstructorMarker;
+import n.q.c.Intrinsics;
+
+public abstract class RestaurantEvent {
+
+    public RestaurantEvent(DefaultConstructorMarker marker) {
+    }
+
+    public RestaurantEvent() {
+    }
+
+    /**
+     * Carries the chosen post's id; a null postId is rejected at construction.
+     */
+    public static final class PostSelected extends RestaurantEvent {
+        public final String postId;
+
+        public PostSelected(String postId) {
+            super(null);
+            Intrinsics.e(postId, "postId");
+            this.postId = postId;
+        }
+    }
+}

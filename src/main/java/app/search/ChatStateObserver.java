@@ -1,0 +1,24 @@
+package app.search;
+
+import com.seltanex.app.ui.act.ChatMessageActivity;
+
+public final class ChatStateObserver implements k.p.v {
+    public final SearchFragment fragment;
+
+    public ChatStateObserver(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        Boolean isLoaded = (Boolean) o;
+        if (!isLoaded) {
+            SearchViewModel viewModel = fragment.getViewModel();
+            String chatId = fragment.keyword;
+            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new GetImUserChatCoroutine(viewModel, chatId, null), 3, null);
+        }
+        fragment.chatLauncher.a(new ChatMessageActivity.Input(7, fragment.priceMaxText, fragment.sortText, fragment.categoryText,
+                fragment.keyword, "", "", "", "", "", "", "", "", null, null, null,
+                null, null, fragment.searchHistory), null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.search;
+
+import app.base.Event;
+import app.foodrecord.detail.PostEvent;
+
+public final class FoodStateObserver implements k.p.v {
+  /**
+   * One shared instance serves every observer; it holds no state.
+   */
+  public static final FoodStateObserver INSTANCE = new FoodStateObserver();
+
+  @Override
+  public final void a(Object value) {
+    Event event = (Event)value;
+    int defaultValue = SearchFragment.DEFAULT_VALUE;
+    boolean opened = ((PostEvent)event.getContentIfNotHandled()) instanceof PostEvent.PostOpened;
+  }
+}

@@ -1,0 +1,19 @@
+package app.search;
+
+import com.seltanex.app.profile.ProfileActivity;
+
+public final class ProfileResultCallback implements k.a.f.b {
+  public final SearchFragment fragment;
+
+  public ProfileResultCallback(SearchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(Object result) {
+    ProfileActivity.Output output = (ProfileActivity.Output)result;
+    int defaultValue = SearchFragment.DEFAULT_VALUE;
+    // A null output is allowed and shows as "null" in the message.
+    String message = "onActivityResult: " + (output == null ? null : output.toString());
+  }
+}

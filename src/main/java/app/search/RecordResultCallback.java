@@ -1,0 +1,19 @@
+package app.search;
+
+import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
+
+public final class RecordResultCallback implements k.a.f.b {
+    public final SearchFragment fragment;
+
+    public RecordResultCallback(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        RecordActivity.Output result = (RecordActivity.Output) o;
+        SearchViewModel viewModel = fragment.getViewModel();
+        String postId = result == null ? null : result.postId;
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new FetchRecordCoroutine(postId, viewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.search;
+
+public final class RestaurantResultCallback implements k.a.f.b {
+    public final SearchFragment fragment;
+
+    public RestaurantResultCallback(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object result) {
+        SearchViewModel viewModel = fragment.getViewModel();
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new FetchRestaurantCoroutine(null, viewModel, null), 3, null);
+    }
+}

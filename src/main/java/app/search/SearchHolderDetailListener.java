@@ -1,0 +1,29 @@
+package app.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SearchHolderDetailListener implements View.OnClickListener {
+  public final SearchResultAdapter adapter;
+  public final SearchResultAdapter.RecentSearchHolder holder;
+
+  public SearchHolderDetailListener(SearchResultAdapter adapter, SearchResultAdapter.RecentSearchHolder holder) {
+    this.adapter = adapter;
+    this.holder = holder;
+  }
+
+  /**
+   * Forwards the holder's f() value to onRestaurantClick; ignored while the adapter has no
+   * listener.
+   */
+  @Override
+  public final void onClick(View view) {
+    SearchResultAdapter searchResultAdapter = adapter;
+    RecyclerView.b0 viewHolder = holder;
+    SearchResultAdapter.Listener listener = searchResultAdapter.listener;
+    if (listener != null) {
+      listener.onRestaurantClick(viewHolder.f());
+    }
+  }
+}

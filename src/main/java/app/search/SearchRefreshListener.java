@@ -1,0 +1,21 @@
+package app.search;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class SearchRefreshListener implements SwipeRefreshLayout.h {
+  public final SearchFragment fragment;
+
+  public SearchRefreshListener(SearchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * A swipe-to-refresh gesture reloads the results through the view model.
+   */
+  @Override
+  public final void a() {
+    SearchFragment searchFragment = fragment;
+    int defaultValue = SearchFragment.DEFAULT_VALUE;
+    searchFragment.getViewModel().refresh();
+  }
+}

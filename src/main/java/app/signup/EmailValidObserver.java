@@ -1,0 +1,27 @@
+package app.signup;
+
+import android.widget.TextView;
+
+import com.seltanex.app.R;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmailValidObserver implements Observer<Boolean> {
+    public final EmailSignupFragment fragment;
+
+    @Override
+    public final void onChanged(Boolean isEnabled) {
+        EmailSignupFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        // vNext is looked up again on every change instead of held, so the observer follows the
+        // current view.
+        TextView submitLoginButton = fragment.getView() == null ? null : ((TextView)fragment.getView().findViewById(R.id.vNext));
+        e.e.a.a.a.q0(isEnabled, "it", submitLoginButton);
+    }
+
+    public EmailValidObserver(EmailSignupFragment fragment) {
+        this.fragment = fragment;
+    }
+}

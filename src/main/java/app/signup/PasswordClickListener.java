@@ -1,0 +1,24 @@
+package app.signup;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PasswordClickListener implements View.OnClickListener {
+    public final SignUpFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // The SignUpFragment is used only as a SignupBaseFragment, to reach the shared view model
+        // that SetupSigninFlow is created for.
+        SignupBaseFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        SignUpViewModel viewModel = fragment.getViewModel();
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetupSigninFlow(viewModel, null), 3, null);
+    }
+
+
+    public PasswordClickListener(SignUpFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.signup;
+
+import android.widget.TextView;
+
+import com.seltanex.app.R;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Looks vNext up again on every change, so it follows the current view instead of holding an old
+ * one.
+ */
+public final class PasswordNextVisibilityObserver implements Observer<Boolean> {
+    public final PasswordSignupFragment fragment;
+
+    @Override
+    public final void onChanged(Boolean isEnabled) {
+        PasswordSignupFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        TextView vNext = fragment.getView() == null ? null : ((TextView) fragment.getView().findViewById(R.id.vNext));
+        e.e.a.a.a.q0(isEnabled, "it", vNext);
+    }
+
+
+    public PasswordNextVisibilityObserver(PasswordSignupFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,51 @@
+package app.signup;
+
+import n.Unit;
+import n.o.Continuation;
+import n.q.b.Function2;
+
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+
+/**
+ * Passes the given email to the view model's email holder and changes nothing else.
+ */
+@DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$setupForSignInUserNotCreatedFlow$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SignUpNotCreatedAction extends SuspendLambda implements Function2 {
+    public final String email;
+    public final SignUpViewModel viewModel;
+
+    public SignUpNotCreatedAction(SignUpViewModel signUpViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = signUpViewModel;
+        this.email = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SignUpNotCreatedAction(this.viewModel, this.email, continuation);
+    }
+
+    // Does the same work as invokeSuspend. Keep the two in step.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        SignUpViewModel signUpViewModel = this.viewModel;
+        String str = this.email;
+        // The continuation is touched only for its context, and its result is not used.
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        Unit unit = Unit.INSTANCE;
+        e.p.a.h.E0(unit);
+        signUpViewModel.email.l(str);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e.p.a.h.E0(obj);
+        this.viewModel.email.l(this.email);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+package app.signup;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.base.Event;
+import app.base.LoadingViewModel;
+import e.a.a.signup.validation.AliasValidationResult;
+import e.a.a.signup.validation.EmailValidationResult;
+import e.a.a.signup.validation.PasswordValidationResult;
+import e.a.a.signup.validation.SignUpErrorState;
+import e.a.a.signup.validation.UsernameValidationResult;
+import app.ui.helpers.UiHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the sign-up form state as LiveData. Every observable is created once here and never
+ * reassigned, so observers can subscribe to these fields at any time.
+ */
+public final class SignUpViewModel extends ViewModel {
+    public final LoadingViewModel loadingViewModel;
+    public final String tag;
+    public final MutableLiveData<String> email;
+    public final MutableLiveData<Boolean> emailValid;
+    public final MutableLiveData<Event<EmailValidationResult>> emailResult;
+    public final MutableLiveData<Event<SignUpErrorState>> signUpErrorState;
+    public final MutableLiveData<String> password;
+    public final MutableLiveData<Boolean> tncChecked;
+    public final MediatorLiveData<Boolean> passwordFieldsState;
+    public final MutableLiveData<Event<PasswordValidationResult>> passwordResult;
+    public final MutableLiveData<Event<SignUpErrorState>> passwordErrorState;
+    public String username;
+    public final MutableLiveData<String> otp;
+    public final MutableLiveData<Event<AliasValidationResult>> aliasResult;
+    public final MutableLiveData<Event<SignUpErrorState>> aliasErrorState;
+    public final AtomicBoolean isCountingDown;
+    public final CountDownTimer countDownTimer;
+    public final MutableLiveData<String> countdownText;
+    public final MutableLiveData<String> phone;
+    public final MutableLiveData<String> alias;
+    public final MutableLiveData<String> usernameInput;
+    public final MutableLiveData<String> generatedUsername;
+    public final MediatorLiveData<Boolean> aliasUsernameState;
+    public final MutableLiveData<Event<UsernameValidationResult>> usernameResult;
+    public final MutableLiveData<Event<SignUpErrorState>> usernameErrorState;
+    public final AtomicBoolean isResendEnabled;
+    public final MutableLiveData<String> otpErrorMessage;
+
+    public SignUpViewModel(LoadingViewModel loadingViewModel) {
+        // Throws if the loading view model is null, before any field is set.
+        Intrinsics.checkNotNullParameter(loadingViewModel, "loadingViewModel");
+        this.loadingViewModel = loadingViewModel;
+        this.tag = "SignUpViewModel";
+        this.email = new MutableLiveData<>();
+        // Starts false so an untouched form reads as invalid until an email is set.
+        this.emailValid = new MutableLiveData<>(Boolean.FALSE);
+        // Each result stream starts with a "valid" event, so the first observer shows no error.
+        // Event content is read with getContentIfNotHandled, so each result is consumed only once.
+        this.emailResult = new MutableLiveData<>(new Event<>(EmailValidationResult.EmailValid.INSTANCE));
+        this.signUpErrorState = new MutableLiveData<>();
+        this.password = new MutableLiveData<>();
+        this.tncChecked = new MutableLiveData<>(false);
+        MediatorLiveData<Boolean> passwordFieldsState = new MediatorLiveData<>();
+        // Holders for the latest value of each source, shared by both observers
+        n.q.c.s_2 passwordHolder = new n.q.c.s_2();
+        n.q.c.s_2 tncHolder = new n.q.c.s_2();
+        // The state is recomputed whenever either the password or the terms flag changes. Each
+        // observer gets its own source's holder first and the other source's holder last.
+        passwordFieldsState.addSource(this.password, new PasswordFieldObserver(passwordHolder, passwordFieldsState, tncHolder));
+        passwordFieldsState.addSource(this.tncChecked, new TncFieldObserver(tncHolder, passwordFieldsState, passwordHolder));
+        this.passwordFieldsState = passwordFieldsState;
+        this.passwordResult = new MutableLiveData<>(new Event<>(PasswordValidationResult.PasswordValid.INSTANCE));
+        this.passwordErrorState = new MutableLiveData<>();
+        this.username = "";
+        this.otp = new MutableLiveData<>();
+        this.aliasResult = new MutableLiveData<>(new Event<>(AliasValidationResult.AliasValid.INSTANCE));
+        this.aliasErrorState = new MutableLiveData<>();
+        this.isCountingDown = new AtomicBoolean(false);
+        // One-minute countdown, ticking every second
+        this.countDownTimer = new CountDownTimer(60000L, 1000L) {
+            @Override
+            public void onTick(long untilFinished) {
+                // The compareAndSet only moves the flag from false to true, so later ticks leave
+                // it set. For example, 45,300 ms remaining shows " ( 45s )", because the division
+                // truncates.
+                SignUpViewModel.this.isCountingDown.compareAndSet(false, true);
+                SignUpViewModel.this.countdownText.setValue(
+                        UiHelpers.newStringBuilderFrom(" ( ")
+                                .append(untilFinished / 1000L)
+                                .append("s )")
+                                .toString()
+                );
+            }
+
+            @Override
+            public void onFinish() {
+                // Clears the flag and empties the suffix so the countdown label disappears.
+                SignUpViewModel.this.isCountingDown.compareAndSet(true, false);
+                SignUpViewModel.this.countdownText.setValue("");
+            }
+        };
+        // This must be assigned before the timer is started, because onTick and onFinish read the
+        // field when they run. Above, the timer is only constructed, not started.
+        this.countdownText = new MutableLiveData<>();
+        this.phone = new MutableLiveData<>();
+        this.alias = new MutableLiveData<>();
+        this.usernameInput = new MutableLiveData<>();
+        this.generatedUsername = new MutableLiveData<>();
+        // Combines alias and usernameInput using the same holder pattern. These observers also
+        // receive the view model itself.
+        MediatorLiveData<Boolean> aliasUsernameState = new MediatorLiveData<>();
+        n.q.c.s_2 aliasHolder = new n.q.c.s_2();
+        n.q.c.s_2 usernameHolder = new n.q.c.s_2();
+        aliasUsernameState.addSource(this.alias, new AliasFieldObserver(this, aliasHolder, aliasUsernameState, usernameHolder));
+        aliasUsernameState.addSource(this.usernameInput, new UsernameFieldObserver(this, usernameHolder, aliasUsernameState, aliasHolder));
+        this.aliasUsernameState = aliasUsernameState;
+        this.usernameResult = new MutableLiveData<>(new Event<>(UsernameValidationResult.UsernameValid.INSTANCE));
+        this.usernameErrorState = new MutableLiveData<>();
+        // Resend starts disabled.
+        this.isResendEnabled = new AtomicBoolean(false);
+        this.otpErrorMessage = new MutableLiveData<>();
+    }
+
+    @Override
+    public void onCleared() {
+        // Cancels pending ticks so the timer does not write to the LiveData of a cleared view
+        // model.
+        this.countDownTimer.cancel();
+    }
+}

@@ -1,0 +1,31 @@
+package app.signup;
+
+import android.widget.CompoundButton;
+
+import java.util.Objects;
+
+import n.q.c.Intrinsics;
+
+public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final PasswordSignupFragment fragment;
+
+    /**
+     * Forwards each checked-state change to the view model through
+     * SetPasswordTncCheckBoxFlagAction. There is no comparison with the previous value, so every
+     * toggle is sent.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        boolean z2 = z;
+        SignupBaseFragment signupBaseFragment = this.fragment;
+        int i2 = PasswordSignupFragment.DEFAULT_FLAG;
+        Intrinsics.e(signupBaseFragment, "this$0");
+        SignUpViewModel viewModel = signupBaseFragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetPasswordTncCheckBoxFlagAction(viewModel, z2, null), 3, null);
+    }
+
+    public ToggleCheckedListener(PasswordSignupFragment passwordSignupFragment) {
+        this.fragment = passwordSignupFragment;
+    }
+}

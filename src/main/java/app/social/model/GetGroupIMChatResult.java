@@ -1,0 +1,43 @@
+package app.social.model;
+
+import com.seltanex.app.general.BaseEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps an IMChatSearch under searchIMChats. Equality and hashing delegate to IMChatSearch, so its
+ * equals defines when two results match.
+ */
+public final class GetGroupIMChatResult extends BaseEntity {
+    private IMChatSearch searchIMChats;
+
+    public final IMChatSearch getSearchIMChats() {
+        return this.searchIMChats;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetGroupIMChatResult)) {
+            return false;
+        }
+        GetGroupIMChatResult that = (GetGroupIMChatResult) other;
+        if (!Intrinsics.areEqual(this.searchIMChats, that.searchIMChats)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null searchIMChats throws here.
+        return this.searchIMChats.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "GetGroupIMChat(" + "searchIMChats=" + this.searchIMChats + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.splash
+
+suspend fun ClickLaterCoroutine(viewModel: SplashViewModel) {
+    // The loading state is shown before fetchData starts.
+    viewModel.mutableState.value = SplashViewModel.SplashState.LoadingState
+    viewModel.fetchData()
+}

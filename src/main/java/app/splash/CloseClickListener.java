@@ -1,0 +1,27 @@
+package app.splash;
+
+import android.content.DialogInterface;
+
+import com.seltanex.app.splash.SplashActivity;
+
+import n.q.c.Intrinsics;
+
+public final class CloseClickListener implements DialogInterface.OnClickListener {
+    public final SplashActivity activity;
+
+    /**
+     * Behaves like ExitClickListener: it opens the store listing, then finishes the splash
+     * activity.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        SplashActivity splashActivity = this.activity;
+        Intrinsics.e(splashActivity, "this$0");
+        SplashActivity.openPlayStore(splashActivity);
+        splashActivity.finish();
+    }
+
+    public CloseClickListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

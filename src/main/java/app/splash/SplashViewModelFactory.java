@@ -1,0 +1,37 @@
+package app.splash;
+
+import android.app.Application;
+
+import com.seltanex.app.splash.SplashActivity;
+
+import k.p.ViewModel;
+import k.p.f0;
+import n.q.c.Intrinsics;
+
+/**
+ * The [ViewModelProvider.Factory] implementation to instantiate [SplashViewModel].
+ *
+ */
+public final class SplashViewModelFactory implements f0 {
+
+    public final SplashActivity activity;
+
+    public SplashViewModelFactory(SplashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Ignores the requested class and always builds a SplashViewModel from the activity's
+     * application. It only suits that one model.
+     */
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.e(cls, "modelClass");
+        Application application = this.activity.getApplication();
+        Intrinsics.d(application, "application");
+        return (T) new SplashViewModel(application);
+    }
+
+
+}

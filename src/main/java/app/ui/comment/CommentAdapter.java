@@ -1,0 +1,168 @@
+package app.ui.comment;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.seltanex.app.R;
+
+import app.core.main.ui.bean.CommentGroupBean;
+import app.core.main.ui.bean.CommentGroupData;
+import app.core.main.ui.bean.SecondLevelBean;
+import app.ui.dialog.RoundedBitmapTransform;
+import app.ui.dialog.SpanLinkMovementMethod;
+
+import java.util.List;
+
+public class CommentAdapter extends e.h.a.a.a.a {
+    
+    /**
+     * Items must report one of the view types registered below, or p() binds nothing for them.
+     */
+    public CommentAdapter(List data, CommentActionListener actionListener) {
+        super(data);
+        this.actionListener = actionListener;
+
+        // Each number maps a view type to its layout. p() switches on the same numbers returned by
+        // the item's a().
+        this.w(1, R.layout.item_comment_new);
+        this.w(2, R.layout.item_comment_child_new);
+        this.w(3, R.layout.item_comment_new_more);
+        this.w(4, R.layout.item_comment_empty);
+    }
+
+    /**
+     * Click listeners read this field when they fire, so a later reassignment also reaches rows
+     * already bound.
+     */
+    public CommentActionListener actionListener;
+    /**
+     * Replaced on each reply click. The submit listeners dismiss whichever dialog is stored at
+     * that moment.
+     */
+    public e.j.a.d.h.d commentDialog;
+    public e.j.a.d.h.d childCommentDialog;
+
+    @Override
+    public void p(e.h.a.a.a.e_2 helper, Object item) {
+        // Every list item must be an e.h.a.a.a.g.a instance. Each case then casts to its own bean
+        // type, and a mismatched type throws ClassCastException.
+        e.h.a.a.a.g.a selectableItem = (e.h.a.a.a.g.a) item;
+        int type = selectableItem.a();
+        // 1: comment, 2: reply to a comment, 3: expand/collapse row; empty rows (4) bind nothing
+        switch (type) {
+            case 1: {
+                CommentGroupBean comment = (CommentGroupBean) selectableItem;
+                LinearLayout linear = (LinearLayout) helper.y(R.id.ll_like);
+                LinearLayout pop = (LinearLayout) helper.y(R.id.linRecordDetails);
+                RoundedImageView img = (RoundedImageView) helper.y(R.id.iv_header);
+                ImageView like_icon = (ImageView) helper.y(R.id.iv_like);
+                TextView like_count = (TextView) helper.y(R.id.tv_like_count);
+                TextView content = (TextView) helper.y(R.id.tv_content);
+                TextView tvHuiFu = (TextView) helper.y(R.id.commentListViewItem_huifu);
+                ImageView ivThreeDian = (ImageView) helper.y(R.id.ivThreeDian);
+                // Views are recycled, so listeners are rebuilt on every bind to point at the
+                // current item.
+                tvHuiFu.setOnClickListener(new ReplyDialogClickListener(this, comment));
+                ivThreeDian.setOnClickListener(new ActionClickListener(this, comment));
+                linear.setOnClickListener(new LikeClickListener(this, comment));
+                // Tagged with the view type so handlers can tell a comment from a child reply.
+                pop.setTag(type);
+                helper.x(R.id.rl_group);
+                like_icon.setImageResource(comment.isLiked ? R.mipmap.icon_smile_face_norl : R.mipmap.icon_smile_face_pass);
+                // Concatenated into a String because setText with an int would be taken as a
+                // resource id.
+                like_count.setText(comment.likeCount + "");
+                // A count of zero or less hides the number.
+                like_count.setVisibility(comment.likeCount <= 0 ? View.GONE : View.VISIBLE);
+                helper.B(R.id.tv_time, comment.time);
+                // An empty name or content is shown as a single space instead of empty text.
+                helper.B(R.id.tv_user_name, TextUtils.isEmpty(comment.userName) ? " " : comment.userName);
+                content.setText(TextUtils.isEmpty(comment.content) ? " " : comment.content);
+                e.g.a.s.f ro = ((e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.icon_group_message_logo).j(e.g.a.o.t.k_2.b)).E(new RoundedBitmapTransform(80));
+                // The avatar is appended to a fixed base URL, so it must be a relative path.
+                e.g.a.c.e(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
+            } break;
+            case 2: {
+                SecondLevelBean comment = (SecondLevelBean) selectableItem;
+                LinearLayout linear = (LinearLayout) helper.y(R.id.ll_like);
+                RelativeLayout rlGroup = (RelativeLayout) helper.y(R.id.rl_group);
+                RoundedImageView img = (RoundedImageView) helper.y(R.id.iv_header);
+                ImageView like_icon = (ImageView) helper.y(R.id.iv_like);
+                TextView like_count = (TextView) helper.y(R.id.tv_like_count);
+                TextView content = (TextView) helper.y(R.id.tv_content);
+                TextView tvHuiFu = (TextView) helper.y(R.id.commentListViewItem_huifu);
+                ImageView ivThreeDian = (ImageView) helper.y(R.id.ivThreeDian);
+                tvHuiFu.setOnClickListener(new ChildReplyClickListener(this, comment));
+                linear.setOnClickListener(new ChildLikeClickListener(this, comment));
+                // The child row's more button routes through onMoreClick, not onActionClick.
+                ivThreeDian.setOnClickListener(new CommentMoreClickListener(this, comment));
+                rlGroup.setTag(type);
+                helper.x(R.id.rl_group);
+                e.g.a.s.f ro = ((e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.icon_group_message_logo).j(e.g.a.o.t.k_2.b)).E(new RoundedBitmapTransform(80));
+                e.g.a.c.e(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
+                like_icon.setImageResource(comment.isLiked ? R.mipmap.icon_smile_face_norl : R.mipmap.icon_smile_face_pass);
+                like_count.setText(comment.likeCount + "");
+                like_count.setVisibility(comment.likeCount <= 0 ? View.GONE : View.VISIBLE);
+                // A new instance per bind, shared with ItemClickListener so a click can check
+                // whether a span selection is active.
+                SpanLinkMovementMethod movementMethod = new SpanLinkMovementMethod();
+                String replyUserName = comment.replyUserName;
+                String text = String.format("%s %s", replyUserName, comment.content);
+                SpannableString spannable = new SpannableString(text);
+                if (!TextUtils.isEmpty(replyUserName)) {
+                    // the clickable span covers the name and the space after it
+                    int end = replyUserName.length() + 1;
+                    // Example: name "Ann" and content "hi" give "Ann hi", and the span covers 0 to
+                    // 4, "Ann ". EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside
+                    // the span.
+                    spannable.setSpan(new UserNameClickableSpan(this), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+                content.setText(spannable);
+                content.setMovementMethod(movementMethod);
+                // A plain tap on the content is passed on to the holder, unless a span selection
+                // is active.
+                content.setOnClickListener(new ItemClickListener(movementMethod, helper));
+                helper.B(R.id.tv_time, comment.time);
+                helper.B(R.id.tv_user_name, !TextUtils.isEmpty(comment.userName) ? comment.userName : " ");
+            } break;
+            case 3:{
+                CommentGroupData groupData = (CommentGroupData) selectableItem;
+
+                LinearLayout linear = (LinearLayout) helper.y(R.id.ll_group);
+                TextView tv_title = (TextView) helper.y(R.id.tv_more);
+                ImageView iv_more = (ImageView) helper.y(R.id.iv_more);
+                // A moreCount of zero means all replies are shown, so the row offers to collapse.
+                // Otherwise, for example, 3 gives "展開3回復".
+                if (groupData.moreCount == 0) {
+                    tv_title.setText("收起");
+                    iv_more.setImageResource(R.mipmap.icon_conmment_top);
+                } else {
+                    tv_title.setText("展開" + groupData.moreCount + "回復");
+                    iv_more.setImageResource(R.mipmap.icon_conmment);
+                }
+                linear.setOnClickListener(new ExpandClickListener(this, groupData));
+            }
+        }
+    }
+
+    /**
+     * The pos argument of both submit callbacks is always 1 from the shown submit listeners.
+     * onLikeClick gets the same id for position and commentId.
+     */
+    public interface CommentActionListener {
+        public void onReplySubmit(int parentId, int targetId, String commentId, String replyId, int pos, String content);
+        public void onActionClick(View view, int commentId);
+        public void onLikeClick(View view, int position, int commentId);
+        public void onMoreClick(View view, int position, int commentId);
+        public void onChildLikeClick(int commentId, int position);
+        public void onExpandClick(View view, long parentId, String pos);
+        public void onCommentSubmit(int targetId, String commentId, String replyTo, int pos, String content);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.viewmodel
+
+import app.network.query.CreateIMUserChatQuery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ChatGroupGetIMUserChatCoroutine(
+    private val viewModel: ChatGroupViewModel
+) {
+    suspend fun run() {
+
+        val createIMUserChatResponse  = withContext(Dispatchers.IO) {
+            // The timestamp is in whole Unix seconds, as a string: 1234567 ms becomes "1234".
+            CreateIMUserChatQuery(viewModel.getUserOrNull()!!.id,((System.currentTimeMillis())/1000).toString(),viewModel.chatId)
+        }
+
+        viewModel.userChatResponse.value = createIMUserChatResponse
+
+    }
+}

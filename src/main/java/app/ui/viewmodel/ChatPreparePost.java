@@ -1,0 +1,101 @@
+package app.ui.viewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.base.Event;
+import app.post.create.CreatePostAction;
+import app.post.create.CreatePostMedia;
+import app.post.create.CreatePostParam;
+
+/**
+ * Reads chatMessages as a media list and publishes a post request on messageStatus as an Event.
+ * invoke and invokeSuspend do the same work; only invokeSuspend is reached through create.
+ */
+@DebugMetadata(
+        c = "com.seltanex.app.ui.viewmodel.ChatViewmodel$preparePost$1",
+        f = "ChatViewmodel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class ChatPreparePost extends SuspendLambda implements Function2 {
+    public final ChatViewmodel viewModel;
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        ChatViewmodel viewModel = this.viewModel;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e.p.a.h.E0(unit);
+        k.p.u messageStatus = viewModel.messageStatus;
+        List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
+        List realPaths;
+        // With no list the paths become an empty list, so an event is still published, just
+        // without paths.
+        if (mediaList == null) {
+            realPaths = null;
+        } else {
+            List mutableMedia = n.m.e_2.I(mediaList);
+            ArrayList paths = new ArrayList<>(e.p.a.h.w(mutableMedia, 10));
+            // Keeps the list order: items with realPath "a" and "b" give ["a", "b"].
+            for (CreatePostMedia media : (ArrayList<CreatePostMedia>) mutableMedia) {
+                paths.add(media.realPath);
+            }
+            realPaths = n.m.e_2.E(paths);
+        }
+        List postPaths = realPaths == null ? EmptyList.INSTANCE : realPaths;
+        // The first argument is always empty; only the paths come from chatMessages.
+        CreatePostParam param = new CreatePostParam("", postPaths);
+        CreatePostAction.CreatePostWithParam action = new CreatePostAction.CreatePostWithParam(param);
+        messageStatus.l(new Event<>(action));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e.p.a.h.E0(result);
+        ChatViewmodel viewModel = this.viewModel;
+        k.p.u messageStatus = viewModel.messageStatus;
+        List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
+        List realPaths;
+        // Same null rule as invoke: no list means an empty path list and an event is still sent.
+        if (mediaList == null) {
+            realPaths = null;
+        } else {
+            Iterable mutableMedia = n.m.e_2.I(mediaList);
+            ArrayList paths = new ArrayList<>(e.p.a.h.w(mutableMedia, 10));
+            for (CreatePostMedia media : (Iterable<CreatePostMedia>) mutableMedia) {
+                paths.add(media.realPath);
+            }
+            realPaths = n.m.e_2.E(paths);
+        }
+        List postPaths = realPaths == null ? EmptyList.INSTANCE : realPaths;
+        CreatePostParam param = new CreatePostParam("", postPaths);
+        CreatePostAction.CreatePostWithParam action = new CreatePostAction.CreatePostWithParam(param);
+        messageStatus.l(new Event<>(action));
+        return Unit.INSTANCE;
+    }
+
+    public ChatPreparePost(ChatViewmodel viewModel, Continuation<? super ChatPreparePost> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ChatPreparePost(viewModel, (Continuation) completion);
+    }
+}

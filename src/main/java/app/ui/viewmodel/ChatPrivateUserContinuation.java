@@ -1,0 +1,28 @@
+package app.ui.viewmodel;
+
+import n.o.Continuation;
+import n.o.j.a.ContinuationImpl;
+import n.o.j.a.DebugMetadata;
+
+@DebugMetadata(c = "com.seltanex.app.ui.viewmodel.ChatPrivateViewModel", f = "ChatPrivateViewModel.kt", l = 87, m = "getUserOrNull")
+public final class ChatPrivateUserContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public Object result;
+    public int label;
+    public final ChatPrivateViewModel this$0;
+
+    public ChatPrivateUserContinuation(ChatPrivateViewModel chatPrivateViewModel, Continuation<? super ChatPrivateUserContinuation> completion) {
+        super((Continuation) completion);
+        this.this$0 = chatPrivateViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit is set, so the lower bits of label keep their value when getUserOrNull
+        // is called again.
+        this.label |= Integer.MIN_VALUE;
+        return ChatPrivateViewModel.access$getUserOrNull(this.this$0, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.viewmodel
+
+class ChatRetrievePostCoroutine(
+    private val viewModel: ChatViewmodel
+) {
+    suspend fun run() {
+        // Assigns value directly, so this has to run on the main thread.
+        viewModel.userLiveData.value = viewModel.fetchCurrentUser()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.viewmodel
+
+import app.network.query.GetUserUserSubAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ChatUserSubCoroutine(private val userId: String, private val viewModel: ChatViewmodel) {
+    suspend operator fun invoke() {
+        val result =
+            withContext(Dispatchers.IO) {
+                GetUserUserSubAction(userId = userId)
+            }
+        // setValue requires the caller to be on the main thread.
+        viewModel.chatGroupInfo.value = result
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.viewmodel
+
+import app.food.post.FoodRecordEntity
+
+class ClickPostLikeCoroutine(private val viewModel: HomeGroupViewModel, private val position: Int) {
+    suspend operator fun invoke() {
+        val currentUser = viewModel.getUserOrNull()
+        // get throws if position is out of range. Items that are not FoodRecordEntity become null
+        // here.
+        val entity = (viewModel.searchResults.value?.get(position)) as? FoodRecordEntity
+        // A missing record or user clears all results and stops.
+        entity?.record ?: return viewModel.clearResults()
+        currentUser ?: return viewModel.clearResults()
+        entity
+            ?: return viewModel.clearResults()
+        // Takes the flag and releases it right away
+        if (viewModel.isSearching.compareAndSet(false, true))
+            viewModel.isSearching.compareAndSet(true, false)
+    }
+}

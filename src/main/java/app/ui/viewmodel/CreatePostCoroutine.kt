@@ -1,0 +1,19 @@
+package app.ui.viewmodel
+
+import android.util.Log
+import app.post.create.CreatePostParam
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun ChatCreateGroupViewModel.createPost(param: CreatePostParam) = coroutineScope {
+    Log.e(TAG, "createPostParam=${param.realPaths}")
+    // Null paths are dropped, and the remaining uploads run concurrently.
+    val urlsDeferred = param.realPaths.filterNotNull().map { path ->
+        async { uploadMedia(path) }
+    }
+    val asyncUploadList = urlsDeferred.awaitAll()
+    Log.e(TAG, "asyncUploadList==$asyncUploadList")
+    // awaitAll keeps input order, so this is the first path's result.
+    message.value = asyncUploadList[0]
+}

@@ -1,0 +1,52 @@
+package app.ui.viewmodel;
+
+import app.food.post.FoodRecordEntity;
+import com.shared.util.CoroutineUtils;
+import java.util.List;
+import n.Unit;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+
+@DebugMetadata(c = "com.seltanex.app.ui.viewmodel.HomeGroupViewModel$clickComment$1", f = "HomeGroupViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HomeGroupClickComment extends SuspendLambda implements Function2 {
+    public final HomeGroupViewModel this$0;
+    public final int $pos;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        List<Object> items = this$0.searchResults.d();
+        // A null list gives a null item, but an out-of-range $pos on a non-null list throws
+        // IndexOutOfBoundsException rather than clearing.
+        Object item = items != null ? items.get($pos) : null;
+        FoodRecordEntity entity = item instanceof FoodRecordEntity ? (FoodRecordEntity) item : null;
+        // This is true for a missing item, a non-FoodRecordEntity item, or an entity whose
+        // foodRecord is null.
+        if ((entity != null ? entity.foodRecord : null) == null) {
+            HomeGroupViewModel.access$clearResults(this$0);
+            return Unit.INSTANCE;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public HomeGroupClickComment(HomeGroupViewModel homeGroupViewModel, int pos, Continuation<? super HomeGroupClickComment> completion) {
+        super(2, (Continuation) completion);
+        this.this$0 = homeGroupViewModel;
+        this.$pos = pos;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new HomeGroupClickComment(this.this$0, this.$pos, (Continuation) completion);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((HomeGroupClickComment) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

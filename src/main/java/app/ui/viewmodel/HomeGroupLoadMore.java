@@ -1,0 +1,42 @@
+package app.ui.viewmodel;
+
+import com.shared.util.CoroutineUtils;
+import n.Unit;
+import n.o.Continuation;
+import n.o.i.CoroutineSingletons;
+import n.o.j.a.DebugMetadata;
+import n.o.j.a.SuspendLambda;
+import n.q.b.Function2;
+
+@DebugMetadata(c = "com.seltanex.app.ui.viewmodel.HomeGroupViewModel$loadMore$1", f = "HomeGroupViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HomeGroupLoadMore extends SuspendLambda implements Function2 {
+    public final HomeGroupViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        HomeGroupViewModel homeGroupViewModel = this.this$0;
+        // counter is incremented before the multiply, so counter 0 gives searchPage 10, then 20,
+        // 30. searchPage is static and shared by every HomeGroupViewModel.
+        HomeGroupViewModel.searchPage = ++homeGroupViewModel.counter * 10;
+        // searchPage is already updated when the load is started.
+        HomeGroupViewModel.access$launchUserLoad(homeGroupViewModel);
+        return Unit.INSTANCE;
+    }
+
+    public HomeGroupLoadMore(HomeGroupViewModel homeGroupViewModel, Continuation<? super HomeGroupLoadMore> completion) {
+        super(2, (Continuation) completion);
+        this.this$0 = homeGroupViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new HomeGroupLoadMore(this.this$0, (Continuation) completion);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((HomeGroupLoadMore) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.viewmodel
+
+import app.food.post.FoodRecordEntity
+
+internal class HomeGroupProPicClickCoroutine(
+    private val viewModel: HomeGroupViewModel,
+    private val index: Int
+) {
+    suspend operator fun invoke() {
+
+        val currentUser = viewModel.getUserOrNull()
+        // The tapped item must be a food record.
+        val item = viewModel.searchResults.value?.get(index)
+        val fRecord = item as? FoodRecordEntity
+        val profileUserId = fRecord?.record?.user?.userSub
+        val profileRecordId = fRecord?.record?.id
+        // Navigation needs a signed-in user and a non-empty user sub and record id.
+        val navigated =
+            currentUser != null && fRecord != null &&
+            !profileUserId.isNullOrEmpty() && !profileRecordId.isNullOrEmpty()
+        // When any of these is missing, the results are cleared.
+        if (!navigated) {
+            viewModel.clearResults()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.viewmodel;
+
+import n.o.Continuation;
+import n.o.j.a.ContinuationImpl;
+import n.o.j.a.DebugMetadata;
+
+@DebugMetadata(c = "com.seltanex.app.ui.viewmodel.HomeGroupViewModel", f = "HomeGroupViewModel.kt", l = 146, m = "getUserOrNull")
+public final class HomeGroupUserContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public Object result;
+    public int label;
+    public final HomeGroupViewModel this$0;
+
+    public HomeGroupUserContinuation(HomeGroupViewModel homeGroupViewModel, Continuation<? super HomeGroupUserContinuation> completion) {
+        super((Continuation) completion);
+        this.this$0 = homeGroupViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is stored before re-entry, so getUserOrNull can read it from this frame.
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return HomeGroupViewModel.access$getUserOrNull(this.this$0, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.viewmodel
+
+import app.ui.post.PostInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LambdaCreateIMChatPostCoroutine(
+    val viewModel: ChatViewmodel,
+    val postInfo: PostInfo,
+    val postId: String,
+    val postType: Int
+) {
+    suspend fun invokeSuspend() {
+        this.viewModel.loadingViewModel.setLoading(true)
+        val user = viewModel.fetchCurrentUser()
+        // Epoch seconds, sent as a string: 12345678 ms becomes 12345.
+        val time = System.currentTimeMillis() / 1000
+        // Each text field is escaped so quotes, backslashes or newlines cannot break this
+        // hand-built JSON. follow is left unquoted as a raw literal, and type is always 5.
+        val message = "{\"postID\":\"" + escapeJson(this.postInfo.postId) + "\",\n" +
+                "\"user\":{\n" +
+                "\"userImg\":\"" + escapeJson(this.postInfo.user.userImg) + "\"," +
+                "\"userId\":\"" + escapeJson(this.postInfo.user.userId) + "\"," +
+                "\"follow\":" + this.postInfo.user.follow + "," +
+                "\"userName\":\"" + escapeJson(this.postInfo.user.userName) + "\"" +
+                "},\"postImg\":\"" + escapeJson(this.postInfo.postImg) + "\"," +
+                "\"postInfo\":\"" + escapeJson(this.postInfo.info) + "\"," +
+                "\"type\":5" +
+                "}"
+        // The send runs on the IO dispatcher, and its result is assigned back on the calling
+        // context.
+        viewModel.createResult.value = withContext(Dispatchers.IO) {
+            app.network.query.CreateIMSendMessageCoroutine(user!!.id, this@LambdaCreateIMChatPostCoroutine.postId, message, time.toString(), this@LambdaCreateIMChatPostCoroutine.postType).invokeSuspend()
+        }!!
+        viewModel.loadingViewModel.setLoading(false)
+    }
+
+    // Escapes a value for use inside a JSON string literal; null stays "null".
+    private fun escapeJson(value: Any?): String =
+        value.toString()
+            .replace("\\", "\\\\")
+            .replace("\"", "\\\"")
+            .replace("\n", "\\n")
+            .replace("\r", "\\r")
+            .replace("\t", "\\t")
+}

@@ -1,0 +1,235 @@
+package com.seltanex.app.maptext;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.location.LocationHelper;
+import app.databinding.search.MapBindingBase;
+import app.maptext.CameraIdleListener;
+import app.maptext.CloseClickListener;
+import app.maptext.MapLocationListener;
+import app.maptext.PlaceSelectionHandler;
+import app.maptext.ThrowableHandler;
+import app.result.ResultBase;
+import app.result.ResultHandler;
+import app.viewmodel.AddressViewModel;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.seltanex.app.R;
+
+import e.j.a.c.c.g;
+import e.j.a.c.c.h;
+import e.j.a.c.d.i;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows a map centred on the latitude and longitude from the launch extras, with one marker at
+ * that point. The shared location helper reports to this screen.
+ */
+public final class MaPActivity extends ResultBase implements OnMapReadyCallback {
+
+    public final Lazy viewModel;
+
+    public GoogleMap googleMap;
+
+    public MapBindingBase mainBinding;
+
+    public double latitude;
+
+    public double longitude;
+
+    public static final int DEFAULT_CODE = 0;
+
+    public String title = "";
+
+    /**
+     * Runs once the map from getMapAsync is ready. It moves the camera to the stored point at zoom
+     * 16, then adds the marker and the camera-idle listener. Remote failures are rethrown as
+     * unchecked exceptions.
+     */
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        this.googleMap = googleMap;
+        LatLng latlng = new LatLng(latitude, longitude);
+        GoogleMap googleMap2 = this.googleMap;
+        if (googleMap2 == null) {
+            Intrinsics.l("googleMap");
+            throw null;
+        }
+        CameraUpdate cameraUpdate = e.j.a.c.a.a.w(latlng, 16.0F);
+        try {
+            googleMap2.a.u(cameraUpdate.a);
+        } catch (RemoteException exception) {
+            throw new RuntimeRemoteException(exception);
+        }
+        // Lazily creates the shared location helper.
+        if (LocationHelper.instance == null) {
+            synchronized (LocationHelper.class) {
+                if (LocationHelper.instance == null) {
+                    new ArrayList<>();
+                    LocationHelper.instance = new LocationHelper(this);
+                }
+            }
+        }
+        // Whichever call created the helper, this screen becomes its listener. The first call only
+        // marks the helper ready; any later call requests a location.
+        LocationHelper locationHelper = LocationHelper.instance;
+        locationHelper.locationListener = new MapLocationListener(this);
+        if (locationHelper.ready) {
+            locationHelper.requestLocation();
+        } else {
+            locationHelper.ready = true;
+        }
+        Log.e("TAG", "Title==" + title);
+        GoogleMap googleMap4 = this.googleMap;
+        if (googleMap4 == null) {
+            Intrinsics.l("googleMap");
+            throw null;
+        }
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.g = new LatLng(latitude, longitude);
+        markerOptions.h = "9999";
+        try {
+            googleMap4.a.M(markerOptions);
+        } catch (RemoteException exception) {
+            throw new RuntimeRemoteException(exception);
+        }
+        GoogleMap googleMap5 = this.googleMap;
+        if (googleMap5 == null) {
+            Intrinsics.l("googleMap");
+            throw null;
+        }
+        CameraIdleListener cameraIdleListener = 
+                new CameraIdleListener(this);
+        try {
+            googleMap5.a.p(new e.j.a.c.g.j_2(cameraIdleListener));
+        } catch (RemoteException exception) {
+            throw new RuntimeRemoteException(exception);
+        }
+    }
+
+    /**
+     * Reads "maplat", "maplon" and "title" from the extras. A missing extras bundle or a missing
+     * title fails the non-null check. Missing coordinates read as 0.0.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.map_activity_main);
+        Intrinsics.d(contentView, "setContentView(this, R.layout.map_activity_main)");
+        MapBindingBase mapBinding = (MapBindingBase) contentView;
+        mainBinding = mapBinding;
+        if (mainBinding == null) {
+            Intrinsics.l("mainBinding");
+            throw null;
+        }
+        mapBinding.setLifecycleOwner(this);
+        Bundle bundle = getIntent().getExtras();
+        Intrinsics.c(bundle);
+        latitude = bundle.getDouble("maplat");
+        longitude = bundle.getDouble("maplon");
+        String string = bundle.getString("title");
+        Intrinsics.c(string);
+        Intrinsics.d(string, "bundle.getString(\"title\")!!");
+        title = string;
+        MapBindingBase mapBindingBase = mainBinding;
+        if (mapBindingBase == null) {
+            Intrinsics.l("mainBinding");
+            throw null;
+        }
+        mapBindingBase.mapView.b(savedInstanceState);
+        try {
+            MapsInitializer.initialize(this);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+
+        int versionCode = g.c;
+        int availability = h.a(this, 12451000);
+        // Shows the Play services error dialog, or loads the map when the services are available.
+        if (availability != 0) {
+            int errorCode = h.b(this, availability) ? 18 : availability;
+            Object lock = e.j.a.c.c.d.c;
+            e.j.a.c.c.d.d.d(this, errorCode, 0, null).show();
+        } else {
+            MapBindingBase mapBindingBase2 = mainBinding;
+            if (mapBindingBase2 != null) {
+                mapBindingBase2.mapView.getMapAsync(this);
+            } else {
+                Intrinsics.l("mainBinding");
+                throw null;
+            }
+        }
+
+
+        // Address results go to the shared success and error handler instances, and only while
+        // this activity's lifecycle is active.
+        AddressViewModel viewModel = (AddressViewModel) this.viewModel.getValue();
+
+
+        LiveData liveData = viewModel.addressLiveData;
+        PlaceSelectionHandler success = PlaceSelectionHandler.instance;
+        ThrowableHandler error = ThrowableHandler.instance;
+        Intrinsics.e(liveData, "liveData");
+        Intrinsics.e(success, "success");
+        Intrinsics.e(error, "error");
+        liveData.observe(this, new ResultHandler(success, error));
+        MapBindingBase mapBindingBase2 = mainBinding;
+        if (mapBindingBase2 == null) {
+            Intrinsics.l("mainBinding");
+            throw null;
+        }
+        TextView mTitle = mapBindingBase2.titleView.findViewById(R.id.inTitleTvName);
+        mTitle.setText(getResources().getString(R.string.guge));
+
+        MapBindingBase mapBindingBase3 = mainBinding;
+        if (mapBindingBase3 == null) {
+            Intrinsics.l("mainBinding");
+            throw null;
+        }
+        ImageView backView = mapBindingBase3.titleView.findViewById(R.id.ivLeft);
+        backView.setOnClickListener(new CloseClickListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MapBindingBase mapBindingBase = mainBinding;
+        if (mapBindingBase != null) {
+            e.j.a.c.d.a delegate = mapBindingBase.mapView.g;
+            delegate.b(null, new i(delegate));
+        } else {
+            Intrinsics.l("mainBinding");
+            throw null;
+        }
+    }
+
+    /**
+     * The view model is not built here but on first access to viewModel, from this activity's
+     * store and its default factory.
+     */
+    public MaPActivity() {
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddressViewModel.class),new ViewModelStoreProvider(this),viewModelFactoryProvider);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.seltanex.app.setting;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+import app.profile.SettingFragment;
+import app.activity.BaseActivity;
+
+import k.n.b.a0;
+import k.n.b.l0;
+
+public final class SettingActivity extends BaseActivity {
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Only on first creation; a recreated activity keeps the restored fragment instead of
+        // building another SettingFragment.
+        if (savedInstanceState == null) {
+            a0 fm = getSupportFragmentManager();
+            l0 transaction = new k.n.b.a(fm);
+            Fragment fragment = new SettingFragment();
+            fragment.setArguments(getIntent().getExtras());
+            transaction.i(R.id.vBaseActivityContainer, fragment);
+            transaction.e();
+
+        }
+
+    }
+
+    /**
+     * Every listed fragment gets the result with the original request code, so each fragment has
+     * to ignore codes it did not start.
+     */
+    @Override public void onActivityResult(int requestCode, int resultCode,
+                                           Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        getSupportFragmentManager().M();
+        if (getSupportFragmentManager().M().size() > 0) {
+            for (Fragment fragment : getSupportFragmentManager().M()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.seltanex.app.ui.act;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltanex.app.R;
+import app.base.AppUtilsKt;
+import app.base.LazyValue;
+import app.chat.ui.MapFragment;
+import app.activity.BaseActivity;
+
+import java.io.Serializable;
+
+import k.n.b.a0;
+import k.n.b.l0;
+
+import n.q.c.j_2;
+import n.q.c.q_2;
+import n.q.c.w;
+import n.t.g;
+
+/**
+ * Opens MapFragment and passes the userId from the Input as POST_USERID.
+ */
+public final class ChangeToGoogleMapActivity extends BaseActivity {
+
+    /**
+     * Filled once in the static block; entry 0 is the key that onCreate passes to
+     * inputDelegate.getValue.
+     */
+    public static final g<Object>[] inputProperties;
+
+    /**
+     * The Input is read from the intent extra KEY_INPUT; onCreate treats a null result as no
+     * input.
+     */
+    public final LazyValue inputDelegate = AppUtilsKt.activityExtra(this, "KEY_INPUT", null);
+
+    @Override   public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState == null) {
+
+            a0 fm = getSupportFragmentManager();
+            l0 transaction = new k.n.b.a(fm);
+            final Input input = (Input) inputDelegate.getValue(inputProperties[0]);
+            // With no Input, POST_USERID is left out of the arguments instead of being stored as
+            // null.
+            final String userId = (input != null) ? input.userId : null;
+            Fragment fragment = new MapFragment();
+            Bundle arguments = new Bundle();
+            if (userId != null) {
+                arguments.putSerializable("POST_USERID", userId);
+            }
+            fragment.setArguments(arguments);
+            transaction.i(R.id.vBaseActivityContainer, fragment);
+             transaction.e();
+
+        }
+    }
+
+    /**
+     * This constructor always sets the same userId, so every instance built with it compares equal
+     * to the others and has the same hash.
+     */
+    public static final class Input implements Serializable {
+        public final String userId;
+
+        public Input() {
+            j_2.e("", "UserId");
+            this.userId = "";
+        }
+
+        /**
+         * Equality depends only on userId, which keeps it consistent with hashCode.
+         */
+        @Override public boolean equals(final Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof Input)) {
+                return false;
+            } else {
+                final Input that = (Input) other;
+                if (!j_2.a(this.userId, that.userId)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+
+        @Override public int hashCode() {
+            return this.userId.hashCode();
+        }
+
+        @Override public String toString() {
+            return "Input(UserId=" + this.userId + ')';
+        }
+    }
+
+    public static final class Output implements Serializable {
+        // Output holds no values, so all instances are equal
+        @Override public boolean equals(final Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof Output)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override public int hashCode() {
+            return 0;
+        }
+
+        @Override public String toString() {
+            return "Output(postId=null, userId=null)";
+        }
+    }
+
+    static {
+        // This has to run before any onCreate, because onCreate indexes inputProperties[0];
+        // "input" and the getter signature name the delegated property.
+        g<Object>[] properties = new g[1];
+        properties[0] = new q_2(w.a(ChangeToGoogleMapActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChangeToGoogleMapActivity$Input;");
+        inputProperties = properties;
+    }
+}

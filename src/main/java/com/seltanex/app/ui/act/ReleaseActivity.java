@@ -1,0 +1,31 @@
+package com.seltanex.app.ui.act;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.seltanex.app.R;
+
+import app.activity.BaseActivity;
+import app.chat.ui.ReleaseFragment;
+
+public final class ReleaseActivity extends BaseActivity {
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if(savedInstanceState == null) {
+         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+         Fragment fragment = new ReleaseFragment();
+         // Passes the launching intent's extras to ReleaseFragment as they are. If the intent has
+         // no extras, getExtras returns null and the fragment gets no arguments.
+         fragment.setArguments(this.getIntent().getExtras());
+         transaction.i(R.id.vBaseActivityContainer, fragment);
+         transaction.e();
+      }
+
+   }
+}

@@ -1,0 +1,28 @@
+package com.seltanex.app.ui.act;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.seltanex.app.R;
+
+import app.activity.BaseActivity;
+import app.notice.ui.NoticeFragment;
+
+public final class TimelineActivity extends BaseActivity {
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Runs only on first creation, because after recreation the fragment manager restores
+      // NoticeFragment and adding it again would duplicate it.
+      if(savedInstanceState == null) {
+         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+         transaction.i(R.id.vBaseActivityContainer, new NoticeFragment());
+         transaction.e();
+      }
+
+   }
+}

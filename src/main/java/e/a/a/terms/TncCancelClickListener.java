@@ -1,0 +1,19 @@
+package e.a.a.terms;
+
+import android.view.View;
+
+/**
+ * Cancel-button handler; makes the same fragment.o() call as the container listener.
+ */
+public final class TncCancelClickListener implements View.OnClickListener {
+    public final TncDialogFragment fragment;
+
+    public TncCancelClickListener(TncDialogFragment tncDialogFragment) {
+        this.fragment = tncDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.o();
+    }
+}
