@@ -34,7 +34,7 @@ import k.n.b.l_2;
 import k.n.b.m_2;
 import k.p.v;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that branches on type: 0 takes an Event holding a PostEvent, while 1 and 2 take a
@@ -73,7 +73,7 @@ public final class ActionObserver<T> implements v<T> {
                     // The screen is started from the fragment, not the activity, so the result is
                     // delivered back to the fragment.
                     Context context = (Context) this.context;
-                    j_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Request code 10003 identifies this launch when its result returns. It must
                     // match the code the result handler checks.
                     Intent intent = new Intent(context, SettingActivity.class);
@@ -91,13 +91,13 @@ public final class ActionObserver<T> implements v<T> {
                     Context context = (Context) this.context;
                     String userSub = userAction.userSub;
                     int position = userAction.position;
-                    j_2.e(context, "context");
-                    j_2.e(userSub, "userSub");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(userSub, "userSub");
                     Intent intent = new Intent(context, FollowerActivity.class);
                     // This only checks the companion for null. The arguments below are built
                     // inline.
                     Objects.requireNonNull(LikeFragment.companion);
-                    j_2.e(userSub, "useSub");
+                    Intrinsics.checkNotNullParameter(userSub, "useSub");
                     Bundle args = new Bundle();
                     // These extras keys form the contract with the launched screen. Renaming one
                     // here alone changes what that screen receives.
@@ -117,12 +117,12 @@ public final class ActionObserver<T> implements v<T> {
                 } else if (event instanceof PostEvent.UserProfile) {
                     Context context = (Context) this.context;
                     String userSub2 = ((PostEvent.UserProfile) event).userSub;
-                    j_2.e(context, "context");
-                    j_2.e(userSub2, "userSub");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(userSub2, "userSub");
                     Intent intent2 = new Intent(context, BookMarkActivity.class);
                     // As above, only a null check. The bundle is built here.
                     Objects.requireNonNull(BookMarkFragment.Companion);
-                    j_2.e(userSub2, "useSub");
+                    Intrinsics.checkNotNullParameter(userSub2, "useSub");
                     Bundle args2 = new Bundle();
                     args2.putSerializable("BOOK_MARK_SUB", userSub2);
                     intent2.putExtras(args2);
@@ -159,7 +159,7 @@ public final class ActionObserver<T> implements v<T> {
                             return;
                         }
                         a0 supportFragmentManager = activity3.getSupportFragmentManager();
-                        j_2.d(supportFragmentManager, "activity.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager;
                         ProfileMoreDialogFragment.Companion profileMoreCompanion = ProfileMoreDialogFragment.companion;
                         // The cast is checked for null only. The dialog always gets the fixed
@@ -173,7 +173,7 @@ public final class ActionObserver<T> implements v<T> {
                             return;
                         }
                         a0 supportFragmentManager2 = activity4.getSupportFragmentManager();
-                        j_2.d(supportFragmentManager2, "activity.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager2;
                         DiscoveryMoreDialogFragment.DiscoveryMoreDialogFactory discoveryMoreFactory = DiscoveryMoreDialogFragment.Companion;
                         Objects.requireNonNull((PostEvent.Reload) event);
@@ -187,7 +187,7 @@ public final class ActionObserver<T> implements v<T> {
                             return;
                         }
                         a0 supportFragmentManager3 = activity5.getSupportFragmentManager();
-                        j_2.d(supportFragmentManager3, "activity.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager3;
                         ReportDialogFragment.Companion reportCompanion = ReportDialogFragment.Companion;
                         PostEvent.OpenUserPost openUserPost = (PostEvent.OpenUserPost) event;

@@ -2,13 +2,13 @@ package unnamed;
 
 import app.notice.ui.ProductFragment;
 
-import n.l_2;
-import n.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both ids clear the ProductFragment view model's state; this$0 must be a ProductFragment.
  */
-public final class ClearStateAction extends k_2 implements n.q.b.a {
+public final class ClearStateAction extends Lambda implements kotlin.jvm.functions.Function0 {
 	
 	public final int $id;
 	
@@ -35,6 +35,6 @@ public final class ClearStateAction extends k_2 implements n.q.b.a {
             // Ids other than 0 and 1 throw NullPointerException.
             throw null;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import k.p.v;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for PostDetailFragment; $id 0–3 picks the branch, and this$0 must be that fragment
@@ -43,7 +43,7 @@ public final class PostDetailObserver2<T> implements v<T> {
         if (i == 0) {
             ((Boolean) t).booleanValue();
             Activity activity = ((PostDetailFragment)this.this$0).getActivity();
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             activity.finish();
         } else if (i == 1) {
             if (((Boolean) t).booleanValue()) {
@@ -75,7 +75,7 @@ public final class PostDetailObserver2<T> implements v<T> {
             }
             View rootView = ((PostDetailFragment) this.this$0).getView();
             View emptyContainer = (rootView == null ? null : rootView.findViewById(R.id.vEmptyContainer));
-            j_2.d(emptyContainer, "vEmptyContainer");
+            Intrinsics.checkNotNullExpressionValue(emptyContainer, "vEmptyContainer");
             // Shown only for a non-null empty list; null hides it.
             AppUtilsKt.setGroupVisible((ViewGroup) emptyContainer, list == null ? false : list.isEmpty());
         } else {

@@ -23,8 +23,8 @@ public final class AuthErrorListener implements Consumer {
     public final void accept(Object object) {
         BaseActivity this_run = this.activity;
         AuthException authException = (AuthException) object;
-        Intrinsics.e(this_run, "this$0");
-        Intrinsics.e(authException, "error");
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(authException, "error");
         String message = "onResume: fetchAuthSession: " + authException + ")";
         Intent intent = new Intent(this_run.getApplicationContext(), SplashActivity.class);
         intent.addFlags(67108864);

@@ -23,8 +23,8 @@ public final class AuthSessionListener implements Consumer {
     public final void accept(Object object) {
         BaseActivity this_run = this.activity;
         AuthSession authSession = (AuthSession) object;
-        Intrinsics.e(this_run, "this$0");
-        Intrinsics.e(authSession, "result");
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(authSession, "result");
         String message = "onResume: fetchAuthSession: " + authSession + ")";
         // Only a signed-out session redirects to the splash screen, with the same intent flag as
         // the error path.

@@ -34,7 +34,7 @@ public class BaseActivity extends i {
 
     @Override
     public void attachBaseContext(Context context) {
-        Intrinsics.e(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         AppPreferences appPreferences = AppPreferences.instance;
         // The saved language is applied to the context before it is attached, so resources resolve
         // in that language.
@@ -46,7 +46,7 @@ public class BaseActivity extends i {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.base_activity);
-        Intrinsics.e(this, "activity");
+        Intrinsics.checkNotNullParameter(this, "activity");
         // Screen width is measured once and cached
         if (TabCounter.counter == 0) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -62,12 +62,12 @@ public class BaseActivity extends i {
      */
     public ViewGroup getContainerView() {
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.vBaseActivityContainer);
-        Intrinsics.d(frameLayout, "vBaseActivityContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "vBaseActivityContainer");
         return frameLayout;
     }
 
     public final void showErrorDialog(String content) {
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         new AlertDialog.Builder(this).setTitle("Sorry").setMessage(content).setNeutralButton(R.string.confirm, DismissDialogListener.instance).show();
     }
 

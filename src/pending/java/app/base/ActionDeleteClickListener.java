@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seltanex.app.general.MvmActionBar;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a Delete component; any other Component subtype throws ClassCastException on
@@ -20,7 +20,7 @@ public final class ActionDeleteClickListener implements View.OnClickListener {
         MvmActionBar.Component component = this.component;
         int i = MvmActionBar.ZERO;
 
-        Intrinsics.e(component, "$component");
+        Intrinsics.checkNotNullParameter(component, "$component");
 
         ((MvmActionBar.Component.Delete) component).action.e();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seltanex.app.general.MvmActionBar;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an Edit component; other Component subtypes throw ClassCastException.
@@ -18,7 +18,7 @@ public final class ActionEditClickListener implements View.OnClickListener {
 
         MvmActionBar.Component component = this.component;
 
-        Intrinsics.e(component, "$component");
+        Intrinsics.checkNotNullParameter(component, "$component");
 
         ((MvmActionBar.Component.Edit) component).action.e();
     }

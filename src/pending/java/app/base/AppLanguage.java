@@ -4,7 +4,7 @@ import com.seltanex.app.R;
 
 import java.util.Locale;
 
-import n.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AppLanguage {
 
@@ -17,7 +17,7 @@ public abstract class AppLanguage {
     /**
      * marker is accepted but never stored or read.
      */
-    public AppLanguage(String tag, Locale locale, int nameRes, f marker) {
+    public AppLanguage(String tag, Locale locale, int nameRes, DefaultConstructorMarker marker) {
         this.tag = tag;
         this.locale = locale;
         this.nameRes = nameRes;

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import k.p.u;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language and recent searches share the file "KEY_APP_NAME". User id, user boolean, blocked users
@@ -25,17 +25,17 @@ public final class AppPreferences {
     public static final u<Integer> unreadCount = new u<>();
 
     public static final List<String> getRecentSearches(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
         Type type = new e.j.d.e0.a<List<? extends String>>() {}.b;
-        j_2.d(type, "object : TypeToken<List<String>?>() {}.type");
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<String>?>() {}.type");
         // The stored value is the JSON string written by setRecentSearches. With nothing stored,
         // "" is what gets parsed.
         return (List) new e.j.d.k_2().d(sharedPreferences == null ? null : sharedPreferences.getString("KEY_RECENT_SEARCH", ""), type);
     }
 
     public static final String getAppLanguage(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
         // Returns "" until applyLanguage has saved a tag. null comes back only if no preferences
         // object is returned.
@@ -46,7 +46,7 @@ public final class AppPreferences {
      * The value is stored and returned as a String, not a boolean. It is "" when unset.
      */
     public static final String getUserBoolean(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_BOOLEAN", 0);
         return sharedPreferences == null ? null : sharedPreferences.getString("KEY_USER_BOOLEAN_SEARCH", "");
     }
@@ -55,7 +55,7 @@ public final class AppPreferences {
      * -1 means no count has been stored. num is null only if no preferences object is returned.
      */
     public static final Integer getUnreadCount(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_UNREAD_COUNT", 0);
         Integer num = null;
         if (sharedPreferences != null) {
@@ -68,14 +68,14 @@ public final class AppPreferences {
     }
 
     public static final String getUserId(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_ID", 0);
         return sharedPreferences == null ? null : sharedPreferences.getString("KEY_USER_SEARCH", "");
     }
 
     public static final void setAppLanguage(Context context, String key) {
-        j_2.e(context, "context");
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -89,8 +89,8 @@ public final class AppPreferences {
     }
 
     public static final void setUserBoolean(Context context, String key) {
-        j_2.e(context, "context");
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_BOOLEAN", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -104,13 +104,13 @@ public final class AppPreferences {
     }
 
     public static final void setRecentSearches(Context context, List<String> searchContentList) {
-        j_2.e(context, "context");
-        j_2.e(searchContentList, "searchContentList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchContentList, "searchContentList");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
         // The whole list is saved as one string and replaces the previous one. Nothing here merges
         // or trims entries.
         String json = new e.j.d.k_2().h(searchContentList);
-        j_2.d(json, "Gson().toJson(searchContentList)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(searchContentList)");
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {
@@ -123,7 +123,7 @@ public final class AppPreferences {
     }
 
     public static final void setUnreadCount(Context context, int count) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_UNREAD_COUNT", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -139,8 +139,8 @@ public final class AppPreferences {
     }
 
     public static final void setUserBlockeds(Context context, String key) {
-        j_2.e(context, "context");
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Stored in its own "KEY_USER_USERBLOCKEDS" file under "KEY_USER_USERBLOCKEDS_SEARCH".
         // Each call overwrites the previous value.
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_USERBLOCKEDS", 0);
@@ -156,8 +156,8 @@ public final class AppPreferences {
     }
 
     public static final void setUserId(Context context, String key) {
-        j_2.e(context, "context");
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_USER_ID", 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();

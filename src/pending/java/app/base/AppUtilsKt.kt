@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.base
 
 import android.app.Activity

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentLookup extends Lambda implements Function0 {
     public final Object defaultValue;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that sets vTabContainer's background from the bookmark view's state drawable, looked up
@@ -19,7 +19,7 @@ public final class BadgeBackgroundUpdater implements Runnable {
 
         TabBookmarkView badgeView = this.badgeView;
 
-        Intrinsics.e(badgeView, "this$0");
+        Intrinsics.checkNotNullParameter(badgeView, "this$0");
         ((ConstraintLayout) badgeView.findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(badgeView.getContext(), badgeView.getTabState().getBackgroundRes()));
     }
 

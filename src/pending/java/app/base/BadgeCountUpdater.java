@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that copies the bookmark view's count text and visibility into vCount, reading both
@@ -19,7 +19,7 @@ public final class BadgeCountUpdater implements Runnable {
 
         TabBookmarkView badgeView = this.badgeView;
 
-        Intrinsics.e(badgeView, "this$0");
+        Intrinsics.checkNotNullParameter(badgeView, "this$0");
         ((TextView) badgeView.findViewById(R.id.vCount)).setText(badgeView.getCount());
         ((TextView) badgeView.findViewById(R.id.vCount)).setVisibility(badgeView.getCountVisibility());
     }

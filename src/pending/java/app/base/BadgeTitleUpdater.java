@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that copies the bookmark view's title and its state's text colour into vTitle, reading
@@ -19,7 +19,7 @@ public final class BadgeTitleUpdater implements Runnable {
 
         TabBookmarkView badgeView = this.badgeView;
 
-        Intrinsics.e(badgeView, "this$0");
+        Intrinsics.checkNotNullParameter(badgeView, "this$0");
         ((TextView) badgeView.findViewById(R.id.vTitle)).setText(badgeView.getTitle());
         ((TextView) badgeView.findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(badgeView.getContext(), badgeView.getTabState().getTextColorRes()));
     }

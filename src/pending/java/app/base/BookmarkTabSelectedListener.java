@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.seltanex.app.general.MvmTabBookMarkLayout;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps each TabBookmarkView's state in step with tab selection and reports selections to the
@@ -18,7 +18,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.d {
     @Override
     public void b(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         TabBookmarkView tabBookmarkView = null;
         // Tabs whose view is not a TabBookmarkView are left untouched.
@@ -34,7 +34,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.d {
     @Override
     public void c(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         View v = tab.e;
         TabBookmarkView tabBookmarkView = null;
@@ -61,7 +61,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.d {
     @Override
     public void a(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     public BookmarkTabSelectedListener(MvmTabBookMarkLayout layout) {

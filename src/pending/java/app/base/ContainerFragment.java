@@ -9,9 +9,9 @@ import app.activity.BaseActivity;
 import k.n.b.BackStackRecord;
 import k.n.b.FragmentActivity;
 import k.n.b.FragmentManager;
-import n.Lazy;
-import n.q.c.Intrinsics;
-import n.q.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base fragment that shares two view models with its host activity and puts fragments into the
@@ -54,7 +54,7 @@ public class ContainerFragment extends Fragment {
      */
     public final void showFragment(ContainerFragment containerFragment) {
 
-        Intrinsics.e(containerFragment, "fragment");
+        Intrinsics.checkNotNullParameter(containerFragment, "fragment");
 
         ViewGroup containerView;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the count view; it applies the count text and visibility current at run time.

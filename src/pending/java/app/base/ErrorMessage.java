@@ -1,6 +1,6 @@
 package app.base;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Error message from viewModel. */
 public abstract class ErrorMessage {

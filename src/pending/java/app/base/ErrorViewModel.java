@@ -3,11 +3,11 @@ package app.base;
 import k.p.ViewModel;
 import k.p.u;
 
-import n.Unit;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import o.a.CoroutineScope;
 import o.a.Dispatchers;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.seltanex.app.general.MvmTabIndicator;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors selection onto TabView2 styles and reports selected tabs to the indicator's listener.
@@ -17,7 +17,7 @@ public final class IndicatorTabSelectedListener implements TabLayout.d {
     @Override
     public void b(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         TabView2 tabView = null;
         // Tab views of any other type are skipped.
@@ -33,7 +33,7 @@ public final class IndicatorTabSelectedListener implements TabLayout.d {
     @Override
     public void c(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         TabView2 tabView = null;
         View v = tab.e;
@@ -57,7 +57,7 @@ public final class IndicatorTabSelectedListener implements TabLayout.d {
     @Override
     public void a(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     public IndicatorTabSelectedListener(MvmTabIndicator indicator) {

@@ -7,7 +7,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageUtils {
 
@@ -16,8 +16,8 @@ public final class LanguageUtils {
      * is ignored.
      */
     public static final Context applyLanguage(Context context, AppLanguage newAppLanguage) {
-        j_2.e(context, "context");
-        j_2.e(newAppLanguage, "newAppLanguage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(newAppLanguage, "newAppLanguage");
         AppPreferences.setAppLanguage(context, newAppLanguage.tag);
         Locale locale = newAppLanguage.locale;
         Configuration config = new Configuration();
@@ -37,7 +37,7 @@ public final class LanguageUtils {
             // On API 24 and later the passed context is left unchanged. Callers must use the
             // returned one.
             context2 = context.createConfigurationContext(config);
-            j_2.d(context2, "context.createConfigurationContext(config)");
+            Intrinsics.checkNotNullExpressionValue(context2, "context.createConfigurationContext(config)");
         } else {
             // Below API 24 the passed context's resources are changed in place and that same
             // context is returned.
@@ -51,12 +51,12 @@ public final class LanguageUtils {
      * An unset preference reads back as "", which falls through to English.
      */
     public static final AppLanguage findLanguage(String key) {
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         AppLanguage language = AppLanguage.TraditionalChineseLanguage.instance;
-        if (!j_2.a(key, language.tag)) {
+        if (!Intrinsics.areEqual(key, language.tag)) {
             language = AppLanguage.EnglishLanguage.instance;
             // the result is not used: every other key maps to English
-            j_2.a(key, language.tag);
+            Intrinsics.areEqual(key, language.tag);
         }
         return language;
     }

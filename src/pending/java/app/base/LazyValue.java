@@ -1,15 +1,15 @@
 package app.base;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValue<R, T> {
 
-    public n.q.b.a<? extends T> initializer;
+    public kotlin.jvm.functions.Function0<? extends T> initializer;
 
     public Object value;
 
-    public LazyValue(n.q.b.a<? extends T> initializer) {
-        j_2.e(initializer, "initializer");
+    public LazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The sentinel means "not yet computed". After the first getValue, value never holds it
         // again.
         this.value = UninitializedValue.INSTANCE;
@@ -20,10 +20,10 @@ public final class LazyValue<R, T> {
      * The initializer runs at most once. A null result is stored, and every later call returns
      * null without retrying.
      */
-    public Object getValue(n.t.g property) {
-        j_2.e(property, "property");
+    public Object getValue(kotlin.reflect.KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         if (this.value == UninitializedValue.INSTANCE) {
-            n.q.b.a<? extends T> function0 = this.initializer;
+            kotlin.jvm.functions.Function0<? extends T> function0 = this.initializer;
             Object obj = null;
             if (function0 != null) {
                 T result = function0.e();

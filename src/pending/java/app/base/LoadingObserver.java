@@ -10,7 +10,7 @@ import app.activity.BaseActivity;
 import k.b.c.AppCompatActivity;
 import k.n.b.FragmentActivity;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the activity's vLoadingContainer as the loading flag changes.
@@ -24,9 +24,9 @@ public final class LoadingObserver implements Observer {
         Fragment fragment = this.fragment;
         Boolean loading = (Boolean) obj;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        Intrinsics.d(loading, "show");
+        Intrinsics.checkNotNullExpressionValue(loading, "show");
         // Unboxing means the emitted value must be a non-null Boolean.
         boolean loading2 = loading;
 

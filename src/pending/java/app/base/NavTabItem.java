@@ -2,7 +2,7 @@ package app.base;
 
 import com.seltanex.app.R;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tab icons whose constructors pick defaults by a bit mask: bit 1 defaults the first icon, bit 2

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.seltanex.app.general.NavTabIndicator;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps a NavTabView's icon between iconRes and selectedIconRes and reports tab changes to the
@@ -21,7 +21,7 @@ public final class NavTabSelectedListener implements TabLayout.d {
     @Override
     public void a(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         NavTabListener tabListener = this.navIndicator.getListener();
         if (tabListener != null) {
@@ -35,7 +35,7 @@ public final class NavTabSelectedListener implements TabLayout.d {
     @Override
     public void b(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         NavTabView vNavTab = null;
         View v = tab.e;
@@ -50,7 +50,7 @@ public final class NavTabSelectedListener implements TabLayout.d {
     @Override
     public void c(TabLayout.g tab) {
 
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         View v = tab.e;
         NavTabView vNavTab = null;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.seltanex.app.R;
 
 import e.g.a.o.v.c.z;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nav tab cell whose image and circular marker are re-applied by refresh() whenever one of those
@@ -43,8 +43,8 @@ public final class NavTabView extends LinearLayout {
         if ((url = this.imageUrl) != null) {
 
             ImageView vImage = (ImageView) this.findViewById(R.id.vImage);
-            Intrinsics.d(vImage, "vImage");
-            Intrinsics.e(vImage, "<this>");
+            Intrinsics.checkNotNullExpressionValue(vImage, "vImage");
+            Intrinsics.checkNotNullParameter(vImage, "<this>");
 
             Context context = vImage.getContext();
             if (context != null) {
@@ -66,12 +66,12 @@ public final class NavTabView extends LinearLayout {
         if ((circular = this.circular) != null) {
             if (circular) {
                 View vCircular = this.findViewById(R.id.vCircular);
-                Intrinsics.d(vCircular, "vCircular");
+                Intrinsics.checkNotNullExpressionValue(vCircular, "vCircular");
                 AppUtilsKt.setVisible(vCircular, true);
             }
             else {
                 View vCircular = this.findViewById(R.id.vCircular);
-                Intrinsics.d(vCircular, "vCircular");
+                Intrinsics.checkNotNullExpressionValue(vCircular, "vCircular");
                 AppUtilsKt.setVisible(vCircular, false);
             }
         }
@@ -123,12 +123,12 @@ public final class NavTabView extends LinearLayout {
     public NavTabView(Context context, AttributeSet attr, int def_style, int custom_selector) {
         // custom_selector is a defaults mask: bit 4 means def_style was not given
         super(context, null, (custom_selector & 4) != 0 ? 0 : def_style);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflating with this as root attaches the layout here, so the returned view is this
         // LinearLayout itself.
         View view = LayoutInflater.from(context).inflate(R.layout.view_nav_tab, this);
 
-        Intrinsics.d(view, "from(context).inflate(R.layout.view_nav_tab, this)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(R.layout.view_nav_tab, this)");
         this.view = view;
     }
 

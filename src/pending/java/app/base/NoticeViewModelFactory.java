@@ -1,6 +1,6 @@
 package app.base;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores modelClass and always returns a SettingViewModel, whatever type was asked for.
@@ -9,7 +9,7 @@ public final class NoticeViewModelFactory implements k.p.f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new SettingViewModel();
     }
 }

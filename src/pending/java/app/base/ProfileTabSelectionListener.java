@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.seltanex.app.general.ProfileMvmTabIndicator;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps each tab's ProfileTabView state in step with TabLayout selection and forwards selections
@@ -21,12 +21,12 @@ public final class ProfileTabSelectionListener implements TabLayout.d {
 
     @Override
     public void a(TabLayout.g tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void b(TabLayout.g tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View customView = tab.e;
         // Tabs whose custom view is not a ProfileTabView are left unchanged.
         ProfileTabView profileTabView = customView instanceof ProfileTabView ? (ProfileTabView) customView : null;
@@ -37,7 +37,7 @@ public final class ProfileTabSelectionListener implements TabLayout.d {
 
     @Override
     public void c(TabLayout.g tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View customView = tab.e;
         ProfileTabView profileTabView = customView instanceof ProfileTabView ? (ProfileTabView) customView : null;
         if (profileTabView != null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab view that inflates view_profile_tab into itself. Every setter stores its value and then
@@ -146,7 +146,7 @@ public final class ProfileTabView extends LinearLayout {
         // Inflating with this as root attaches the layout and returns this view itself, so
         // rootView is the tab view.
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_profile_tab, this);
-        j_2.d(inflate, "from(context).inflate(R.layout.view_profile_tab, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.view_profile_tab, this)");
         rootView = inflate;
         count = "";
         title = "";

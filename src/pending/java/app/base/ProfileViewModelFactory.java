@@ -1,6 +1,6 @@
 package app.base;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores modelClass and always returns an ErrorViewModel. The unchecked cast fails at the caller
@@ -10,7 +10,7 @@ public final class ProfileViewModelFactory implements k.p.f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new ErrorViewModel();
     }
 }

@@ -13,8 +13,8 @@ public final class RandomStrings {
      * own index, so characters may repeat.
      */
     public static final String randomString(int length) {
-        n.s.c upperCase = new n.s.c('A', 'Z');
-        n.s.c lowerCase = new n.s.c('a', 'z');
+        kotlin.ranges.CharRange upperCase = new kotlin.ranges.CharRange('A', 'Z');
+        kotlin.ranges.CharRange lowerCase = new kotlin.ranges.CharRange('a', 'z');
         List letters;
         if ((Object) upperCase instanceof Collection) {
             letters = n.m.e_2.x((Collection) (Object) upperCase, lowerCase);
@@ -24,8 +24,8 @@ public final class RandomStrings {
             e.p.a.h.c(combined, lowerCase);
             letters = combined;
         }
-        List alphabet = n.m.e_2.x(letters, new n.s.c('0', '9'));
-        Iterable<Integer> range = new n.s.f(1, length);
+        List alphabet = n.m.e_2.x(letters, new kotlin.ranges.CharRange('0', '9'));
+        Iterable<Integer> range = new kotlin.ranges.IntRange(1, length);
         Collection characters = new ArrayList<>(e.p.a.h.w(range, 10));
         Iterator<Integer> iterator = range.iterator();
         while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.seltanex.app.general.SearchTabIndicator;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps each tab's TabView state in step with TabLayout selection and forwards selections to the
@@ -21,12 +21,12 @@ public final class SearchTabSelectionListener implements TabLayout.d {
 
     @Override
     public void a(TabLayout.g tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void b(TabLayout.g tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View customView = tab.e;
         // Tabs whose custom view is not a TabView are left unchanged.
         TabView tabView = customView instanceof TabView ? (TabView) customView : null;
@@ -37,7 +37,7 @@ public final class SearchTabSelectionListener implements TabLayout.d {
 
     @Override
     public void c(TabLayout.g tab) {
-        j_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View customView = tab.e;
         TabView tabView = customView instanceof TabView ? (TabView) customView : null;
         if (tabView != null) {

@@ -2,14 +2,14 @@ package app.base;
 
 import java.io.Serializable;
 
-import n.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors do nothing. marker is ignored.
  */
 public abstract class SerializableBase implements Serializable {
 
-    public SerializableBase(f marker) {}
+    public SerializableBase(DefaultConstructorMarker marker) {}
 
     public SerializableBase() {}
 

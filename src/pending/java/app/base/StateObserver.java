@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.activity.BaseActivity;
 import k.n.b.FragmentActivity;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows error events from the error view model as a dialog on the host activity.
@@ -19,7 +19,7 @@ public final class StateObserver implements Observer {
 
         Event errorEvent = (Event) event;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A null or unrecognised message matches neither branch, so the event is dropped.
         ErrorMessage errorMessage = (ErrorMessage) errorEvent.getContentIfNotHandled();
@@ -47,7 +47,7 @@ public final class StateObserver implements Observer {
             }
             if (baseActivity != null) {
                 String msg = baseActivity.getString(0);
-                Intrinsics.d(msg, "getString(key)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(key)");
                 baseActivity.showErrorDialog(msg);
             }
         }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that sets vTabContainer's background from the tab state's drawable, looked up when run.
@@ -18,7 +18,7 @@ public final class TabBackgroundUpdater implements Runnable {
 
         TabView tabView = this.tabView;
 
-        Intrinsics.e(tabView, "this$0");
+        Intrinsics.checkNotNullParameter(tabView, "this$0");
         ((ConstraintLayout) tabView.findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(tabView.getContext(), tabView.getTabState().getBackgroundRes()));
     }
 

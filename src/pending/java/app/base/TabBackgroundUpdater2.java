@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.seltanex.app.R;
 
 import k.i.c.ContextCompat;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the tab container; it applies the background for the tab state current at run time.

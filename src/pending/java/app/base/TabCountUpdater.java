@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that copies the tab view's count text and count visibility into vCount, reading both
@@ -19,7 +19,7 @@ public final class TabCountUpdater implements Runnable {
 
         TabView tabView = this.tabView;
 
-        Intrinsics.e(tabView, "this$0");
+        Intrinsics.checkNotNullParameter(tabView, "this$0");
         ((TextView) tabView.findViewById(R.id.vCount)).setText(tabView.getCount());
         ((TextView) tabView.findViewById(R.id.vCount)).setVisibility(tabView.getCountVisibility());
     }

@@ -4,7 +4,7 @@ import com.seltanex.app.general.BaseEntity;
 
 import java.util.List;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tab data request. */
 public final class TabDataRequest extends BaseEntity {

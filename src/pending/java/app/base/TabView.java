@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab view that inflates view_tab into itself. Every setter stores its value and then calls
@@ -142,7 +142,7 @@ public final class TabView extends LinearLayout {
     public TabView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_tab, this);
-        j_2.d(inflate, "from(context).inflate(R.layout.view_tab, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.layout.view_tab, this)");
         rootView = inflate;
         count = "";
         title = "";

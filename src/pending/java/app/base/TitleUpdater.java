@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that copies the tab view's title and its state's text colour into vTitle.
@@ -19,7 +19,7 @@ public final class TitleUpdater implements Runnable {
         // Title and state are read when run, not when the updater is built.
         TabView tabView = this.tabView;
 
-        Intrinsics.e(tabView, "this$0");
+        Intrinsics.checkNotNullParameter(tabView, "this$0");
         ((TextView) tabView.findViewById(R.id.vTitle)).setText(tabView.getTitle());
         ((TextView) tabView.findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(tabView.getContext(), tabView.getTabState().getTextColorRes()));
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.seltanex.app.R;
 
 import k.i.c.ContextCompat;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to the title view; it reads the title and tab state when it runs, not when it is queued.

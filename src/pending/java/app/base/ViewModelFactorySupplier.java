@@ -1,12 +1,12 @@
 package app.base;
 
-import n.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh object on every call: PLAIN (0) gives a ProfileViewModelFactory and ALTERNATE (1)
  * gives an ImagePickerDialog.
  */
-public final class ViewModelFactorySupplier extends Lambda implements n.q.b.Function0 {
+public final class ViewModelFactorySupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ViewModelFactorySupplier PLAIN = new ViewModelFactorySupplier(0);
     public static final ViewModelFactorySupplier ALTERNATE = new ViewModelFactorySupplier(1);

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import k.p.ViewModelStore;
-import n.q.c.Intrinsics;
-import n.q.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore; owner must be a Fragment or the cast fails.
  */
-public final class ViewModelStoreSupplier extends Lambda implements n.q.b.Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -25,20 +25,20 @@ public final class ViewModelStoreSupplier extends Lambda implements n.q.b.Functi
 
             case 0: {
                 ComponentActivity activity = ((Fragment) this.owner).requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
 
                 return viewModelStore;
             }
 
             case 1: {
                 ComponentActivity activity = ((Fragment) this.owner).requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
 
                 return viewModelStore;
             }

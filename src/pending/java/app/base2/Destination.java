@@ -1,9 +1,9 @@
 package app.base2;
 
-import n.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Destination {
-    public Destination(f marker) {}
+    public Destination(DefaultConstructorMarker marker) {}
 
     public Destination() {}
     

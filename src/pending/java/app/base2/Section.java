@@ -1,9 +1,9 @@
 package app.base2;
 
-import n.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Section {
-    public Section(f marker) {}
+    public Section(DefaultConstructorMarker marker) {}
 
     public Section() {}
     

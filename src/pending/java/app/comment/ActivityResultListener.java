@@ -19,8 +19,8 @@ public final class ActivityResultListener implements ActivityResultCallback {
         // accepts null, and the null check below handles it.
         ProfileActivity.Output output = (ProfileActivity.Output) obj;
         CommentBottomSheet.Companion companion = CommentBottomSheet.Companion;
-        Intrinsics.e(commentBottomSheet, "this$0");
-        Intrinsics.j("onActivityResult: ", output == null ? null : output.toString());
+        Intrinsics.checkNotNullParameter(commentBottomSheet, "this$0");
+        Intrinsics.stringPlus("onActivityResult: ", output == null ? null : output.toString());
     }
 
     public ActivityResultListener(CommentBottomSheet commentBottomSheet) {

@@ -33,14 +33,14 @@ public final class BuildNewListCoroutine extends SuspendLambda implements Functi
         List<Object> collection = viewModel.comments.d();
         Unit done = null;
         List copiedItems;
-        // When comments holds no value yet, the list starts from n.m.i.g.
+        // When comments holds no value yet, the list starts from kotlin.collections.EmptyList.
         if (collection == null) {
             copiedItems = null;
         } else {
             copiedItems = CollectionsKt.E(collection);
         }
 
-        finalItems.addAll(copiedItems == null ? n.m.i.g : copiedItems);
+        finalItems.addAll(copiedItems == null ? kotlin.collections.EmptyList : copiedItems);
         // A null newItem republishes the existing items with nothing added.
         if (latestItem != null) {
             finalItems.add(latestItem);
@@ -52,7 +52,7 @@ public final class BuildNewListCoroutine extends SuspendLambda implements Functi
             // Reports the size after the append, e.g. 4 existing plus 1 new gives ErrorState(5).
             // This runs only when comments reads back non-null.
             viewModel.commentResult.l(new Event<>(new CommentState.ErrorState(updatedItems.size())));
-            done = Unit.a;
+            done = Unit.INSTANCE;
         }
 
         // Returns null if comments reads back null, otherwise Unit.
@@ -67,7 +67,7 @@ public final class BuildNewListCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs never share state.
-        return ((app.comment.BuildNewListCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((app.comment.BuildNewListCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public BuildNewListCoroutine(CommentViewModel viewModel, Object newItem, Continuation<? super BuildNewListCoroutine> completion) {

@@ -15,10 +15,10 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommentBottomSheet commentBottomSheet = this.f$0;
         CommentBottomSheet.Companion companion = CommentBottomSheet.Companion;
-        Intrinsics.e(commentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(commentBottomSheet, "this$0");
         // getActivity() returns null once the sheet is detached from its activity.
         Activity activity = commentBottomSheet.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 

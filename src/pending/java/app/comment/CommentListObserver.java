@@ -39,7 +39,7 @@ public final class CommentListObserver implements k.p.v {
     List items = (List) object;
     CommentFragment.Companion companion = CommentFragment.Companion;
 
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // A null emission leaves the fragment's lists and the RecyclerView untouched.
     if (items != null) {
       // cachedItems is replaced on every emission. Group and reply indices below count from this
@@ -60,7 +60,7 @@ public final class CommentListObserver implements k.p.v {
 
         if(item.mPostComment.getReplyByCommentId().size() ==0) {
           Context context = fragment.getContext();
-          Intrinsics.c(context);
+          Intrinsics.checkNotNull(context);
           CommentBean commentBean = new CommentBean(item.mPostComment.getUser().getProfilePic(),
               item.mPostComment.getUser().getDisplayname(),
               dateDiff.toDateTimeString(context),
@@ -92,7 +92,7 @@ public final class CommentListObserver implements k.p.v {
             // getReplyByCommentId(), and later counts use the kept replies only.
             if(item.mPostComment.getReplyByCommentId().get(y).getFromUser()!=null){
               Context context = fragment.getContext();
-              Intrinsics.c(context);
+              Intrinsics.checkNotNull(context);
               // A null reply avatar becomes an empty string. The top-level comment avatar is
               // passed as it is.
               feedReply =new FeedReply(
@@ -112,7 +112,7 @@ public final class CommentListObserver implements k.p.v {
             }
           }
           Context context = fragment.getContext();
-          Intrinsics.c(context);
+          Intrinsics.checkNotNull(context);
           commentBean = new CommentBean(item.mPostComment.getUser().getProfilePic(),
               item.mPostComment.getUser().getDisplayname(),
               dateDiff.toDateTimeString(context),
@@ -209,26 +209,26 @@ public final class CommentListObserver implements k.p.v {
       RecyclerView commentList = (RecyclerView)(layoutView == null ? null : layoutView.findViewById(R.id.dialog_bottomsheet_rv_comment));
       if (commentList != null) {
         RecyclerView.ItemAnimator itemAnimator = commentList.getItemAnimator();
-        Intrinsics.c(itemAnimator);
+        Intrinsics.checkNotNull(itemAnimator);
         itemAnimator.c=0L;
         itemAnimator = commentList.getItemAnimator();
-        Intrinsics.c(itemAnimator);
+        Intrinsics.checkNotNull(itemAnimator);
         itemAnimator.f=0L;
         itemAnimator = commentList.getItemAnimator();
-        Intrinsics.c(itemAnimator);
+        Intrinsics.checkNotNull(itemAnimator);
         itemAnimator.e_3=0L;
         itemAnimator = commentList.getItemAnimator();
-        Intrinsics.c(itemAnimator);
+        Intrinsics.checkNotNull(itemAnimator);
         itemAnimator.d=0L;
         k.s.b.e0 simpleAnimator = (k.s.b.e0) commentList.getItemAnimator();
-        Intrinsics.c(simpleAnimator);
+        Intrinsics.checkNotNull(simpleAnimator);
         simpleAnimator.g = false;
       }
 
       View adapterView = fragment.getView();
       ((RecyclerView)adapterView.findViewById(R.id.dialog_bottomsheet_rv_comment)).setAdapter(fragment.callbacks);
       e.h.a.a.a.c baseAdapter = fragment.callbacks;
-      Intrinsics.c(baseAdapter);
+      Intrinsics.checkNotNull(baseAdapter);
       // The scroll listener is assigned after attachment and holds the fragment.
       baseAdapter.f = new CommentScrollListener(fragment);
     }

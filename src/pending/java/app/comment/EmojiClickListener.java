@@ -15,7 +15,7 @@ public final class EmojiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommentBottomSheet commentBottomSheet = this.f$0;
         CommentBottomSheet.Companion companion = CommentBottomSheet.Companion;
-        Intrinsics.e(commentBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(commentBottomSheet, "this$0");
         // Nothing else happens on this click.
         Log.e(commentBottomSheet.tag, "表情");
     }

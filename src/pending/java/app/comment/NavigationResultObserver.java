@@ -28,7 +28,7 @@ public final class NavigationResultObserver implements k.p.v {
     CommentFragment fragment = this.fragment;
     Event event = (Event) object;
     CommentFragment.Companion companion = CommentFragment.Companion;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Each event is acted on once. Null content or any other type matches neither branch, so
     // nothing happens.
     CommentEvent commentEvent = (CommentEvent) event.getContentIfNotHandled();
@@ -41,7 +41,7 @@ public final class NavigationResultObserver implements k.p.v {
       CommentActivity.Output output = new CommentActivity.Output(commentFrom);
       // "KEY_OUTPUT" is the CommentActivity.KEY_OUTPUT key named in the check message below.
       Intent data = (new Intent()).putExtra("KEY_OUTPUT", output);
-      Intrinsics.d(data, "Intent().putExtra(\n                            CommentActivity.KEY_OUTPUT,\n                            output\n                        )");
+      Intrinsics.checkNotNullExpressionValue(data, "Intent().putExtra(\n                            CommentActivity.KEY_OUTPUT,\n                            output\n                        )");
       Activity activity = fragment.getActivity();
       if (activity != null) {
         // -1 is Activity.RESULT_OK. The result is set before finish() so the caller receives it.

@@ -21,7 +21,7 @@ public final class NewReplyObserver implements k.p.v {
         CommentFragment fragment = this.fragment;
         CreatePostReplyResult it = (CreatePostReplyResult) object;
         CommentFragment.Companion companion = CommentFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result is ignored.
         if (it != null) {
 
@@ -30,12 +30,12 @@ public final class NewReplyObserver implements k.p.v {
             secondLevelBean.content = it.getCreatePostReply().getContent();
             FragmentActivity activity = fragment.getActivity();
             // Needs an attached activity to format the time.
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             // Uses toDateString, while replies loaded in the list use toDateTimeString.
             secondLevelBean.time = date.toDateString(activity);
             secondLevelBean.avatar = it.getCreatePostReply().getFromUser().getProfilePic();
             // The key is the reply id as text, not a position index as in the loaded list.
-            secondLevelBean.key = Intrinsics.j(it.getCreatePostReply().getId(), "");
+            secondLevelBean.key = Intrinsics.stringPlus(it.getCreatePostReply().getId(), "");
             secondLevelBean.viewType = 0;
             secondLevelBean.likeCount = 0L;
             secondLevelBean.liked = Boolean.FALSE;
@@ -51,10 +51,10 @@ public final class NewReplyObserver implements k.p.v {
             // Rebuild before notifying the adapter so the appended reply appears.
             fragment.rebuildFlatList(0, "");
             RecyclerView.Adapter adapter = fragment.callbacks;
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.a_4.b();
 
-            Intrinsics.c(fragment.callbacks);
+            Intrinsics.checkNotNull(fragment.callbacks);
 
 
 

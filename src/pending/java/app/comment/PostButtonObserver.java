@@ -26,7 +26,7 @@ public final class PostButtonObserver implements k.p.v {
     Fragment fragment = this.fragment;
     Boolean enabled = (Boolean) object;
     CommentFragment.Companion companion = CommentFragment.Companion;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     View rootView = fragment.getView();
     UiHelpers.setTextViewEnabled(enabled, "it", (TextView)(rootView == null ? null : rootView.findViewById(R.id.vPostButton)));
   }

@@ -20,7 +20,7 @@ public final class PostClickListener implements android.view.View.OnClickListene
   public final void onClick(View view) {
     CommentFragment fragment = this.fragment;
     CommentFragment.Companion companion = CommentFragment.Companion;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     CommentViewModel vm = fragment.getViewModel();
     Objects.requireNonNull(vm);
     e.p.a.h.a0(k.i.b.f.w(vm), null, null, new PostCommentCoroutine(vm, null), 3, null);

@@ -54,7 +54,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         // This is reached only when z is true, so the log always reads canCreate==true.
-        Log.e(this.this$0.tag, Intrinsics.j("canCreate==", Boolean.valueOf(z)));
+        Log.e(this.this$0.tag, Intrinsics.stringPlus("canCreate==", Boolean.valueOf(z)));
         CommentViewModel commentViewModel = this.this$0;
         CommentFrom commentFrom = commentViewModel.commentFrom;
         // Posts and products go to different creation coroutines. A CommentFrom of any other type

@@ -17,9 +17,9 @@ public final class ReplyCountObserver implements k.p.v {
     CommentFragment fragment = this.fragment;
     Boolean replied = (Boolean) object;
     CommentFragment.Companion companion = CommentFragment.Companion;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Any value other than FALSE, including null, takes the update branch.
-    if (!Intrinsics.a(replied, Boolean.FALSE)) {
+    if (!Intrinsics.areEqual(replied, Boolean.FALSE)) {
       // Always updates group 0, so firstLevelItems must be non-empty or get(0) throws.
       CommentGroupBean group = (CommentGroupBean)fragment.firstLevelItems.get(0);
       group.likeCount += 1L;
@@ -29,7 +29,7 @@ public final class ReplyCountObserver implements k.p.v {
       // drawn.
       fragment.rebuildFlatList(0, "");
       RecyclerView.Adapter adapter = fragment.callbacks;
-      Intrinsics.c(adapter);
+      Intrinsics.checkNotNull(adapter);
       adapter.a_4.b();
     }
   }

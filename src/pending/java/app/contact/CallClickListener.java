@@ -17,7 +17,7 @@ public final class CallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactUsDialogFragment contactUsDialogFragment = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
-        Intrinsics.e(contactUsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactUsDialogFragment, "this$0");
         // This number must match the text shown in vPhoneContent.
         contactUsDialogFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", "+852 5555 0100", null)));
     }

@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         l_2 dialogHost = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
-        Intrinsics.e(dialogHost, "this$0");
+        Intrinsics.checkNotNullParameter(dialogHost, "this$0");
         dialogHost.o();
     }
 

@@ -45,13 +45,13 @@ public final class ContactUsDialogFragment extends l_2 {
         View view3 = getView();
         ((TextView) (view3 == null ? null : view3.findViewById(R.id.vEmail))).setOnClickListener(new EmailIntentListener(this));
         View view4 = getView();
-        ((TextView) (view4 == null ? null : view4.findViewById(R.id.vEmail))).setText(Intrinsics.j(getString(R.string.email), ":"));
+        ((TextView) (view4 == null ? null : view4.findViewById(R.id.vEmail))).setText(Intrinsics.stringPlus(getString(R.string.email), ":"));
         View view5 = getView();
         ((TextView) (view5 == null ? null : view5.findViewById(R.id.vEmailContent))).setText("support@mail.example");
         View view6 = getView();
         ((TextView) (view6 == null ? null : view6.findViewById(R.id.vEmailContent))).setOnClickListener(new EmailClickListener(this));
         View view7 = getView();
-        ((TextView) (view7 == null ? null : view7.findViewById(R.id.vPhone))).setText(Intrinsics.j(getString(R.string.cs), ":"));
+        ((TextView) (view7 == null ? null : view7.findViewById(R.id.vPhone))).setText(Intrinsics.stringPlus(getString(R.string.cs), ":"));
         View view8 = getView();
         ((TextView) (view8 == null ? null : view8.findViewById(R.id.vPhone))).setOnClickListener(new CallClickListener(this));
         View view9 = getView();
@@ -62,7 +62,7 @@ public final class ContactUsDialogFragment extends l_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         return inflater.inflate(R.layout.contact_us_dialog_fragment, container, false);
     }

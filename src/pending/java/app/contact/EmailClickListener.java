@@ -17,7 +17,7 @@ public final class EmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactUsDialogFragment contactUsDialogFragment = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
-        Intrinsics.e(contactUsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactUsDialogFragment, "this$0");
         // With no view the lookup yields null, and performClick then throws NullPointerException.
         View view2 = contactUsDialogFragment.getView();
         ((TextView) (view2 == null ? null : view2.findViewById(R.id.vEmail))).performClick();

@@ -16,7 +16,7 @@ public final class EmailIntentListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactUsDialogFragment contactUsDialogFragment = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
-        Intrinsics.e(contactUsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactUsDialogFragment, "this$0");
         try {
             // SENDTO with a mailto: URI limits the targets to apps that handle mail.
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -25,7 +25,7 @@ public final class EmailIntentListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.TEXT", "body");
             contactUsDialogFragment.startActivity(Intent.createChooser(intent, "_choose"));
         } catch (Exception e) {
-            Intrinsics.j("mailto: e: ", e);
+            Intrinsics.stringPlus("mailto: e: ", e);
         }
     }
 

@@ -17,7 +17,7 @@ public final class PhoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactUsDialogFragment contactUsDialogFragment = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
-        Intrinsics.e(contactUsDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactUsDialogFragment, "this$0");
         // When the fragment has no view, the lookup gives null and performClick throws
         // NullPointerException.
         View view2 = contactUsDialogFragment.getView();

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of dialog outcomes: Cancel, Confirm and Send.
@@ -36,8 +36,8 @@ public abstract class DialogEvent {
 
         public Confirm(String email, String uuid) {
             super(null);
-            Intrinsics.e(email, "email");
-            Intrinsics.e(uuid, "uuid");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(uuid, "uuid");
             this.email = email;
             this.uuid = uuid;
         }
@@ -49,7 +49,7 @@ public abstract class DialogEvent {
 
         public Send(String email) {
             super(null);
-            Intrinsics.e(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
     }

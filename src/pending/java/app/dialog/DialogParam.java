@@ -2,7 +2,7 @@ package app.dialog;
 
 import java.io.Serializable;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash depend only on content.
@@ -12,7 +12,7 @@ public final class DialogParam implements Serializable {
     public final String content;
 
     public DialogParam(String content) {
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 

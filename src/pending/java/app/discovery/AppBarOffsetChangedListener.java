@@ -21,7 +21,7 @@ public final class AppBarOffsetChangedListener implements AppBarLayout.c {
     public final void a(AppBarLayout appBarLayout, int i) {
         DiscoveryFragment discoveryFragment = this.fragment;
         DiscoveryFragment companion = DiscoveryFragment.Companion;
-        n.q.c.j_2.e(discoveryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         View view = discoveryFragment.getView();
         NavigationActivity navigationActivity = null;
         // Share of the app bar height that has been scrolled away

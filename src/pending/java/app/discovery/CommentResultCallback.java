@@ -20,7 +20,7 @@ public final class CommentResultCallback implements k.a.f.b {
         DiscoveryFragment discoveryFragment = this.host;
         CommentActivity.Output output = (CommentActivity.Output) result;
         DiscoveryFragment companion = DiscoveryFragment.Companion;
-        n.q.c.j_2.e(discoveryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         CommentFrom commentFrom = output == null ? null : output.commentFrom;
         if (commentFrom instanceof CommentFrom.CommentFromPost) {
             discoveryFragment.getViewModel().refreshPostAndCreator(((CommentFrom.CommentFromPost) commentFrom).postId);

@@ -6,7 +6,7 @@ package app.discovery;
 public final class DiscoveryMediaVideoViewModelFactory implements k.p.f0 {
     @Override
     public <T extends k.p.c0> T a(Class<T> modelClass) {
-        n.q.c.j_2.e(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new DiscoveryMediaVideoViewModel();
     }
 }

@@ -10,43 +10,43 @@ public final class DiscoveryMediaViewModel extends k.p.c0 {
     public final k.p.u<Integer> currentIndex = new k.p.u<>();
 
     public DiscoveryMediaViewModel(MediaList mediaList, int i) {
-        n.q.c.j_2.e(mediaList, "mediaListParam");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaList, "mediaListParam");
         // The values are not set here but inside InitialLoadCoroutine, handed to e.p.a.h.a0 with
         // k.i.b.f.w(this). The index is passed through without any check against the list size.
         e.p.a.h.a0(k.i.b.f.w(this), null, null, new InitialLoadCoroutine(mediaList, i, null), 3, null);
     }
 
     // Publishes the media list and start index passed to the constructor.
-    @n.o.j.a.e_2(c = "com.seltanex.app.discovery.DiscoveryMediaViewModel$1", f = "DiscoveryMediaViewModel.kt", l = {}, m = "invokeSuspend")
-    final class InitialLoadCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryMediaViewModel$1", f = "DiscoveryMediaViewModel.kt", l = {}, m = "invokeSuspend")
+    final class InitialLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         // An inner class: it writes to the enclosing view model through
         // DiscoveryMediaViewModel.this, so it only exists alongside one.
         public final MediaList mediaListParam;
         public final int index;
 
-        InitialLoadCoroutine(MediaList mediaListParam, int index, n.o.d<? super InitialLoadCoroutine> continuation) {
-            super(2, (n.o.d) continuation);
+        InitialLoadCoroutine(MediaList mediaListParam, int index, kotlin.coroutines.Continuation<? super InitialLoadCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.mediaListParam = mediaListParam;
             this.index = index;
         }
 
         @Override
-        public final n.o.d<n.l_2> b(Object obj, n.o.d<?> continuation) {
-            return (n.o.d<n.l_2>) (n.o.d) new InitialLoadCoroutine(this.mediaListParam, this.index, (n.o.d) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InitialLoadCoroutine(this.mediaListParam, this.index, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public Object k(Object scope, Object completion) {
             o.a.b0 coroutineScope = (o.a.b0) scope;
-            n.o.d continuation = (n.o.d) completion;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
             DiscoveryMediaViewModel viewModel = DiscoveryMediaViewModel.this;
             MediaList mediaListParam = this.mediaListParam;
             int index = this.index;
             if (continuation != null) {
                 continuation.c();
             }
-            n.l_2 unit = n.l_2.a;
-            n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             e.p.a.h.E0(unit);
             // List first, then index; keep this order if index observers read mediaList.
             viewModel.mediaList.l(mediaListParam);
@@ -56,13 +56,13 @@ public final class DiscoveryMediaViewModel extends k.p.c0 {
 
         @Override
         public final Object o(Object obj) {
-            n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             e.p.a.h.E0(obj);
             DiscoveryMediaViewModel.this.mediaList.l(this.mediaListParam);
             k.p.u<Integer> currentIndex = DiscoveryMediaViewModel.this.currentIndex;
             int index = this.index;
             currentIndex.l(new Integer(index));
-            return n.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class DiscoveryViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Both delegates are read once, when the model is created. Later reassignments in the
         // fragment do not reach an existing model.
         return (T) new DiscoveryMediaViewModel((MediaList) this.owner.mediaList.getValue(MediaPreviewFragment.propertyRefs[0]), ((Number) this.owner.selectedMediaPosition.getValue(MediaPreviewFragment.propertyRefs[1])).intValue());

@@ -25,17 +25,17 @@ public final class DiscoveryViewModelFactory2 implements ViewModelProvider.Facto
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The fragment must be attached when create runs, since the activity, its application and
         // the loading view model all come from it.
         Activity activity = fragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         Application safeApplication = activity.getApplication();
-        Intrinsics.d(safeApplication, "activity!!.application");
+        Intrinsics.checkNotNullExpressionValue(safeApplication, "activity!!.application");
         LoadingViewModel loadingViewModel = fragment.getLoadingViewModel();
         FragmentActivity fragmentActivity = fragment.getActivity();
-        Intrinsics.c(fragmentActivity);
-        Intrinsics.d(fragmentActivity, "activity!!");
+        Intrinsics.checkNotNull(fragmentActivity);
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity!!");
         return (T) new DiscoveryViewModel(
                 safeApplication,
                 loadingViewModel,

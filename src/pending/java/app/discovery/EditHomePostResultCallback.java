@@ -18,7 +18,7 @@ public final class EditHomePostResultCallback implements k.a.f.b {
         DiscoveryFragment discoveryFragment = this.host;
         EditeHomePostActivity.Output output = (EditeHomePostActivity.Output) result;
         DiscoveryFragment companion = DiscoveryFragment.Companion;
-        n.q.c.j_2.e(discoveryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         discoveryFragment.getViewModel().refreshPostAndCreator(null);
     }
 }

@@ -21,7 +21,7 @@ public final class ForwardResultCallback implements ActivityResultCallback<Edite
     public final void onActivityResult(EditeForwardPostActivity.Output output) {
         DiscoveryFragment discoveryFragment = this.owner;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
-        Intrinsics.e(discoveryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         discoveryFragment.getViewModel().refreshPostAndCreator(null);
     }
 }

@@ -21,11 +21,11 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         DiscoveryAdapter adapter = this.adapter;
         RecyclerView.b0 viewHolder = this.viewHolder;
-        n.q.c.j_2.e(adapter, "this$0");
-        n.q.c.j_2.e(viewHolder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
-            n.q.c.j_2.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemActionListener.onCommentClick(it, viewHolder.f());
         }
     }

@@ -21,11 +21,11 @@ public final class ItemDetailClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         DiscoveryAdapter adapter = this.adapter;
         RecyclerView.b0 holder = this.holder;
-        n.q.c.j_2.e(adapter, "this$0");
-        n.q.c.j_2.e(holder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
-            n.q.c.j_2.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemActionListener.onCommentClick(it, holder.f());
         }
     }

@@ -26,16 +26,16 @@ public final class ItemForwardClickListener implements View.OnClickListener {
         DiscoveryModel model = this.model;
         DiscoveryAdapter adapter = this.adapter;
         int position = this.position;
-        n.q.c.j_2.e(model, "$model");
-        n.q.c.j_2.e(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (model.forward != null) {
             DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
-            n.q.c.j_2.c(onItemActionListener);
-            n.q.c.j_2.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(onItemActionListener);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             Post post = model.forward;
-            n.q.c.j_2.c(post);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(post);
             String id = post.getId();
-            n.q.c.j_2.d(id, "model.forward!!.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "model.forward!!.id");
             onItemActionListener.onTagClick(it, position, id);
         }
     }

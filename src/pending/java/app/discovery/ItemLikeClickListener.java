@@ -31,12 +31,12 @@ public final class ItemLikeClickListener implements View.OnClickListener {
         DiscoveryModel model = this.model;
         int position = this.position;
         boolean selected = this.selected;
-        n.q.c.j_2.e(adapter, "this$0");
-        n.q.c.j_2.e(viewHolder, "this$1");
-        n.q.c.j_2.e(model, "$model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
-            n.q.c.j_2.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemActionListener.onFollowClick(it, viewHolder.f());
         }
         model.isLike = !model.isLike;

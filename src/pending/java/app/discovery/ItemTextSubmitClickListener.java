@@ -24,12 +24,12 @@ public final class ItemTextSubmitClickListener implements View.OnClickListener {
         DiscoveryAdapter adapter = this.adapter;
         DiscoveryModel model = this.model;
         DiscoveryAdapter.DiscoveryItemViewHolder viewHolder = this.viewHolder;
-        n.q.c.j_2.e(adapter, "this$0");
-        n.q.c.j_2.e(model, "$model");
-        n.q.c.j_2.e(viewHolder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
-            n.q.c.j_2.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             onItemActionListener.onPostTagClick(it, model, viewHolder.timeText.getText().toString());
         }
     }

@@ -4,30 +4,30 @@ package app.discovery;
  * Loads more for the selected tab. Tab 2 advances the post feed by page number; any other tab, and
  * a tab that is still null, go through fetchNextPage.
  */
-@n.o.j.a.e_2(c = "com.seltanex.app.discovery.DiscoveryViewModel$loadMore$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryViewModel$loadMore$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DiscoveryViewModel viewModel;
 
-    public LoadMoreCoroutine(DiscoveryViewModel discoveryViewModel, n.o.d<? super LoadMoreCoroutine> continuation) {
-        super(2, (n.o.d) continuation);
+    public LoadMoreCoroutine(DiscoveryViewModel discoveryViewModel, kotlin.coroutines.Continuation<? super LoadMoreCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = discoveryViewModel;
     }
 
     @Override
-    public final n.o.d<n.l_2> b(Object obj, n.o.d<?> continuation) {
-        return (n.o.d<n.l_2>) (n.o.d) new LoadMoreCoroutine(this.viewModel, (n.o.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadMoreCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object k(Object scope, Object completion) {
         o.a.b0 coroutineScope = (o.a.b0) scope;
-        n.o.d continuation = (n.o.d) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DiscoveryViewModel discoveryViewModel = this.viewModel;
         if (continuation != null) {
             continuation.c();
         }
-        n.l_2 unit = n.l_2.a;
-        n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e.p.a.h.E0(unit);
         Integer tab = discoveryViewModel.selectedTab.d();
         if (tab == null || tab.intValue() != 2) {
@@ -45,7 +45,7 @@ public final class LoadMoreCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e.p.a.h.E0(obj);
         Integer tab = this.viewModel.selectedTab.d();
         if (tab == null || tab.intValue() != 2) {
@@ -57,6 +57,6 @@ public final class LoadMoreCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
             DiscoveryViewModel.feedPage = i * 10;
             DiscoveryViewModel.fetchPosts(discoveryViewModel);
         }
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

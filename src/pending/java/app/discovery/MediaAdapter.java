@@ -42,23 +42,23 @@ public final class MediaAdapter extends ListAdapter {
             // Whole-item check: two items match only when they are equal as objects.
             @Override
             public boolean a(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
-                return Intrinsics.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
             public boolean b(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.id == newItem.id;
             }
 
             @Override
             public Object c(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
-                return new DiscoveryMedia.DiscoveryMediaPayload(Intrinsics.a(oldItem.url, newItem.url));
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return new DiscoveryMedia.DiscoveryMediaPayload(Intrinsics.areEqual(oldItem.url, newItem.url));
             }
         });
     }
@@ -82,35 +82,35 @@ public final class MediaAdapter extends ListAdapter {
     @Override
     public void h(RecyclerView.ViewHolder viewHolder, int i2) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) viewHolder;
-        Intrinsics.e(mediaViewHolder, "holder");
-        mediaViewHolder.bind(i2, EmptyList.g);
+        Intrinsics.checkNotNullParameter(mediaViewHolder, "holder");
+        mediaViewHolder.bind(i2, EmptyList.INSTANCE);
     }
     
     @Override
     public void i(RecyclerView.ViewHolder viewHolder, int i2, List list) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) viewHolder;
-        Intrinsics.e(mediaViewHolder, "holder");
-        Intrinsics.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(mediaViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         mediaViewHolder.bind(i2, list);
     }
     
     @Override
     public RecyclerView.ViewHolder j(ViewGroup viewGroup, int i2) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         MediaViewHolder holder;
         if (i2 == 1) {
             View inflate = layoutInflater.inflate(com.seltanex.app.R.layout.view_media, viewGroup, false);
-            Intrinsics.d(inflate, "inflater.inflate(R.layout.view_media, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.view_media, parent, false)");
             holder = new SingleMediaViewHolder(inflate);
         } else if (i2 != 3) {
             holder = null;
         } else {
             View inflate2 = layoutInflater.inflate(com.seltanex.app.R.layout.view_media_three, viewGroup, false);
-            Intrinsics.d(inflate2, "inflater.inflate(R.layout.view_media_three, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(R.layout.view_media_three, parent, false)");
             holder = new TripleMediaViewHolder(inflate2);
         }
-        Intrinsics.c(holder);
+        Intrinsics.checkNotNull(holder);
         return holder;
     }
     
@@ -121,12 +121,12 @@ public final class MediaAdapter extends ListAdapter {
     public class MediaViewHolder extends RecyclerView.ViewHolder implements ListListener {
         public MediaViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         @Override
         public void bind(int i2, List<? extends Object> list) {
-            Intrinsics.e(list, "payloads");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         }
     }
@@ -138,15 +138,15 @@ public final class MediaAdapter extends ListAdapter {
 
         public SingleMediaViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.vImage);
-            Intrinsics.d(findViewById, "itemView.findViewById(R.id.vImage)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.vImage)");
             this.image = (RoundAngleImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.vPlay);
-            Intrinsics.d(findViewById2, "itemView.findViewById(R.id.vPlay)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.vPlay)");
             this.playIcon = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.vPage);
-            Intrinsics.d(findViewById3, "itemView.findViewById(R.id.vPage)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.vPage)");
             this.pageLabel = (TextView) findViewById3;
             // Clicks on the whole row go through CommentClickListener with this adapter and
             // holder.
@@ -155,7 +155,7 @@ public final class MediaAdapter extends ListAdapter {
 
         @Override
         public void bind(int i2, List<? extends Object> list) {
-            Intrinsics.e(list, "payloads");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             // The item at i2 must exist. Items that are not DiscoveryMedia are skipped without any
             // change to the row.
             Object item = MediaAdapter.this.c_3.g.get(i2);
@@ -194,10 +194,10 @@ public final class MediaAdapter extends ListAdapter {
             String url = media.url;
             if (url == null) return;
             
-            String image = Intrinsics.j("https://media.example/public/", url);
+            String image = Intrinsics.stringPlus("https://media.example/public/", url);
             
             RequestOptions requestOptions = new RequestOptions().D(true).e().y(com.seltanex.app.R.mipmap.icon_foodie_error).m(com.seltanex.app.R.mipmap.icon_foodie_error).p(1000L * 100L).z(Priority.HIGH).j(DiskCacheStrategy.b);
-            Intrinsics.d(requestOptions, "RequestOptions()\n                .skipMemoryCache(true)\n                .centerCrop()\n                .placeholder(R.mipmap.icon_foodie_error) //预加载图片\n                .error(R.mipmap.icon_foodie_error) //加载失败图片\n                .frame(100 * 1000)\n                .priority(Priority.HIGH) //优先级\n                .diskCacheStrategy(DiskCacheStrategy.NONE)");
+            Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n                .skipMemoryCache(true)\n                .centerCrop()\n                .placeholder(R.mipmap.icon_foodie_error) //预加载图片\n                .error(R.mipmap.icon_foodie_error) //加载失败图片\n                .frame(100 * 1000)\n                .priority(Priority.HIGH) //优先级\n                .diskCacheStrategy(DiskCacheStrategy.NONE)");
             
             Glide.e(context)
                     .u(image)
@@ -216,15 +216,15 @@ public final class MediaAdapter extends ListAdapter {
 
         public TripleMediaViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.imgMediaThree1);
-            Intrinsics.d(findViewById, "itemView.findViewById(R.id.imgMediaThree1)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imgMediaThree1)");
             this.image = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.imgMediaThree2);
-            Intrinsics.d(findViewById2, "itemView.findViewById(R.id.imgMediaThree2)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.imgMediaThree2)");
             ImageView imageView = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.imgMediaThree3);
-            Intrinsics.d(findViewById3, "itemView.findViewById(R.id.imgMediaThree3)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.imgMediaThree3)");
             ImageView imageView2 = (ImageView) findViewById3;
             // Only the first of the three image views is kept. Row clicks go through
             // CommentItemClickListener.
@@ -233,7 +233,7 @@ public final class MediaAdapter extends ListAdapter {
 
         @Override
         public void bind(int i2, List<? extends Object> list) {
-            Intrinsics.e(list, "payloads");
+            Intrinsics.checkNotNullParameter(list, "payloads");
             Object item = MediaAdapter.this.c_3.g.get(i2);
             DiscoveryMedia media = item instanceof DiscoveryMedia ? (DiscoveryMedia) item : null;
             if (media == null) {
@@ -260,7 +260,7 @@ public final class MediaAdapter extends ListAdapter {
             String url = media.url;
             if (url == null) return;
             
-            String image = Intrinsics.j("https://media.example/public/", url);
+            String image = Intrinsics.stringPlus("https://media.example/public/", url);
             
             // Loads through the shared helper, so the request options of the single holder do not
             // apply here.

@@ -59,7 +59,7 @@ public final class MediaImageFragment extends ContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.view_discovery_media_image, viewGroup, false);
     }
 }

@@ -23,8 +23,8 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
 
     public MediaPagerAdapter(FragmentActivity fragmentActivity, List<? extends MediaType> mediaTypeList) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
-        Intrinsics.e(mediaTypeList, "mediaTypeList");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(mediaTypeList, "mediaTypeList");
         this.mediaTypes = (List<MediaType>) mediaTypeList;
     }
 }

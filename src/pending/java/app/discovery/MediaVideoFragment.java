@@ -248,7 +248,7 @@ public final class MediaVideoFragment extends ContainerFragment {
             // A null URL becomes a null URI instead of going to Uri.parse.
             itemBuilder.b = url == null ? null : Uri.parse(url);
             MediaItem mediaItem = itemBuilder.a();
-            Intrinsics.d(mediaItem, "fromUri(mediaUrl)");
+            Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(mediaUrl)");
             build.X(Collections.singletonList(mediaItem), true);
             View view = getView();
             ((PlayerView) (view == null ? null : view.findViewById(R.id.vMediaVideo))).setPlayer(build);
@@ -282,7 +282,7 @@ public final class MediaVideoFragment extends ContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.view_discovery_media_video, viewGroup, false);
     }
 

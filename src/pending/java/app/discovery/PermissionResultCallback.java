@@ -13,7 +13,7 @@ public final class PermissionResultCallback implements k.a.f.b {
     public final void a(Object result) {
         Map map = (Map) result;
         DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
-        n.q.c.j_2.e(map, "isGrantedMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "isGrantedMap");
         map.containsValue(Boolean.FALSE);
     }
 }

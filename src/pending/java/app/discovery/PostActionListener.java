@@ -29,7 +29,7 @@ public final class PostActionListener implements CommentMenuCallback {
     public final void onReportSucceeded(TextView textView, int position) {
         DiscoveryFragment owner = this.owner;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (position == 0) {
             ActivityResultLauncher<ForwardPostActivity.Input> forwardLauncher = owner.forwardPostLauncher;
             BookMarkAdapter shareInfo = owner.shareInfo;
@@ -40,60 +40,60 @@ public final class PostActionListener implements CommentMenuCallback {
             DiscoveryModel sharePost = owner.sharePost;
             // sharePost must be set before this sheet is shown. Every read below fetches the field
             // from owner again rather than holding one copy.
-            Intrinsics.c(sharePost);
+            Intrinsics.checkNotNull(sharePost);
             String empty = "";
             // This stays the empty string when the post has no media list or an empty one.
             // Otherwise it is the first media entry.
             String firstMedia = empty;
             if (sharePost.post.getMedia() != null) {
                 DiscoveryModel sharePost2 = owner.sharePost;
-                Intrinsics.c(sharePost2);
+                Intrinsics.checkNotNull(sharePost2);
                 if (sharePost2.post.getMedia().size() != 0) {
                     DiscoveryModel sharePost3 = owner.sharePost;
-                    Intrinsics.c(sharePost3);
+                    Intrinsics.checkNotNull(sharePost3);
                     firstMedia = sharePost3.post.getMedia().get(0);
-                    Intrinsics.d(firstMedia, "mDiscover!!.post.media[0]");
+                    Intrinsics.checkNotNullExpressionValue(firstMedia, "mDiscover!!.post.media[0]");
                 }
             }
             DiscoveryModel sharePost4 = owner.sharePost;
-            Intrinsics.c(sharePost4);
+            Intrinsics.checkNotNull(sharePost4);
             String profilePic = sharePost4.post.getUser().getProfilePic();
             DiscoveryModel sharePost5 = owner.sharePost;
-            Intrinsics.c(sharePost5);
+            Intrinsics.checkNotNull(sharePost5);
             String id = sharePost5.post.getUser().getId();
             DiscoveryModel sharePost6 = owner.sharePost;
-            Intrinsics.c(sharePost6);
+            Intrinsics.checkNotNull(sharePost6);
             Integer followingCount = sharePost6.post.getUser().getFollowingCount();
             // A missing following count is sent as 0, here and for intValue2 below.
             int intValue = followingCount != null ? followingCount.intValue() : 0;
             DiscoveryModel sharePost7 = owner.sharePost;
-            Intrinsics.c(sharePost7);
+            Intrinsics.checkNotNull(sharePost7);
             PostInfo.UserInfo userInfo = new PostInfo.UserInfo(profilePic, id, 4, intValue, sharePost7.post.getUser().getDisplayname());
             DiscoveryModel sharePost8 = owner.sharePost;
-            Intrinsics.c(sharePost8);
+            Intrinsics.checkNotNull(sharePost8);
             String id2 = sharePost8.post.getId();
             DiscoveryModel sharePost9 = owner.sharePost;
-            Intrinsics.c(sharePost9);
+            Intrinsics.checkNotNull(sharePost9);
             PostInfo postInfo = new PostInfo(id2, userInfo, firstMedia, sharePost9.post.getContent(), 5);
             ActivityResultLauncher<ShareDialogCreateChatActivity.Input> shareLauncher = owner.shareChatLauncher;
             DiscoveryModel sharePost10 = owner.sharePost;
-            Intrinsics.c(sharePost10);
+            Intrinsics.checkNotNull(sharePost10);
             String profilePic2 = sharePost10.post.getUser().getProfilePic();
             DiscoveryModel sharePost11 = owner.sharePost;
-            Intrinsics.c(sharePost11);
+            Intrinsics.checkNotNull(sharePost11);
             String id3 = sharePost11.post.getUser().getId();
             DiscoveryModel sharePost12 = owner.sharePost;
-            Intrinsics.c(sharePost12);
+            Intrinsics.checkNotNull(sharePost12);
             Number followingCount2 = sharePost12.post.getUser().getFollowingCount();
             int intValue2 = followingCount2 != null ? followingCount2.intValue() : 0;
             DiscoveryModel sharePost13 = owner.sharePost;
-            Intrinsics.c(sharePost13);
+            Intrinsics.checkNotNull(sharePost13);
             String displayname = sharePost13.post.getUser().getDisplayname();
             DiscoveryModel sharePost14 = owner.sharePost;
-            Intrinsics.c(sharePost14);
+            Intrinsics.checkNotNull(sharePost14);
             String id4 = sharePost14.post.getId();
             DiscoveryModel sharePost15 = owner.sharePost;
-            Intrinsics.c(sharePost15);
+            Intrinsics.checkNotNull(sharePost15);
             // The same post fields fill both PostShareInfo and the PostInfo built above, so both
             // describe one post.
             shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new PostShareInfo(firstMedia, profilePic2, id3, intValue2, displayname, id4, sharePost15.post.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);

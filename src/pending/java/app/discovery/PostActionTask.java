@@ -29,11 +29,11 @@ public final class PostActionTask extends BaseLoadTask {
         DiscoveryViewModel viewModel = detailFragment.getViewModel();
         DiscoveryModel selected = this.fragment.selectedModel;
         // selectedModel must be set before execute runs.
-        Intrinsics.c(selected);
+        Intrinsics.checkNotNull(selected);
         final String postId = selected.post.getId();
-        Intrinsics.d(postId, "threedian!!.post.id");
+        Intrinsics.checkNotNullExpressionValue(postId, "threedian!!.post.id");
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(postId, "id");
+        Intrinsics.checkNotNullParameter(postId, "id");
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PostIdContinuation(postId, viewModel, null), 3, null);
     }
 }

@@ -12,33 +12,33 @@ import app.discovery.model.PostAction;
  * Handles a click on the feed entry at position. A DiscoveryModel with a post emits a
  * PostAction.Hide event with the post id; anything else resets feed state.
  */
-@n.o.j.a.e_2(c = "com.seltanex.app.discovery.DiscoveryViewModel$postClick$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryViewModel$postClick$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DiscoveryViewModel viewModel;
     public final int position;
 
-    public PostClickCoroutine(DiscoveryViewModel discoveryViewModel, int i, n.o.d<? super PostClickCoroutine> continuation) {
-        super(2, (n.o.d) continuation);
+    public PostClickCoroutine(DiscoveryViewModel discoveryViewModel, int i, kotlin.coroutines.Continuation<? super PostClickCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = discoveryViewModel;
         this.position = i;
     }
 
     @Override
-    public final n.o.d<n.l_2> b(Object obj, n.o.d<?> continuation) {
-        return (n.o.d<n.l_2>) (n.o.d) new PostClickCoroutine(this.viewModel, this.position, (n.o.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PostClickCoroutine(this.viewModel, this.position, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object k(Object scope, Object completion) {
         o.a.b0 coroutineScope = (o.a.b0) scope;
-        n.o.d continuation = (n.o.d) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DiscoveryViewModel discoveryViewModel = this.viewModel;
         int i = this.position;
         if (continuation != null) {
             continuation.c();
         }
-        n.l_2 unit = n.l_2.a;
-        n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e.p.a.h.E0(unit);
         List<Object> items = discoveryViewModel.feedItems.d();
         Object post = null;
@@ -56,7 +56,7 @@ public final class PostClickCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
         } else {
             k.p.u navigationEvent = discoveryViewModel.navigationEvent;
             String id = ((Post) post).getId();
-            n.q.c.j_2.d(id, "post.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "post.id");
             navigationEvent.l(new Event<>(new PostAction.Hide(id)));
         }
         return unit;
@@ -64,7 +64,7 @@ public final class PostClickCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
 
     @Override
     public final Object o(Object obj) {
-        n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e.p.a.h.E0(obj);
         List<Object> items = this.viewModel.feedItems.d();
         Object post = null;
@@ -75,12 +75,12 @@ public final class PostClickCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
         }
         if ((discoveryModel == null ? null : (Post) post) == null) {
             this.viewModel.resetFeedState();
-            return n.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         k.p.u navigationEvent = this.viewModel.navigationEvent;
         String id = ((Post) post).getId();
-        n.q.c.j_2.d(id, "post.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "post.id");
         navigationEvent.l(new Event<>(new PostAction.Hide(id)));
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

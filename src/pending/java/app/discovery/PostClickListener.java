@@ -26,13 +26,13 @@ public final class PostClickListener implements View.OnClickListener {
         DiscoveryAdapter discoveryAdapter = this.adapter;
         int position = this.position;
         DiscoveryModel discoveryModel = this.model;
-        Intrinsics.e(discoveryAdapter, "this$0");
-        Intrinsics.e(discoveryModel, "$model");
+        Intrinsics.checkNotNullParameter(discoveryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(discoveryModel, "$model");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = discoveryAdapter.listener;
         // The adapter's listener must be set before any post is clicked. ViewHolderClickListener
         // instead skips the call when the listener is null.
-        Intrinsics.c(onItemActionListener);
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNull(onItemActionListener);
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         onItemActionListener.onPostItemClick(view, position, discoveryModel);
     }
 }

@@ -48,7 +48,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
         }
 
         // Same body as invokeSuspend, run directly
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         e.p.a.h.E0(unit);
 
@@ -60,7 +60,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
         }
 
         String id = post.getId();
-        Intrinsics.d(id, "post.id");
+        Intrinsics.checkNotNullExpressionValue(id, "post.id");
         viewModel.navigationEvent.l(new Event<>(
                 new PostAction.Delete(id)
         ));
@@ -80,15 +80,15 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
         // feed state instead of emitting an action.
         if (((items == null ? null : items.get(this.$position) instanceof DiscoveryModel ? (DiscoveryModel) items.get(this.$position) : null) == null) || post == null) {
             this.this$0.resetFeedState();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         String id = post.getId();
-        Intrinsics.d(id, "post.id");
+        Intrinsics.checkNotNullExpressionValue(id, "post.id");
         // Only the post id travels with the action. The Post object itself is not passed on.
         this.this$0.navigationEvent.l(new Event<>(
                 new PostAction.Delete(id)
         ));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,30 +31,30 @@ public final class PostMenuListener implements CommentMenuCallback {
     public final void onReportSucceeded(TextView textView, int position) {
         DiscoveryFragment owner = this.owner;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (position == 0) {
             DiscoveryViewModel viewModel = owner.getViewModel();
             // Both a current user and moreActionPost must be present when index 0 is chosen.
             User user = (User) owner.getViewModel().currentUser.d();
-            Intrinsics.c(user);
+            Intrinsics.checkNotNull(user);
             String id = user.getId();
-            Intrinsics.d(id, "viewModel.User.value!!.id");
+            Intrinsics.checkNotNullExpressionValue(id, "viewModel.User.value!!.id");
             DiscoveryModel discoveryModel = owner.moreActionPost;
-            Intrinsics.c(discoveryModel);
+            Intrinsics.checkNotNull(discoveryModel);
             String id2 = discoveryModel.post.getId();
-            Intrinsics.d(id2, "threedian!!.post.id");
+            Intrinsics.checkNotNullExpressionValue(id2, "threedian!!.post.id");
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(id, "userid");
-            Intrinsics.e(id2, "bookmarkId");
+            Intrinsics.checkNotNullParameter(id, "userid");
+            Intrinsics.checkNotNullParameter(id2, "bookmarkId");
             CoroutineUtils.a0(k.i.b.f.w(viewModel), null, null, new BookmarkCreateCoroutine(id, id2, false, viewModel, null), 3, null);
         } else if (position == 1) {
             DiscoveryViewModel viewModel2 = owner.getViewModel();
             DiscoveryModel discoveryModel2 = owner.moreActionPost;
-            Intrinsics.c(discoveryModel2);
+            Intrinsics.checkNotNull(discoveryModel2);
             String id3 = discoveryModel2.post.getUser().getId();
-            Intrinsics.d(id3, "threedian!!.post.user.id");
+            Intrinsics.checkNotNullExpressionValue(id3, "threedian!!.post.user.id");
             Objects.requireNonNull(viewModel2);
-            Intrinsics.e(id3, "toUserid");
+            Intrinsics.checkNotNullParameter(id3, "toUserid");
             CoroutineUtils.a0(k.i.b.f.w(viewModel2), null, null, new UpdateBlockedUsersCoroutine(viewModel2, id3, null), 3, null);
         } else if (position == 2) {
             // The first report entry uses the COMMON style and the rest use STRESS. ReportCallback
@@ -62,7 +62,7 @@ public final class PostMenuListener implements CommentMenuCallback {
             // means.
             ActionSheet actionSheet = new ActionSheet(owner.getActivity());
             Activity activity = owner.getActivity();
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             actionSheet.setTitle(activity.getResources().getString(R.string.jubaonei));
             String activityResourceString = UiHelpers.getActivityResourceString(owner, R.string.jubaonei1);
             MenuItem.ItemStyle commonStyle = MenuItem.ItemStyle.COMMON;

@@ -18,7 +18,7 @@ public final class ProfileResultCallback implements k.a.f.b {
         DiscoveryFragment discoveryFragment = this.host;
         ProfileActivity.Output output = (ProfileActivity.Output) result;
         DiscoveryFragment companion = DiscoveryFragment.Companion;
-        n.q.c.j_2.e(discoveryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         String postId = output == null ? null : output.postId;
         discoveryFragment.getViewModel().refreshPostAndCreator(postId);
     }

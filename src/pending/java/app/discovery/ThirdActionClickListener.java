@@ -20,11 +20,11 @@ public final class ThirdActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         if (listener != null) {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             listener.onLikeClick(it, holder.f());
         }
     }

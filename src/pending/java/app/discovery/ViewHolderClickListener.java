@@ -21,11 +21,11 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiscoveryAdapter discoveryAdapter = this.adapter;
         DiscoveryAdapter.DiscoveryItemViewHolder discoveryItemViewHolder = this.holder;
-        Intrinsics.e(discoveryAdapter, "this$0");
-        Intrinsics.e(discoveryItemViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(discoveryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(discoveryItemViewHolder, "this$1");
         DiscoveryAdapter.OnItemActionListener listener = discoveryAdapter.listener;
         if (listener != null) {
-            Intrinsics.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onItemClick(view, discoveryItemViewHolder.f());
         }
     }

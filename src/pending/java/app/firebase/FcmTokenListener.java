@@ -3,7 +3,7 @@ package app.firebase;
 import e.j.a.c.i.c;
 import e.j.a.c.i.h;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.a.x1.p_2;
 import o.a.x1.v;
@@ -21,7 +21,7 @@ public final class FcmTokenListener implements c {
                 token = "";
             }
         } else {
-            Intrinsics.j("Fetching FCM registration token failed  ", task.g());
+            Intrinsics.stringPlus("Fetching FCM registration token failed  ", task.g());
             token = "";
         }
         tokenChannel.offer(token);

@@ -2,7 +2,7 @@ package app.firebase;
 
 import com.seltanex.app.general.BaseEntity;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * CountBadge carries a number. NoBadge is a single shared instance.

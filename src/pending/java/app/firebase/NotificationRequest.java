@@ -2,8 +2,8 @@ package app.firebase;
 
 import com.seltanex.app.general.BaseEntity;
 
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all six fields. action and shouldSendAppBadge are never null.
@@ -22,8 +22,8 @@ public final class NotificationRequest extends BaseEntity {
      * title, body and count may be null. A null action or badge throws here.
      */
     public NotificationRequest(int notificationId, NotificationType action, String title, String body, Integer count, NotificationBadge shouldSendAppBadge) {
-        Intrinsics.e(action, "action");
-        Intrinsics.e(shouldSendAppBadge, "shouldSendAppBadge");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(shouldSendAppBadge, "shouldSendAppBadge");
         this.notificationId = notificationId;
         this.action = action;
         this.title = title;
@@ -99,16 +99,16 @@ public final class NotificationRequest extends BaseEntity {
         if (action != notificationRequest.action) {
             return false;
         }
-        if (!Intrinsics.a(title, notificationRequest.title)) {
+        if (!Intrinsics.areEqual(title, notificationRequest.title)) {
             return false;
         }
-        if (!Intrinsics.a(body, notificationRequest.body)) {
+        if (!Intrinsics.areEqual(body, notificationRequest.body)) {
             return false;
         }
-        if (!Intrinsics.a(count, notificationRequest.count)) {
+        if (!Intrinsics.areEqual(count, notificationRequest.count)) {
             return false;
         }
-        if (!Intrinsics.a(shouldSendAppBadge, notificationRequest.shouldSendAppBadge)) {
+        if (!Intrinsics.areEqual(shouldSendAppBadge, notificationRequest.shouldSendAppBadge)) {
             return false;
         }
         return true;

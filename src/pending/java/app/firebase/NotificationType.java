@@ -1,6 +1,6 @@
 package app.firebase;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constant order matters: NotificationRequest's WhenMappings indexes by ordinal into a table of

@@ -2,7 +2,7 @@ package app.notification;
 
 import com.seltanex.app.general.BaseEntity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all six fields. equals and hashCode use the same set, so
@@ -25,11 +25,11 @@ public final class PushTokenResponse extends BaseEntity {
 
         PushTokenResponse that = (PushTokenResponse) other;
 
-        if (!Intrinsics.a(this.id, that.id)) return false;
-        if (!Intrinsics.a(this.userSub, that.userSub)) return false;
-        if (!Intrinsics.a(this.deviceToken, that.deviceToken)) return false;
-        if (!Intrinsics.a(this.endpointArn, that.endpointArn)) return false;
-        if (!Intrinsics.a(this.platform, that.platform)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.userSub, that.userSub)) return false;
+        if (!Intrinsics.areEqual(this.deviceToken, that.deviceToken)) return false;
+        if (!Intrinsics.areEqual(this.endpointArn, that.endpointArn)) return false;
+        if (!Intrinsics.areEqual(this.platform, that.platform)) return false;
 
         return this.enabled == that.enabled;
     }

@@ -9,7 +9,7 @@ import app.language.LanguageDialogFragment;
 
 import k.n.b.m_2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectListener implements LanguageDialogFragment.LanguageSelectedListener {
 

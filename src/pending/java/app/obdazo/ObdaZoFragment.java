@@ -31,15 +31,15 @@ import java.util.concurrent.CountDownLatch;
 
 import k.n.b.m_2;
 
-import n.Lazy;
-import n.NoWhenBranchMatchedException;
-import n.Unit;
-import n.q.b.Function0;
-import n.q.c.Intrinsics;
-import n.q.c.Lambda;
-import n.q.c.Reflection;
-import n.q.c.s_2;
-import n.q.c.v;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * This is the entry screen before login. It signs out of Amplify, then wires the language toggle
@@ -79,8 +79,8 @@ public final class ObdaZoFragment extends Fragment {
             try {
                 // Both callbacks get the same latch. With a count of 1, the first countdown
                 // releases the wait below.
-                s_2 resultRef = new s_2();
-                v errorRef = new v<>();
+                Ref.BooleanRef resultRef = new Ref.BooleanRef();
+                Ref.ObjectRef errorRef = new Ref.ObjectRef<>();
                 CountDownLatch latch = new CountDownLatch(1);
                 Amplify.Auth.signOut(new CompletionAction(resultRef, latch),
                     new AuthResultConsumer(resultRef, errorRef, latch));
@@ -92,7 +92,7 @@ public final class ObdaZoFragment extends Fragment {
                     // leaves this method.
                     throw sneakyThrow(interrupted);
                 }
-                Object error = errorRef.g;
+                Object error = errorRef.element;
                 if (error != null) {
                     // A recorded error is thrown only to reach the catch below, so a failed
                     // sign-out never stops the setup that follows.

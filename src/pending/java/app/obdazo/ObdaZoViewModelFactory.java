@@ -3,7 +3,7 @@ package app.obdazo;
 import k.p.c0;
 import k.p.f0;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObdaZoViewModelFactory implements f0 {
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.ui.act.SignInActivity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInClickListener implements View.OnClickListener {
     public final Context context;

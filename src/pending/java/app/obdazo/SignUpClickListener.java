@@ -9,7 +9,7 @@ import com.seltanex.app.signup.SignUpActivity;
 
 import app.signup.SignUpEvent;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpClickListener implements View.OnClickListener {
     public final Context context;

@@ -1,7 +1,7 @@
 package app.obdazo;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();

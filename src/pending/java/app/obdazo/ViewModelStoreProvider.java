@@ -3,9 +3,9 @@ package app.obdazo;
 import k.p.j0;
 import k.p.k0;
 
-import n.q.b.Function0;
-import n.q.c.Intrinsics;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;

@@ -18,12 +18,12 @@ public final class AddButtonObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // Tied to the view lifecycle owner, so the view is expected here. A null view gives a null
         // button.
         ImageView addButton = (ImageView) (view == null ? null : view.findViewById(R.id.vAddButton));
-        n.q.c.j_2.d(enabled, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
         addButton.setEnabled(enabled);
     }
 

@@ -3,7 +3,7 @@ package app.order;
 /**
  * Stateless back callback, so a single shared INSTANCE serves every registration.
  */
-public final class BackPressedCallback extends n.q.c.k_2 implements n.q.b.l_2 {
+public final class BackPressedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BackPressedCallback INSTANCE = new BackPressedCallback();
 
     public BackPressedCallback() {
@@ -13,7 +13,7 @@ public final class BackPressedCallback extends n.q.c.k_2 implements n.q.b.l_2 {
     @Override
     public Object a(Object obj) {
         // Only null-checks its receiver; no navigation happens.
-        n.q.c.j_2.e((k.a.b) obj, "$this$addCallback");
-        return n.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((k.a.b) obj, "$this$addCallback");
+        return kotlin.Unit.INSTANCE;
     }
 }

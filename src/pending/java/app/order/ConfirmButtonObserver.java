@@ -18,7 +18,7 @@ public final class ConfirmButtonObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // The flag and the button are passed together to q0. A null view passes a null button.
         e.e.a.a.a.q0(enabled, "it", (TextView) (view == null ? null : view.findViewById(R.id.vConfirmButton)));

@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrderFragment fragment = this.fragment;
         OrderFragment.Companion companion = OrderFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         OrderViewModel viewModel = fragment.getViewModel();
         // A name that was never typed is null and is validated as an empty string.
         String name = viewModel.name.d();

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentOwnerProducer extends n.q.c.k_2 implements n.q.b.a {
+public final class FragmentOwnerProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerProducer(Fragment fragment) {

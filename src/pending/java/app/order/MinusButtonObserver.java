@@ -19,12 +19,12 @@ public final class MinusButtonObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // The observer is tied to the view lifecycle owner, so the view is expected here. A null
         // view gives a null button.
         ImageView minusButton = (ImageView) (view == null ? null : view.findViewById(R.id.vMinusButton));
-        n.q.c.j_2.d(enabled, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
         minusButton.setEnabled(enabled);
     }
 

@@ -14,7 +14,7 @@ public final class MinusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrderFragment fragment = this.fragment;
         OrderFragment.Companion companion = OrderFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         k.p.u<BigDecimal> quantity = fragment.getViewModel().quantity;
         BigDecimal current = quantity.d();
         BigDecimal bigDecimal;
@@ -23,11 +23,11 @@ public final class MinusClickListener implements View.OnClickListener {
             bigDecimal = null;
         } else {
             BigDecimal bigDecimal2 = BigDecimal.ONE;
-            n.q.c.j_2.d(bigDecimal2, "ONE");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimal2, "ONE");
             // No lower bound here: 0 becomes -1. The minus button's enabled state comes from
             // quantityPositive.
             bigDecimal = current.subtract(bigDecimal2);
-            n.q.c.j_2.d(bigDecimal, "this.subtract(other)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimal, "this.subtract(other)");
         }
         quantity.l(bigDecimal);
     }

@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public final class OrderFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
-    public static final n.t.g<Object>[] PROPERTIES;
+    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
     /**
      * Product id comes from the fragment arguments under this key, with null as the default.
      * OrderViewModelFactory reads it through PROPERTIES[0].
@@ -34,8 +34,8 @@ public final class OrderFragment extends BaseFragment {
 
     static {
         // Only slot 0 is filled. Code that indexes PROPERTIES must use index 0 for productId.
-        n.t.g[] properties = new n.t.g[2];
-        n.q.c.q_2 productIdProperty = new n.q.c.q_2(n.q.c.w.a(OrderFragment.class), "productId", "getProductId()Ljava/lang/String;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(OrderFragment.class), "productId", "getProductId()Ljava/lang/String;");
         Objects.requireNonNull(n.q.c.w.a);
         properties[0] = productIdProperty;
         PROPERTIES = properties;
@@ -44,7 +44,7 @@ public final class OrderFragment extends BaseFragment {
     public OrderFragment() {
         // Supplies the factory on demand, so the view model is built from this fragment's
         // repository and product id.
-        final class FactoryProducer extends n.q.c.k_2 implements n.q.b.a {
+        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object e() {
                 return new OrderViewModelFactory(OrderFragment.this);
@@ -63,7 +63,7 @@ public final class OrderFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n.q.c.j_2.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.order_fragment, viewGroup, false);
     }
 
@@ -83,7 +83,7 @@ public final class OrderFragment extends BaseFragment {
             View view5 = getView();
             View nameInput = view5 == null ? null : view5.findViewById(R.id.vNameInput);
             // The inputs must exist in order_fragment; the d check fails on a missing view.
-            n.q.c.j_2.d(nameInput, "vNameInput");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameInput, "vNameInput");
             ((TextView) nameInput).addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence sequence, int start, int before, int count) {
@@ -92,7 +92,7 @@ public final class OrderFragment extends BaseFragment {
                     OrderViewModel viewModel = orderFragment.getViewModel();
                     String name = String.valueOf(sequence);
                     Objects.requireNonNull(viewModel);
-                    n.q.c.j_2.e(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     // Every keystroke pushes the full current text into name, so the view model
                     // always holds the latest input.
                     viewModel.name.l(name);
@@ -106,7 +106,7 @@ public final class OrderFragment extends BaseFragment {
             });
             View view6 = getView();
             View phoneInput = view6 == null ? null : view6.findViewById(R.id.vPhoneInput);
-            n.q.c.j_2.d(phoneInput, "vPhoneInput");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneInput, "vPhoneInput");
             ((TextView) phoneInput).addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence sequence, int start, int before, int count) {
@@ -115,7 +115,7 @@ public final class OrderFragment extends BaseFragment {
                     OrderViewModel viewModel = orderFragment.getViewModel();
                     String phone = String.valueOf(sequence);
                     Objects.requireNonNull(viewModel);
-                    n.q.c.j_2.e(phone, "phone");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
                     // Same as the name input: phone always mirrors the whole field text.
                     viewModel.phone.l(phone);
                 }
@@ -164,7 +164,7 @@ public final class OrderFragment extends BaseFragment {
         /**
          * The marker argument is ignored; it exists only to give the constructor its signature.
          */
-        public Companion(n.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

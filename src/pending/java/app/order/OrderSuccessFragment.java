@@ -23,18 +23,18 @@ import java.util.Objects;
  */
 public final class OrderSuccessFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
-    public static final n.t.g<Object>[] PROPERTIES;
+    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
     public final LazyValue productName$delegate;
 
     static {
         // Both slots are filled: index 0 is productId and index 1 is productName, which
         // onActivityCreated reads.
-        n.t.g[] properties = new n.t.g[2];
-        n.q.c.q_2 productIdProperty = new n.q.c.q_2(n.q.c.w.a(OrderSuccessFragment.class), "productId", "getProductId()Ljava/lang/String;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(OrderSuccessFragment.class), "productId", "getProductId()Ljava/lang/String;");
         n.q.c.x factory = n.q.c.w.a;
         Objects.requireNonNull(factory);
         properties[0] = productIdProperty;
-        n.q.c.q_2 productNameProperty = new n.q.c.q_2(n.q.c.w.a(OrderSuccessFragment.class), "productName", "getProductName()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl productNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(OrderSuccessFragment.class), "productName", "getProductName()Ljava/lang/String;");
         Objects.requireNonNull(factory);
         properties[1] = productNameProperty;
         PROPERTIES = properties;
@@ -48,7 +48,7 @@ public final class OrderSuccessFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n.q.c.j_2.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.order_success_fragment, viewGroup, false);
     }
 
@@ -66,7 +66,7 @@ public final class OrderSuccessFragment extends BaseFragment {
         ((TextView) (view2 != null ? view2.findViewById(R.id.vButton) : null)).setOnClickListener(new CloseClickListener(this));
         // Unlike getActivity() above, requireActivity() throws if the fragment is not attached.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        n.q.c.j_2.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Registers a back callback that does nothing, so back is swallowed on this screen.
         MediaSessionCompat.a(onBackPressedDispatcher, this, false, BackPressedCallback.INSTANCE, 2);
     }
@@ -75,7 +75,7 @@ public final class OrderSuccessFragment extends BaseFragment {
         /**
          * The marker argument is ignored; it only gives the constructor its signature.
          */
-        public Companion(n.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,7 +9,7 @@ public final class OrderViewModelFactory implements k.p.f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> cls) {
-        n.q.c.j_2.e(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The product id may be null when the argument was absent.
         return (T) new OrderViewModel(this.fragment.getRepository(), (String) this.fragment.productId$delegate.getValue(OrderFragment.PROPERTIES[0]));
     }

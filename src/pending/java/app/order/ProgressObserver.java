@@ -18,12 +18,12 @@ public final class ProgressObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Integer progress = (Integer) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         // Tied to the view lifecycle owner, so the view is expected here. A null view gives a null
         // bar.
         ProgressBar progressBar = (ProgressBar) (view == null ? null : view.findViewById(R.id.vProgressBar));
-        n.q.c.j_2.d(progress, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "it");
         progressBar.setProgress(progress.intValue());
     }
 

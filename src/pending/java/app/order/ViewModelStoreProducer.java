@@ -6,10 +6,10 @@ import k.p.k0;
 /**
  * Resolves the owner on each call and returns its ViewModelStore.
  */
-public final class ViewModelStoreProducer extends n.q.c.k_2 implements n.q.b.a {
-    public final n.q.b.a ownerProducer;
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreProducer(n.q.b.a ownerProducer) {
+    public ViewModelStoreProducer(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -18,7 +18,7 @@ public final class ViewModelStoreProducer extends n.q.c.k_2 implements n.q.b.a {
     public Object e() {
         // The owner must implement k0, or the cast throws ClassCastException.
         j0 viewModelStore = ((k0) this.ownerProducer.e()).getViewModelStore();
-        n.q.c.j_2.d(viewModelStore, "ownerProducer().viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,7 +2,7 @@ package app.post;
 
 import k.a.f.b;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultObserver implements b {
     public final CreatePostFragment fragment;

@@ -4,7 +4,7 @@ import k.p.f0;
 
 import k.p.c0;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatePostViewModelFactory implements f0 {
     public final CreatePostFragment owner;

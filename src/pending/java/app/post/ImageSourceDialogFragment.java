@@ -16,7 +16,7 @@ import app.ui.helpers.UiHelpers;
 
 import k.n.b.l_2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet dialog offering gallery, take picture and take video options, plus cancel.

@@ -25,8 +25,8 @@ import e.g.a.s.RequestOptions;
 
 import k.s.b.t_2;
 
-import n.m.EmptyList;
-import n.q.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

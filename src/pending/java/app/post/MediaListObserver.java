@@ -10,7 +10,7 @@ import com.seltanex.app.R;
 import k.p.v;
 import k.s.b.t_2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

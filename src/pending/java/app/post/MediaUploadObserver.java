@@ -11,7 +11,7 @@ import app.base.Event;
 
 import k.p.v;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaUploadObserver implements v {
 

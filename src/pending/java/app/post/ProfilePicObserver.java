@@ -11,7 +11,7 @@ import app.base.AppUtilsKt;
 
 import k.p.v;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePicObserver implements v {
 

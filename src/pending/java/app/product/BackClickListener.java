@@ -3,7 +3,7 @@ package app.product;
 import android.app.Activity;
 import android.view.View;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ProductDetailFragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();

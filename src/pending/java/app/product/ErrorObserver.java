@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.seltanex.app.R;
 
 import app.ui.helpers.UiHelpers;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorObserver implements k.p.v {
 
@@ -20,10 +20,10 @@ public final class ErrorObserver implements k.p.v {
     public final void a(Object obj) {
         ProductDetailFragment fragment = this.fragment;
         Boolean it = (Boolean) obj;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         View vErrorContainer = view == null ? null : view.findViewById(R.id.vErrorContainer);
-        j_2.d(vErrorContainer, "vErrorContainer");
+        Intrinsics.checkNotNullExpressionValue(vErrorContainer, "vErrorContainer");
         UiHelpers.bindErrorView(it, "", (ViewGroup) vErrorContainer);
     }
 }

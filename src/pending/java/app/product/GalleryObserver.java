@@ -8,7 +8,7 @@ import com.seltanex.app.R;
 
 import app.product.gallery.GalleryPagerAdapter;
 import app.product.gallery.MediaList;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryObserver implements k.p.v {
 
@@ -34,16 +34,16 @@ public final class GalleryObserver implements k.p.v {
         Context $context = this.context;
         MediaList it = (MediaList) t;
         ProductDetailFragment.Companion companion = ProductDetailFragment.Companion;
-        j_2.e(fragment, "");
-        j_2.e($this$apply, "$this_apply");
-        j_2.e($context, "$context");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+        Intrinsics.checkNotNullParameter($context, "$context");
         ViewPager viewPager = fragment.getView() == null ? null : (ViewPager) fragment.getView().findViewById(R.id.vGalleryPager);
         k.a0.a.a adapter = viewPager == null ? null : viewPager.getAdapter();
         GalleryPagerAdapter pagerAdapter = (adapter instanceof GalleryPagerAdapter ? (GalleryPagerAdapter) adapter : null);
         boolean updated = false;
         if (pagerAdapter != null) {
             pagerAdapter.mediaList = it;
-            n.l_2 unit = n.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             updated = true;
         }
         if (!updated && (viewPager = fragment.getView() == null ? null : (ViewPager) fragment.getView().findViewById(R.id.vGalleryPager)) != null) {

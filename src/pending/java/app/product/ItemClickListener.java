@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.amplifyframework.datastore.generated.model.CampaignProduct;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -24,11 +24,11 @@ public final class ItemClickListener implements View.OnClickListener {
         ProductListAdapter adapter = this.owner;
         int position = this.position;
         CampaignProduct product = this.product;
-        j_2.e(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         ProductListAdapter.ProductItemListener listener = adapter.listener;
         if (listener != null) {
             String id = product.getId();
-            j_2.d(id, "item.id");
+            Intrinsics.checkNotNullExpressionValue(id, "item.id");
             listener.onItemAction(position, id);
         }
     }

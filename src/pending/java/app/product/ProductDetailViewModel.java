@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import k.p.s_2;
 import k.p.u;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailViewModel extends k.p.c0 {
 
@@ -35,7 +35,7 @@ public final class ProductDetailViewModel extends k.p.c0 {
 
     public ProductDetailViewModel(LoadingViewModel loadingViewModel, String productId) {
         super();
-        j_2.e(loadingViewModel, "loadingViewModel");
+        Intrinsics.checkNotNullParameter(loadingViewModel, "loadingViewModel");
         this.loadingViewModel = loadingViewModel;
         this.productId = productId;
         this.tag = "ProductDetailViewModel";

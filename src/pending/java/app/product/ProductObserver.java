@@ -21,7 +21,7 @@ import app.base.DateDiffCalculator;
 import app.base.ProgressBarData;
 
 import k.i.c.a;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductObserver implements k.p.v {
 
@@ -45,8 +45,8 @@ public final class ProductObserver implements k.p.v {
         CampaignProduct campaignProduct = (CampaignProduct) t;
 
         ProductDetailFragment.Companion companion = ProductDetailFragment.Companion;
-        j_2.e(fragment, "");
-        j_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(context, "$context");
 
         if (campaignProduct == null) {
             return;
@@ -104,8 +104,8 @@ public final class ProductObserver implements k.p.v {
         User user = campaignProduct.getUser();
         if (user != null) {
             View vLauncherPic = fragment.getView().findViewById(R.id.vLauncherPic);
-            j_2.d(vLauncherPic, "vLauncherPic");
-            AppUtilsKt.loadRoundedImage((ImageView) vLauncherPic, j_2.j("https://media.shop.example/public/", user.getProfilePic()));
+            Intrinsics.checkNotNullExpressionValue(vLauncherPic, "vLauncherPic");
+            AppUtilsKt.loadRoundedImage((ImageView) vLauncherPic, Intrinsics.stringPlus("https://media.shop.example/public/", user.getProfilePic()));
             String username = user.getUsername();
             if (username != null) {
                 ((TextView) fragment.getView().findViewById(R.id.vLauncherName)).setText(username);
@@ -122,7 +122,7 @@ public final class ProductObserver implements k.p.v {
         }
 
         View vWarning = fragment.getView().findViewById(R.id.vWarning);
-        j_2.d(vWarning, "vWarning");
+        Intrinsics.checkNotNullExpressionValue(vWarning, "vWarning");
         vWarning.setVisibility(AppUtilsKt.isOnSale(campaignProduct) ? 0 : 8);
 
         TextView textView3 = (TextView) fragment.getView().findViewById(R.id.vSeeAll);

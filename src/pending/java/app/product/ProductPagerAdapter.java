@@ -21,7 +21,7 @@ import app.base.ProgressBarData;
 
 import java.util.List;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPagerAdapter extends k.a0.a.a {
 
@@ -41,7 +41,7 @@ public final class ProductPagerAdapter extends k.a0.a.a {
 
   @Override
   public Object e(final ViewGroup container, final int position) {
-    j_2.e(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     final Context context = container.getContext();
     View view = LayoutInflater.from(context).inflate(R.layout.view_product_pager_item, container, false);
 
@@ -49,40 +49,40 @@ public final class ProductPagerAdapter extends k.a0.a.a {
     List<CampaignProduct> productList = productPagerItem == null ? null : productPagerItem.productList;
     if (productList != null && !productList.isEmpty() && position < productList.size()) {
       View findViewById = view.findViewById(R.id.vIcon);
-      j_2.d(findViewById, "view.findViewById(R.id.vIcon)");
+      Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.vIcon)");
       ImageView imageView = (ImageView) findViewById;
       View findViewById2 = view.findViewById(R.id.vPagerTitle);
-      j_2.d(findViewById2, "view.findViewById(R.id.vPagerTitle)");
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.vPagerTitle)");
       TextView textView = (TextView) findViewById2;
       View findViewById3 = view.findViewById(R.id.vTitle);
-      j_2.d(findViewById3, "view.findViewById(R.id.vTitle)");
+      Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.vTitle)");
       TextView textView2 = (TextView) findViewById3;
       View findViewById4 = view.findViewById(R.id.vCategory);
-      j_2.d(findViewById4, "view.findViewById(R.id.vCategory)");
+      Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.vCategory)");
       TextView textView3 = (TextView) findViewById4;
       View findViewById5 = view.findViewById(R.id.vWarning);
-      j_2.d(findViewById5, "view.findViewById(R.id.vWarning)");
+      Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.vWarning)");
       TextView textView4 = (TextView) findViewById5;
       View findViewById6 = view.findViewById(R.id.vProgressBar);
-      j_2.d(findViewById6, "view.findViewById(R.id.vProgressBar)");
+      Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.vProgressBar)");
       ProgressBar progressBar = (ProgressBar) findViewById6;
       View findViewById7 = view.findViewById(R.id.vQuota);
-      j_2.d(findViewById7, "view.findViewById(R.id.vQuota)");
+      Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.vQuota)");
       TextView textView5 = (TextView) findViewById7;
       View findViewById8 = view.findViewById(R.id.vQuotaTerm);
-      j_2.d(findViewById8, "view.findViewById(R.id.vQuotaTerm)");
+      Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.vQuotaTerm)");
       TextView textView6 = (TextView) findViewById8;
       View findViewById9 = view.findViewById(R.id.vPriceSign);
-      j_2.d(findViewById9, "view.findViewById(R.id.vPriceSign)");
+      Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.vPriceSign)");
       TextView textView7 = (TextView) findViewById9;
       View findViewById10 = view.findViewById(R.id.vPrice);
-      j_2.d(findViewById10, "view.findViewById(R.id.vPrice)");
+      Intrinsics.checkNotNullExpressionValue(findViewById10, "view.findViewById(R.id.vPrice)");
       TextView textView8 = (TextView) findViewById10;
       View findViewById11 = view.findViewById(R.id.vDay);
-      j_2.d(findViewById11, "view.findViewById(R.id.vDay)");
+      Intrinsics.checkNotNullExpressionValue(findViewById11, "view.findViewById(R.id.vDay)");
       TextView textView9 = (TextView) findViewById11;
       View findViewById12 = view.findViewById(R.id.vDayTerm);
-      j_2.d(findViewById12, "view.findViewById(R.id.vDayTerm)");
+      Intrinsics.checkNotNullExpressionValue(findViewById12, "view.findViewById(R.id.vDayTerm)");
       TextView textView10 = (TextView) findViewById12;
 
       ProductPagerItem productPagerItem2 = productPagerItem;
@@ -98,7 +98,7 @@ public final class ProductPagerAdapter extends k.a0.a.a {
           textView.setText(productName);
         }
 
-        AppUtilsKt.loadFoodieImage(imageView, j_2.j("https://media.shop.example/public/", campaignProduct.getFeaturedImage()));
+        AppUtilsKt.loadFoodieImage(imageView, Intrinsics.stringPlus("https://media.shop.example/public/", campaignProduct.getFeaturedImage()));
 
         String title = campaignProduct.getTitle();
         if (title != null) {
@@ -108,7 +108,7 @@ public final class ProductPagerAdapter extends k.a0.a.a {
         String category = campaignProduct.getCategory();
         if (category != null) {
           ProductCategory productCategory = AppUtilsKt.toProductCategory(category);
-          j_2.d(context, "context");
+          Intrinsics.checkNotNullExpressionValue(context, "context");
           textView3.setText(AppUtilsKt.getCategoryName(productCategory, context));
         }
 
@@ -133,7 +133,7 @@ public final class ProductPagerAdapter extends k.a0.a.a {
         Temporal.DateTime endDate = campaignProduct.getEndDate();
         if (endDate != null) {
           DateDiffCalculator.DateDiff dateDiff = DateDiffCalculator.Companion.calculate(endDate);
-          j_2.d(context, "context");
+          Intrinsics.checkNotNullExpressionValue(context, "context");
           textView9.setText(dateDiff.toDayCount(context));
           if (dateDiff.isPast()) {
             Object contextCompat = k.i.c.a.a;
@@ -145,22 +145,22 @@ public final class ProductPagerAdapter extends k.a0.a.a {
       }
       container.addView(view);
     }
-    j_2.d(view, "view");
+    Intrinsics.checkNotNullExpressionValue(view, "view");
     return view;
   }
 
   @Override
   public void a(ViewGroup container, int position, Object view) {
-    j_2.e(container, "container");
-    j_2.e(view, "object");
+    Intrinsics.checkNotNullParameter(container, "container");
+    Intrinsics.checkNotNullParameter(view, "object");
 
     container.removeView(view instanceof LinearLayout ? (LinearLayout) view : null);
   }
 
   @Override
   public boolean f(View view, Object object) {
-    j_2.e(view, "view");
-    j_2.e(object, "object");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(object, "object");
     return view == object;
   }
 

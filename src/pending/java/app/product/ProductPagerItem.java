@@ -7,14 +7,14 @@ import app.ui.helpers.UiHelpers;
 import java.io.Serializable;
 import java.util.List;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPagerItem implements Serializable {
 
     public final List<CampaignProduct> productList;
 
     public ProductPagerItem(List<CampaignProduct> productList) {
-        j_2.e(productList, "productList");
+        Intrinsics.checkNotNullParameter(productList, "productList");
         this.productList = productList;
     }
 
@@ -27,7 +27,7 @@ public final class ProductPagerItem implements Serializable {
             return false;
         }
         ProductPagerItem other2 = (ProductPagerItem) other;
-        if (!j_2.a(productList, other2.productList)) {
+        if (!Intrinsics.areEqual(productList, other2.productList)) {
             return false;
         }
         return true;

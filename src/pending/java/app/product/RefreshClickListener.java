@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ProductDetailFragment fragment = this.fragment;
 
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
 
         ProductDetailViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration extends RecyclerView.l_2 {
 
@@ -21,10 +21,10 @@ public final class SpacingItemDecoration extends RecyclerView.l_2 {
      */
     @Override
     public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
-        j_2.e(outRect, "outRect");
-        j_2.e(view, "view");
-        j_2.e(parent, "parent");
-        j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.n_2 layoutParams = (RecyclerView.n_2) view.getLayoutParams();
         layoutParams.a();

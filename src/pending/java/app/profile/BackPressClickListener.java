@@ -3,7 +3,7 @@ package app.profile;
 import android.app.Activity;
 import android.view.View;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressClickListener implements View.OnClickListener {
 
@@ -17,9 +17,9 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EditProfileFragment companion = EditProfileFragment.companion;
         EditProfileFragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Activity activity = fragment.getActivity();
-        j_2.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.post.MediaSource;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera action of the image source sheet. It reports TAKE_PICTURE as the chosen source and then
@@ -18,7 +18,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         ImageSourceDialogFragment this$0 = this.owner;
         int defaultCode = ImageSourceDialogFragment.defaultCode;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ImageSourceDialogFragment.ImageSourceListener listener = this$0.listener;
         // With no listener set, the selection is dropped but o() still runs.
         if (listener != null) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.main.ui.menu.bottom.CommentMenuCallback;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactActionListener implements CommentMenuCallback {
 
@@ -22,7 +22,7 @@ public final class ContactActionListener implements CommentMenuCallback {
     public final void onItemClick(TextView v, int position) {
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         Fragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Intent intent;
         switch(position) {
             case 0 : {

@@ -6,7 +6,7 @@ import app.chat.db.ChatMessage;
 
 import java.util.List;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactListObserver implements k.p.v {
 
@@ -25,8 +25,8 @@ public final class ContactListObserver implements k.p.v {
         Context context = this.context;
         List list = (List) it;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        j_2.e(fragment, "");
-        j_2.e(context, "\u0024context");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(context, "\u0024context");
         int size = list.size() - 1;
         if (size >= 0) {
             do {

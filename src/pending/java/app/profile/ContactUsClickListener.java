@@ -7,7 +7,7 @@ import app.ui.bottommenu.MenuItem;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact row. It opens a one-item action sheet whose label joins the localized email string with
@@ -25,9 +25,9 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         SettingFragment this$0 = this.owner;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionSheet actionSheet = new ActionSheet(this$0.getActivity());
-        MenuItem item = new MenuItem(Intrinsics.j(this$0.getString(R.string.email), ":cs@contact.example"), MenuItem.ItemStyle.COMMON);
+        MenuItem item = new MenuItem(Intrinsics.stringPlus(this$0.getString(R.string.email), ":cs@contact.example"), MenuItem.ItemStyle.COMMON);
         actionSheet.items.add(item);
         // The tap on that item is handled by ContactActionListener.
         actionSheet.callback = new ContactActionListener(this$0);

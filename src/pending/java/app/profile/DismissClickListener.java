@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the sheet through o() without notifying the listener, so nothing counts as selected or
@@ -16,7 +16,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         ImageSourceDialogFragment this$0 = this.owner;
         int defaultCode = ImageSourceDialogFragment.defaultCode;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.o();
     }
 

@@ -38,11 +38,11 @@ import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;
 import k.a.f.ActivityResultLauncher;
 import k.a.f.f.RequestMultiplePermissions;
-import n.Lazy;
-import n.q.b.Function0;
-import n.q.c.Intrinsics;
-import n.q.c.Lambda;
-import n.q.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edit-profile screen: text inputs push into the view model, view model values are observed back

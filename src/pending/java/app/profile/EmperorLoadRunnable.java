@@ -8,7 +8,7 @@ import app.chat.db.EmperorViewModel;
 import k.p.ViewModel;
 import k.p.ViewModelStore;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches EmperorViewModel from this fragment's store and observes its emperorList.
@@ -28,10 +28,10 @@ implements Runnable {
         SettingFragment this$0 = this.owner;
         Context context = this.context;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(context, "$context");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         Activity activity = this$0.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         // Application-scoped factory, built from the activity's Application. The activity must be
         // attached.
         k.p.e0 factory = k.p.e0.b(activity.getApplication());
@@ -57,7 +57,7 @@ implements Runnable {
                     previous.b();
                 }
             }
-            Intrinsics.d(model, "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
             ((EmperorViewModel) model).emperorList.f(this$0, new ContactListObserver(this$0, context));
             return;
         }

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorVisibilityObserver implements k.p.v {
 
@@ -22,10 +22,10 @@ public final class ErrorVisibilityObserver implements k.p.v {
         EditProfileFragment fragment = this.fragment;
         Boolean visible = (Boolean) it;
         EditProfileFragment companion = EditProfileFragment.companion;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         ViewGroup viewGroup = view == null ? null : (ViewGroup) view.findViewById(R.id.vErrorContainer);
-        j_2.d(viewGroup, "vErrorContainer");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "vErrorContainer");
         UiHelpers.setViewGroupVisibility(visible, "", viewGroup);
     }
 }

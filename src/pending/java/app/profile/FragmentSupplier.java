@@ -2,8 +2,8 @@ package app.profile;
 
 import androidx.fragment.app.Fragment;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment; used here as the owner for the view model store.

@@ -7,7 +7,7 @@ import app.base.AppUtilsKt;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconObserver implements k.p.v {
 
@@ -22,10 +22,10 @@ public final class IconObserver implements k.p.v {
         EditProfileFragment fragment = this.fragment;
         String path = (String) it;
         EditProfileFragment companion = EditProfileFragment.companion;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         ImageView imageView = view == null ? null : (ImageView) view.findViewById(R.id.vIcon);
-        j_2.d(imageView, "vIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "vIcon");
         AppUtilsKt.loadRoundedImage(imageView, "https://media.example/public/" + path);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.bottommenu.ActionSheet;
 import app.ui.bottommenu.MenuItem;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language row. It offers the two languages in a fixed order that LanguageSelectListener relies
@@ -23,7 +23,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         SettingFragment this$0 = this.owner;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionSheet actionSheet = new ActionSheet(this$0.getActivity());
         // Position 0 must remain English and position 1 the Chinese item, or picks will map to the
         // wrong language.

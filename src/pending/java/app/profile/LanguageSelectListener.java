@@ -15,7 +15,7 @@ import com.seltanex.app.navigation.NavigationActivity;
 
 import java.util.Locale;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick from the language sheet. Positions follow the order in which
@@ -34,7 +34,7 @@ implements ActionSheet.CommentMenuCallback {
         Intent intent;
         SettingFragment this$0 = this.fragment;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any position other than 0 or 1 returns without changing anything.
         if (position != 0) {
             if (position != 1) {
@@ -42,11 +42,11 @@ implements ActionSheet.CommentMenuCallback {
             }
             // The activity must be attached when the item is clicked. Every step below reads it.
             Context context = this$0.getActivity();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "activity!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "activity!!");
             AppLanguage newAppLanguage = AppLanguage.TraditionalChineseLanguage.INSTANCE;
-            Intrinsics.e(context, "context");
-            Intrinsics.e(newAppLanguage, "newAppLanguage");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(newAppLanguage, "newAppLanguage");
             AppPreferences.setAppLanguage(context, newAppLanguage.tag);
             Locale locale = newAppLanguage.locale;
             Configuration configuration = new Configuration();
@@ -68,22 +68,22 @@ implements ActionSheet.CommentMenuCallback {
             // The same version split picks how the configuration is applied. Below 24 it updates
             // the existing resources in place.
             if (sdkInt >= 24) {
-                Intrinsics.d(context.createConfigurationContext(configuration), "context.createConfigurationContext(config)");
+                Intrinsics.checkNotNullExpressionValue(context.createConfigurationContext(configuration), "context.createConfigurationContext(config)");
             } else {
                 context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
             }
             context = this$0.getActivity();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "activity!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "activity!!");
             AppPreferences.setAppLanguage(context, newAppLanguage.tag);
             intent = new Intent(this$0.getActivity(), NavigationActivity.class);
         } else {
             Context context = this$0.getActivity();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "activity!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "activity!!");
             AppLanguage newAppLanguage = AppLanguage.EnglishLanguage.INSTANCE;
-            Intrinsics.e(context, "context");
-            Intrinsics.e(newAppLanguage, "newAppLanguage");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(newAppLanguage, "newAppLanguage");
             AppPreferences.setAppLanguage(context, newAppLanguage.tag);
             Locale locale = newAppLanguage.locale;
             Configuration configuration = new Configuration();
@@ -99,13 +99,13 @@ implements ActionSheet.CommentMenuCallback {
                 configuration.setLocale(locale);
             }
             if (sdkInt >= 24) {
-                Intrinsics.d(context.createConfigurationContext(configuration), "context.createConfigurationContext(config)");
+                Intrinsics.checkNotNullExpressionValue(context.createConfigurationContext(configuration), "context.createConfigurationContext(config)");
             } else {
                 context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
             }
             context = this$0.getActivity();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "activity!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "activity!!");
             AppPreferences.setAppLanguage(context, newAppLanguage.tag);
             intent = new Intent(this$0.getActivity(), NavigationActivity.class);
         }

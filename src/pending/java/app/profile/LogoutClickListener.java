@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutClickListener implements View.OnClickListener {
 
@@ -22,9 +22,9 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         Context context = this.context;
-        j_2.e(context, "\u0024context");
+        Intrinsics.checkNotNullParameter(context, "\u0024context");
         SettingFragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         (new AlertDialog.Builder(context)).setTitle(context.getString(R.string.logout))
                 .setPositiveButton(fragment.getString(R.string.confirm), new LogoutDialogListener(fragment))
                 .setNegativeButton(fragment.getString(R.string.cancel), null).show();

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.DialogInterface;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.a.Dispatchers;
 
@@ -21,7 +21,7 @@ implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         SettingFragment this$0 = this.owner;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SettingViewModel viewModel = this$0.getViewModel();
         // Only sign-out starts here. The screen change is left to the observers registered in
         // SettingFragment.

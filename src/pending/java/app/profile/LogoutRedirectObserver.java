@@ -11,7 +11,7 @@ import app.base2.Section;
 
 import com.seltanex.app.splash.SplashActivity;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutRedirectObserver implements k.p.v {
 
@@ -28,10 +28,10 @@ public final class LogoutRedirectObserver implements k.p.v {
         Event event = (Event) it;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         SettingFragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Context context = this.context;
-        j_2.e(context, "\u0024context");
-        if (j_2.a((Section) event.getContentIfNotHandled(), Section.Idle.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(context, "\u0024context");
+        if (Intrinsics.areEqual((Section) event.getContentIfNotHandled(), Section.Idle.INSTANCE)) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new EmperorLoadRunnable(fragment, context));
             Intent intent = new Intent(context, SplashActivity.class);

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class NavigateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SettingFragment fragment = this.fragment;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         EditProfileFragment companion = EditProfileFragment.companion;
         fragment.showFragment(new EditProfileFragment());
     }

@@ -7,7 +7,7 @@ import app.base.Event;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileErrorObserver implements k.p.v {
 
@@ -22,7 +22,7 @@ public final class ProfileErrorObserver implements k.p.v {
         Event event = (Event) it;
         EditProfileFragment companion = EditProfileFragment.companion;
         EditProfileFragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ProfileUiState state = (ProfileUiState) event.getContentIfNotHandled();
         if (state instanceof ProfileUiState.IdleState) {
             ((TextView)fragment.getView().findViewById(R.id.vEditProfileError)).setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import app.base.Event;
 import app.base2.Destination;
 import app.chat.endpoint.ProfileParam;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileNavObserver implements k.p.v {
 
@@ -22,7 +22,7 @@ public final class ProfileNavObserver implements k.p.v {
         Event event = (Event) it;
         EditProfileFragment companion = EditProfileFragment.companion;
         Fragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Destination destination = (Destination) event.getContentIfNotHandled();
         if (destination instanceof Destination.Empty) {
             s.a.a.c.b().i(new ProfileParam(true));

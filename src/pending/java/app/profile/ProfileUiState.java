@@ -2,7 +2,7 @@ package app.profile;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileUiState {
 
@@ -42,7 +42,7 @@ public abstract class ProfileUiState {
         public final String message;
 
         public MessageState(String message) {
-            j_2.e(message, "string");
+            Intrinsics.checkNotNullParameter(message, "string");
             this.message = message;
         }
     }

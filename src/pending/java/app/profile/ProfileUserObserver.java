@@ -9,7 +9,7 @@ import app.base.AppUtilsKt;
 import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUserObserver implements k.p.v {
 
@@ -24,14 +24,14 @@ public final class ProfileUserObserver implements k.p.v {
         SettingFragment fragment = this.profileFragment;
         User user = (User) it;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         ((TextView)view.findViewById(R.id.vName)).setText(user.getDisplayname());
         view = fragment.getView();
         ((TextView)view.findViewById(R.id.vPhone)).setText(user.getPhone());
         view = fragment.getView();
         ImageView img = view == null ? null : (ImageView) view.findViewById(R.id.vProPic);
-        j_2.d(img, "");
+        Intrinsics.checkNotNullExpressionValue(img, "");
         String url = "https://media.example/public/" + user.getProfilePic();
         AppUtilsKt.loadRoundedImage(img, url);
     }

@@ -15,10 +15,10 @@ import app.base.ContainerFragment;
 
 import com.seltanex.app.R;
 
-import n.Lazy;
-import n.q.b.Function0;
-import n.q.c.Intrinsics;
-import n.q.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen. It binds the menu rows, observes the user and logout state, and reloads the
@@ -46,7 +46,7 @@ public final class SettingFragment extends ContainerFragment {
     @SuppressLint("UseRequireInsteadOfGet")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Context context;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         context = getContext();
         // Without a context no row is bound and no observer is registered, so the screen stays
@@ -87,7 +87,7 @@ public final class SettingFragment extends ContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.setting_fragment, container, false);

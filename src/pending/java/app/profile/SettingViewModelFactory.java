@@ -2,7 +2,7 @@ package app.profile;
 
 import k.p.ViewModel;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingViewModelFactory
 implements k.p.f0 {
@@ -14,7 +14,7 @@ implements k.p.f0 {
 
     @Override
     public <T extends ViewModel> T a(Class<T> cls) {
-        Intrinsics.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new SettingViewModel(this.fragment.p());
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close action of the image source sheet. It reports a removal, then closes the sheet.
@@ -15,7 +15,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         ImageSourceDialogFragment this$0 = this.owner;
         int defaultCode = ImageSourceDialogFragment.defaultCode;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ImageSourceDialogFragment.ImageSourceListener listener = this$0.listener;
         // A missing listener skips only the callback. o() is still called.
         if (listener != null) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import e.a.a.terms.TncDialogFragment;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TncClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class TncClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         Fragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             TncDialogFragment frag = new TncDialogFragment();

@@ -8,7 +8,7 @@ import app.chat.db.ChatMessage;
 
 import com.seltanex.app.ui.room.chatnews.chatemperor.MyDatabase;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the message's chatId onto its stored row and passes that row to deleteAdapter inside a
@@ -32,20 +32,20 @@ implements Runnable {
         Context context = this.context;
         ChatMessage chatMessage = this.chatItem;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(context, "$context");
-        Intrinsics.e(chatMessage, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(chatMessage, "$item");
         int rowId = chatMessage.rowId;
         String chatId = chatMessage.chatId;
-        Intrinsics.d(chatId, "item.chatId");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(chatId, "chatId");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(chatId, "item.chatId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChatDao chatDao = MyDatabase.getInstance(context).chatDao();
         Integer id = rowId;
         // The row looked up by rowId must exist, or the next check stops the run.
         ChatMessage stored = ((ChatDaoImpl) chatDao).getById(id);
-        Intrinsics.c(stored);
+        Intrinsics.checkNotNull(stored);
         // Only chatId is taken from the message. All other fields come from the stored row.
         stored.chatId = chatId;
         ChatDao chatDao2 = MyDatabase.getInstance(context).chatDao();

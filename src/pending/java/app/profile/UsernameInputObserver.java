@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsernameInputObserver implements k.p.v {
 
@@ -21,7 +21,7 @@ public final class UsernameInputObserver implements k.p.v {
         EditProfileFragment companion = EditProfileFragment.companion;
 
         EditProfileFragment fragment = this.fragment;
-        j_2.e(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         TextInputEditText input = view.findViewById(R.id.vUsernameInput);
         input.setText(text);

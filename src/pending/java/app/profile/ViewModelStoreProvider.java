@@ -3,9 +3,9 @@ package app.profile;
 import k.p.ViewModelStore;
 import k.p.ViewModelStoreOwner;
 
-import n.q.b.Function0;
-import n.q.c.Intrinsics;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the ViewModelStore lazily. The producer is invoked on each call and must return a
@@ -18,7 +18,7 @@ implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

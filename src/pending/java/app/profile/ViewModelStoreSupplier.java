@@ -2,8 +2,8 @@ package app.profile;
 
 import k.p.ViewModelStore;
 import k.p.ViewModelStoreOwner;
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the producer for its owner on each call and returns that owner's store. The producer must

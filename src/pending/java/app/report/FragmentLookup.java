@@ -2,8 +2,8 @@ package app.report;
 
 import androidx.fragment.app.Fragment;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped object for kind 0 or 1, and any other kind throws a NullPointerException.

@@ -17,7 +17,7 @@ import java.util.List;
 import k.s.b.DiffUtil;
 import k.s.b.ListAdapter;
 
-import n.m.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Rows show each report category's string resource in a TextView.

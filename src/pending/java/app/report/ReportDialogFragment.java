@@ -24,13 +24,13 @@ import com.seltanex.app.R;
 
 import k.n.b.DialogFragment;
 
-import n.Lazy;
-import n.q.b.Function0;
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Lambda;
-import n.q.c.PropertyReference1Impl;
-import n.q.c.Reflection;
-import n.t.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Full-screen dialog listing report categories. Choosing one launches a coroutine that sets the

@@ -9,7 +9,7 @@ import java.util.List;
 import k.p.c0;
 import k.p.u;
 
-import n.q.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the post and user being reported and exposes the list of report categories.
@@ -23,24 +23,24 @@ public final class ReportViewModel extends c0 {
      * Filled with every ReportCategory in declaration order as soon as the view model is built.
      */
     public final u<List<ReportCategory>> categories = new u<>();
-    public final u<n.l_2> submitted = new u<>();
+    public final u<kotlin.Unit> submitted = new u<>();
 
     public ReportViewModel(LoadingViewModel loadingViewModel, String postId, String userId) {
         this.loadingViewModel = loadingViewModel;
         this.postId = postId;
         this.userId = userId;
         // Publishes all report categories once the view model is created.
-        @n.o.j.a.e_2(c = "com.seltanex.app.report.ReportViewModel$1", f = "ReportViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadCategories extends n.o.j.a.h implements p_2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.report.ReportViewModel$1", f = "ReportViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadCategories extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             @Override
             public Object k(Object scope, Object continuation) {
-                n.o.d completion = (n.o.d) continuation;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 ReportViewModel viewModel = ReportViewModel.this;
                 if (completion != null) {
                     completion.c();
                 }
-                n.l_2 unit = n.l_2.a;
-                n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e.p.a.h.E0(unit);
                 // Both k and o set the same full list, so either path leaves categories identical.
                 viewModel.categories.l(e.p.a.h.K0(ReportCategory.values()));
@@ -49,19 +49,19 @@ public final class ReportViewModel extends c0 {
 
             @Override
             public final Object o(Object result) {
-                n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e.p.a.h.E0(result);
                 ReportViewModel.this.categories.l(e.p.a.h.K0(ReportCategory.values()));
-                return n.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public LoadCategories(n.o.d<? super LoadCategories> completion) {
-                super(2, (n.o.d) completion);
+            public LoadCategories(kotlin.coroutines.Continuation<? super LoadCategories> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final n.o.d<n.l_2> b(Object value, n.o.d<?> completion) {
-                return (n.o.d<n.l_2>) (n.o.d) new LoadCategories((n.o.d) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadCategories((kotlin.coroutines.Continuation) completion);
             }
         }
         // Launched from the constructor, so observers of categories never need to ask for loading.

@@ -21,7 +21,7 @@ public final class ReportViewModelFactory2
    */
   @Override
   public <T extends c0> T a(Class<T> modelClass) {
-    n.t.g[] properties = ReportDialogFragment.properties;
+    kotlin.reflect.KProperty[] properties = ReportDialogFragment.properties;
     return (T) new ReportViewModel((LoadingViewModel) host.dialogViewModel.getValue(), (String) host.postId.a(properties[0]), (String) host.userId.a(properties[1]));
   }
 }

@@ -3,8 +3,8 @@ package app.report;
 import k.p.ViewModelStore;
 import k.p.ViewModelStoreOwner;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the store of the owner that ownerProducer gives. Kinds 0 and 1 behave the same.

@@ -1,15 +1,15 @@
 package app.search;
 
-@n.o.j.a.e_2(c = "com.seltanex.app.search.SearchViewModel", f = "SearchViewModel.kt", l = 151, m = "getUserOrNull")
-public final class GetUserOrNullContinuation extends n.o.j.a.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.search.SearchViewModel", f = "SearchViewModel.kt", l = 151, m = "getUserOrNull")
+public final class GetUserOrNullContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledFirst;
     public Object spilledSecond;
     public Object result;
     public int label;
     public final SearchViewModel viewModel;
 
-    public GetUserOrNullContinuation(SearchViewModel viewModel, n.o.d<? super GetUserOrNullContinuation> continuation) {
-        super((n.o.d) continuation);
+    public GetUserOrNullContinuation(SearchViewModel viewModel, kotlin.coroutines.Continuation<? super GetUserOrNullContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -1,18 +1,18 @@
 package app.search;
 
-@n.o.j.a.e_2(c = "com.seltanex.app.search.SearchViewModel$retrieveList$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RetrieveListCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.search.SearchViewModel$retrieveList$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RetrieveListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SearchViewModel viewModel;
 
-    public RetrieveListCoroutine(SearchViewModel viewModel, n.o.d<? super RetrieveListCoroutine> continuation) {
-        super(2, (n.o.d) continuation);
+    public RetrieveListCoroutine(SearchViewModel viewModel, kotlin.coroutines.Continuation<? super RetrieveListCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public Object k(Object scope, Object continuation) {
-        RetrieveListCoroutine coroutine = new RetrieveListCoroutine(viewModel, (n.o.d) continuation);
-        n.l_2 unit = n.l_2.a;
+        RetrieveListCoroutine coroutine = new RetrieveListCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -37,11 +37,11 @@ public final class RetrieveListCoroutine extends n.o.j.a.h implements n.q.b.p_2 
                 e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ChatSearchCoroutine(viewModel, null), 3, null);
             }
         }
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final n.o.d<n.l_2> b(Object value, n.o.d<?> continuation) {
-        return (n.o.d<n.l_2>) (n.o.d) new RetrieveListCoroutine(viewModel, (n.o.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RetrieveListCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 }

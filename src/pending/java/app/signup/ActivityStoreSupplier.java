@@ -16,9 +16,9 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity, so this may only run after attachment.
         ComponentActivity activity = this.fragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         // The activity's store, not the fragment's, is what lets every fragment of that activity
         // share one view model.
         return viewModelStore;

@@ -22,10 +22,10 @@ public final class AliasUsernameObserver implements Observer<String> {
         Ref.BooleanRef isAliasSet = this.isAliasSet;
         MediatorLiveData aliasState = this.aliasState;
         Ref.BooleanRef isUsernameSet = this.isUsernameSet;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(isAliasSet, "$isAliasSet");
-        Intrinsics.e(aliasState, "$this_apply");
-        Intrinsics.e(isUsernameSet, "$isUsernameSet");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(isAliasSet, "$isAliasSet");
+        Intrinsics.checkNotNullParameter(aliasState, "$this_apply");
+        Intrinsics.checkNotNullParameter(isUsernameSet, "$isUsernameSet");
         // The flags go in as Ref.BooleanRef boxes, not booleans, so the coroutine sees and can
         // change their values as they are when it runs.
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,

@@ -16,7 +16,7 @@ public final class ClearEmailClickListener implements View.OnClickListener {
         // Clears the text, then the message, then turns error display off, so no error row stays
         // visible.
         EmailSignupFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((TextInputEditText) fragment.getView().findViewById(R.id.vEmailInput)).setText("");
         ((TextInputLayout) fragment.getView().findViewById(R.id.vInputLayout)).setError((CharSequence) null);
         ((TextInputLayout) fragment.getView().findViewById(R.id.vInputLayout)).setErrorEnabled(false);

@@ -19,7 +19,7 @@ public final class EmailErrorObserver implements Observer<Event<? extends EmailV
     @Override
     public final void onChanged(Event<? extends EmailValidationResult> eventData) {
         EmailSignupFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only the three result types below change the layout; any other value, null included,
         // leaves the current error as it is.
         EmailValidationResult validationResult = eventData.getContentIfNotHandled();

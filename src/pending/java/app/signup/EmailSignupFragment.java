@@ -59,7 +59,7 @@ public final class EmailSignupFragment extends SignupBaseFragment {
         // Tapping the error icon empties the field and removes the error.
         textInputLayout.setErrorIconOnClickListener(new ClearEmailClickListener(this));
         View emailInput = getView() == null ? null : getView().findViewById(R.id.vEmailInput);
-        Intrinsics.d(emailInput, "vEmailInput");
+        Intrinsics.checkNotNullExpressionValue(emailInput, "vEmailInput");
 
         ((TextView)emailInput).addTextChangedListener(new TextWatcher() {
 
@@ -74,7 +74,7 @@ public final class EmailSignupFragment extends SignupBaseFragment {
             public void onTextChanged(CharSequence newText, int start, int before, int count) {
                 SignUpViewModel viewModel = EmailSignupFragment.this.getViewModel();
                 String data = String.valueOf(newText);
-                Intrinsics.e(data, "email");
+                Intrinsics.checkNotNullParameter(data, "email");
                 e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
                         new SetEmailCoroutine(viewModel, data, null), 3, null);
             }

@@ -15,7 +15,7 @@ public final class EmailStateObserver implements Observer<Event<? extends SignUp
     @Override
     public final void onChanged(Event<? extends SignUpErrorState> eventData) {
         EmailSignupFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignUpErrorState errorState = eventData.getContentIfNotHandled();
 
         // Only Conflict and Offline are handled; any other state, null included, is ignored.

@@ -14,7 +14,7 @@ public final class EmailValidObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean isEnabled) {
         EmailSignupFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // vNext is looked up again on every change instead of held, so the observer follows the
         // current view.
         TextView submitLoginButton = fragment.getView() == null ? null : ((TextView)fragment.getView().findViewById(R.id.vNext));

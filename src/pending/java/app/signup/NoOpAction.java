@@ -1,8 +1,8 @@
 package app.signup;
 
-import n.Unit;
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The lambda instance serving as a no-operation action.

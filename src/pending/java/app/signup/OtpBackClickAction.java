@@ -5,9 +5,9 @@ import androidx.activity.ComponentActivity;
 import app.contact.ContactUsDialogFragment;
 
 import k.n.b.FragmentActivity;
-import n.Unit;
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for two action-bar actions, chosen by actionId: 0 goes back and 1 opens the contact

@@ -12,7 +12,7 @@ public final class PasswordClickListener implements View.OnClickListener {
         // The SignUpFragment is used only as a SignupBaseFragment, to reach the shared view model
         // that SetupSigninFlow is created for.
         SignupBaseFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignUpViewModel viewModel = fragment.getViewModel();
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetupSigninFlow(viewModel, null), 3, null);
     }

@@ -22,9 +22,9 @@ public final class PasswordFieldsObserver implements Observer<String> {
         Ref.BooleanRef isPasswordFilled = this.isPasswordFilled;
         MutableLiveData passwordState = this.passwordState;
         Ref.BooleanRef isPasswordTncChecked = this.isPasswordTncChecked;
-        Intrinsics.e(isPasswordFilled, "$isPasswordFilled");
-        Intrinsics.e(passwordState, "$this_apply");
-        Intrinsics.e(isPasswordTncChecked, "$isPasswordTncChecked");
+        Intrinsics.checkNotNullParameter(isPasswordFilled, "$isPasswordFilled");
+        Intrinsics.checkNotNullParameter(passwordState, "$this_apply");
+        Intrinsics.checkNotNullParameter(isPasswordTncChecked, "$isPasswordTncChecked");
         // Null and "" both count as not filled; any character, even a space, counts as filled.
         boolean newValue = valueData != null && valueData.length() > 0;
         isPasswordFilled.element = newValue;

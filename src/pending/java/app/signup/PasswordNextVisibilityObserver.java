@@ -18,7 +18,7 @@ public final class PasswordNextVisibilityObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean isEnabled) {
         PasswordSignupFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView vNext = fragment.getView() == null ? null : ((TextView) fragment.getView().findViewById(R.id.vNext));
         e.e.a.a.a.q0(isEnabled, "it", vNext);
     }

@@ -72,7 +72,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
         actionBar.setRightComponentList(list);
 
         View vPasswordInput = getView() == null ? null : getView().findViewById(R.id.vPasswordInput);
-        Intrinsics.d(vPasswordInput, "vPasswordInput");
+        Intrinsics.checkNotNullExpressionValue(vPasswordInput, "vPasswordInput");
 
         ((TextView) vPasswordInput).addTextChangedListener(new TextWatcher() {
 
@@ -87,7 +87,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
             public void onTextChanged(CharSequence newText, int start, int before, int count) {
                 SignUpViewModel viewModel = PasswordSignupFragment.this.getViewModel();
                 String data = String.valueOf(newText);
-                Intrinsics.e(data, "password");
+                Intrinsics.checkNotNullParameter(data, "password");
                 e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
                         new SetPasswordCoroutine(viewModel, data, null), 3, null);
             }
@@ -99,9 +99,9 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
         checkbox.setOnCheckedChangeListener(new ToggleCheckedListener(this));
 
         String agreementText = getString(R.string.sign_up_agreement);
-        Intrinsics.d(agreementText, "getString(R.string.sign_up_agreement)");
+        Intrinsics.checkNotNullExpressionValue(agreementText, "getString(R.string.sign_up_agreement)");
         String tncActionKey = getString(R.string.sign_up_agreement_tnc_highlight_key);
-        Intrinsics.d(tncActionKey, "getString(R.string.sign_up_agreement_tnc_highlight_key)");
+        Intrinsics.checkNotNullExpressionValue(tncActionKey, "getString(R.string.sign_up_agreement_tnc_highlight_key)");
 
         // Highlight the terms part of the agreement text
         int startIndex = n.v.e_2.l(agreementText, tncActionKey, 0, false, 6);

@@ -11,13 +11,13 @@ public final class SendEmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EmailSignupFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         // With no context the click does nothing; otherwise ValidateEmail gets the context along
         // with the view model.
         if(context != null) {
             SignUpViewModel viewModel = fragment.getViewModel();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
                     new ValidateEmail(viewModel, context, null), 3, null);
         }

@@ -1,11 +1,11 @@
 package app.signup;
 
-import n.Unit;
-import n.o.Continuation;
-import n.q.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes the given email to the view model's email holder and changes nothing else.

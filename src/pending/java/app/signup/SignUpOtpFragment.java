@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import n.Unit;
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fragment which implements the sign-up OTP entry screen.
@@ -34,7 +34,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
      * Property references for the two extras. Index 0 is uuid and index 1 is email, as filled in
      * the static block; every getValue call below relies on this order.
      */
-    public static final n.t.g<Object>[] delegates;
+    public static final kotlin.reflect.KProperty<Object>[] delegates;
     public static final OtpFragmentCompanion companion;
     public final LazyValue emailProperty = AppUtilsKt.fragmentExtra(this, "KEY_EMAIL", null);
     public final LazyValue uuidProperty = AppUtilsKt.fragmentExtra(this, "KEY_UUID", null);
@@ -45,14 +45,14 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
     }
 
     static {
-        n.t.g<Object>[] gVarArr = new n.t.g[2];
+        kotlin.reflect.KProperty<Object>[] gVarArr = new kotlin.reflect.KProperty[2];
         String str = "uuid";
-        n.q.c.q_2 uuidReference = new n.q.c.q_2(n.q.c.w.a(SignUpOtpFragment.class), str, "getUuid()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl uuidReference = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(SignUpOtpFragment.class), str, "getUuid()Ljava/lang/String;");
         n.q.c.x factory = n.q.c.w.a;
         Objects.requireNonNull(factory);
         gVarArr[0] = uuidReference;
         String str2 = "email";
-        n.q.c.q_2 emailReference = new n.q.c.q_2(n.q.c.w.a(SignUpOtpFragment.class), str2, "getEmail()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl emailReference = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(SignUpOtpFragment.class), str2, "getEmail()Ljava/lang/String;");
         Objects.requireNonNull(factory);
         gVarArr[1] = emailReference;
         delegates = gVarArr;
@@ -93,8 +93,8 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                         String str4 = (String) this.uuidProperty.getValue(delegates[0]);
                         Intrinsics.checkNotNull(str4);
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.e(str3, "inputEmail");
-                        Intrinsics.e(str4, "inputUuid");
+                        Intrinsics.checkNotNullParameter(str3, "inputEmail");
+                        Intrinsics.checkNotNullParameter(str4, "inputUuid");
                         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetupSignInFlowAction(viewModel, str3, str4, null), 3, null);
                     }
                 }
@@ -146,7 +146,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                     // at index 2 forwards to index 3.
                     if (i4 < asList.size()) {
                         Object obj = asList.get(i4);
-                        Intrinsics.d(obj, "otpEditTextList[nextIndex]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "otpEditTextList[nextIndex]");
                         textInputEditText.addTextChangedListener(new NextFocusWatcher((View) obj));
                     }
                     int i2 = i3 - 1;
@@ -154,7 +154,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                     // press. Index 0 has no previous box.
                     if (i2 >= 0) {
                         Object obj2 = asList.get(i2);
-                        Intrinsics.d(obj2, "otpEditTextList[prevIndex]");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "otpEditTextList[prevIndex]");
                         textInputEditText.setOnKeyListener(new PrevFocusKeyListener((View) obj2));
                     }
                     arrayList.add(Unit.INSTANCE);
@@ -214,7 +214,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                     if (z) {
                         SignUpViewModel viewModel = signUpOtpFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.e(otp, "otp");
+                        Intrinsics.checkNotNullParameter(otp, "otp");
                         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetOtpAction(viewModel, otp, null), 3, null);
                     }
                 }

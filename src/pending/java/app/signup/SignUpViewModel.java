@@ -68,8 +68,8 @@ public final class SignUpViewModel extends ViewModel {
         this.tncChecked = new MutableLiveData<>(false);
         MediatorLiveData<Boolean> passwordFieldsState = new MediatorLiveData<>();
         // Holders for the latest value of each source, shared by both observers
-        n.q.c.s_2 passwordHolder = new n.q.c.s_2();
-        n.q.c.s_2 tncHolder = new n.q.c.s_2();
+        kotlin.jvm.internal.Ref.BooleanRef passwordHolder = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef tncHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         // The state is recomputed whenever either the password or the terms flag changes. Each
         // observer gets its own source's holder first and the other source's holder last.
         passwordFieldsState.addSource(this.password, new PasswordFieldObserver(passwordHolder, passwordFieldsState, tncHolder));
@@ -115,8 +115,8 @@ public final class SignUpViewModel extends ViewModel {
         // Combines alias and usernameInput using the same holder pattern. These observers also
         // receive the view model itself.
         MediatorLiveData<Boolean> aliasUsernameState = new MediatorLiveData<>();
-        n.q.c.s_2 aliasHolder = new n.q.c.s_2();
-        n.q.c.s_2 usernameHolder = new n.q.c.s_2();
+        kotlin.jvm.internal.Ref.BooleanRef aliasHolder = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef usernameHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         aliasUsernameState.addSource(this.alias, new AliasFieldObserver(this, aliasHolder, aliasUsernameState, usernameHolder));
         aliasUsernameState.addSource(this.usernameInput, new UsernameFieldObserver(this, usernameHolder, aliasUsernameState, aliasHolder));
         this.aliasUsernameState = aliasUsernameState;

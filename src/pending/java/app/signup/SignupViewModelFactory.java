@@ -10,7 +10,7 @@ public final class SignupViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Always returns a SignUpViewModel built on the owner's repository, whatever class
         // modelClass names.
         return (T)(new SignUpViewModel(this.owner.getRepository()));

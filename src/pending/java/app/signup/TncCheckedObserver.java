@@ -22,10 +22,10 @@ public final class TncCheckedObserver implements Observer<Boolean> {
         Ref.BooleanRef isPasswordTncChecked = this.isPasswordTncChecked;
         MutableLiveData buttonState = this.buttonState;
         Ref.BooleanRef isPasswordFilled = this.isPasswordFilled;
-        Intrinsics.e(isPasswordTncChecked, "$isPasswordTncChecked");
-        Intrinsics.e(buttonState, "$this_apply");
-        Intrinsics.e(isPasswordFilled, "$isPasswordFilled");
-        Intrinsics.d(isChecked, "it");
+        Intrinsics.checkNotNullParameter(isPasswordTncChecked, "$isPasswordTncChecked");
+        Intrinsics.checkNotNullParameter(buttonState, "$this_apply");
+        Intrinsics.checkNotNullParameter(isPasswordFilled, "$isPasswordFilled");
+        Intrinsics.checkNotNullExpressionValue(isChecked, "it");
         // The flag is stored before combining, so the result already includes this change.
         isPasswordTncChecked.element = isChecked;
         // Example: a filled password with the box just unchecked gives false.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.Objects;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final PasswordSignupFragment fragment;
@@ -19,7 +19,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         boolean z2 = z;
         SignupBaseFragment signupBaseFragment = this.fragment;
         int i2 = PasswordSignupFragment.DEFAULT_FLAG;
-        Intrinsics.e(signupBaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signupBaseFragment, "this$0");
         SignUpViewModel viewModel = signupBaseFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetPasswordTncCheckBoxFlagAction(viewModel, z2, null), 3, null);

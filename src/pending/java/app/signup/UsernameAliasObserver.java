@@ -22,10 +22,10 @@ public final class UsernameAliasObserver implements Observer<String> {
         Ref.BooleanRef isUsernameSet = this.isUsernameSet;
         MediatorLiveData usernameState = this.usernameState;
         Ref.BooleanRef isAliasSet = this.isAliasSet;
-        Intrinsics.e(viewModel, "this$0");
-        Intrinsics.e(isUsernameSet, "$isUsernameSet");
-        Intrinsics.e(usernameState, "$this_apply");
-        Intrinsics.e(isAliasSet, "$isAliasSet");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(isUsernameSet, "$isUsernameSet");
+        Intrinsics.checkNotNullParameter(usernameState, "$this_apply");
+        Intrinsics.checkNotNullParameter(isAliasSet, "$isAliasSet");
         // The flags go in as Ref.BooleanRef boxes, not booleans, so the coroutine sees and can
         // change their values as they are when it runs.
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,

@@ -2,12 +2,12 @@ package app.splash;
 
 import java.util.Objects;
 
-import n.Unit;
-import n.o.Continuation;
-import n.q.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Retry step. The state goes back to LoadingState first, then a new FetchDataAction is handed off,

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.seltanex.app.splash.SplashActivity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements DialogInterface.OnClickListener {
     public final SplashActivity activity;
@@ -16,7 +16,7 @@ public final class CloseClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
         SplashActivity splashActivity = this.activity;
-        Intrinsics.e(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         SplashActivity.openPlayStore(splashActivity);
         splashActivity.finish();
     }

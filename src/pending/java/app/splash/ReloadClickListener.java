@@ -6,7 +6,7 @@ import com.seltanex.app.splash.SplashActivity;
 
 import java.util.Objects;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReloadClickListener implements DialogInterface.OnClickListener {
     public final SplashActivity activity;
@@ -18,7 +18,7 @@ public final class ReloadClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
         SplashActivity splashActivity = this.activity;
-        Intrinsics.e(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         SplashViewModel viewModel = (SplashViewModel) splashActivity.viewModelDelegate.getValue();
         Objects.requireNonNull(viewModel);
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ForceUpdateAction(viewModel, null), 3, null);

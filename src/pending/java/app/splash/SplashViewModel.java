@@ -7,11 +7,11 @@ import java.util.Objects;
 import app.splash.endpoint.SplashEndPoint;
 
 import k.p.AndroidViewModel;
-import n.Unit;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.a.j0;
 import o.a.y1.j_2;
 import o.a.y1.k_2;
@@ -77,7 +77,7 @@ public final class SplashViewModel extends AndroidViewModel {
 
             public NavigateState(SplashEndPoint splashEndPoint) {
                 super();
-                Intrinsics.e(splashEndPoint, "endPoint");
+                Intrinsics.checkNotNullParameter(splashEndPoint, "endPoint");
                 this.endPoint = splashEndPoint;
             }
         }
@@ -111,7 +111,7 @@ public final class SplashViewModel extends AndroidViewModel {
 
     public SplashViewModel(Application application) {
         super(application);
-        Intrinsics.e(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         // Starts in LoadingState, so observers see loading before any result. The first fetch is
         // handed off here in the constructor, not on first observation.
         SplashState.LoadingState loadingState = SplashState.LoadingState.INSTANCE;

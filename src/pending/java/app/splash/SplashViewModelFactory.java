@@ -6,7 +6,7 @@ import com.seltanex.app.splash.SplashActivity;
 
 import k.p.ViewModel;
 import k.p.f0;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The [ViewModelProvider.Factory] implementation to instantiate [SplashViewModel].
@@ -27,9 +27,9 @@ public final class SplashViewModelFactory implements f0 {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         Application application = this.activity.getApplication();
-        Intrinsics.d(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         return (T) new SplashViewModel(application);
     }
 

@@ -19,9 +19,9 @@ public final class CreaAddEndPoint implements Serializable {
     public final String userId;
 
     public CreaAddEndPoint(CreateImUserChat title, String groupTitlte,String userid) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(groupTitlte, "groupTitlte");
-        Intrinsics.e(userid, "userid");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(groupTitlte, "groupTitlte");
+        Intrinsics.checkNotNullParameter(userid, "userid");
         this.title = title;
         this.groupTitle = groupTitlte;
         this.userId = userid;

@@ -15,7 +15,7 @@ public final class ReceiveGroupEndPoint implements Serializable {
     public final UserNoticeMessage bean;
 
     public ReceiveGroupEndPoint(UserNoticeMessage bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         this.bean = bean;
     }
 

@@ -15,7 +15,7 @@ public final class ReceiveMessageEndPoint implements Serializable {
     public final ReceiveMessageResult bean;
 
     public ReceiveMessageEndPoint(ReceiveMessageResult bean) {
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         this.bean = bean;
     }
 

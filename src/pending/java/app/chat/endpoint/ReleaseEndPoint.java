@@ -23,11 +23,11 @@ public final class ReleaseEndPoint implements Serializable {
     public final String score;
 
     public ReleaseEndPoint(FoodPostParam createPostParam, String title, String content,String toShopId,String score) {
-        Intrinsics.e(createPostParam, "createPostParam");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(content, "Content");
-        Intrinsics.e(toShopId, "toShopId");
-        Intrinsics.e(score, "score");
+        Intrinsics.checkNotNullParameter(createPostParam, "createPostParam");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "Content");
+        Intrinsics.checkNotNullParameter(toShopId, "toShopId");
+        Intrinsics.checkNotNullParameter(score, "score");
         this.createPostParam = createPostParam;
         this.title = title;
         this.content = content;

@@ -28,9 +28,9 @@ public final class ChatGroupEntity {
         if ((defaultMask & 1) != 0) {
             entityId = UUID.randomUUID().toString();
         }
-        Intrinsics.e(entityId, "id");
-        Intrinsics.e(userNotice, "userNotice");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(entityId, "id");
+        Intrinsics.checkNotNullParameter(userNotice, "userNotice");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.entityId = entityId;
         this.userNotice = userNotice;
         this.key = key;

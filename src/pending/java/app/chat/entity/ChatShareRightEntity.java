@@ -26,8 +26,8 @@ public final class ChatShareRightEntity {
         if ((defaultMask & 1) != 0) {
             id = UUID.randomUUID().toString();
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(userNotice, "userNotice");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userNotice, "userNotice");
         this.entityId = id;
         this.userNotice = userNotice;
     }

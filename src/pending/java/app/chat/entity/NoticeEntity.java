@@ -27,8 +27,8 @@ public final class NoticeEntity {
         if ((defaultMask & 1) != 0) {
             id = UUID.randomUUID().toString();
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(userNotice, "userNotice");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userNotice, "userNotice");
         this.entityId = id;
         this.isBlocked = isBlocked;
         this.userNotice = userNotice;

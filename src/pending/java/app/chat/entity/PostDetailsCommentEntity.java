@@ -27,8 +27,8 @@ public final class PostDetailsCommentEntity {
         if ((defaultMask & 1) != 0) {
             id = UUID.randomUUID().toString();
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(mPostComment, "mPostComment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(mPostComment, "mPostComment");
         this.entityId = id;
         this.isBlocked = isBlocked;
         this.mPostComment = mPostComment;

@@ -27,8 +27,8 @@ public final class ReceiveMessageEntity {
         if ((defaultMask & 1) != 0) {
             id = UUID.randomUUID().toString();
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(ReceiveMessage, "ReceiveMessage");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ReceiveMessage, "ReceiveMessage");
         // bit 3 of defaultMask: leave createdAt unset
         if ((defaultMask & 8) != 0) {
             createdAt = null;

@@ -24,8 +24,8 @@ public final class RestaurantFoodShopCommentEntity {
         if ((defaultMask & 1) != 0) {
             id = UUID.randomUUID().toString();
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(shop, "shop");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(shop, "shop");
         this.entityId = id;
         this.isBlocked = isBlocked;
         this.shop = shop;

@@ -26,8 +26,8 @@ public final class SearchEntity {
         if ((defaultMask & 1) != 0) {
             id = UUID.randomUUID().toString();
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(post, "post");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(post, "post");
         this.entityId = id;
         this.post = post;
     }

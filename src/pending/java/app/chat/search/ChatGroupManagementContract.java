@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import k.a.f.f.a;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch contract for ChatGroupManagementActivity; Input travels as KEY_INPUT, Output returns as
@@ -19,7 +19,7 @@ public final class ChatGroupManagementContract extends a {
     @Override // k.a.f.f.a
     public Intent a(Context context, Object input) {
         ChatGroupManagementActivity.Input input2 = (ChatGroupManagementActivity.Input) input;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatGroupManagementActivity.class);
         intent.putExtra("KEY_INPUT", input2);
         return intent;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n.v.e_2;
 
 /**
@@ -28,7 +28,7 @@ public final class ChatMessageFilterObserver implements Observer {
         ChatSearchRecordActivity chatSearchRecordActivity = this.activity;
         List list = (List) obj;
         int staticCode = ChatSearchRecordActivity.staticCode;
-        Intrinsics.e(chatSearchRecordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chatSearchRecordActivity, "this$0");
         // Collect plain text messages of this chat; entries containing "type" are skipped.
         if (list.size() != 0) {
             // Indices run 0 to size-1 inclusive and the loop returns after the last one; a list of
@@ -38,9 +38,9 @@ public final class ChatMessageFilterObserver implements Observer {
                 int i = 0;
                 while (true) {
                     int i2 = i + 1;
-                    if (Intrinsics.a(chatSearchRecordActivity.postId, ((EmperorDetail) list.get(i)).chatId)) {
+                    if (Intrinsics.areEqual(chatSearchRecordActivity.postId, ((EmperorDetail) list.get(i)).chatId)) {
                         String str = ((EmperorDetail) list.get(i)).messageText;
-                        Intrinsics.d(str, "it[i].message");
+                        Intrinsics.checkNotNullExpressionValue(str, "it[i].message");
                         if (e_2.l(str, "type", 0, false, 6) == -1) {
                             ((ArrayList) chatSearchRecordActivity.messages).add(list.get(i));
                         }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import k.a.f.f.a;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch contract for ChatPrivateActivity; Input travels as KEY_INPUT, Output returns as
@@ -19,7 +19,7 @@ public final class ChatPrivateContract extends a {
     @Override // k.a.f.f.a
     public Intent a(Context context, Object input) {
         ChatPrivateActivity.Input input2 = (ChatPrivateActivity.Input) input;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatPrivateActivity.class);
         intent.putExtra("KEY_INPUT", input2);
         return intent;

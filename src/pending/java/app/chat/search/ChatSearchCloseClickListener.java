@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.seltanex.app.ui.act.ChatSearchRecordActivity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button handler: finishes the chat search activity without setting a result here.
@@ -21,7 +21,7 @@ public final class ChatSearchCloseClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         Activity this$0 = this.activity;
         int staticCode = ChatSearchRecordActivity.staticCode;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

@@ -6,7 +6,7 @@ import com.seltanex.app.ui.act.ChatSearchRecordActivity;
 
 import app.databinding.search.SearchCityBindingBase;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that empties the search input of the chat search screen.
@@ -22,13 +22,13 @@ public final class ClearQueryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChatSearchRecordActivity this$0 = this.activity;
         int staticCode = ChatSearchRecordActivity.staticCode;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // mainBinding must be set before any click; otherwise the else branch ends by throwing.
         SearchCityBindingBase searchCityBindingBase = this$0.mainBinding;
         if (searchCityBindingBase != null) {
             searchCityBindingBase.searchInput.setText("");
         } else {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
     }

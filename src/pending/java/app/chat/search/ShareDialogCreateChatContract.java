@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import k.a.f.f.a;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch contract for ShareDialogCreateChatActivity; the Input goes out as KEY_INPUT, the Output
@@ -19,7 +19,7 @@ public final class ShareDialogCreateChatContract extends a {
     @Override // k.a.f.f.a
     public Intent a(Context context, Object input) {
         ShareDialogCreateChatActivity.Input input2 = (ShareDialogCreateChatActivity.Input) input;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ShareDialogCreateChatActivity.class);
         intent.putExtra("KEY_INPUT", input2);
         return intent;

@@ -15,9 +15,9 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedFragment fragment = this.fragment;
         FeedFragment.Companion companion = FeedFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         Activity activity = fragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

@@ -21,11 +21,11 @@ public final class ActivityFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         ChatMessageFragment2.Companion companion = ChatMessageFragment2.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // getActivity() returns null once the fragment is detached, so this listener can only
         // finish the activity while the fragment is still attached.
         Activity activity = fragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 

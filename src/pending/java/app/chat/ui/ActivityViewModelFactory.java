@@ -25,17 +25,17 @@ public final class ActivityViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         AllFoodRecordFragment allFoodsFragment = owner;
         Activity activity = allFoodsFragment.getActivity();
         // The fragment must be attached. A null activity throws here and again below.
         Intrinsics.checkNotNull(activity);
         Application application = activity.getApplication();
-        Intrinsics.d(application, "activity!!.application");
+        Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
         LoadingViewModel loadingViewModel = allFoodsFragment.getLoadingViewModel();
         FragmentActivity requireActivity = allFoodsFragment.getActivity();
         Intrinsics.checkNotNull(requireActivity);
-        Intrinsics.d(requireActivity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "activity!!");
         // The third argument is always an empty string. The cast is unchecked, so a request for
         // another class fails only where the result is used.
         return (T) new FoodRecordViewModel(application, loadingViewModel, "", requireActivity);

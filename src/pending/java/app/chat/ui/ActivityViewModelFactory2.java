@@ -15,11 +15,11 @@ public final class ActivityViewModelFactory2 implements k.p.f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> cls) {
-        n.q.c.j_2.e(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         Activity activity = this.fragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Application application = activity.getApplication();
-        n.q.c.j_2.d(application, "activity!!.application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
         Repository repository = this.fragment.getRepository();
         String str = (String) this.fragment.useSub.getValue(BookMarkFragment.propertyDelegates[0]);
         return (T) new BookMarkModel(application, repository, str);

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
 
 import app.base.AppUtilsKt;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertTextObserver2 implements Observer {
     public final LogFragment fragment;
@@ -27,7 +27,7 @@ public final class AlertTextObserver2 implements Observer {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         LogFragment.Companion companion = LogFragment.companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         View alertText = null;
         ((TextView) (view == null ? null : view.findViewById(R.id.vAlertText))).setText(fragment.getString(R.string.post_max));
@@ -35,8 +35,8 @@ public final class AlertTextObserver2 implements Observer {
         if (view2 != null) {
             alertText = view2.findViewById(R.id.vAlertText);
         }
-        Intrinsics.d(alertText, "vAlertText");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(alertText, "vAlertText");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         AppUtilsKt.setVisible(alertText, bool);
     }
 }

@@ -89,7 +89,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         // registerForActivityResult must run before the fragment is created, which is why all
         // three contracts are registered in the constructor and not in onViewCreated.
         ActivityResultLauncher<RecordActivity.Input> launcher = registerForActivityResult(new RecordActivityContract(), new RecordResultCallback(this));
-        Intrinsics.d(launcher, "registerForActivityResult(\n        RecordDetailContract()\n    ) {\n        //refresh post is not necessary becoz refresh user will refresh post\n        viewModel.refreshPostAndCreator(it?.postId)\n    }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(\n        RecordDetailContract()\n    ) {\n        //refresh post is not necessary becoz refresh user will refresh post\n        viewModel.refreshPostAndCreator(it?.postId)\n    }");
         this.recordLauncher = launcher;
         registerForActivityResult(new RestaurantDetailsContract(), new RestaurantObserver(this));
         registerForActivityResult(new ProfileResultContract(), new ProfileResultObserver(this));
@@ -100,7 +100,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate the layout for this fragment
         return inflater.inflate(com.seltanex.app.R.layout.all_food_fragment_layout, null);
     }
@@ -108,7 +108,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
     @Override
     @SuppressLint("UseRequireInsteadOfGet")
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Context context = getContext();
         // Without a context the fragment is not attached, so the view model refresh, list setup
@@ -116,7 +116,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         if (context == null) {
             return;
         }
-        Log.e("RestaurantFragment", Intrinsics.j("postId==", this.getPostId2()));
+        Log.e("RestaurantFragment", Intrinsics.stringPlus("postId==", this.getPostId2()));
         this.getViewModel().refreshAll(this.getPostId2());
         AppPreferences appPreferences = AppPreferences.instance;
         AppPreferences.getUnreadCount(context);
@@ -175,7 +175,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
                     RecyclerView recyclerV,
                     int newState
             ) {
-                Intrinsics.e(recyclerV, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerV, "recyclerView");
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE, so a page request is considered only
                 // once scrolling has stopped, not on every scroll frame.
                 if (newState == 0) {
@@ -187,7 +187,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
                             manager = (LinearLayoutManager) currentManager;
                         }
 
-                        Intrinsics.c(manager);
+                        Intrinsics.checkNotNull(manager);
                         int visible = manager.I();
                         int first = manager.l1();
                         if (first == visible - 1 && this.isAtEnd) {
@@ -202,7 +202,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
                             gridManager = (StaggeredGridLayoutManager) currentManager;
                         }
 
-                        Intrinsics.c(gridManager);
+                        Intrinsics.checkNotNull(gridManager);
                         int visibleCount = gridManager.I();
                         int halfScreenStartIndex = gridManager.h1(null)[0];
                         boolean halfScreenEndIndex = halfScreenStartIndex == visibleCount - 1;
@@ -224,7 +224,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
                     int dx,
                     int dy
             ) {
-                Intrinsics.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 this.isAtEnd = dx > 0;
                 this.isAtEnd = dy > 0;
             }
@@ -252,7 +252,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         View titleView = this.getView();
         TextView titleText = (TextView) (titleView == null ? null : titleView.findViewById(com.seltanex.app.R.id.tvTitle));
         Activity restaurantActivity = this.getActivity();
-        Intrinsics.c(restaurantActivity);
+        Intrinsics.checkNotNull(restaurantActivity);
         titleText.setText(restaurantActivity
                 .getResources().getString(com.seltanex.app.R.string.tab_record));
     }

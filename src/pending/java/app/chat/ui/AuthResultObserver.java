@@ -16,7 +16,7 @@ import app.base.Event;
 import app.dialog.DialogEvent;
 import app.signup.SignUpEvent;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one-shot dialog events. Cancel returns to navigation. Confirm clears the login fields

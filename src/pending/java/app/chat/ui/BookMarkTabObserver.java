@@ -21,7 +21,7 @@ public final class BookMarkTabObserver implements k.p.v {
         Fragment fragment = this.fragment;
         TabRequest tabRequest = (TabRequest) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         MvmTabBookMarkLayout vBookTabIndicator = (MvmTabBookMarkLayout) (view == null ? null : view.findViewById(R.id.vBookTabIndicator));
         vBookTabIndicator.setTabRequest(tabRequest);

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 取消收藏观察者
@@ -21,8 +21,8 @@ public final class CancelFavoriteObserver implements Observer {
         BookMarkFragment this_ = this.owner;
         Boolean it = (Boolean) o;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        Intrinsics.e(this_, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only true shows the toast and reloads the bookmarks. False emissions change nothing.
         if (it.booleanValue()) {
             Toast.makeText(this_.getActivity(), "取消收藏成功", Toast.LENGTH_SHORT).show();

@@ -33,7 +33,7 @@ public final class ChatCreateObserver implements Observer {
         ChatCreateFragment owner = this.owner;
         IMChatRequest response = (IMChatRequest) obj;
         ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null response does nothing.
         if (response != null) {
             Activity activity = owner.getActivity();
@@ -68,31 +68,31 @@ public final class ChatCreateObserver implements Observer {
                     previousViewModel.b();
                 }
             }
-            Intrinsics.d(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            EmperorViewModel::class.java\n        )");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            EmperorViewModel::class.java\n        )");
             ((EmperorViewModel) viewModel).emperorList.f(owner, new ChatListObserver(owner, response));
             ActivityResultLauncher<ChatMessageActivity.Input> launcher = owner.chatMessageLauncher;
             FollowModel follow2 = owner.follow;
             // follow must be set before a response arrives. Each of these reads throws otherwise.
             Intrinsics.checkNotNull(follow2);
             String id = follow2.user.getId();
-            Intrinsics.d(id, "follow!!.user.id");
+            Intrinsics.checkNotNullExpressionValue(id, "follow!!.user.id");
             FollowModel follow3 = owner.follow;
             Intrinsics.checkNotNull(follow3);
             String displayname = follow3.user.getDisplayname();
-            Intrinsics.d(displayname, "follow!!.user.displayname");
+            Intrinsics.checkNotNullExpressionValue(displayname, "follow!!.user.displayname");
             FollowModel follow4 = owner.follow;
             Intrinsics.checkNotNull(follow4);
             String profilePic = follow4.user.getProfilePic();
-            Intrinsics.d(profilePic, "follow!!.user.profilePic");
+            Intrinsics.checkNotNullExpressionValue(profilePic, "follow!!.user.profilePic");
             // The chat id comes from the response, not from follow.
             String chatId = response.getLambdaCreateIMChat().getId();
-            Intrinsics.d(chatId, "it.lambdaCreateIMChat.id");
+            Intrinsics.checkNotNullExpressionValue(chatId, "it.lambdaCreateIMChat.id");
             // postId is not null-checked, unlike postContent and postUserName.
             String postId = owner.getPostpost().post_Id;
             String postContent = owner.getPostpost().post_Content;
-            Intrinsics.d(postContent, "postpost.post_Content");
+            Intrinsics.checkNotNullExpressionValue(postContent, "postpost.post_Content");
             String postUserName = owner.getPostpost().post_User_UserName;
-            Intrinsics.d(postUserName, "postpost.post_User_UserName");
+            Intrinsics.checkNotNullExpressionValue(postUserName, "postpost.post_User_UserName");
             PostInfo postInfo = (PostInfo) owner.sharePostEvent.a(ChatCreateFragment.delegatedProperties[7]);
             // Launch happens before finish(), while the fragment still has its activity.
             launcher.launch(new ChatMessageActivity.Input(0, id, displayname, profilePic, chatId, postId, postContent,

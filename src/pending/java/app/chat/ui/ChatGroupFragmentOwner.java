@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import androidx.fragment.app.Fragment;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment whose view model store is used. Arity 0, as invoke takes no arguments.

@@ -35,8 +35,8 @@ public final class ChatImageListObserver implements k.p.v {
         final ChatCreateFragment this$0 = this.fragment;
         List list = (List) obj;
         ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
-        n.q.c.j_2.e(this_apply, "$this_apply");
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list changes nothing, including the list's visibility.
         if (list != null) {
             Integer value = this_apply.tabIndex.d();
@@ -61,7 +61,7 @@ public final class ChatImageListObserver implements k.p.v {
                             // Every element is expected to be a ChatShareRightEntity with a user
                             // notice and chat attached.
                             ChatShareRightEntity packageSharedEntity = obj2 instanceof ChatShareRightEntity ? (ChatShareRightEntity) obj2 : null;
-                            n.q.c.j_2.c(packageSharedEntity);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(packageSharedEntity);
                             Integer type = packageSharedEntity.userNotice.getChat().getType();
                             // Only chat type 0 is kept; a null type is dropped.
                             if (type != null && type.intValue() == 0) {

@@ -20,7 +20,7 @@ public final class ChatListLayoutListener implements View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         final ChatMessageFragment this$0 = this.fragment;
         ChatMessageFragment.Companion companion = ChatMessageFragment.COMPANION;
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // i4 is the new bottom and i8 the old one, so a bottom moving from 1800 to 1100 scrolls;
         // growth does not.
         if (i4 < i8) {

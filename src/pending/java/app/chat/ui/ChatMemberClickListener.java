@@ -19,8 +19,8 @@ public final class ChatMemberClickListener implements GroupNoticeAdapter.OnItemC
 
     @Override // app.chat.adapter.GroupNoticeAdapter.OnItemClickListener
     public void onItemClick(View view, String str) {
-        n.q.c.j_2.e(view, "view");
-        n.q.c.j_2.e(str, "chatId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "chatId");
         RecordViewModel value = (RecordViewModel) this.fragment.viewModel.getValue();
         // Only the chat id is passed. The other three Input fields are empty strings.
         this.fragment.contractLauncher.a(new ChatGroupUserActivity.Input("", "", "", str), null);

@@ -37,7 +37,7 @@ implements Runnable {
         ChatFragment chatFragment = this.fragment;
         List messages = this.messages;
         ChatFragment.Companion companion = ChatFragment.Companion;
-        n.q.c.j_2.e(chatFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // Rendering happens only while lastPosition is 0. lastPosition is raised once, after the
         // loop, so only the first run that sees 0 turns the list into items. Later runs skip
         // straight to the list view code at the end. An empty list still raises lastPosition.
@@ -61,31 +61,31 @@ implements Runnable {
                     if (chatFragment.layoutMode != 0) {
                         String chatFromId = ((EmperorDetail) messages.get(index)).chatFromId;
                         Object user = chatFragment.getViewModel().getCurrentUser().getValue();
-                        n.q.c.j_2.c(user);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(user);
                         // A message counts as the user's own only if it was sent by the current
                         // user and also carries the chat id from getPostchatid2(). The user's
                         // messages with any other chatId fall through to the chatToId test below.
-                        if (n.q.c.j_2.a(chatFromId, ((User) user).getId())
-                                && n.q.c.j_2.a(((EmperorDetail) messages.get(index)).chatId, chatFragment.getPostchatid2())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatFromId, ((User) user).getId())
+                                && kotlin.jvm.internal.Intrinsics.areEqual(((EmperorDetail) messages.get(index)).chatId, chatFragment.getPostchatid2())) {
                             // Own message in this chat: shown on the right
                             String message = ((EmperorDetail) messages.get(index)).messageText;
-                            n.q.c.j_2.d(message, "it[i].message");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it[i].message");
                             // Messages whose text passes the "type" test become card items chosen
                             // by the type character. All others become TEXT items, which never hit
                             // a continue.
                             if (n.v.e_2.b(message, "type", false, 2)) {
                                 String text = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(text, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                 String source = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(source, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
                                 String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
-                                n.q.c.j_2.d(tail, "(this as java.lang.String).substring(startIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                 // The character right after "type": selects the card kind
                                 String type = tail.substring(7, 8);
-                                n.q.c.j_2.d(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                 switch (type) {
                                     case "1": {
-                                        Log.e("ChatMessageFragment", n.q.c.j_2.j("\u56fe\u7247==", ((EmperorDetail) messages.get(index)).messageText));
+                                        Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u56fe\u7247==", ((EmperorDetail) messages.get(index)).messageText));
                                         chatItem = chatFragment.buildMessage(MessageType.IMAGE);
                                         ChatMessage contentMessage = new ChatMessage();
                                         contentMessage.setAvatar(((EmperorDetail) messages.get(index)).userPic);
@@ -199,13 +199,13 @@ implements Runnable {
                                         continue;
                                 }
                             } else {
-                                Log.e("ChatMessageFragment", n.q.c.j_2.j("\u804a\u5929\u6587\u672c=", messages.get(index)));
+                                Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u804a\u5929\u6587\u672c=", messages.get(index)));
                                 chatItem = chatFragment.buildMessage(MessageType.TEXT);
                                 chatMessage.setContent(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.setText(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.setAvatar(((EmperorDetail) messages.get(index)).chatFromPic);
                                 chatMessage.setName(((EmperorDetail) messages.get(index)).chatFromName);
-                                chatMessage.setImageUrl(n.q.c.j_2.j("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
+                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
                                 chatMessage.setMessage(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.updatedAt = ((EmperorDetail) messages.get(index)).updatedAt;
                                 chatMessage.setChatId(((EmperorDetail) messages.get(index)).chatId);
@@ -213,10 +213,10 @@ implements Runnable {
                                 chatItem.setSide("right");
                                 chatItem.setMessage(chatMessage);
                             }
-                        } else if (n.q.c.j_2.a(((EmperorDetail) messages.get(index)).chatToId, chatFragment.getPostId3())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(((EmperorDetail) messages.get(index)).chatToId, chatFragment.getPostId3())) {
                             // Message from the other side: shown on the left
                             String message = ((EmperorDetail) messages.get(index)).messageText;
-                            n.q.c.j_2.d(message, "it[i].message");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it[i].message");
                             // This starts at 2 for every element. Cases 4 and 7 overwrite it with
                             // 1, and cases 6 and 8 read it untouched. The card types therefore
                             // come out as 4→1, 5→3, 6→2, 7→1, 8→2, the same values the other
@@ -225,13 +225,13 @@ implements Runnable {
                             int cardType = 2;
                             if (n.v.e_2.b(message, "type", false, 2)) {
                                 String text = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(text, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                 String source = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(source, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
                                 String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
-                                n.q.c.j_2.d(tail, "(this as java.lang.String).substring(startIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                 String type = tail.substring(7, 8);
-                                n.q.c.j_2.d(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                 switch (type) {
                                     case "1": {
                                         chatItem = chatFragment.buildMessage(MessageType.IMAGE);
@@ -339,7 +339,7 @@ implements Runnable {
                                         continue;
                                 }
                             } else {
-                                Log.e("ChatMessageFragment", n.q.c.j_2.j("\u804a\u5929\u6587\u672c=", messages.get(index)));
+                                Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u804a\u5929\u6587\u672c=", messages.get(index)));
                                 chatItem = chatFragment.buildMessage(MessageType.TEXT);
                                 chatMessage.setContent(((EmperorDetail) messages.get(index)).messageText);
                                 // Left-side text here is stored with setReceivedText, where the
@@ -349,7 +349,7 @@ implements Runnable {
                                 chatMessage.setName(((EmperorDetail) messages.get(index)).chatFromName);
                                 chatMessage.setMessage(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.setChatId(((EmperorDetail) messages.get(index)).chatId);
-                                chatMessage.setImageUrl(n.q.c.j_2.j("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatToPic));
+                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatToPic));
                                 chatMessage.updatedAt = ((EmperorDetail) messages.get(index)).updatedAt;
                                 chatMessage.setChatId(((EmperorDetail) messages.get(index)).messageId);
                                 chatMessage.setTitle(((EmperorDetail) messages.get(index)).chatFromTitle);
@@ -365,31 +365,31 @@ implements Runnable {
                         // getContext() returns null while the fragment is not attached to a host.
                         // The user id lookup below needs this context.
                         Context context = chatFragment.getContext();
-                        n.q.c.j_2.c(context);
-                        n.q.c.j_2.d(context, "context!!");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
                         // This test is negated, so the outer branch handles everything except the
                         // user's own messages in this chat. Inside it, only messages whose chatId
                         // matches getPostchatid2() are shown, on the left. Messages with other
                         // chat ids are skipped.
-                        if (!n.q.c.j_2.a(chatFromId, AppPreferences.getUserId(context))
-                                || !n.q.c.j_2.a(((EmperorDetail) messages.get(index)).chatId, chatFragment.getPostchatid2())) {
-                            if (n.q.c.j_2.a(((EmperorDetail) messages.get(index)).chatId, chatFragment.getPostchatid2())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(chatFromId, AppPreferences.getUserId(context))
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(((EmperorDetail) messages.get(index)).chatId, chatFragment.getPostchatid2())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((EmperorDetail) messages.get(index)).chatId, chatFragment.getPostchatid2())) {
                                 // Someone else's message in this chat: shown on the left
                                 String message = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(message, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it[i].message");
                                 if (n.v.e_2.b(message, "type", false, 2)) {
                                     String text = ((EmperorDetail) messages.get(index)).messageText;
-                                    n.q.c.j_2.d(text, "it[i].message");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                     String source = ((EmperorDetail) messages.get(index)).messageText;
-                                    n.q.c.j_2.d(source, "it[i].message");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
                                     String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
-                                    n.q.c.j_2.d(tail, "(this as java.lang.String).substring(startIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                     String type = tail.substring(7, 8);
-                                    n.q.c.j_2.d(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                     ChatMessage contentMessage;
                                     switch (type) {
                                         case "1": {
-                                            Log.e("ChatMessageFragment", n.q.c.j_2.j("\u56fe\u7247==", ((EmperorDetail) messages.get(index)).messageText));
+                                            Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u56fe\u7247==", ((EmperorDetail) messages.get(index)).messageText));
                                             chatItem = chatFragment.buildMessage(MessageType.IMAGE);
                                             contentMessage = new ChatMessage();
                                             contentMessage.setAvatar(((EmperorDetail) messages.get(index)).chatFromPic);
@@ -488,7 +488,7 @@ implements Runnable {
                                     chatItem.setSide("left");
                                     chatItem.setMessage(contentMessage);
                                 } else {
-                                    Log.e("ChatMessageFragment", n.q.c.j_2.j("\u804a\u5929\u6587\u672c=", messages.get(index)));
+                                    Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u804a\u5929\u6587\u672c=", messages.get(index)));
                                     chatItem = chatFragment.buildMessage(MessageType.TEXT);
                                     chatMessage.setContent(((EmperorDetail) messages.get(index)).messageText);
                                     chatMessage.setText(((EmperorDetail) messages.get(index)).messageText);
@@ -498,7 +498,7 @@ implements Runnable {
                                     chatMessage.setChatId(((EmperorDetail) messages.get(index)).chatId);
                                     chatMessage.setTitle(((EmperorDetail) messages.get(index)).chatFromTitle);
                                     chatMessage.setUpdatedAt(((EmperorDetail) messages.get(index)).updatedAt);
-                                    chatMessage.setImageUrl(n.q.c.j_2.j("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
+                                    chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
                                     Long sendTimes = ((EmperorDetail) messages.get(index)).sendTimes;
                                     chatItem.setSide("left");
                                     chatItem.setMessage(chatMessage);
@@ -509,11 +509,11 @@ implements Runnable {
                         } else {
                             // Own message in this chat: shown on the right
                             String message = ((EmperorDetail) messages.get(index)).messageText;
-                            n.q.c.j_2.d(message, "it[i].message");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it[i].message");
                             // The test is negated here, so the plain-text path comes first and the
                             // card path sits in the else.
                             if (!n.v.e_2.b(message, "type", false, 2)) {
-                                Log.e("ChatMessageFragment", n.q.c.j_2.j("\u804a\u5929\u6587\u672c=", messages.get(index)));
+                                Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u804a\u5929\u6587\u672c=", messages.get(index)));
                                 String updatedAt = ((EmperorDetail) messages.get(index)).updatedAt;
                                 chatItem = chatFragment.buildMessage(MessageType.TEXT);
                                 chatMessage.setContent(((EmperorDetail) messages.get(index)).messageText);
@@ -527,22 +527,22 @@ implements Runnable {
                                 chatMessage.setName(((EmperorDetail) messages.get(index)).chatFromName);
                                 chatMessage.setUpdatedAt(((EmperorDetail) messages.get(index)).updatedAt);
                                 Long sendTimes = ((EmperorDetail) messages.get(index)).sendTimes;
-                                chatMessage.setImageUrl(n.q.c.j_2.j("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
+                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
                                 chatItem.setSide("right");
                                 chatItem.setMessage(chatMessage);
                             } else {
                                 String text = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(text, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                 String source = ((EmperorDetail) messages.get(index)).messageText;
-                                n.q.c.j_2.d(source, "it[i].message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
                                 String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
-                                n.q.c.j_2.d(tail, "(this as java.lang.String).substring(startIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                 String type = tail.substring(7, 8);
-                                n.q.c.j_2.d(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                 ChatMessage contentMessage;
                                 switch (type) {
                                     case "1": {
-                                        Log.e("ChatMessageFragment", n.q.c.j_2.j("\u56fe\u7247==", messages.get(index)));
+                                        Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u56fe\u7247==", messages.get(index)));
                                         chatItem = chatFragment.buildMessage(MessageType.IMAGE);
                                         contentMessage = new ChatMessage();
                                         contentMessage.setAvatar(((EmperorDetail) messages.get(index)).userPic);
@@ -642,7 +642,7 @@ implements Runnable {
                     // Every path that did not assign chatItem ended in continue. So chatAdapter.o
                     // receives exactly one chatItem per rendered element, in list order.
                     e.h.a.a.a.c chatAdapter = chatFragment.chatAdapter;
-                    n.q.c.j_2.c(chatAdapter);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(chatAdapter);
                     chatAdapter.o(chatItem);
                 }
             }
@@ -653,7 +653,7 @@ implements Runnable {
         View view = chatFragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.rvChatList));
         e.h.a.a.a.c chatAdapter = chatFragment.chatAdapter;
-        n.q.c.j_2.c(chatAdapter);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(chatAdapter);
         recyclerView.k0(chatAdapter.c() - 1);
     }
 }

@@ -26,8 +26,8 @@ public final class ChatResultObserver implements Observer {
         ChatFragment owner = this.owner;
         Event result = (Event) obj;
         ChatFragment.Companion companion = ChatFragment.COMPANION;
-        Intrinsics.e(viewModel, "$this_apply");
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null content fails the instanceof test, so nothing is prepared.
         CreatePostAction postResult = (CreatePostAction) result.getContentIfNotHandled();
         if (postResult instanceof CreatePostAction.CreatePostWithParam) {

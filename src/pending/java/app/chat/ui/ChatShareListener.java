@@ -25,16 +25,16 @@ public final class ChatShareListener implements OnShareItemClickListener {
 
     @Override
     public void onShareClick(int position, ChatShareRightEntity leftEntity) {
-        n.q.c.j_2.e(leftEntity, "leftEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leftEntity, "leftEntity");
         String name;
         k.a.f.c<ChatMessageActivity.Input> launcher;
         ChatMessageActivity.Input it;
         // Labels are compared as exact strings. A label matching none of the five branches
         // launches nothing.
-        if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "首页")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "首页")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
-            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.userNotice.chat.title");
             String img = leftEntity.userNotice.getChat().getImage();
             // A chat without an image is passed as an empty string, never null.
             if (img == null) {
@@ -42,12 +42,12 @@ public final class ChatShareListener implements OnShareItemClickListener {
             }
 
             String userid = leftEntity.userNotice.getChat().getId();
-            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userid, "leftEntity.userNotice.chat.id");
             String postID = host.getPostpost2().post_Id;
             String posContent = host.getPostpost2().post_Content;
-            n.q.c.j_2.d(posContent, "postpost.post_Content");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posContent, "postpost.post_Content");
             String posName = host.getPostpost2().post_User_UserName;
-            n.q.c.j_2.d(posName, "postpost.post_User_UserName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "postpost.post_User_UserName");
             ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
 
             // The first argument is the kind code: "首页" 0, "食记" 1, "餐厅" 2, "群聊" 3, "会员" 4. Each
@@ -56,91 +56,91 @@ public final class ChatShareListener implements OnShareItemClickListener {
             // is fourth but its code is 4, and the "群聊" payload is fifth with code 3.
             it = new ChatMessageActivity.Input(0, "", name, img, userid, postID, posContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "食记")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "食记")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
-            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.userNotice.chat.title");
             String img = leftEntity.userNotice.getChat().getImage();
             if (img == null) {
                 img = "";
             }
 
             String userid = leftEntity.userNotice.getChat().getId();
-            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userid, "leftEntity.userNotice.chat.id");
             // recordEvent is read with property delegate 9. The restaurant, profile and chat
             // events below use 5, 3 and 1.
             String recordId = ChatMessageFragment2.getNewRecord2(host).newShareRecordId;
             String recordContent = ChatMessageFragment2.getNewRecord2(host).newShareRecordContent;
-            n.q.c.j_2.d(recordContent, "NewRecord.newShareRecordContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordContent, "NewRecord.newShareRecordContent");
             String recordTitle = ChatMessageFragment2.getNewRecord2(host).newShareRecordTitle;
-            n.q.c.j_2.d(recordTitle, "NewRecord.newShareRecordTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordTitle, "NewRecord.newShareRecordTitle");
             ChatRecordInput p4 = (ChatRecordInput)host.recordEvent.getValue(ChatMessageFragment2.propertyDelegates[9]);
 
             it = new ChatMessageActivity.Input(1, "", name, img, userid, recordId, recordContent, recordTitle, "", "", "", "", "", null, p4, null, null, null, null, 491520);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "餐厅")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "餐厅")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
-            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.userNotice.chat.title");
             String img = leftEntity.userNotice.getChat().getImage();
             if (img == null) {
                 img = "";
             }
 
             String userid = leftEntity.userNotice.getChat().getId();
-            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userid, "leftEntity.userNotice.chat.id");
             // The five restaurant values go into arguments 9 to 13 in this order, while the post
             // arguments 6 to 8 stay empty.
             String restaurantID = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranTitle;
-            n.q.c.j_2.d(restaurantID, "NewRestaurant.newShareRestauranTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantID, "NewRestaurant.newShareRestauranTitle");
             String restaurantName = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranImage;
-            n.q.c.j_2.d(restaurantName, "NewRestaurant.newShareRestauranImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantName, "NewRestaurant.newShareRestauranImage");
             String restaurantcit = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCuisine;
-            n.q.c.j_2.d(restaurantcit, "NewRestaurant.newShareRestauranCuisine");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantcit, "NewRestaurant.newShareRestauranCuisine");
             String restaurantCon = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCon;
-            n.q.c.j_2.d(restaurantCon, "NewRestaurant.newShareRestauranCon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantCon, "NewRestaurant.newShareRestauranCon");
             String restaurantAddress = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranaddress;
-            n.q.c.j_2.d(restaurantAddress, "NewRestaurant.newShareRestauranaddress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantAddress, "NewRestaurant.newShareRestauranaddress");
             ChatShopInput p = (ChatShopInput)host.restaurantEvent.getValue(ChatMessageFragment2.propertyDelegates[5]);
 
             it = new ChatMessageActivity.Input(2, "", name, img, userid, "", "", "", restaurantID, restaurantName, restaurantcit, restaurantCon, restaurantAddress, null, null, p, null, null, null, 458752);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "会员")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "会员")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
-            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.userNotice.chat.title");
             String img = leftEntity.userNotice.getChat().getImage();
             if (img == null) {
                 img = "";
             }
 
             String userid = leftEntity.userNotice.getChat().getId();
-            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userid, "leftEntity.userNotice.chat.id");
             String postID = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanId;
             String postContent = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanByUser;
-            n.q.c.j_2.d(postContent, "NewProfile.newShareProfileBeanByUser");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postContent, "NewProfile.newShareProfileBeanByUser");
             String posName = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanName;
-            n.q.c.j_2.d(posName, "NewProfile.newShareProfileBeanName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "NewProfile.newShareProfileBeanName");
             ChatUserInput p1 = (ChatUserInput)host.profileEvent.getValue(ChatMessageFragment2.propertyDelegates[3]);
 
             it = new ChatMessageActivity.Input(4, "", name, img, userid, postID, postContent, posName, "", "", "", "", "", null, null, null, p1, null, null, 393216);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "群聊")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "群聊")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
-            n.q.c.j_2.d(name, "leftEntity.userNotice.chat.title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.userNotice.chat.title");
             String img = leftEntity.userNotice.getChat().getImage();
             if (img == null) {
                 img = "";
             }
 
             String userid = leftEntity.userNotice.getChat().getId();
-            n.q.c.j_2.d(userid, "leftEntity.userNotice.chat.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userid, "leftEntity.userNotice.chat.id");
             String postID = ChatMessageFragment2.getNewChat2(host).newShareChatBeanId;
             String postContent = ChatMessageFragment2.getNewChat2(host).newShareChatBeanTitle;
-            n.q.c.j_2.d(postContent, "NewChat.newShareChatBeanTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postContent, "NewChat.newShareChatBeanTitle");
             String posName = ChatMessageFragment2.getNewChat2(host).newShareChatBeanNum;
-            n.q.c.j_2.d(posName, "NewChat.newShareChatBeanNum");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "NewChat.newShareChatBeanNum");
             GroupInfo p2 = (GroupInfo)host.chatEvent.getValue(ChatMessageFragment2.propertyDelegates[1]);
 
             // Only the group kind passes "000" as argument 13; every other kind passes an empty
@@ -151,125 +151,125 @@ public final class ChatShareListener implements OnShareItemClickListener {
 
         // Runs after every click, including when no branch matched, so the screen always closes.
         Activity activity = host.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 
     @Override
     public void onFollowClick(int position, FollowModel Follow) {
-        n.q.c.j_2.e(Follow, "Follow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Follow, "Follow");
         // Set before createIMChat is called, so it already holds this user when that call starts.
         this.host.selectedItem = Follow;
         ShareChatViewModel chatViewModel = this.host.getViewModel();
         String id = Follow.user.getId();
-        n.q.c.j_2.d(id, "Follow.user.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "Follow.user.id");
         chatViewModel.createIMChat(id);
     }
 
     @Override
     public void onChatClick(int position, ChatMessage leftEntity) {
-        n.q.c.j_2.e(leftEntity, "leftEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leftEntity, "leftEntity");
         k.a.f.c<ChatMessageActivity.Input> launcher;
         ChatMessageActivity.Input it;
-        if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "首页")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "首页")) {
             launcher = host.chatLauncher;
             // name holds chatToid and userId holds chatToName. They reach Input in the order
             // chatToid, chatToName, chatToPic, chatId.
             String name = leftEntity.chatToid;
-            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.chatToId");
             String userId = leftEntity.chatToName;
-            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "leftEntity.chatToName");
             String userMsg = leftEntity.chatToPic;
-            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userMsg, "leftEntity.chatToPic");
             String postID = leftEntity.chatId;
-            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postID, "leftEntity.chatId");
             // postTitle carries the post's id, in the same slot that onShareClick fills with
             // postID.
             String postTitle = host.getPostpost2().post_Id;
             String postContent = host.getPostpost2().post_Content;
-            n.q.c.j_2.d(postContent, "postpost.post_Content");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postContent, "postpost.post_Content");
             String posName = host.getPostpost2().post_User_UserName;
-            n.q.c.j_2.d(posName, "postpost.post_User_UserName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "postpost.post_User_UserName");
             ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
             it = new ChatMessageActivity.Input(0, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "食记")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "食记")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
-            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.chatToId");
             String userId = leftEntity.chatToName;
-            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "leftEntity.chatToName");
             String userMsg = leftEntity.chatToPic;
-            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userMsg, "leftEntity.chatToPic");
             String postID = leftEntity.chatId;
-            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postID, "leftEntity.chatId");
             String recordId = ChatMessageFragment2.getNewRecord2(host).newShareRecordId;
             String recordContent = ChatMessageFragment2.getNewRecord2(host).newShareRecordContent;
-            n.q.c.j_2.d(recordContent, "NewRecord.newShareRecordContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordContent, "NewRecord.newShareRecordContent");
             String recordTitle = ChatMessageFragment2.getNewRecord2(host).newShareRecordTitle;
-            n.q.c.j_2.d(recordTitle, "NewRecord.newShareRecordTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordTitle, "NewRecord.newShareRecordTitle");
             ChatRecordInput p2 = (ChatRecordInput)host.recordEvent.getValue(ChatMessageFragment2.propertyDelegates[9]);
 
             it = new ChatMessageActivity.Input(1, name, userId, userMsg, postID, recordId, recordContent, recordTitle, "", "", "", "", "", null, p2, null, null, null, null, 491520);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "餐厅")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "餐厅")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
-            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.chatToId");
             String userId = leftEntity.chatToName;
-            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "leftEntity.chatToName");
             String userMsg = leftEntity.chatToPic;
-            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userMsg, "leftEntity.chatToPic");
             String postID = leftEntity.chatId;
-            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postID, "leftEntity.chatId");
             String restaurantID = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranTitle;
-            n.q.c.j_2.d(restaurantID, "NewRestaurant.newShareRestauranTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantID, "NewRestaurant.newShareRestauranTitle");
             String restaurantName = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranImage;
-            n.q.c.j_2.d(restaurantName, "NewRestaurant.newShareRestauranImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantName, "NewRestaurant.newShareRestauranImage");
             String restaurantCit = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCuisine;
-            n.q.c.j_2.d(restaurantCit, "NewRestaurant.newShareRestauranCuisine");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantCit, "NewRestaurant.newShareRestauranCuisine");
             String restaurantCon = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranCon;
-            n.q.c.j_2.d(restaurantCon, "NewRestaurant.newShareRestauranCon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantCon, "NewRestaurant.newShareRestauranCon");
             String restaurantAddress = ChatMessageFragment2.getNewRestaurant2(host).newShareRestauranaddress;
-            n.q.c.j_2.d(restaurantAddress, "NewRestaurant.newShareRestauranaddress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restaurantAddress, "NewRestaurant.newShareRestauranaddress");
             ChatShopInput p = (ChatShopInput)host.restaurantEvent.getValue(ChatMessageFragment2.propertyDelegates[5]);
 
             it = new ChatMessageActivity.Input(2, name, userId, userMsg, postID, "", "", "", restaurantID, restaurantName, restaurantCit, restaurantCon, restaurantAddress, null, null, p, null, null, null, 458752);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "会员")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "会员")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
-            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.chatToId");
             String userId = leftEntity.chatToName;
-            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "leftEntity.chatToName");
             String userMsg = leftEntity.chatToPic;
-            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userMsg, "leftEntity.chatToPic");
             String postID = leftEntity.chatId;
-            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postID, "leftEntity.chatId");
             String postTitle = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanId;
             String postContent = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanByUser;
-            n.q.c.j_2.d(postContent, "NewProfile.newShareProfileBeanByUser");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postContent, "NewProfile.newShareProfileBeanByUser");
             String postPublishName = ChatMessageFragment2.getNewProfile2(host).newShareProfileBeanName;
-            n.q.c.j_2.d(postPublishName, "NewProfile.newShareProfileBeanName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postPublishName, "NewProfile.newShareProfileBeanName");
             ChatUserInput p4 = (ChatUserInput)host.profileEvent.getValue(ChatMessageFragment2.propertyDelegates[3]);
 
             it = new ChatMessageActivity.Input(4, name, userId, userMsg, postID, postTitle, postContent, postPublishName, "", "", "", "", "", null, null, null, p4, null, null, 393216);
             launcher.a(it, null);
-        } else if (n.q.c.j_2.a(ChatMessageFragment2.getPostContent(host), "群聊")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "群聊")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
-            n.q.c.j_2.d(name, "leftEntity.chatToId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "leftEntity.chatToId");
             String userId = leftEntity.chatToName;
-            n.q.c.j_2.d(userId, "leftEntity.chatToName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "leftEntity.chatToName");
             String userMsg = leftEntity.chatToPic;
-            n.q.c.j_2.d(userMsg, "leftEntity.chatToPic");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userMsg, "leftEntity.chatToPic");
             String postID = leftEntity.chatId;
-            n.q.c.j_2.d(postID, "leftEntity.chatId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postID, "leftEntity.chatId");
             String postTitle = ChatMessageFragment2.getNewChat2(host).newShareChatBeanId;
             String postContent = ChatMessageFragment2.getNewChat2(host).newShareChatBeanTitle;
-            n.q.c.j_2.d(postContent, "NewChat.newShareChatBeanTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postContent, "NewChat.newShareChatBeanTitle");
             String posName = ChatMessageFragment2.getNewChat2(host).newShareChatBeanNum;
-            n.q.c.j_2.d(posName, "NewChat.newShareChatBeanNum");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "NewChat.newShareChatBeanNum");
             GroupInfo p3 = (GroupInfo)host.chatEvent.getValue(ChatMessageFragment2.propertyDelegates[1]);
 
             it = new ChatMessageActivity.Input(3, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "000", null, null, null, null, p3, null, 262144);
@@ -277,7 +277,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
         }
 
         Activity activity = host.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 

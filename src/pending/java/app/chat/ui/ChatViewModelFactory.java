@@ -19,7 +19,7 @@ public final class ChatViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         GroupManagementFragment fragment = owner;
         return (T) new ChatGroupViewModel(
                 fragment.getLoadingViewModel(),

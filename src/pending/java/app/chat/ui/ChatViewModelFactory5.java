@@ -5,7 +5,7 @@ import app.ui.viewmodel.ChatGroupViewModel;
 import k.p.c0;
 import k.p.f0;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the chat view model from the fragment's model argument and stored key.
@@ -19,7 +19,7 @@ public final class ChatViewModelFactory5 implements f0 {
 
     @Override
     public <T extends c0> T a(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is ignored and a ChatGroupViewModel is always returned, so only that type may
         // be requested.
         return (T) new ChatGroupViewModel(this.fragment.getModelArgument(), (String) this.fragment.keyPref.a(PrivateMessageFragment.delegatedProperties[3]));

@@ -23,7 +23,7 @@ public final class CityListObserver implements k.p.v {
         MyAttentionFragment fragment = this.fragment;
         List discountList = (List) obj;
         MyAttentionFragment.Companion companion = MyAttentionFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
 
         // The view is null before the fragment's view exists or after it is gone. The list update

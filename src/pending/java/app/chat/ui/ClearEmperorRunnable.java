@@ -6,7 +6,7 @@ import app.chat.db.ChatDao;
 import app.chat.db.ChatDaoImpl;
 import app.chat.db.ChatMessage;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the stored messages of one chat through the emperor DAO.
@@ -24,12 +24,12 @@ public final class ClearEmperorRunnable implements Runnable {
     public final void run() {
         GroupFragment groupFragment = this.fragment;
         ChatMessage chatMessage = this.message;
-        Intrinsics.e(groupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(groupFragment, "this$0");
         // enableTop is switched off before the delete, so it stays off even if the delete throws.
         groupFragment.enableTop = false;
         ChatDao dao = MyDatabase.getDatabaseInstance(groupFragment.getContext()).getEmperorDao();
-        Intrinsics.d(dao, "getDatabaseInstance(context).getEmperorDao()");
-        Intrinsics.c(chatMessage);
+        Intrinsics.checkNotNullExpressionValue(dao, "getDatabaseInstance(context).getEmperorDao()");
+        Intrinsics.checkNotNull(chatMessage);
         // Every row with this chatId is removed, not only the given message.
         String str = chatMessage.chatId;
         ((ChatDaoImpl) dao).deleteByChatId(str);

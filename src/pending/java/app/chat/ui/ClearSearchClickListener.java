@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that empties the search field of the create-chat screen.
@@ -23,7 +23,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment chatCreateFragment = this.fragment;
         ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
-        Intrinsics.e(chatCreateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatCreateFragment, "this$0");
         View view2 = chatCreateFragment.getView();
         ((EditText) (view2 == null ? null : view2.findViewById(R.id.searchContentEt))).setText("");
     }

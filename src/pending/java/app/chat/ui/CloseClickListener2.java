@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.app.Activity;
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener2 implements View.OnClickListener {
     public final GroupNoticeFragment fragment;
@@ -20,9 +20,9 @@ public final class CloseClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         GroupNoticeFragment groupNoticeFragment = this.fragment;
         int i = GroupNoticeFragment.index;
-        Intrinsics.e(groupNoticeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(groupNoticeFragment, "this$0");
         Activity activity = groupNoticeFragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

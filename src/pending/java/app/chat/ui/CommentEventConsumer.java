@@ -18,7 +18,7 @@ public final class CommentEventConsumer implements k.a.f.b {
         PostDetailFragment fragment = this.fragment;
         CommentActivity.Output event = (CommentActivity.Output) obj;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommentFrom from;
 
         // A null result is treated like an unknown source and changes nothing.

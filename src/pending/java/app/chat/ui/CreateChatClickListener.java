@@ -24,7 +24,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EmperorChatFragment onwer = this.fragment;
 
-        Intrinsics.e(onwer, "this$0");
+        Intrinsics.checkNotNullParameter(onwer, "this$0");
         View titleRoot = onwer.getView();
         EditText titleInput;
         if(null == titleRoot) {
@@ -32,7 +32,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
         } else {
             titleInput = (EditText)titleRoot.findViewById(R.id.edTitle1);
         }
-        Intrinsics.c(titleInput);
+        Intrinsics.checkNotNull(titleInput);
         // Example: a 1-character title stops here, before the introduction is checked.
         if (titleInput.getText().length() < 2) {
             Toast.makeText(onwer.getContext(), onwer.getContext().getResources().getString(R.string.create_chat_toast1), Toast.LENGTH_LONG).show();
@@ -45,7 +45,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
                 introductionInput = (EditText)introductionRoot.findViewById(R.id.edTitle2);
             }
 
-            Intrinsics.c(introductionInput);
+            Intrinsics.checkNotNull(introductionInput);
             if (introductionInput.getText().length() < 2) {
                 Toast.makeText(onwer.getContext(), onwer.getContext().getResources().getString(R.string.create_chat_toast2), Toast.LENGTH_LONG).show();
             } else if (onwer.userIds.size() != 0) {
@@ -53,7 +53,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
                 onwer.selectedFiles = onwer.userIds;
                 TimelineViewModel viewModel = onwer.getViewModel();
                 ArrayList<String> userIds = onwer.userIds;
-                Intrinsics.c(userIds);
+                Intrinsics.checkNotNull(userIds);
                 // The two fields are looked up again from the view, and the view must still exist
                 // at this point.
                 View titleView = onwer.getView();
@@ -64,9 +64,9 @@ public final class CreateChatClickListener implements View.OnClickListener {
                     titleEdit = (EditText)titleView.findViewById(R.id.edTitle1);
                 }
 
-                Intrinsics.c(titleEdit);
+                Intrinsics.checkNotNull(titleEdit);
                 String title = titleEdit.getText().toString();
-                Intrinsics.c(title);
+                Intrinsics.checkNotNull(title);
                 View introductionView = onwer.getView();
                 EditText introductionEdit;
                 if (null == introductionView) {
@@ -75,9 +75,9 @@ public final class CreateChatClickListener implements View.OnClickListener {
                     introductionEdit = (EditText)introductionView.findViewById(R.id.edTitle2);
                 }
 
-                Intrinsics.c(introductionEdit);
+                Intrinsics.checkNotNull(introductionEdit);
                 String introduction = introductionEdit.getText().toString();
-                Intrinsics.c(introduction);
+                Intrinsics.checkNotNull(introduction);
                 int selectedIndex = onwer.selectedIndex;
                 // The arguments go in as introduction, then title, which is the reverse of the
                 // form's order. Keep them aligned with CreateIMChatCoroutine's parameter order.

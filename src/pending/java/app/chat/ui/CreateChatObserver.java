@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 群聊创建结果观察者
@@ -37,8 +37,8 @@ public final class CreateChatObserver implements Observer {
         TimelineViewModel scope = this.scope;
         CreateIMChatResult it = (CreateIMChatResult) o;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
-        Intrinsics.e(this_, "this$0");
-        Intrinsics.e(scope, "$this_apply");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(scope, "$this_apply");
         // A null result is ignored and the screen stays open.
         if (it == null) {
             return;
@@ -60,14 +60,14 @@ public final class CreateChatObserver implements Observer {
                 Intrinsics.checkNotNull(currentUser);
                 if (!Intrinsics.areEqual(memberId, ((User) currentUser).getId())) {
                     String id = it.getLambdaCreateIMChat().getId();
-                    Intrinsics.d(id, "it.lambdaCreateIMChat.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "it.lambdaCreateIMChat.id");
                     ArrayList<String> targetUserList = this_.UserList;
                     Intrinsics.checkNotNull(targetUserList);
                     Object targetUserId = targetUserList.get(i);
-                    Intrinsics.d(targetUserId, "UserList!![i]");
+                    Intrinsics.checkNotNullExpressionValue(targetUserId, "UserList!![i]");
                     String userId = (String) targetUserId;
-                    Intrinsics.e(id, "chatId");
-                    Intrinsics.e(userId, "userId");
+                    Intrinsics.checkNotNullParameter(id, "chatId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     e.p.a.h.a0(k.i.b.f.w(scope), null, null, new AdminChatCreateJob(scope, id, userId, null), 3, null);
                 }
                 if (i == size) {
@@ -83,9 +83,9 @@ public final class CreateChatObserver implements Observer {
         }
         k.a.f.ActivityResultLauncher<ChatMessageActivity.Input> chatLauncher = this_.chatLauncher;
         String title = it.getLambdaCreateIMChat().getTitle();
-        Intrinsics.d(title, "it.lambdaCreateIMChat.title");
+        Intrinsics.checkNotNullExpressionValue(title, "it.lambdaCreateIMChat.title");
         String id2 = it.getLambdaCreateIMChat().getId();
-        Intrinsics.d(id2, "it.lambdaCreateIMChat.id");
+        Intrinsics.checkNotNullExpressionValue(id2, "it.lambdaCreateIMChat.id");
         // Opens the new chat with its title and id. The remaining text fields are empty and the
         // rest null.
         chatLauncher.launch(new ChatMessageActivity.Input(8, "", title, "", id2, "", "", "", "", null, null, null, null, null, null, null, null, null, null, 523776), null);

@@ -26,21 +26,21 @@ public final class CreatePostEventObserver implements k.p.v {
         CreatePostFragment createPostFragment = this.fragment;
         Event event = (Event) obj;
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;
-        n.q.c.j_2.e(createPostFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPostFragment, "");
         CreatePostAction createPostAction = (CreatePostAction) event.getContent();
         if (createPostAction instanceof CreatePostAction.CreatePostWithParam) {
             CreatePostAction.CreatePostWithParam createPostWithParam = (CreatePostAction.CreatePostWithParam) createPostAction;
-            Log.e("CreatePostFragment", n.q.c.j_2.j("endpoint", createPostWithParam.param.images));
+            Log.e("CreatePostFragment", kotlin.jvm.internal.Intrinsics.stringPlus("endpoint", createPostWithParam.param.images));
             CreatePostViewModel viewModel = createPostFragment.getViewModel();
             String forwardId = createPostFragment.getPostModel().edit_forward_id;
-            n.q.c.j_2.d(forwardId, "postModel.edit_forward_id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(forwardId, "postModel.edit_forward_id");
             View view = createPostFragment.getView();
             String content = ((EditText) (view == null ? null : view.findViewById(R.id.vPostContent))).getText().toString();
             List<String> images = createPostWithParam.param.images;
             Objects.requireNonNull(viewModel);
-            n.q.c.j_2.e(forwardId, "");
-            n.q.c.j_2.e(content, "content");
-            n.q.c.j_2.e(images, "model");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwardId, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "model");
             e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new EditPhotoPostCoroutine(images, viewModel, forwardId, content, null), 3, null);
         }
     }

@@ -19,7 +19,7 @@ public final class CreatePostObserver2 implements k.p.v {
         ChatGroupViewModel viewModel = this.viewModel;
         Event event = (Event) obj;
         ChatGroupCreateFragment.Companion companion = ChatGroupCreateFragment.Companion;
-        n.q.c.j_2.e(viewModel, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         // The content is consumed only once, so a replayed event does not start a second
         // preparation.
         PostMedia result = (PostMedia) event.getContentIfNotHandled();
@@ -27,7 +27,7 @@ public final class CreatePostObserver2 implements k.p.v {
         if (result instanceof PostMedia.StartRestaurantDetail) {
             PostMedia.StartRestaurantDetail endPoint = (PostMedia.StartRestaurantDetail) result;
             final CreatePostParam createPostParam = endPoint.param;
-            n.q.c.j_2.e(createPostParam, "createPostParam");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPostParam, "createPostParam");
             e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PrepareCreatePostCoroutine(viewModel, createPostParam, null), 3, null);
         }
     }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 延迟执行 setChatUnread
@@ -16,7 +16,7 @@ public final class DelayedRefreshRunnable implements Runnable {
     public final void run() {
         GroupFragment this_ = this.owner;
         int i = GroupFragment.ZERO;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // searchKey and position are read when this runs, not when it was posted.
         this_.setChatUnread(this_.searchKey, this_.position);
     }

@@ -7,7 +7,7 @@ import app.base.Event;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 观察滑动到顶部事件
@@ -24,7 +24,7 @@ public final class DelayedScrollObserver implements Observer {
         GroupFragment this_ = this.owner;
         Event it = (Event) p0;
         int i = GroupFragment.ZERO;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // Only a TRUE payload scrolls. Null or FALSE does nothing.
         if (Intrinsics.areEqual((Boolean) it.getContentIfNotHandled(), Boolean.TRUE)) {
             Handler handler = new Handler(Looper.getMainLooper());

@@ -18,15 +18,15 @@ public final class DeleteButtonObserver implements k.p.v {
         ChatGroupMessageFragment chatGroupMessageFragment = this.owner;
         Boolean bool = (Boolean) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        n.q.c.j_2.e(chatGroupMessageFragment, "");
-        n.q.c.j_2.d(bool, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "");
         chatGroupMessageFragment.hasPendingUpload = bool;
         boolean booleanValue = bool;
         if (booleanValue) {
             View view = chatGroupMessageFragment.getView();
             View findViewById = view == null ? null : view.findViewById(R.id.tvDelete);
             Activity activity = chatGroupMessageFragment.getActivity();
-            n.q.c.j_2.c(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             ((TextView) findViewById).setText(activity.getResources().getText(R.string.chat_group_title2));
             View view2 = chatGroupMessageFragment.getView();
             View findViewById2 = view2 == null ? null : view2.findViewById(R.id.tvDelete);
@@ -34,18 +34,18 @@ public final class DeleteButtonObserver implements k.p.v {
             View view3 = chatGroupMessageFragment.getView();
             View findViewById3 = view3 == null ? null : view3.findViewById(R.id.tvDelete);
             Activity activity2 = chatGroupMessageFragment.getActivity();
-            n.q.c.j_2.c(activity2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
             ((TextView) findViewById3).setTextColor(activity2.getResources().getColor(R.color.color_FC4B4A));
         } else {
             View view4 = chatGroupMessageFragment.getView();
             View findViewById4 = view4 == null ? null : view4.findViewById(R.id.tvDelete);
             Activity activity3 = chatGroupMessageFragment.getActivity();
-            n.q.c.j_2.c(activity3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity3);
             ((TextView) findViewById4).setText(activity3.getResources().getText(R.string.str_add));
             View view5 = chatGroupMessageFragment.getView();
             View findViewById5 = view5 == null ? null : view5.findViewById(R.id.tvDelete);
             Activity activity4 = chatGroupMessageFragment.getActivity();
-            n.q.c.j_2.c(activity4);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity4);
             ((TextView) findViewById5).setTextColor(activity4.getResources().getColor(R.color.white));
             View view6 = chatGroupMessageFragment.getView();
             View findViewById6 = view6 == null ? null : view6.findViewById(R.id.tvDelete);

@@ -28,13 +28,13 @@ public final class DeletePostTask extends BaseLoadTask {
         // The id comes from the static cachedRecord, not from the dialog. It must hold a record
         // with a post when confirm is pressed.
         RestaurantEntity restaurantEntity = BookMarkFragment.cachedRecord;
-        n.q.c.j_2.c(restaurantEntity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(restaurantEntity);
         Post post = restaurantEntity.post;
-        n.q.c.j_2.c(post);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(post);
         String id = post.getId();
-        n.q.c.j_2.d(id, "threedian!!.post!!.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "threedian!!.post!!.id");
         Objects.requireNonNull(viewModel);
-        n.q.c.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // DeletePostCoroutine receives the post id and the view model.
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new DeletePostCoroutine(id, viewModel, null), 3, null);
     }

@@ -4,7 +4,7 @@ import app.collect.model.BookMarkModel;
 import app.collect.model.RefreshRestaurantPostCoroutine;
 import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 import k.a.f.ActivityResultCallback;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -21,7 +21,7 @@ public final class DiscoveryScrollRunnable implements Runnable {
     public final void run() {
         Fragment fragment = this.discoveryFragment;
         AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vDiscovery));
         // It does nothing when the view or the list is absent, so running after the view is gone

@@ -34,14 +34,14 @@ public final class EmperorChatLoader implements Runnable {
         ChatGroupViewModel chatItem = this.chatItem;
         UpdateIMChatResult session = this.session;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(chatItem, "$this_apply");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(chatItem, "$this_apply");
         String chatId = chatItem.chatId;
         // The picture comes from the session, not from the stored row.
         String userPic = session.getData().getUserPic();
-        Intrinsics.e(chatId, "chatId");
-        Intrinsics.e(userPic, "userPic");
-        Intrinsics.e(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(userPic, "userPic");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         Activity activity = owner.getActivity();
         // With no activity attached, null is passed in place of a context.
         ChatDaoImpl chatDao = (ChatDaoImpl) MyDatabase.getInstance(activity == null ? null : activity.getApplicationContext())

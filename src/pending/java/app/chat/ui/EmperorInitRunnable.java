@@ -21,10 +21,10 @@ public final class EmperorInitRunnable implements Runnable {
         BookMarkFragment bookMarkFragment = this.fragment;
         RestaurantEntity restaurantEntity = this.restaurant;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        n.q.c.j_2.e(bookMarkFragment, "");
-        n.q.c.j_2.e(restaurantEntity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookMarkFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantEntity, "");
         Activity activity = bookMarkFragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         k.p.e0 factory = k.p.e0.b(activity.getApplication());
         k.p.j0 viewModelStore = bookMarkFragment.getViewModelStore();
         String canonicalName = EmperorViewModel.class.getCanonicalName();
@@ -45,10 +45,10 @@ public final class EmperorInitRunnable implements Runnable {
                 previous.b();
             }
         }
-        n.q.c.j_2.d(viewModel, "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
         EmperorViewModel emperorViewModel = (EmperorViewModel) viewModel;
-        n.q.c.v emperorList = new n.q.c.v();
-        emperorList.g = new ArrayList<>();
+        kotlin.jvm.internal.Ref.ObjectRef emperorList = new kotlin.jvm.internal.Ref.ObjectRef();
+        emperorList.element = new ArrayList<>();
         emperorViewModel.emperors.f(bookMarkFragment, new EmperorListObserver2(bookMarkFragment, emperorList, restaurantEntity));
     }
 }

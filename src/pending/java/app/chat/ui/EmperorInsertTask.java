@@ -25,20 +25,20 @@ public final class EmperorInsertTask implements Runnable {
         GroupFragment chatFragment = this.chatFragment;
         ReceiveMessageEndPoint receiveMessageEndPoint = this.event;
         int i = GroupFragment.ZERO;
-        n.q.c.j_2.e(chatFragment, "this$0");
-        n.q.c.j_2.e(receiveMessageEndPoint, "$event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMessageEndPoint, "$event");
         // Delete and top are switched off before the row is written.
         chatFragment.enableDelete = false;
         chatFragment.enableTop = false;
         ChatDao dao = MyDatabase.getDatabaseInstance(chatFragment.getContext()).getEmperorDao();
-        n.q.c.j_2.d(dao, "getDatabaseInstance(context).getEmperorDao()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dao, "getDatabaseInstance(context).getEmperorDao()");
         // The room id becomes sendId, the same value stored as the row's second field.
         chatFragment.setChatRoomId(chatFragment.sendId);
         ChatMessage[] chatMessageArr = new ChatMessage[1];
         String str = chatFragment.sendId;
         Object user = chatFragment.getViewModel().user.d();
         // The current user has to be loaded at this point, because its id is read right after.
-        n.q.c.j_2.c(user);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user);
         String id = ((User) user).getId();
         String str2 = chatFragment.recordPic;
         String str3 = chatFragment.recordName;

@@ -24,8 +24,8 @@ public final class EmperorListObserver implements k.p.v {
         ReceiveMessageEndPoint receiveMessageEndPoint = this.event;
         List<ChatMessage> list = (List) obj;
         int i = AdapterFragment.ZERO;
-        n.q.c.j_2.e(adapterFragment, "");
-        n.q.c.j_2.e(receiveMessageEndPoint, "$event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMessageEndPoint, "$event");
         if (list.isEmpty()) {
             if (adapterFragment.enableTop) {
                 Integer type = receiveMessageEndPoint.bean.getData().getChat().getType();
@@ -39,16 +39,16 @@ public final class EmperorListObserver implements k.p.v {
             adapterFragment.enableDelete = false;
             Integer type = receiveMessageEndPoint.bean.getData().getChat().getType();
             if (type == null || type.intValue() != 0) {
-                n.q.c.j_2.d(list, "emperors");
-                n.q.c.j_2.e(list, "emperors");
-                n.q.c.j_2.e(receiveMessageEndPoint, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "emperors");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "emperors");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMessageEndPoint, "event");
                 int last = list.size() - 1;
                 if (last >= 0) {
                     int i3 = 0;
                     while (true) {
                         int i4 = i3 + 1;
                         ChatMessage chatMessage = list.get(i3);
-                        if (n.q.c.j_2.a(adapterFragment.currentUserId, chatMessage.chatToid) || n.q.c.j_2.a(adapterFragment.currentUserId, chatMessage.chatUserid)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(adapterFragment.currentUserId, chatMessage.chatToid) || kotlin.jvm.internal.Intrinsics.areEqual(adapterFragment.currentUserId, chatMessage.chatUserid)) {
                             adapterFragment.isVisible = false;
                             return;
                         }
@@ -63,9 +63,9 @@ public final class EmperorListObserver implements k.p.v {
                     new Thread(new SaveChatEntryRunnable(adapterFragment, receiveMessageEndPoint)).start();
                 }
             } else {
-                n.q.c.j_2.d(list, "emperors");
-                n.q.c.j_2.e(list, "emperors");
-                n.q.c.j_2.e(receiveMessageEndPoint, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "emperors");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "emperors");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMessageEndPoint, "event");
                 if (adapterFragment.isFirstLoad) {
                     adapterFragment.isFirstLoad = false;
                     adapterFragment.enableClick = true;
@@ -74,18 +74,18 @@ public final class EmperorListObserver implements k.p.v {
                         int i7 = 0;
                         while (true) {
                             int i8 = i7 + 1;
-                            n.q.c.v objectRef = new n.q.c.v<>();
-                            objectRef.g = list.get(i7);
-                            if ((n.q.c.j_2.a(adapterFragment.chatRoomId, "") || n.q.c.j_2.a(adapterFragment.chatRoomId, ((ChatMessage) objectRef.g).chatId))
-                                    && n.q.c.j_2.a(receiveMessageEndPoint.bean.getData().getChat().getId(), ((ChatMessage) objectRef.g).chatId)) {
-                                Log.e(adapterFragment.logTag, n.q.c.j_2.j("", receiveMessageEndPoint.bean.getData().getChat().getId()));
+                            kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                            objectRef.element = list.get(i7);
+                            if ((kotlin.jvm.internal.Intrinsics.areEqual(adapterFragment.chatRoomId, "") || kotlin.jvm.internal.Intrinsics.areEqual(adapterFragment.chatRoomId, ((ChatMessage) objectRef.element).chatId))
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(receiveMessageEndPoint.bean.getData().getChat().getId(), ((ChatMessage) objectRef.element).chatId)) {
+                                Log.e(adapterFragment.logTag, kotlin.jvm.internal.Intrinsics.stringPlus("", receiveMessageEndPoint.bean.getData().getChat().getId()));
                                 adapterFragment.enableSwipe = false;
-                                String c = ((ChatMessage) objectRef.g).chatId;
-                                n.q.c.j_2.d(c, "item.chatId");
+                                String c = ((ChatMessage) objectRef.element).chatId;
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(c, "item.chatId");
                                 adapterFragment.searchKey = c;
                                 new Thread(new SaveChatTask(adapterFragment, objectRef)).start();
                                 Activity activity = adapterFragment.getActivity();
-                                n.q.c.j_2.c(activity);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                                 k.p.e0 factory = k.p.e0.b(activity.getApplication());
                                 k.p.j0 viewModelStore = adapterFragment.getViewModelStore();
                                 String canonicalName = SendMessageViewModel.class.getCanonicalName();
@@ -110,7 +110,7 @@ public final class EmperorListObserver implements k.p.v {
                                         previous.b();
                                     }
                                 }
-                                n.q.c.j_2.d(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            SendMessageEmperorViewModel::class.java\n        )");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            SendMessageEmperorViewModel::class.java\n        )");
                                 ((SendMessageViewModel) viewModel).messages.f(adapterFragment, new ChatListObserver2(adapterFragment));
                                 adapterFragment.enableClick = false;
                                 return;

@@ -19,10 +19,10 @@ public final class ErrorContainerObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         View vErrorContainer = view == null ? null : view.findViewById(R.id.vErrorContainer);
-        n.q.c.j_2.d(vErrorContainer, "vErrorContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vErrorContainer, "vErrorContainer");
         UiHelpers.setViewGroupVisibility(bool, "", (ViewGroup) vErrorContainer);
     }
 }

@@ -19,10 +19,10 @@ public final class ErrorVisibilityObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         PlayServicesFragment.Companion companion = PlayServicesFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         View vErrorContainer = view != null ? view.findViewById(R.id.vErrorContainer) : null;
-        n.q.c.j_2.d(vErrorContainer, "vErrorContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vErrorContainer, "vErrorContainer");
         e.e.a.a.a.o0(bool, "", (ViewGroup) vErrorContainer);
     }
 }

@@ -23,8 +23,8 @@ public final class ExceedMediaCountObserver implements k.p.v {
         Fragment fragment = this.fragment;
         Event event = (Event) obj;
         List<String> list = ReleaseFragment.permissions;
-        n.q.c.j_2.e(context, "$context");
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         if (event.getContentIfNotHandled() != null) {
             new AlertDialog.Builder(context).setTitle(fragment.getString(R.string.exceed_media_count))
                     .setPositiveButton(context.getString(R.string.ok), OkClickListener.INSTANCE).show();

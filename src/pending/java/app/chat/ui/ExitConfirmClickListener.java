@@ -18,19 +18,19 @@ public final class ExitConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatGroupMessageFragment chatGroupMessageFragment = this.fragment;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        n.q.c.j_2.e(chatGroupMessageFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "");
         k.n.b.m_2 activity = chatGroupMessageFragment.getActivity();
         Activity activity2 = chatGroupMessageFragment.getActivity();
-        n.q.c.j_2.c(activity2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
         String string = activity2.getResources().getString(R.string.Exit);
         Activity activity3 = chatGroupMessageFragment.getActivity();
-        n.q.c.j_2.c(activity3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity3);
         String string2 = activity3.getResources().getString(R.string.Exit1);
         Activity activity4 = chatGroupMessageFragment.getActivity();
-        n.q.c.j_2.c(activity4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity4);
         String string3 = activity4.getResources().getString(R.string.cancel);
         Activity activity5 = chatGroupMessageFragment.getActivity();
-        n.q.c.j_2.c(activity5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity5);
         CommonUtils.createDialog(activity, string, string2, "", "", string3, activity5.getResources().getString(R.string.confirm), false, true, true, new ExitDialogCallback(chatGroupMessageFragment)).show();
     }
 }

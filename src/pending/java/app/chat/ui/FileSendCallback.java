@@ -18,7 +18,7 @@ public final class FileSendCallback implements k.a.f.b {
         ChatFragment fragment = this.fragment;
         boolean booleanValue = (Boolean) obj;
         ChatFragment.Companion companion = ChatFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         if (booleanValue) {
             MediaFileCreator.MediaResult mediaResult = fragment.pickedImage;
             // Only send files of at least 1 KB

@@ -21,7 +21,7 @@ public final class FileSendObserver implements ActivityResultCallback {
         PermissionFragment owner = this.owner;
         boolean hasFile = ((Boolean) obj).booleanValue();
         PermissionFragment.Companion companion = PermissionFragment.companion;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A false result leaves the media list unchanged.
         if (hasFile) {
             MediaFileCreator.MediaResult mediaResult = owner.mediaResult;

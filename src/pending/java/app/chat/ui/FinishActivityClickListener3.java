@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.app.Activity;
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 回退按钮
@@ -19,7 +19,7 @@ public final class FinishActivityClickListener3 implements View.OnClickListener 
     public final void onClick(View it) {
         BookMarkFragment this_ = this.owner;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         Activity activity = this_.getActivity();
         // This closes the hosting activity. It throws if the fragment is detached and has no
         // activity.

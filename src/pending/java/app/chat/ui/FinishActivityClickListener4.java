@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the activity hosting the log fragment.
@@ -21,11 +21,11 @@ public final class FinishActivityClickListener4 implements View.OnClickListener 
     public final void onClick(View view) {
         Fragment logFragment = this.fragment;
         LogFragment.Companion companion = LogFragment.Companion;
-        Intrinsics.e(logFragment, "this$0");
+        Intrinsics.checkNotNullParameter(logFragment, "this$0");
         // getActivity() is null once the fragment is detached, so clicks must come while it is
         // attached.
         Activity activity = logFragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

@@ -15,12 +15,12 @@ public final class FinishOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PrivateMessageFragment self = fragment;
         PrivateMessageFragment.Companion companion = PrivateMessageFragment.Companion;
-        n.q.c.j_2.e(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
 
         // This closes the host activity, not just this fragment, so the whole screen goes with it.
         // The fragment must still be attached.
         Activity activity = self.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
 
         activity.finish();
     }

@@ -8,7 +8,7 @@ import app.base.Event;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 收到事件后关闭页面
@@ -26,8 +26,8 @@ public final class FinishOnResultObserver implements Observer {
         // Any event closes the activity, whatever its content. A detached fragment with no
         // activity is skipped.
         Event it = (Event) o;
-        n.t.KProperty<Object>[] properties = MediaPickerFragment.properties;
-        Intrinsics.e(this_, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         Activity activity = this_.getActivity();
         if (activity != null) {
             activity.finish();

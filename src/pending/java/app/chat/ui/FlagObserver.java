@@ -13,8 +13,8 @@ public final class FlagObserver implements k.p.v {
         ChatGroupMessageFragment chatGroupMessageFragment = this.owner;
         Boolean bool = (Boolean) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        n.q.c.j_2.e(chatGroupMessageFragment, "");
-        n.q.c.j_2.d(bool, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "");
         bool.booleanValue();
     }
 }

@@ -24,10 +24,10 @@ public final class FollowChangeListener implements ItemSelectCallback {
         final List FollowModellist = this.followModels;
         final ChatCreateGroupFragment this$0 = this.owner;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
-        n.q.c.j_2.e(FollowModellist, "$FollowModellist");
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FollowModellist, "$FollowModellist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both null and false count as deselection.
-        if (!n.q.c.j_2.a(isSelected, Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isSelected, Boolean.TRUE)) {
             int i2 = 0;
             int size = this$0.members.size();
             if (size > 0) {

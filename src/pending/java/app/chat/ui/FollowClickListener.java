@@ -7,7 +7,7 @@ import app.search.model.FollowModel;
 
 import com.seltanex.app.profile.ProfileActivity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关注列表点击监听，跳转用户主页
@@ -21,18 +21,18 @@ public final class FollowClickListener implements MixedItemAdapter.ItemListener 
 
     @Override
     public void onCheckChanged(int position, Boolean isChecked, String userID) {
-        Intrinsics.e(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
     }
 
     @Override
     public void onFollowClick(int position, FollowModel Follow) {
-        Intrinsics.e(Follow, "Follow");
+        Intrinsics.checkNotNullParameter(Follow, "Follow");
         Log.e("ChatMessageFragment", "IT=");
         ChatMessageFragment chatMessageFragment = owner;
         // Opens the followed user's profile, keyed by both userSub and id.
         k.a.f.ActivityResultLauncher<ProfileActivity.Input> profileLauncher = chatMessageFragment.profileLauncher;
         String userSub = Follow.user.getUserSub();
-        Intrinsics.d(userSub, "Follow.user.userSub");
+        Intrinsics.checkNotNullExpressionValue(userSub, "Follow.user.userSub");
         String id = Follow.user.getId();
         profileLauncher.launch(new ProfileActivity.Input(userSub, id), null);
     }

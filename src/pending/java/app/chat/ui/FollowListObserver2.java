@@ -31,7 +31,7 @@ public final class FollowListObserver2 implements k.p.v {
         final CreatePrivateChatFragment this$0 = this.owner;
         List list = (List) obj;
         int i = CreatePrivateChatFragment.NONE;
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list leaves the users, label and list unchanged.
         if (list != null) {
             Collection arrayList = new ArrayList();
@@ -49,11 +49,11 @@ public final class FollowListObserver2 implements k.p.v {
             TextView view1 = view == null ? null : (TextView) view.findViewById(R.id.tvNum);
             Activity activity = this$0.getActivity();
             // Requires the fragment to be attached to an activity.
-            n.q.c.j_2.c(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             String string = activity.getResources().getString(R.string.myfocu);
             int size = this$0.users.size();
             Activity activity2 = this$0.getActivity();
-            n.q.c.j_2.c(activity2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
             String string2 = activity2.getResources().getString(R.string.ren);
             // With 5 users the label reads the myfocu string, then "(5)", then the ren string.
             view1.setText(string + "(" + size + ")" + string2);

@@ -22,7 +22,7 @@ public final class FoodTabIndicatorObserver implements Observer {
         GroupFragment owner = this.owner;
         Pair<Integer, Integer> pair = (Pair<Integer, Integer>) obj;
         int zero = GroupFragment.ZERO;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A count of 0 hides the badge instead of showing 0. For example, (2, 0) hides it and (2,
         // 5) updates it with 5.
         if (pair.second.intValue() == 0) {

@@ -18,7 +18,7 @@ public final class FoodTabObserver implements k.p.v {
         AdapterFragment fragment = this.fragment;
         TabDataRequest tabDataRequest = (TabDataRequest) obj;
         int i = AdapterFragment.ZERO;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         ((MvmTabIndicator) (view == null ? null : view.findViewById(R.id.vFoodTabIndicator))).setTabDataRequest(tabDataRequest);
     }

@@ -17,10 +17,10 @@ public final class ForwardSuccessObserver implements k.p.v {
         // The flag is never read. Any emission, true or false, logs and finishes the activity.
         Boolean it = (Boolean) obj;
         LogFragment.Companion companion = LogFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.e("CreatePostFragment", "轉發成功");
         Activity activity = fragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.fragment.app.Fragment;
 
 // Supplies the fragment itself as the owner of the view model store
-public final class FragmentProvider extends n.q.c.k_2 implements n.q.b.a {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModels;
 

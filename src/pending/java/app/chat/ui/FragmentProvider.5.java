@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment itself as the owner whose ViewModelStore ViewModelStoreProvider reads.
  */
-public final class FragmentProvider extends n.q.c.k_2 implements n.q.b.a {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

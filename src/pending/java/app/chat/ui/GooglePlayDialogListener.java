@@ -17,7 +17,7 @@ public final class GooglePlayDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         PlayServicesFragment playServicesFragment = this.host;
         LinearLayout.LayoutParams layoutParams = PlayServicesFragment.layoutParams;
-        n.q.c.j_2.e(playServicesFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playServicesFragment, "this$0");
         playServicesFragment.downloadAndInstallApk("Google Play services.apk");
     }
 }

@@ -26,7 +26,7 @@ public final class GroupCountObserver implements Observer {
         ChatGroupMessageFragment owner = this.owner;
         List<ChatGroupEntity> list = (List) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // An empty list leaves the count text, retryCount and the adapter as they were.
         if (list.size() != 0) {
             // retryCount holds the list size, so 12 entries show as 12 followed by the suffix

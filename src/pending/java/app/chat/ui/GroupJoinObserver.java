@@ -29,37 +29,37 @@ public final class GroupJoinObserver implements k.p.v {
         ChatGroupMessageFragment chatGroupMessageFragment = this.groupFragment;
         CreateImUserChat createImUserChat = (CreateImUserChat) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        n.q.c.j_2.e(chatGroupMessageFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "this$0");
         Activity activity = chatGroupMessageFragment.getActivity();
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, "加入群聊成功", 0).show();
         s.a.a.c eventBus = s.a.a.c.b();
-        n.q.c.j_2.d(createImUserChat, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createImUserChat, "it");
         View view = chatGroupMessageFragment.getView();
         // The group name is taken from the on-screen tvName text, so it must be filled before the
         // result arrives.
         String obj2 = ((TextView) (view == null ? null : view.findViewById(R.id.tvName))).getText().toString();
         Object currentUser = chatGroupMessageFragment.getViewModel().user.d();
         // The current user must be loaded, because its id is added to CreaAddEndPoint.
-        n.q.c.j_2.c(currentUser);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentUser);
         String id = ((User) currentUser).getId();
-        n.q.c.j_2.d(id, "groupViewModel.User.value!!.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "groupViewModel.User.value!!.id");
         // CreaAddEndPoint is handed over before GroupNoiteMessageEndPoint(true). Keep this order
         // when editing.
         eventBus.f(new CreaAddEndPoint(createImUserChat, obj2, id));
         s.a.a.c.b().f(new GroupNoiteMessageEndPoint(true));
         k.a.f.c<ChatMessageActivity.Input> chatMessageLauncher = chatGroupMessageFragment.chatMessageLauncher;
         String title = createImUserChat.getCreateIMUserChat().getChat().getTitle();
-        n.q.c.j_2.d(title, "it.createIMUserChat.chat.title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "it.createIMUserChat.chat.title");
         String image = createImUserChat.getCreateIMUserChat().getChat().getImage();
-        n.q.c.j_2.d(image, "it.createIMUserChat.chat.image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "it.createIMUserChat.chat.image");
         String id2 = createImUserChat.getCreateIMUserChat().getChat().getId();
-        n.q.c.j_2.d(id2, "it.createIMUserChat.chat.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "it.createIMUserChat.chat.id");
         // Only the type 7, title, image and chat id are set from the joined chat. The other string
         // fields are empty.
         chatMessageLauncher.a(new ChatMessageActivity.Input(7, "", title, image, id2, "", "", "", "", null, null, null, null, null, null, null, null, null, null, 523776), null);
         Activity activity2 = chatGroupMessageFragment.getActivity();
-        n.q.c.j_2.c(activity2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
         // Finishing after the launch call removes this screen from the back stack, so it does not
         // stay under the opened chat.
         activity2.finish();

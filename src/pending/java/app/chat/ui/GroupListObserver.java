@@ -27,7 +27,7 @@ public final class GroupListObserver implements k.p.v {
         final GroupFragment this$0 = this.fragment;
         final List list = (List) obj;
         int i = GroupFragment.ZERO;
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list neither posts the task nor touches the adapter.
         if (list != null) {
             // The posted task runs after this method returns, so the adapter below receives the

@@ -26,8 +26,8 @@ public final class GroupLogoObserver2 implements k.p.v {
         TimelineViewModel viewModel = this.viewModel;
         List it = (List) obj;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
-        n.q.c.j_2.e(viewModel, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         // An empty pick leaves the current logo in place. When several items are picked, only the
         // first is used.
         if (it.isEmpty()) {
@@ -41,13 +41,13 @@ public final class GroupLogoObserver2 implements k.p.v {
             // The activity is read directly, so the fragment must be attached when the pick
             // arrives.
             Activity activity = fragment.getActivity();
-            n.q.c.j_2.c(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             e.g.a.j_2<Drawable> requestBuilder = e.g.a.c.e(activity.getApplicationContext())
                     .r(((CreatePostMedia) it.get(0)).uri).L_2(requestOptions);
             View view = fragment.getView();
             com.seltanex.app.R((ImageView) (view == null ? null : view.findViewById(R.id.ivcreateGroupLogo)));
 
-            n.q.c.j_2.d(((CreatePostMedia) it.get(0)).uri.toString(), "it[0].uri.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((CreatePostMedia) it.get(0)).uri.toString(), "it[0].uri.toString()");
             // The coroutine starts on every non-empty pick. It receives only the view model, never
             // the chosen uri.
             e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new TimelineLogoCoroutine(viewModel, null), 3, null);

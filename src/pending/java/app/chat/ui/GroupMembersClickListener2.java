@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.seltanex.app.ui.act.ChatGroupNewMembersActivity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 新增成员按钮
@@ -20,7 +20,7 @@ public final class GroupMembersClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
         ChatGroupMessageFragment this_ = this.owner;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // Opens the add-members screen for this group. The third argument is always empty. The
         // last is propertyRefs turned into text, so a null value becomes "null".
         this_.newMembersLauncher.launch(

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.seltanex.app.ui.act.ChatGroupMembersActivity;
 
-import n.q.c.Intrinsics;
-import n.t.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the group members screen for the post chat this fragment shows.
@@ -21,7 +21,7 @@ public final class GroupMembersClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         ChatGroupMessageFragment chatGroupMessageFragment = this.fragment;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        Intrinsics.e(chatGroupMessageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "this$0");
         g[] properties = ChatGroupMessageFragment.propertyRefs;
         // Input order: post id, name and picture from propertyRefs 0, 1, 2, then chat id, then the
         // live value as text, where String.valueOf gives "null" for null.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.base.MediaFileCreator;
 import app.ui.bottommenu.ActionSheet;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker sheet handler. Index 0 opens documents, index 1 starts camera capture, and other indices

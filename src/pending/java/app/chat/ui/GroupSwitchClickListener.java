@@ -21,7 +21,7 @@ public final class GroupSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatCreateGroupFragment chatCreateGroupFragment = this.groupFragment;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
-        n.q.c.j_2.e(chatCreateGroupFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatCreateGroupFragment, "this$0");
         // isFirstLaunch holds the toggle state. When it is true, a tap shows icon_group_switch
         // with index 1; when false, icon_group_unswitch with index 0. Two taps starting from true
         // end at true with index 0.

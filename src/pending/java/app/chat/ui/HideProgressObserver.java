@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.seltanex.app.R;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideProgressObserver implements Observer {
     public final BookMarkFragment host;
@@ -26,7 +26,7 @@ public final class HideProgressObserver implements Observer {
         Fragment fragment = this.host;
         Boolean bool = (Boolean) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         ((ProgressBar) (view == null ? null : view.findViewById(R.id.pb))).setVisibility(8);
     }

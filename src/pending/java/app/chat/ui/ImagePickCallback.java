@@ -20,23 +20,23 @@ public final class ImagePickCallback implements k.a.f.b {
         CreatePostFragment createPostFragment = this.fragment;
         List<Uri> list = (List) obj;
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;
-        n.q.c.j_2.e(createPostFragment, "");
-        n.q.c.j_2.e(list, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPostFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
         ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
         for (Uri uri : list) {
             Object result;
             try {
                 Context requireContext = createPostFragment.requireContext();
-                n.q.c.j_2.d(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 result = CommonUtils.resolveUri(requireContext, uri);
             } catch (Throwable error) {
                 result = e.p.a.h.B(error);
             }
             // a failed lookup is stored as null
-            if (result instanceof n.h.a) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
-            arrayList.add(new n.g(uri, result));
+            arrayList.add(new kotlin.Pair(uri, result));
         }
         createPostFragment.getViewModel().addImages(arrayList);
     }

@@ -20,23 +20,23 @@ public final class ImagePickResultCallback implements k.a.f.b {
         AllFoodRecordFragment allFoodRecordFragment = this.fragment;
         List<Uri> list = (List) obj;
         AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
-        n.q.c.j_2.e(allFoodRecordFragment, "");
-        n.q.c.j_2.e(list, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allFoodRecordFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
         ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
         for (Uri uri : list) {
             Object result;
             try {
                 Context requireContext = allFoodRecordFragment.requireContext();
-                n.q.c.j_2.d(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 result = CommonUtils.resolveUri(requireContext, uri);
             } catch (Throwable error) {
                 result = e.p.a.h.B(error);
             }
             // a failed lookup is stored as null
-            if (result instanceof n.h.a) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
-            arrayList.add(new n.g(uri, result));
+            arrayList.add(new kotlin.Pair(uri, result));
         }
         allFoodRecordFragment.getViewModel().addImages(arrayList);
     }

@@ -21,7 +21,7 @@ public final class ImageSelectConsumer implements k.a.f.b {
         // The bitmap itself is not used. The file recorded in mediaResult is what gets posted.
         Bitmap it = (Bitmap) obj;
         PermissionFragment.Companion companion = PermissionFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         MediaFileCreator.MediaResult mediaResult = fragment.mediaResult;
         if (mediaResult != null) {
@@ -30,7 +30,7 @@ public final class ImageSelectConsumer implements k.a.f.b {
             // while 2048 / 1024 = 2.
             if (fileSize > 0) {
                 fragment.getCreatePostViewModel().setMediaFiles(e.p.a.h.c0(new Pair<>(mediaResult.uri, mediaResult.absolutePath)));
-                n.q.c.j_2.j("onActivityResult: file path = ", mediaResult.absolutePath);
+                kotlin.jvm.internal.Intrinsics.stringPlus("onActivityResult: file path = ", mediaResult.absolutePath);
             }
         }
     }

@@ -8,7 +8,7 @@ import app.profile.ImageSourceDialogFragment;
 
 import java.util.Objects;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 创建群聊选择头像
@@ -29,7 +29,7 @@ public final class ImageSourcePickerListener implements ImageSourceDialogFragmen
 
     @Override
     public void onSourceSelected(MediaSource imageSource) {
-        Intrinsics.e(imageSource, "imageSource");
+        Intrinsics.checkNotNullParameter(imageSource, "imageSource");
         // Branches go by MediaSource ordinal. 0 opens the picker for images and videos, 1 and 2
         // open the camera, and others are ignored. Reordering the constants changes this.
         if (imageSource.ordinal() != 0) {

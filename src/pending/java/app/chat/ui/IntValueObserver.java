@@ -5,7 +5,7 @@ import app.ui.viewmodel.SetUnreadCountFromSharePref;
 import e.p.a.CoroutineUtils;
 import k.i.b.f;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class IntValueObserver implements Observer {
         GroupFragment groupFragment = this.host;
         Integer num = (Integer) obj;
         int i = GroupFragment.index;
-        Intrinsics.e(groupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(groupFragment, "this$0");
         HomeGroupViewModel viewModel = groupFragment.getViewModel();
         // A null emission becomes 0, so the coroutine always gets a plain int.
         int intValue = num == null ? 0 : num.intValue();

@@ -24,8 +24,8 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
         GroupMembersFragment.MembersAdapter self = this.adapter;
         int position = this.position;
         GroupMembersFragment.MemberViewHolder holder = this.holder;
-        n.q.c.j_2.e(self, "this$0");
-        n.q.c.j_2.e(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
 
         self.listener.onRemove(self.items.get(position));
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeftClickListener implements View.OnClickListener {
     public final GroupMembersFragment.GroupMembersAdapter adapter;
@@ -21,9 +21,9 @@ public final class LeftClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GroupMembersFragment.GroupMembersAdapter groupMembersAdapter = this.adapter;
         GroupMembersFragment.MemberViewHolder memberViewHolder = this.holder;
-        Intrinsics.e(groupMembersAdapter, "this$0");
-        Intrinsics.e(memberViewHolder, "$holder");
-        groupMembersAdapter.listener.a(Intrinsics.j("left ", Integer.valueOf(memberViewHolder.f())));
+        Intrinsics.checkNotNullParameter(groupMembersAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(memberViewHolder, "$holder");
+        groupMembersAdapter.listener.a(Intrinsics.stringPlus("left ", Integer.valueOf(memberViewHolder.f())));
         memberViewHolder.swipeLayout.b();
     }
 }

@@ -17,8 +17,8 @@ public final class LoadingFinishObserver implements k.p.v {
         BookMarkFragment bookMarkFragment = this.fragment;
         Event event = (Event) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        n.q.c.j_2.e(bookMarkFragment, "");
-        if (n.q.c.j_2.a((Boolean) event.getContent(), Boolean.TRUE)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookMarkFragment, "");
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) event.getContent(), Boolean.TRUE)) {
             new Handler(Looper.getMainLooper()).postDelayed(new ScrollToTopRunnable(bookMarkFragment), 240);
             bookMarkFragment.getViewModel().loadingFinished.l(new Event<>(Boolean.FALSE));
         }

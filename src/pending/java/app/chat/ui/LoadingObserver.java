@@ -22,7 +22,7 @@ public final class LoadingObserver implements k.p.v {
         Fragment fragment = this.loadingFragment;
         Integer num = (Integer) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The pb bar is set to VISIBLE (0) for every value received, whatever the number.
         View view = fragment.getView();
         ((ProgressBar) (view == null ? null : view.findViewById(R.id.pb))).setVisibility(0);

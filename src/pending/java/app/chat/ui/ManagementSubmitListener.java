@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.seltanex.app.R;
 
 import app.ui.viewmodel.ChatGroupViewModel;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits group management edits: chat id, both titles and the pro flag.

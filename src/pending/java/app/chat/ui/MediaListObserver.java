@@ -12,7 +12,7 @@ import java.util.List;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 更新媒体列表
@@ -29,7 +29,7 @@ public final class MediaListObserver implements Observer {
         CreatePostFragment this_ = this.owner;
         List it = (List) o;
         CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         View view = this_.getView();
         k.s.b.t_2 tList = null;
         RecyclerView.Adapter adapter = ((RecyclerView) (view == null ? null : view.findViewById(R.id.vMediaList)))

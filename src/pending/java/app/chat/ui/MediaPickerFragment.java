@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class MediaPickerFragment extends ContainerFragment implements View.OnClickListener {
 
-    public static final n.t.g<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public boolean restaurantMissing = true;
     public int maxTitleLength = 28;
     public final n.d viewModel$delegate;
@@ -458,7 +458,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
      * before the fragment reaches CREATED.
      */
     public MediaPickerFragment() {
-        final class ViewModelFactoryProvider extends n.q.c.k_2 implements n.q.b.a {
+        final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object e() {
                 // The factory receives this fragment.
@@ -504,8 +504,8 @@ public final class MediaPickerFragment extends ContainerFragment implements View
     }
 
     static {
-        n.t.g[] properties = new n.t.g[2];
-        properties[0] = new n.q.c.q_2(n.q.c.w.a(MediaPickerFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(MediaPickerFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
         $$delegatedProperties = properties;
         n.m.e_2.s(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }

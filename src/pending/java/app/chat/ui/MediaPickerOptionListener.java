@@ -15,7 +15,7 @@ public final class MediaPickerOptionListener implements ActionSheet.CommentMenuC
     public final void onOptionSelected(TextView textView, int i) {
         ChatFragment fragment = this.fragment;
         ChatFragment.Companion companion = ChatFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         if (i == 0) {
             k.a.f.c activityResultLauncher = fragment.multiDocLauncher;
             String[] strArr = new String[]{"image/*", "video/*"};

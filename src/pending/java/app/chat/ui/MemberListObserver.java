@@ -24,8 +24,8 @@ public final class MemberListObserver implements k.p.v {
         ChatGroupViewModel viewModel = this.viewModel;
         List followList = (List) obj;
         GroupMembersFragment.Companion companion = GroupMembersFragment.Companion;
-        n.q.c.j_2.e(owner, "this$0");
-        n.q.c.j_2.e(viewModel, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         if (followList != null) {
             List followFilter = new ArrayList<>();
             // Entries that are not FollowModel are skipped without being compared against the
@@ -45,7 +45,7 @@ public final class MemberListObserver implements k.p.v {
                 // users that are already in the group are not offered again
                 for (int i = 0, isize = owner.selectedUserIds.size() - 1;
                      i <= isize; i++) {
-                    if (n.q.c.j_2.a(follow.user.getId(), owner.selectedUserIds.get(i))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(follow.user.getId(), owner.selectedUserIds.get(i))) {
                         followFilter.remove(item);
                     }
                 }

@@ -13,8 +13,8 @@ public final class MemberSelectionListener implements CityListAdapter.OnItemChec
 
     @Override
     public void onItemChecked(int index, Boolean selected, String userId) {
-        n.q.c.j_2.e(userId, "userID");
-        if (n.q.c.j_2.a(selected, Boolean.TRUE)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userID");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(selected, Boolean.TRUE)) {
             SelectedItem item = new SelectedItem();
             item.position = index;
             item.userId = userId;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 群成员列表观察者
@@ -37,7 +37,7 @@ public final class MembersObserver implements Observer {
         GroupMembersFragment this_ = this.owner;
         List it = (List) o;
         GroupMembersFragment.Companion companion = GroupMembersFragment.Companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         int i = 0;
         it.size();
         // size is the last index. An empty list gives -1 and skips the loop.
@@ -57,12 +57,12 @@ public final class MembersObserver implements Observer {
         AppPreferences prefs = AppPreferences.instance;
         k.n.b.FragmentActivity activity = this_.getActivity();
         Intrinsics.checkNotNull(activity);
-        Intrinsics.d(activity, "activity!!");
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         // Members can be managed only when the signed-in user id equals postCreateUserId. This is
         // kept in a static field shared by all instances.
         GroupMembersFragment.canManageMembers = Intrinsics.areEqual(AppPreferences.getUserId(activity), this_.postCreateUserId.getValue(GroupMembersFragment.postProperties[4]));
         ArrayList<ChatGroupEntity> members = this_.memberList;
-        Intrinsics.e(members, "data");
+        Intrinsics.checkNotNullParameter(members, "data");
         View view = this_.getView();
         // The layout manager and adapter are set only on the first emission. Later emissions only
         // add to memberList here.

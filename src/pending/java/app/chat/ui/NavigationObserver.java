@@ -29,8 +29,8 @@ public final class NavigationObserver implements k.p.v {
         Context context2 = this.context;
         Event event = (Event) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        n.q.c.j_2.e(owner, "this$0");
-        n.q.c.j_2.e(context2, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "$context");
         // Content that is null, including content already taken, matches no instanceof branch, so
         // nothing is opened.
         PostEvent postEvent = (PostEvent) event.getContentIfNotHandled();

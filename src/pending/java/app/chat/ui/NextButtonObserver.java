@@ -22,7 +22,7 @@ public final class NextButtonObserver implements k.p.v {
         ModelHostFragment fragment = this.fragment;
         Boolean isEnable = (Boolean) obj;
         int length = ModelHostFragment.FIRST_INDEX;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
         // Without a context the drawable cannot be resolved, so a detached fragment leaves the
         // button as it is.
@@ -36,9 +36,9 @@ public final class NextButtonObserver implements k.p.v {
 
             // Only TRUE or FALSE are accepted. A null value throws NoWhenBranchMatchedException
             // instead of picking a background.
-            if (n.q.c.j_2.a(isEnable, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(isEnable, Boolean.TRUE)) {
                 drawableRes = R.drawable.button_background_enable;
-            } else if (n.q.c.j_2.a(isEnable, Boolean.FALSE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(isEnable, Boolean.FALSE)) {
                 drawableRes = R.drawable.button_background_disable;
             } else {
                 throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class NoOpFunction0 extends n.q.c.k_2 implements n.q.b.a {
+public final class NoOpFunction0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpFunction0 INSTANCE = new NoOpFunction0();
 
     public NoOpFunction0() {
@@ -9,6 +9,6 @@ public final class NoOpFunction0 extends n.q.c.k_2 implements n.q.b.a {
 
     @Override
     public Object e() {
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

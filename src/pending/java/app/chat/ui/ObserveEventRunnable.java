@@ -29,15 +29,15 @@ public final class ObserveEventRunnable implements Runnable {
         ChatFragment self = this.fragment;
         ReceiveMessageEndPoint event = this.event;
         int length = ChatFragment.ZERO;
-        n.q.c.j_2.e(emperorViewModel, "$emperorViewModel");
-        n.q.c.j_2.e(self, "this$0");
-        n.q.c.j_2.e(event, "$event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emperorViewModel, "$emperorViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
 
         LiveData emperorData = emperorViewModel.emperorList;
         // The activity is read when run() is called, not when the runnable is built, so the
         // fragment must be attached at that moment.
         k.n.b.m_2 activity = self.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
 
         emperorData.f(activity, new EmperorListObserver(self, event));
     }

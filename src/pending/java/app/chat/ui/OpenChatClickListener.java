@@ -16,7 +16,7 @@ public final class OpenChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatFragment fragment = this.fragment;
         ChatFragment.Companion companion = ChatFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         k.a.f.c activityResultLauncher;
         Object input;
         // 1 = private chat, otherwise group chat

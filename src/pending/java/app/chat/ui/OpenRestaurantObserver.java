@@ -5,7 +5,7 @@ import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 import app.base.Event;
 import app.restaurant.model.RestaurantEvent;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenRestaurantObserver implements Observer {
     public final RestaurantSearchFragment host;
@@ -23,7 +23,7 @@ public final class OpenRestaurantObserver implements Observer {
         RestaurantSearchFragment restaurantSearchFragment = this.host;
         Event event = (Event) obj;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;
-        Intrinsics.e(restaurantSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(restaurantSearchFragment, "this$0");
         Object contentIfNotHandled = event.getContentIfNotHandled();
         if (contentIfNotHandled instanceof RestaurantEvent.PostSelected) {
             restaurantSearchFragment.restaurantDetailLauncher.a(new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected) contentIfNotHandled).postId), null);

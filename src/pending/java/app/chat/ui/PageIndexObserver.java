@@ -5,7 +5,7 @@ import app.collect.model.UnreadCountCoroutine;
 import e.p.a.CoroutineUtils;
 import k.i.b.f;
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class PageIndexObserver implements Observer {
         BookMarkFragment bookMarkFragment = this.host;
         Integer num = (Integer) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        Intrinsics.e(bookMarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
         BookMarkModel viewModel = bookMarkFragment.getViewModel();
         // A null emission counts as 0, so the coroutine always gets a plain int.
         int intValue = num == null ? 0 : num.intValue();

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.Map;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 发帖权限回调
@@ -19,8 +19,8 @@ public final class PermissionResultCallback4 implements k.a.f.ActivityResultCall
         PostFragment this_ = this.owner;
         Map isGrantedMap = (Map) o;
         PostFragment.Companion companion = PostFragment.companion;
-        Intrinsics.e(this_, "this$0");
-        Intrinsics.e(isGrantedMap, "isGrantedMap");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(isGrantedMap, "isGrantedMap");
         // Proceeds only when every requested permission was granted. One denial skips it, and an
         // empty map counts as all granted.
         if (!isGrantedMap.containsValue(Boolean.FALSE)) {

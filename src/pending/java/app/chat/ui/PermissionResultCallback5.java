@@ -4,7 +4,7 @@ import java.util.Map;
 
 import k.a.f.b;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for a multi-permission request; the map holds one granted flag per permission.
@@ -21,8 +21,8 @@ public final class PermissionResultCallback5 implements b {
         CreatePostFragment createPostFragment = this.fragment;
         Map map = (Map) obj;
         CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.ChatSearchState;
-        Intrinsics.e(createPostFragment, "this$0");
-        Intrinsics.e(map, "isGrantedMap");
+        Intrinsics.checkNotNullParameter(createPostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(map, "isGrantedMap");
         // Continue only when every requested permission was granted.
         if (!map.containsValue(Boolean.FALSE)) {
             createPostFragment.onPermissionsGranted();

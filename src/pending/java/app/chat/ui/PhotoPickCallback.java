@@ -6,8 +6,8 @@ import android.net.Uri;
 import app.base.MediaFileCreator;
 import app.post.CreatePostViewModel;
 
-import n.Pair;
-import n.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 拍照回调
@@ -28,7 +28,7 @@ public final class PhotoPickCallback implements k.a.f.ActivityResultCallback {
         PostFragment this_ = this.owner;
         Bitmap it = (Bitmap) o;
         PostFragment.Companion companion = PostFragment.companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         MediaFileCreator.MediaResult result = this_.mediaResult;
         // This is integer division, so files under 1024 bytes give 0 and are skipped. For example,
         // 0 or 1023 bytes adds nothing.

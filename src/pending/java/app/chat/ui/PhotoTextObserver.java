@@ -24,7 +24,7 @@ public final class PhotoTextObserver implements k.p.v {
         final ReleaseFragment this$0 = this.fragment;
         final Boolean it = (Boolean) obj;
         List<String> list = ReleaseFragment.permissions;
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = this$0.getView();
         // When the fragment has no view, null is passed on as the label.
         UiHelpers.setTextViewEnabled(it, "it", view == null ? null : (TextView) view.findViewById(R.id.tvPhoto));

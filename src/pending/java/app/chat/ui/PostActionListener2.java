@@ -7,7 +7,7 @@ import app.collect.model.DeleteBookMarkTask;
 import app.collect.model.PostClickTask;
 import app.collect.ui.listener.DiscoveryAdapter;
 import app.restaurant.model.RestaurantEntity;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -25,7 +25,7 @@ public final class PostActionListener3 implements ItemActionListener {
 
     @Override
     public void onItemViewClick(View view, int position) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PostActionListener3 implements ItemActionListener {
 
     @Override
     public void onAvatarClick(View view, int position) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -57,17 +57,17 @@ public final class PostActionListener3 implements ItemActionListener {
 
     @Override
     public void onTagClick(View view, int position) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void onLike(View view, int likeStatus, int position) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void onRemove(String id, int position) {
-        n.q.c.j_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Removal calls the bookmark model directly, with no coroutine, so id and position must
         // describe the same entry.
         fragment.getBookMarkModel().removeBookMark(id, position);
@@ -75,37 +75,37 @@ public final class PostActionListener3 implements ItemActionListener {
 
     @Override
     public void onLocationClick(View view, int position) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void onFavorite(View view, int favorStatus, String postId) {
-        n.q.c.j_2.e(view, "view");
-        n.q.c.j_2.e(postId, "PostId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "PostId");
     }
 
     @Override
     public void onFollowClick(View view, int position) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void onRestaurantTimeClick(View view, RestaurantEntity item, String time) {
-        n.q.c.j_2.e(view, "view");
-        n.q.c.j_2.e(item, "item");
-        n.q.c.j_2.e(time, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "time");
     }
 
     @Override
     public void onRestaurantLike(View view, int likeStatus, RestaurantEntity model) {
-        n.q.c.j_2.e(view, "view");
-        n.q.c.j_2.e(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override
     public void onRestaurantClick(View view, RestaurantEntity item) {
-        n.q.c.j_2.e(view, "view");
-        n.q.c.j_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PostForwardClickListener implements View.OnClickListener {
         String string;
         MessageFragment fragment = this.fragment;
         MessageFragment.Companion companion = MessageFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View contentView = fragment.getView();
         if (((EditText) (contentView == null ? null : contentView.findViewById(R.id.vPostContent))).length() == 0) {
             string = " ";
@@ -28,15 +28,15 @@ public final class PostForwardClickListener implements View.OnClickListener {
             View contentView2 = fragment.getView();
             string = ((EditText) (contentView2 != null ? contentView2.findViewById(R.id.vPostContent) : null)).getText().toString();
         }
-        n.q.c.j_2.e(string, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "<set-?>");
         fragment.content = string;
         CreatePostViewModel viewModel = fragment.getViewModel();
         String str = fragment.content;
         String forwardPostId = fragment.getPostModel().forwardPostId;
-        n.q.c.j_2.d(forwardPostId, "postModel.forward_postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(forwardPostId, "postModel.forward_postId");
         Objects.requireNonNull(viewModel);
-        n.q.c.j_2.e(str, "content");
-        n.q.c.j_2.e(forwardPostId, "shareId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwardPostId, "shareId");
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new CreatePostWithoutMedia(viewModel, str, forwardPostId, 1, null), 3, null);
     }
 }

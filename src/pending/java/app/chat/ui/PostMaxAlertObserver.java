@@ -24,16 +24,16 @@ public final class PostMaxAlertObserver implements Observer {
         ReleaseFragment owner = this.owner;
         Boolean bool = (Boolean) obj;
         List<String> permissions2 = ReleaseFragment.permissions;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The text is set on every change, including when the alert is about to be hidden.
         View view = owner.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.vAlert)))
                 .setText(owner.getString(R.string.post_max));
         View view2 = owner.getView();
         View vAlert = (View) (view2 == null ? null : view2.findViewById(R.id.vAlert));
-        Intrinsics.d(vAlert, "vAlert");
+        Intrinsics.checkNotNullExpressionValue(vAlert, "vAlert");
         // A null value fails here after the text is already set but before visibility changes.
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         AppUtilsKt.setVisible(vAlert, bool.booleanValue());
     }
 

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 提醒帖子图片超过容量
@@ -30,14 +30,14 @@ public final class PostMaxAlertObserver2 implements Observer {
         CreatePostFragment this_ = this.owner;
         Boolean it = (Boolean) o;
         CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // This needs the fragment view. Without it the lookup returns null and setText throws.
         View view = this_.getView();
         ((TextView) (view == null ? null : view.findViewById(R.id.vAlertText))).setText(this_.getString(R.string.post_max));
         View view2 = this_.getView();
         View vAlertText = view2 == null ? null : view2.findViewById(R.id.vAlertText);
-        Intrinsics.d(vAlertText, "vAlertText");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(vAlertText, "vAlertText");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         AppUtilsKt.setVisible(vAlertText, it);
     }
 }

@@ -32,7 +32,7 @@ public final class PostOptionListener implements CommentMenuCallback {
     @Override
     public final void onOptionSelected(TextView textView, int index) {
         PostDetailFragment owner = this.fragment;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (index != 0) {
             if (index == 1) {
                 //删除
@@ -44,11 +44,11 @@ public final class PostOptionListener implements CommentMenuCallback {
 
         } else {
             //去编辑
-            Intrinsics.c(PostDetailFragment.cachedRecord);
+            Intrinsics.checkNotNull(PostDetailFragment.cachedRecord);
             // Editing depends on the static cachedRecord and its post being set beforehand. If
             // either is null, the method fails here.
             Post post = PostDetailFragment.cachedRecord.post;
-            Intrinsics.c(post);
+            Intrinsics.checkNotNull(post);
             String mediaUrl = "";
             // A null share type opens the home-post editor and share type 1 opens the forward
             // editor. Any other share type opens nothing.
@@ -73,19 +73,19 @@ public final class PostOptionListener implements CommentMenuCallback {
                     // the first entry is used.
                     if (post.getMedia() != null && UiHelpers.getPostMediaCount(post) != 0) {
                         Object firstMedia = post.getMedia().get(0);
-                        Intrinsics.d(firstMedia, "threedian!!.post!!.media[0]");
+                        Intrinsics.checkNotNullExpressionValue(firstMedia, "threedian!!.post!!.media[0]");
                         mediaUrl = (String) firstMedia;
                     }
 
                     DateDiffCalculator calculator = DateDiffCalculator.instance;
                     Temporal.DateTime createdAt = post.getCreatedAt();
-                    Intrinsics.d(createdAt, "threedian!!.post!!.createdAt");
+                    Intrinsics.checkNotNullExpressionValue(createdAt, "threedian!!.post!!.createdAt");
                     DateDiffCalculator.DateDiff dateDiff = calculator.toDateDiff(createdAt);
                     Context context = owner.getContext();
                     // The fragment must still be attached, because the date text needs a context
                     // to format.
-                    Intrinsics.c(context);
-                    Intrinsics.d(context, "context!!");
+                    Intrinsics.checkNotNull(context);
+                    Intrinsics.checkNotNullExpressionValue(context, "context!!");
                     String dateText = dateDiff.toDateTimeString(context);
                     String postId = post.getId();
                     // Name and picture are taken from the forwarded post, while id, date and
@@ -93,7 +93,7 @@ public final class PostOptionListener implements CommentMenuCallback {
                     String profilePic = UiHelpers.getPostUserProfilePic(PostDetailFragment.cachedRecord.forward);
                     String displayName = UiHelpers.getPostUserDisplayName(PostDetailFragment.cachedRecord.forward);
                     Post forward = PostDetailFragment.cachedRecord.forward;
-                    Intrinsics.c(forward);
+                    Intrinsics.checkNotNull(forward);
                     String forwardContent = forward.getContent();
                     String postContent = post.getContent();
                     String title = UiHelpers.getFragmentString(owner, R.string.edit_post_home);

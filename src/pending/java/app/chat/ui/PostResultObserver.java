@@ -20,7 +20,7 @@ public final class PostResultObserver implements k.p.v {
         PermissionFragment fragment = this.fragment;
         Event event = (Event) obj;
         PermissionFragment.Companion companion = PermissionFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The content is taken only once per event, so a redelivered event does not hand on the
         // param or finish a second time.
         PostMedia result = (PostMedia) event.getContentIfNotHandled();

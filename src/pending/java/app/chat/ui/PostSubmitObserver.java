@@ -22,8 +22,8 @@ public final class PostSubmitObserver implements k.p.v {
     public final void a(Object obj) {
         final MediaPickerFragment mediaPickerFragment = this.fragment;
         final List<String> list = (List) obj;
-        n.t.g<Object>[] properties = MediaPickerFragment.properties;
-        n.q.c.j_2.e(mediaPickerFragment, "");
+        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPickerFragment, "");
         final ShopReviewViewModel viewModel = mediaPickerFragment.getViewModel();
         View view = mediaPickerFragment.getView();
         String title = ((EditText) (view == null ? null : view.findViewById(R.id.edTitle))).getText().toString();
@@ -31,13 +31,13 @@ public final class PostSubmitObserver implements k.p.v {
         String content = ((EditText) (view2 != null ? view2.findViewById(R.id.edContentD) : null)).getText().toString();
         String toshopId = mediaPickerFragment.toshopId;
         String score = String.valueOf(mediaPickerFragment.score);
-        n.q.c.j_2.d(list, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
         Objects.requireNonNull(viewModel);
-        n.q.c.j_2.e(title, "title");
-        n.q.c.j_2.e(content, "content");
-        n.q.c.j_2.e(toshopId, "toshopId");
-        n.q.c.j_2.e(score, "score");
-        n.q.c.j_2.e(list, "images");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toshopId, "toshopId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(score, "score");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "images");
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubmitReviewTask(viewModel, title, content, toshopId, score, list, null), 3, null);
     }
 }

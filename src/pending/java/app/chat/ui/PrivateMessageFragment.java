@@ -32,7 +32,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
      * Indexed in delegate order: 0 postId, 1 postName, 2 toUrl, 3 postchatid. The array has five
      * slots, and slot 4 stays null.
      */
-    public static final n.t.g<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     public static boolean initialized;
     public String pendingText = "";
@@ -56,18 +56,18 @@ public final class PrivateMessageFragment extends ContainerFragment {
 
     static {
         // Property references used by the argument delegates
-        n.t.g[] properties = new n.t.g[5];
-        n.q.c.q_2 postIdProperty = new n.q.c.q_2(n.q.c.w.a(PrivateMessageFragment.class), "postId", "getPostId()Ljava/lang/String;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[5];
+        kotlin.jvm.internal.PropertyReference1Impl postIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "postId", "getPostId()Ljava/lang/String;");
         n.q.c.x reflectionFactory = n.q.c.w.a;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = postIdProperty;
-        n.q.c.q_2 postNameProperty = new n.q.c.q_2(n.q.c.w.a(PrivateMessageFragment.class), "postName", "getPostName()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl postNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "postName", "getPostName()Ljava/lang/String;");
         Objects.requireNonNull(reflectionFactory);
         properties[1] = postNameProperty;
-        n.q.c.m_2 toUrlProperty = new n.q.c.m_2(n.q.c.w.a(PrivateMessageFragment.class), "toUrl", "getToUrl()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl toUrlProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "toUrl", "getToUrl()Ljava/lang/String;");
         Objects.requireNonNull(reflectionFactory);
         properties[2] = toUrlProperty;
-        n.q.c.q_2 postChatIdProperty = new n.q.c.q_2(n.q.c.w.a(PrivateMessageFragment.class), "postchatid", "getPostchatid()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl postChatIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "postchatid", "getPostchatid()Ljava/lang/String;");
         Objects.requireNonNull(reflectionFactory);
         properties[3] = postChatIdProperty;
         delegatedProperties = properties;
@@ -83,10 +83,10 @@ public final class PrivateMessageFragment extends ContainerFragment {
         // Registered in the constructor because activity result launchers must be registered
         // before the fragment reaches CREATED. The callback does nothing with the result.
         k.a.f.c launcher = registerForActivityResult(new ProfileResultContract(), ProfileResultCallback3.INSTANCE);
-        n.q.c.j_2.d(launcher,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher,
                 "registerForActivityResult(\n        ProfileContract()\n    ) {\n//        viewModel.refreshPostAndCreator(it?.postId)\n    }");
         profileLauncher = launcher;
-        final class OwnerFactory extends n.q.c.k_2 implements n.q.b.a {
+        final class OwnerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object e() {
                 return new ChatViewModelFactory5(PrivateMessageFragment.this);
@@ -105,10 +105,10 @@ public final class PrivateMessageFragment extends ContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n.q.c.j_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With a null parent, the root's layout_* attributes from the XML are ignored.
         View inflate = inflater.inflate(R.layout.fragemtn_chat_private_message,null);
-        n.q.c.j_2.d(inflate, "inflater.inflate(R.layout.fragemtn_chat_private_message, null)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.fragemtn_chat_private_message, null)");
         return inflate;
     }
 
@@ -116,15 +116,15 @@ public final class PrivateMessageFragment extends ContainerFragment {
     @s.a.a.m_2
     @SuppressLint({"UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n.q.c.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChatGroupViewModel chatGroupViewModel = (ChatGroupViewModel) this.viewModel.getValue();
         LazyValue postIdDelegate = this.postIdDelegate;
-        n.t.g<Object>[] properties = delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = delegatedProperties;
         // POST_ID is used as the id of the user whose info is fetched.
         String userid = (String) postIdDelegate.getValue(properties[0]);
         Objects.requireNonNull(chatGroupViewModel);
-        n.q.c.j_2.e(userid,"userid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userid,"userid");
         o.a.b0 scope = k.i.b.f.w(chatGroupViewModel);
         // The fetch runs asynchronously. Its result reaches the header only through the userInfo
         // observer registered below.
@@ -135,17 +135,17 @@ public final class PrivateMessageFragment extends ContainerFragment {
         ((TextView) vname).setText((String) this.postNameDelegate.getValue(properties[1]));
 
         k.n.b.m_2 it = this.getActivity();
-        n.q.c.j_2.c(it);
-        n.q.c.j_2.d(it, "activity!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "activity!!");
         String url = (String) this.postPicDelegate.getValue(properties[2]);
         View root = this.getView();
         View picView = root == null ? null : root.findViewById(R.id.vProPic);
-        n.q.c.j_2.d(picView, "vProPic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picView, "vProPic");
         ImageView view1 = (ImageView) picView;
 
-        n.q.c.j_2.e(it, "activity");
-        n.q.c.j_2.e(url, "imageUrl");
-        n.q.c.j_2.e(view1, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view1, "view");
         e.g.a.s.f requestOptions = (e.g.a.s.f) UiHelpers.f(200, (e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.icon_group_message_logo).m
                 (R.mipmap.icon_group_message_logo).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b), "RequestOptions()\n" +
                 "            .centerCrop()\n" +
@@ -164,7 +164,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
 
         View groupSwitchRoot = this.getView();
         View groupSwitch = groupSwitchRoot == null ? null : groupSwitchRoot.findViewById(R.id.ivGroupSwitch);
-        n.q.c.j_2.c(groupSwitch);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(groupSwitch);
         ((ImageView)groupSwitch).setOnClickListener(new GroupSwitchClickListener2(this));
         ChatGroupViewModel groupViewModel = (ChatGroupViewModel) this.viewModel.getValue();
         // Bound to getViewLifecycleOwner() rather than the fragment, so the observer's life ends
@@ -182,7 +182,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
      * Holds nothing. The constructor argument is ignored, and only null is passed in.
      */
     public static final class Companion {
-        public Companion(n.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

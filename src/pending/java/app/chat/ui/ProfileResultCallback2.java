@@ -18,7 +18,7 @@ public final class ProfileResultCallback2 implements k.a.f.b {
         AdapterFragment fragment = this.fragment;
         ProfileActivity.Output output = (ProfileActivity.Output) obj;
         int i = AdapterFragment.ZERO;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         HomeGroupViewModel viewModel = fragment.getViewModel();
         String postId = output == null ? null : output.postId;
         Objects.requireNonNull(viewModel);

@@ -13,7 +13,7 @@ public final class ProfileResultListener implements ActivityResultCallback {
     public final void onActivityResult(Object o) {
         PostDetailFragment owner = this.fragment;
         ProfileActivity.Output output = (ProfileActivity.Output) o;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null output still triggers refreshPost, but with a null post id.
         owner.getViewModel().refreshPost(output == null ? null : output.postId);
     }

@@ -17,11 +17,11 @@ public final class PublishResultObserver implements k.p.v {
     public final void a(Object obj) {
         final PermissionFragment this$0 = this.fragment;
         PermissionFragment.Companion companion = PermissionFragment.Companion;
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.e("CreatePostFragment", "轉發成功");
         Activity activity = this$0.getActivity();
         // Requires the fragment to still be attached to an activity.
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

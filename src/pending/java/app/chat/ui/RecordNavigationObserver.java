@@ -17,7 +17,7 @@ public final class RecordNavigationObserver implements k.p.v {
         RestaurantSearchFragment restaurantSearchFragment = this.fragment;
         Event event = (Event) obj;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;
-        n.q.c.j_2.e(restaurantSearchFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantSearchFragment, "");
         PostEvent postEvent = (PostEvent) event.getContent();
         if (postEvent instanceof PostEvent.PostOpened) {
             restaurantSearchFragment.recordLauncher.a(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).post), null);

@@ -17,7 +17,7 @@ public final class RecordResultCallback implements k.a.f.b {
         AllFoodRecordFragment allFoodRecordFragment = this.fragment;
         RecordActivity.Output output = (RecordActivity.Output) obj;
         AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
-        n.q.c.j_2.e(allFoodRecordFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allFoodRecordFragment, "this$0");
         // A null output passes a null post id, so onRecordResult runs for every result, empty ones
         // included.
         allFoodRecordFragment.getViewModel().onRecordResult(output == null ? null : output.postId);

@@ -7,7 +7,7 @@ import app.search.SearchViewModel;
 
 import java.util.Objects;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调用美食档案回调
@@ -24,7 +24,7 @@ public final class RecordResultCallback3 implements k.a.f.ActivityResultCallback
         RestaurantSearchFragment this_ = this.owner;
         RecordActivity.Output it = (RecordActivity.Output) o;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         SearchViewModel viewModel = this_.getViewModel();
         // A null output still launches RefreshPostAndCreator, with a null postId.
         String postId = it == null ? null : it.postId;

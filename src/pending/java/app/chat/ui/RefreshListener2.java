@@ -14,7 +14,7 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
     public final void onRefresh() {
         GroupFragment fragment = this.fragment;
         GroupFragment.Companion companion = GroupFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The request is read on every pull, so each refresh uses whatever the fragment holds at
         // that moment.
         fragment.getViewModel().refresh(fragment.getRequest());

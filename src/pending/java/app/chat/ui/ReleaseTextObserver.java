@@ -18,8 +18,8 @@ public final class ReleaseTextObserver implements k.p.v {
     public final void a(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        n.t.g<Object>[] properties = MediaPickerFragment.properties;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         TextView textView = null;
         if (view != null) {

@@ -24,26 +24,26 @@ public final class ReleaseUriLoadCallback implements k.a.f.b {
         ReleaseFragment releaseFragment = this.fragment;
         List<Uri> list = (List) obj;
         List<String> list2 = ReleaseFragment.permissions;
-        n.q.c.j_2.e(releaseFragment, "this$0");
-        n.q.c.j_2.e(list, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
         ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
         for (Uri uri : list) {
             Object path;
             // A throwing lookup is caught per URI, so one bad URI does not stop the others.
             try {
                 Context requireContext = releaseFragment.requireContext();
-                n.q.c.j_2.d(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 path = AppUtilsKt.getFilePath(requireContext, uri);
             } catch (Throwable th) {
                 path = e.p.a.h.B(th);
             }
-            if (path instanceof n.h.a) {
+            if (path instanceof kotlin.Result.Failure) {
                 path = null;
             }
             // Pairs keep input order. An empty list still leads to an addFiles call.
-            arrayList.add(new n.g(uri, path));
+            arrayList.add(new kotlin.Pair(uri, path));
         }
-        n.q.c.j_2.j("onActivityResult: file path =", arrayList);
+        kotlin.jvm.internal.Intrinsics.stringPlus("onActivityResult: file path =", arrayList);
         releaseFragment.getViewModel().addFiles(arrayList);
     }
 }

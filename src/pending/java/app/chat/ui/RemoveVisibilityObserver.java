@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.seltanex.app.R;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveVisibilityObserver implements Observer {
     public final ContactSearchFragment host;
@@ -26,8 +26,8 @@ public final class RemoveVisibilityObserver implements Observer {
         Fragment fragment = this.host;
         Boolean bool = (Boolean) obj;
         ContactSearchFragment.Companion companion = ContactSearchFragment.companion;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         View removeView = null;
         // The view is looked up on every emission, not cached, so it always comes from the
         // fragment's current view.

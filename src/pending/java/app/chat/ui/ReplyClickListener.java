@@ -8,7 +8,7 @@ import app.ui.dialog.AnchorPopupDialog;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 长按回复按钮监听
@@ -30,8 +30,8 @@ public final class ReplyClickListener implements View.OnClickListener {
         ChatFragment this_ = this.owner;
         String $Message = this.message;
         ChatFragment.Companion companion = ChatFragment.COMPANION;
-        Intrinsics.e(this_, "this$0");
-        Intrinsics.e($Message, "$Message");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter($Message, "$Message");
         // Turns on reply mode, shows the reply banner with the quoted text, then closes the
         // long-press popup.
         this_.isReplying = true;

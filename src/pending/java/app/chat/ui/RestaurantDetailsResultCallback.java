@@ -19,7 +19,7 @@ public final class RestaurantDetailsResultCallback implements k.a.f.b {
         GroupFragment groupFragment = this.fragment;
         RestaurantDetailsActivity.Output output = (RestaurantDetailsActivity.Output) obj;
         int i = GroupFragment.DEFAULT_INDEX;
-        n.q.c.j_2.e(groupFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFragment, "");
         HomeGroupViewModel viewModel = groupFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantPostAndCreator(null, viewModel, null), 3, null);

@@ -27,10 +27,10 @@ public final class RestaurantFoodObserver implements k.p.v {
         final AllFoodRecordFragment allFoodRecordFragment = this.fragment;
         final List list = (List) obj;
         AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
-        n.q.c.j_2.e(allFoodRecordFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allFoodRecordFragment, "this$0");
         // A null list skips only this size log; it is still handed to the adapter below.
         if (list != null) {
-            Log.e("RestaurantFragment", n.q.c.j_2.j("全部食记==", Integer.valueOf(list.size())));
+            Log.e("RestaurantFragment", kotlin.jvm.internal.Intrinsics.stringPlus("全部食记==", Integer.valueOf(list.size())));
         }
         View view = allFoodRecordFragment.getView();
         k.s.b.t_2 listAdapter = null;

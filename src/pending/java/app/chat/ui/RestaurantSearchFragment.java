@@ -88,21 +88,21 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                 new ViewModelStoreSupplier(fragmentSupplier), factoryProducer);
         ActivityResultLauncher profileResultLauncher = registerForActivityResult(new ProfileResultContract()
                 , new ProfileResultCallback(this));
-        Intrinsics.d(profileResultLauncher,
+        Intrinsics.checkNotNullExpressionValue(profileResultLauncher,
                 "registerForActivityResult(\n        ProfileContract()\n    ) {\n        Logger.d(TAG, \"onActivityResult: ${it?.toString()}\")\n    }");
         this.profileLauncher = profileResultLauncher;
         ActivityResultLauncher restaurantResultLauncher = registerForActivityResult(new RestaurantDetailsContract(), new RestaurantResultCallback(this));
-        Intrinsics.d(restaurantResultLauncher,
+        Intrinsics.checkNotNullExpressionValue(restaurantResultLauncher,
                 "registerForActivityResult(\n        RestaurantDetailContract()\n    ) {\n        //refresh post is not necessary becoz refresh user will refresh post\n        viewModel.refreshRestaurantPostAndCreator(it?.postId)\n    }");
         this.restaurantDetailLauncher = restaurantResultLauncher;
         ActivityResultLauncher recordResultLauncher = registerForActivityResult(new RecordActivityContract(), new RecordResultCallback(this));
-        Intrinsics.d(recordResultLauncher,
+        Intrinsics.checkNotNullExpressionValue(recordResultLauncher,
                 "registerForActivityResult(\n        RecordDetailContract()\n    ) {\n        //refresh post is not necessary becoz refresh user will refresh post\n        viewModel.refreshPostAndCreator(it?.postId)\n    }");
         this.recordLauncher = recordResultLauncher;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_restaurabt_layout, container, false);
     }
     @Override
@@ -125,7 +125,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                 ((MvmTabIndicator) rootView.findViewById(R.id.RestaurabtvTabIndicator)).setListener(new TabSelectListener() {
                     @Override
                     public void onTabSelected(int index, TabEntry tabData) {
-                        Intrinsics.e(tabData, "tabData");
+                        Intrinsics.checkNotNullParameter(tabData, "tabData");
                         RestaurantSearchFragment.this.getViewModel().clickTab(index, tabData);
                         // Example: tab index 0 gives 1 column and tab index 2 gives 2 columns. The
                         // grid keeps its current layout until onRestaurantClick or onChatClick
@@ -134,7 +134,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                     }
                 });
                 EditText searchInput = (EditText) rootView.findViewById(R.id.vSearchContent);
-                Intrinsics.d(searchInput, "vSearchContent");
+                Intrinsics.checkNotNullExpressionValue(searchInput, "vSearchContent");
                 searchInput.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
@@ -230,12 +230,12 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
 
                         @Override
                         public void onKeywordSearch(String keyword) {
-                            Intrinsics.e(keyword, "id");
+                            Intrinsics.checkNotNullParameter(keyword, "id");
                         }
 
                         @Override
                         public void onShopClick(int position, ImChatSearchModel room) {
-                            Intrinsics.e(room, "Room");
+                            Intrinsics.checkNotNullParameter(room, "Room");
                         }
                     };
                     recyclerView2.setAdapter(searchResultAdapter);
@@ -261,7 +261,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
 
     @Override
     public void onClick(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         v.getId();
     }
     /**

@@ -24,12 +24,12 @@ public final class RoomSaveTask implements Runnable {
         final ChatGroupMessageFragment this$0 = this.fragment;
         final ChatGroupViewModel this_apply = this.model;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        n.q.c.j_2.e(this$0, "this$0");
-        n.q.c.j_2.e(this_apply, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         // Uses the shared database instance for the fragment's context, so the fragment needs a
         // context when this runs.
         ChatDao challenge1Dao = MyDatabase.getDatabaseInstance(this$0.getContext()).getEmperorDao();
-        n.q.c.j_2.d(challenge1Dao, "getDatabaseInstance(context).getEmperorDao()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(challenge1Dao, "getDatabaseInstance(context).getEmperorDao()");
         // The chat id is read when the task runs, not when it was created; the DAO is cast to
         // ChatDaoImpl for the delete.
         String str = this_apply.postChatId;

@@ -22,7 +22,7 @@ public final class ScrollToBottomRunnable implements Runnable {
     public final void run() {
         ChatFragment chatFragment = owner;
         ChatFragment.Companion companion = ChatFragment.COMPANION;
-        Intrinsics.e(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         e.h.a.a.a.c currentAdapter = chatFragment.chatAdapter;
         // chatAdapter must be set here, or this check throws.
         Intrinsics.checkNotNull(currentAdapter);

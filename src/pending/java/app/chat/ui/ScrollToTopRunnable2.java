@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 滑动到顶部
@@ -24,7 +24,7 @@ public final class ScrollToTopRunnable2 implements Runnable {
         // This runs after a delay, so the view may be gone. The null check then skips the scroll.
         Fragment this_ = this.owner;
         int i = GroupFragment.ZERO;
-        Intrinsics.e((GroupFragment) this_, "this$0");
+        Intrinsics.checkNotNullParameter((GroupFragment) this_, "this$0");
         View view = this_.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vDiscovery));
         if (recyclerView != null) {

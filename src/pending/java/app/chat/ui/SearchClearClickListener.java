@@ -21,7 +21,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.searchFragment;
         int i = CreatePrivateChatFragment.NONE;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Setting empty text through the EditText triggers any attached TextWatcher, the same as a
         // user edit.
         View view2 = fragment.getView();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 搜索清空按钮
@@ -21,7 +21,7 @@ public final class SearchClearClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
         GroupMembersFragment this_ = this.owner;
         GroupMembersFragment.Companion companion = GroupMembersFragment.Companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // This needs the fragment view. With no view the lookup yields null and setText throws.
         View view = this_.getView();
         ((EditText) (view == null ? null : view.findViewById(R.id.searchContentEt))).setText("");

@@ -30,8 +30,8 @@ public final class SearchEventObserver implements k.p.v {
         EditText editText = this.editText;
         Event event = (Event) obj;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;
-        n.q.c.j_2.e(restaurantSearchFragment, "");
-        n.q.c.j_2.e(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantSearchFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
         SearchEvent searchEvent = (SearchEvent) event.getContent();
         if (searchEvent instanceof SearchEvent.ClearHistory) {
             Objects.requireNonNull((SearchEvent.ClearHistory) searchEvent);

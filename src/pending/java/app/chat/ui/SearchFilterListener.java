@@ -6,7 +6,7 @@ import app.search.SearchViewModel;
 
 import java.util.Objects;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 搜索筛选回调
@@ -20,12 +20,12 @@ public final class SearchFilterListener implements SearchFilterDialogFragment.Se
 
     @Override
     public void onApply(SearchFilterParam searchFilterParam) {
-        Intrinsics.e(searchFilterParam, "searchFilterParam");
+        Intrinsics.checkNotNullParameter(searchFilterParam, "searchFilterParam");
         RestaurantSearchFragment this_ = this.owner;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;
         SearchViewModel viewModel = this_.getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(searchFilterParam, "searchFilterParam");
+        Intrinsics.checkNotNullParameter(searchFilterParam, "searchFilterParam");
         // The filter is stored before refresh is called. Any refresh that reads filter therefore
         // sees the new value, not the previous one.
         viewModel.filter.l(searchFilterParam);

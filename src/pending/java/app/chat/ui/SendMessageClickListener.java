@@ -12,7 +12,7 @@ import app.ui.viewmodel.GroupCreateIMChatCoroutine;
 import app.ui.viewmodel.LambdaCreateIMChat;
 import e.p.a.CoroutineUtils;
 import k.i.b.f;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatMessageFragment chatMessageFragment = this.fragment;
         ChatMessageFragment.Companion companion = ChatMessageFragment.COMPANION;
-        Intrinsics.e(chatMessageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatMessageFragment, "this$0");
         View replyRoot = chatMessageFragment.getView();
         ((LinearLayout) (replyRoot == null ? null : replyRoot.findViewById(R.id.llhuifuMessage))).setVisibility(8);
         if (chatMessageFragment.layoutMode == 1) {
@@ -43,8 +43,8 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 View contentRoot = chatMessageFragment.getView();
                 String obj = ((EditText) (contentRoot == null ? null : contentRoot.findViewById(R.id.etContent))).getText().toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(postchatid, "postChatid");
-                Intrinsics.e(obj, "message");
+                Intrinsics.checkNotNullParameter(postchatid, "postChatid");
+                Intrinsics.checkNotNullParameter(obj, "message");
                 CoroutineUtils.a0(f.w(viewModel), null, null, new LambdaCreateIMChat(viewModel, obj, postchatid, null), 3, null);
             } else {
                 // replying is cleared before sending, so the next click takes the plain path
@@ -66,8 +66,8 @@ public final class SendMessageClickListener implements View.OnClickListener {
             View contentRoot3 = chatMessageFragment.getView();
             String obj3 = ((EditText) (contentRoot3 == null ? null : contentRoot3.findViewById(R.id.etContent))).getText().toString();
             Objects.requireNonNull(viewModel3);
-            Intrinsics.e(postchatid3, "postChatid");
-            Intrinsics.e(obj3, "message");
+            Intrinsics.checkNotNullParameter(postchatid3, "postChatid");
+            Intrinsics.checkNotNullParameter(obj3, "message");
             CoroutineUtils.a0(f.w(viewModel3), null, null, new GroupCreateIMChatCoroutine(viewModel3, obj3, postchatid3, null), 3, null);
         } else {
             chatMessageFragment.replying = false;

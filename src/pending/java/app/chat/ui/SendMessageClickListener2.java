@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.chat.db.ChatMessage;
 
-import n.q.c.Intrinsics;
-import n.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Row click handler that passes the row's message and its displayed name to the adapter's item
@@ -27,11 +27,11 @@ public final class SendMessageClickListener2 implements View.OnClickListener {
         GroupFragment.GroupAdapter groupAdapter = this.adapter;
         ObjectRef objectRef = this.itemRef;
         GroupFragment.GroupViewHolder groupViewHolder = this.holder;
-        Intrinsics.e(groupAdapter, "this$0");
-        Intrinsics.e(objectRef, "$item");
-        Intrinsics.e(groupViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(groupAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$item");
+        Intrinsics.checkNotNullParameter(groupViewHolder, "$holder");
         // The name is read from the holder's view at click time, so it is whatever the row shows
         // now, not a value captured at bind.
-        groupAdapter.itemTouchListener.onItemClicked((ChatMessage) objectRef.g, groupViewHolder.nameView.getText().toString());
+        groupAdapter.itemTouchListener.onItemClicked((ChatMessage) objectRef.element, groupViewHolder.nameView.getText().toString());
     }
 }

@@ -29,11 +29,11 @@ public final class SendMessageUpdater implements Runnable {
     public final void run() {
         GroupFragment owner = this.owner;
         ChatMessage chat = this.chat;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // chat must be non-null. This check throws before anything is written.
         Intrinsics.checkNotNull(chat);
         String chatId = chat.chatId;
-        Intrinsics.d(chatId, "chat!!.chatId");
+        Intrinsics.checkNotNullExpressionValue(chatId, "chat!!.chatId");
         // This runs first, before any per-row update.
         owner.setChatUnread(chatId, 0);
         // size is the last index. An empty chatList gives -1, so the loop body never runs.

@@ -53,29 +53,29 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
             messageInserter = new ChatMessageInserter();
             ChatMessageFragment2 hostFragment = this.fragment;
             context = hostFragment.getContext();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             dialog = this.dialogData;
             currentFragment = this.fragment;
             currentUser = currentFragment.getViewModel().user.d();
-            Intrinsics.c(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             userId = ((User) currentUser).getId();
-            Intrinsics.d(userId, "viewModel.User.value!!.id");
+            Intrinsics.checkNotNullExpressionValue(userId, "viewModel.User.value!!.id");
             follow = this.fragment.selectedItem;
-            Intrinsics.c(follow);
+            Intrinsics.checkNotNull(follow);
             User user1 = follow.user;
             followId = user1.getId();
-            Intrinsics.d(followId, "follow!!.user.id");
+            Intrinsics.checkNotNullExpressionValue(followId, "follow!!.user.id");
             follow = this.fragment.selectedItem;
-            Intrinsics.c(follow);
+            Intrinsics.checkNotNull(follow);
             user1 = follow.user;
             name = user1.getDisplayname();
-            Intrinsics.d(name, "follow!!.user.displayname");
+            Intrinsics.checkNotNullExpressionValue(name, "follow!!.user.displayname");
             follow = this.fragment.selectedItem;
-            Intrinsics.c(follow);
+            Intrinsics.checkNotNull(follow);
             user1 = follow.user;
             photo = user1.getProfilePic();
-            Intrinsics.d(photo, "follow!!.user.profilePic");
+            Intrinsics.checkNotNullExpressionValue(photo, "follow!!.user.profilePic");
             messageInserter.insert(context, dialog, userId, followId, name, photo);
 
         } else {
@@ -91,10 +91,10 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
                     List<ChatMessage> chatFollows = this.follows;
                     String cId = chatFollows.get(i).chatToid;
                     FollowModel it = this.fragment.selectedItem;
-                    Intrinsics.c(it);
+                    Intrinsics.checkNotNull(it);
                     User user = it.user;
                     String id = user.getId();
-                    if (Intrinsics.a(cId, id)) {
+                    if (Intrinsics.areEqual(cId, id)) {
                         // An existing chat with this user: attach the newly created chat id to it.
                         Fragment chatFragment = this.fragment;
                         // The row is reloaded by rowId, so the update writes the stored values
@@ -102,8 +102,8 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
                         int rid = this.follows.get(i).rowId;
                         IMChatRequest data = this.dialogData;
                         id = data.getLambdaCreateIMChat().getId();
-                        Intrinsics.d(id, "it.lambdaCreateIMChat.id");
-                        Intrinsics.e(id, "chatId");
+                        Intrinsics.checkNotNullExpressionValue(id, "it.lambdaCreateIMChat.id");
+                        Intrinsics.checkNotNullParameter(id, "chatId");
                         Activity activity = chatFragment.getActivity();
                         Context lookupContext = null;
 
@@ -116,7 +116,7 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
 
                         ChatDao chatDao = MyDatabase.getInstance(lookupContext).chatDao();
                         ChatMessage message = ((ChatDaoImpl) chatDao).getById(rid);
-                        Intrinsics.c(message);
+                        Intrinsics.checkNotNull(message);
                         message.chatId = id;
                         Activity updateActivity = chatFragment.getActivity();
                         Context updateContext = null;
@@ -144,29 +144,29 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
             messageInserter = new ChatMessageInserter();
             currentFragment = this.fragment;
             context = currentFragment.getContext();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             dialog = this.dialogData;
             currentFragment = this.fragment;
             currentUser = currentFragment.getViewModel().user.d();
-            Intrinsics.c(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             userId = ((User) currentUser).getId();
-            Intrinsics.d(userId, "viewModel.User.value!!.id");
+            Intrinsics.checkNotNullExpressionValue(userId, "viewModel.User.value!!.id");
             follow = this.fragment.selectedItem;
-            Intrinsics.c(follow);
+            Intrinsics.checkNotNull(follow);
             User user2 = follow.user;
             followId = user2.getId();
-            Intrinsics.d(followId, "follow!!.user.id");
+            Intrinsics.checkNotNullExpressionValue(followId, "follow!!.user.id");
             follow = this.fragment.selectedItem;
-            Intrinsics.c(follow);
+            Intrinsics.checkNotNull(follow);
             user2 = follow.user;
             name = user2.getDisplayname();
-            Intrinsics.d(name, "follow!!.user.displayname");
+            Intrinsics.checkNotNullExpressionValue(name, "follow!!.user.displayname");
             follow = this.fragment.selectedItem;
-            Intrinsics.c(follow);
+            Intrinsics.checkNotNull(follow);
             user2 = follow.user;
             photo = user2.getProfilePic();
-            Intrinsics.d(photo, "follow!!.user.profilePic");
+            Intrinsics.checkNotNullExpressionValue(photo, "follow!!.user.profilePic");
             messageInserter.insert(context, dialog, userId, followId, name, photo);
 
         }

@@ -18,7 +18,7 @@ public final class ShareFinishObserver implements k.p.v {
         ReleaseFragment releaseFragment = this.fragment;
         Event event = (Event) obj;
         List<String> list = ReleaseFragment.permissions;
-        n.q.c.j_2.e(releaseFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseFragment, "");
         CreatePostAction createPostAction = (CreatePostAction) event.getContentIfNotHandled();
         if (createPostAction instanceof CreatePostAction.CreatePostWithParam) {
             s.a.a.c.b().f(((CreatePostAction.CreatePostWithParam) createPostAction).param);

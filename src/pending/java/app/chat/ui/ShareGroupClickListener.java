@@ -9,7 +9,7 @@ import app.ui.share.GroupShareInfo;
 import com.seltanex.app.R;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 分享群聊
@@ -25,7 +25,7 @@ public final class ShareGroupClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ChatGroupMessageFragment this_ = this.owner;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // The group name is read from tvName, so the fragment view must exist. retryCount goes to
         // GroupInfo as a number and to GroupShareInfo as text.
         GroupInfo groupInfo = new GroupInfo(this_.postChatIdText, this_.retryCount, 8, this_.getPostChatId(),

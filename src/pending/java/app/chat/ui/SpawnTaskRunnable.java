@@ -17,7 +17,7 @@ public final class SpawnTaskRunnable implements Runnable {
         EmperorChatFragment chat = this.chat;
         CreateIMChatResult listener = this.listener;
         EmperorChatFragment.Companion companion = EmperorChatFragment.Companion;
-        n.q.c.j_2.e(chat, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "");
         new Thread(new CreateChatResultRunnable(chat, listener)).start();
     }
 }

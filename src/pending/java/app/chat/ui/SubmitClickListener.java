@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final ChatGroupMessageFragment this$0 = this.fragment;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        n.q.c.j_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ChatGroupViewModel viewModel = this$0.getViewModel();
         String str = this$0.getPostChatId();
         View view2 = this$0.getView();

@@ -10,8 +10,8 @@ import app.base.Event;
 import app.chat.endpoint.ReleaseEndPoint;
 import app.food.post.PostState;
 import k.p.Observer;
-import n.q.c.Intrinsics;
-import n.t.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import s.a.a.EventBus;
 
 public final class SubmitResultObserver implements Observer {
@@ -30,7 +30,7 @@ public final class SubmitResultObserver implements Observer {
         MediaPickerFragment mediaPickerFragment = this.fragment;
         Event event = (Event) obj;
         KProperty<Object>[] properties = MediaPickerFragment.properties;
-        Intrinsics.e(mediaPickerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mediaPickerFragment, "this$0");
         Object contentIfNotHandled = event.getContentIfNotHandled();
         if (contentIfNotHandled instanceof PostState.Ready) {
             // Title and content are read from the form at this moment; the score is sent as text

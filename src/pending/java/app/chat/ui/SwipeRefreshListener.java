@@ -14,7 +14,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         AdapterFragment adapterFragment = this.owner;
         int i = AdapterFragment.ZERO;
-        n.q.c.j_2.e(adapterFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterFragment, "");
         adapterFragment.getViewModel().search();
     }
 }

@@ -21,7 +21,7 @@ public final class SwipeRefreshObserver2 implements k.p.v {
         RestaurantSearchFragment fragment = this.fragment;
         Boolean it = (Boolean) obj;
         int length = RestaurantSearchFragment.DEFAULT_INDEX;
-        n.q.c.j_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
 
         // The layout is null when the fragment has no view. It is passed on as is, together with

@@ -24,7 +24,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GroupManagementFragment self = fragment;
         GroupManagementFragment.Companion companion = GroupManagementFragment.Companion;
-        n.q.c.j_2.e(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
         View ivGroupSwitchManagement;
 
         // isProGroup is static. Its value is shared by every GroupManagementFragment and outlives
@@ -32,7 +32,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         if (GroupManagementFragment.isProGroup) {
             View view2 = self.getView();
             ivGroupSwitchManagement = (view2 == null ? null : view2.findViewById(R.id.ivGroupSwitchManagement));
-            n.q.c.j_2.c(ivGroupSwitchManagement);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ivGroupSwitchManagement);
             ((ImageView) ivGroupSwitchManagement).setBackgroundResource(R.mipmap.icon_group_unswitch);
             // The icon is set before the flag is cleared. In both branches the final icon matches
             // the new flag value.
@@ -41,7 +41,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             GroupManagementFragment.isProGroup = true;
             View view2 = self.getView();
             ivGroupSwitchManagement = (view2 == null ? null : view2.findViewById(R.id.ivGroupSwitchManagement));
-            n.q.c.j_2.c(ivGroupSwitchManagement);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ivGroupSwitchManagement);
             ((ImageView) ivGroupSwitchManagement).setBackgroundResource(R.mipmap.icon_group_switch);
         }
 
@@ -50,21 +50,21 @@ public final class SwitchClickListener implements View.OnClickListener {
         // the blue one.
         View view3 = self.getView();
         View llTitle = (view3 == null ? null : view3.findViewById(R.id.llTitle));
-        n.q.c.j_2.c(llTitle);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle);
         ((LinearLayout) llTitle).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
         View view4 = self.getView();
         View llTitle1 = (view4 == null ? null : view4.findViewById(R.id.llTitle1));
-        n.q.c.j_2.c(llTitle1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle1);
         ((LinearLayout) llTitle1).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
         View view5 = self.getView();
         View llTitle2 = (view5 == null ? null : view5.findViewById(R.id.llTitle2));
-        n.q.c.j_2.c(llTitle2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle2);
         ((RelativeLayout) llTitle2).setBackgroundResource(R.drawable.shape_corners_7_solid_10b6ff);
 
         Activity activity = self.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context context = activity.getApplicationContext();
-        n.q.c.j_2.d(context, "activity!!.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "activity!!.applicationContext");
         // The tab text colour is set with index 3 and the application context, which requires an
         // attached fragment.
         self.setTabTextColor(context, 3);

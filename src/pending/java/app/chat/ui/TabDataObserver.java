@@ -11,7 +11,7 @@ import com.seltanex.app.general.MvmTabIndicator;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 刷新导航
@@ -28,7 +28,7 @@ public final class TabDataObserver implements Observer {
         Fragment this_ = this.owner;
         TabDataRequest it = (TabDataRequest) o;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;
-        Intrinsics.e(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // Each tab request goes straight to the indicator. This needs the fragment view, otherwise
         // the lookup yields null and the call throws.
         View view = this_.getView();

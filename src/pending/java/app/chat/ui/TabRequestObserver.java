@@ -24,7 +24,7 @@ public final class TabRequestObserver implements k.p.v {
         Fragment chatCreateFragment = this.fragment;
         TabRequest tabRequest = (TabRequest) obj;
         ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
-        n.q.c.j_2.e(chatCreateFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatCreateFragment, "this$0");
         // The indicator is found through the fragment's view, so a view must exist whenever a
         // value arrives.
         View view = chatCreateFragment.getView();

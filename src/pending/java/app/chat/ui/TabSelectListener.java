@@ -21,13 +21,13 @@ public final class TabSelectListener implements CommentMenuCallback {
     public final void onMenuSelected(TextView textView, int i) {
         final BookMarkFragment bookMarkFragment = this.owner;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
-        n.q.c.j_2.e(bookMarkFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
         // Index 0 marks the fragment as loading before the work is queued, so the flag is already
         // set while the load waits.
         if (i == 0) {
             bookMarkFragment.isLoading = true;
             RestaurantEntity restaurantEntity = bookMarkFragment.restaurantEntity;
-            n.q.c.j_2.c(restaurantEntity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(restaurantEntity);
             // Posting runs the work on a later main-thread pass, after this callback returns.
             new Handler(Looper.getMainLooper()).post(new EmperorInitRunnable(bookMarkFragment, restaurantEntity));
         }

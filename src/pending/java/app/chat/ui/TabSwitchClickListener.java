@@ -19,26 +19,26 @@ public final class TabSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PrivateChatFragment privateChatFragment = this.fragment;
         PrivateChatFragment.Companion companion = PrivateChatFragment.Companion;
-        n.q.c.j_2.e(privateChatFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment, "");
         View view2 = privateChatFragment.getView();
         RelativeLayout relativeLayout = null;
         LinearLayout llTitle = view2 == null ? null : (LinearLayout) view2.findViewById(R.id.llTitle);
-        n.q.c.j_2.c(llTitle);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle);
         llTitle.setBackgroundResource(R.drawable.shape_corners_8_solid_114aba);
         View view3 = privateChatFragment.getView();
         LinearLayout llTitle1 = view3 == null ? null : (LinearLayout) view3.findViewById(R.id.llTitle1);
-        n.q.c.j_2.c(llTitle1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle1);
         llTitle1.setBackgroundResource(R.drawable.shape_corners_8_solid_oa114aba);
         View view4 = privateChatFragment.getView();
         if (view4 != null) {
             relativeLayout = (RelativeLayout) view4.findViewById(R.id.llTitle2);
         }
-        n.q.c.j_2.c(relativeLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(relativeLayout);
         relativeLayout.setBackgroundResource(R.drawable.shape_corners_8_solid_114aba);
         Activity activity = privateChatFragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        n.q.c.j_2.d(applicationContext, "activity!!.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
         privateChatFragment.selectTab(applicationContext, 2);
     }
 }

@@ -11,7 +11,7 @@ public final class TalkViewModelFactory implements k.p.f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> cls) {
-        n.q.c.j_2.e(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new PrivateChatViewModel(this.fragment.getRepository());
     }
 }

@@ -5,7 +5,7 @@ import app.social.model.UpdateIMChatResult;
 
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that hands each UpdateIMChatResult to a new background thread.
@@ -25,8 +25,8 @@ public final class ThreadLaunchObserver implements Observer {
         ChatGroupViewModel chatGroupViewModel = this.viewModel;
         UpdateIMChatResult updateIMChatResult = (UpdateIMChatResult) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
-        Intrinsics.e(chatGroupMessageFragment, "this$0");
-        Intrinsics.e(chatGroupViewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatGroupViewModel, "$this_apply");
         // Each emission starts its own Thread, so updates can overlap and finish in any order;
         // view changes in the runnable must go back to the main thread.
         new Thread(new UpdateChatResultRunnable(chatGroupMessageFragment, chatGroupViewModel, updateIMChatResult)).start();

@@ -19,24 +19,24 @@ public final class TitleBackgroundClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         LoginFragment loginFragment = this.owner;
         LoginFragment.Companion companion = LoginFragment.Companion;
-        n.q.c.j_2.e(loginFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "");
         View view2 = loginFragment.getView();
         View findViewById = view2 == null ? null : view2.findViewById(R.id.llTitle);
-        n.q.c.j_2.c(findViewById);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById);
         ((LinearLayout) findViewById).setBackgroundResource(R.drawable.shape_corners_8_solid_114aba);
 
         View view3 = loginFragment.getView();
         View findViewById2 = view3 == null ? null : view3.findViewById(R.id.llTitle1);
-        n.q.c.j_2.c(findViewById2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById2);
         ((LinearLayout) findViewById2).setBackgroundResource(R.drawable.shape_corners_8_solid_114aba);
         View view4 = loginFragment.getView();
         View findViewById3 = view4 == null ? null : view4.findViewById(R.id.llTitle2);
-        n.q.c.j_2.c(findViewById3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById3);
         ((RelativeLayout) findViewById3).setBackgroundResource(R.drawable.shape_corners_8_solid_oa114aba);
         Activity activity = loginFragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        n.q.c.j_2.d(applicationContext, "activity!!.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
         loginFragment.setTabTextColor(applicationContext, 3);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the first title tab as selected. llTitle gets the 10b6ff drawable and the other two get

@@ -19,21 +19,21 @@ public final class TitleTabClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         EmperorChatFragment.Companion companion = EmperorChatFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view2 = fragment.getView();
         RelativeLayout relativeLayout = null;
         LinearLayout llTitle = view2 == null ? null : (LinearLayout) view2.findViewById(R.id.llTitle);
-        n.q.c.j_2.c(llTitle);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle);
         llTitle.setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
         View view3 = fragment.getView();
         LinearLayout llTitle1 = view3 == null ? null : (LinearLayout) view3.findViewById(R.id.llTitle1);
-        n.q.c.j_2.c(llTitle1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(llTitle1);
         llTitle1.setBackgroundResource(R.drawable.shape_corners_7_solid_10b6ff);
         View view4 = fragment.getView();
         if (view4 != null) {
             relativeLayout = (RelativeLayout) view4.findViewById(R.id.llTitle2);
         }
-        n.q.c.j_2.c(relativeLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(relativeLayout);
         relativeLayout.setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
     }
 }

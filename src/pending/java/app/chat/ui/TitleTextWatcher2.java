@@ -27,7 +27,7 @@ public final class TitleTextWatcher2 implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        n.q.c.j_2.e(editable, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         View view = this.fragment.getView();
         // Views are looked up fresh from getView() on each call, so a recreated view is picked up.
         View view4 = null;
@@ -43,9 +43,9 @@ public final class TitleTextWatcher2 implements TextWatcher {
         Activity activity = groupManagementFragment.getActivity();
         // The fragment must still be attached to an activity, because that activity's application
         // context is read.
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        n.q.c.j_2.d(applicationContext, "activity!!.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
         // The fixed index 2 goes to setTabTextColor every time the text changes.
         groupManagementFragment.setTabTextColor(applicationContext, 2);
     }
@@ -55,7 +55,7 @@ public final class TitleTextWatcher2 implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        n.q.c.j_2.e(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
         View view = this.fragment.getView();
         View view4 = null;
         ((LinearLayout) (view == null ? null : view.findViewById(R.id.llTitle))).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
@@ -68,9 +68,9 @@ public final class TitleTextWatcher2 implements TextWatcher {
         ((RelativeLayout) view4).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
         GroupManagementFragment groupManagementFragment = this.fragment;
         Activity activity = groupManagementFragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        n.q.c.j_2.d(applicationContext, "activity!!.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
         groupManagementFragment.setTabTextColor(applicationContext, 2);
     }
 
@@ -79,7 +79,7 @@ public final class TitleTextWatcher2 implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        n.q.c.j_2.e(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
         View view = this.fragment.getView();
         View view4 = null;
         ((LinearLayout) (view == null ? null : view.findViewById(R.id.llTitle))).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
@@ -92,9 +92,9 @@ public final class TitleTextWatcher2 implements TextWatcher {
         ((RelativeLayout) view4).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
         GroupManagementFragment groupManagementFragment = this.fragment;
         Activity activity = groupManagementFragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        n.q.c.j_2.d(applicationContext, "activity!!.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
         groupManagementFragment.setTabTextColor(applicationContext, 2);
     }
 }

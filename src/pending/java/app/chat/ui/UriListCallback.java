@@ -22,28 +22,28 @@ public final class UriListCallback implements k.a.f.b {
         ChatFragment fragment = this.fragment;
         List<Uri> list = (List) obj;
         ChatFragment.Companion companion = ChatFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
-        n.q.c.j_2.e(list, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
         ArrayList arrayList = new ArrayList<>(e.p.a.h.w(list, 10));
         for (Uri uri : list) {
             Object path = null;
             Object result;
             try {
                 Context context = fragment.requireContext();
-                n.q.c.j_2.d(context, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 result = AppUtilsKt.getFilePath(context, uri);
             } catch (Throwable throwable) {
                 result = e.p.a.h.B(throwable);
             }
             // A failed lookup is stored as a null path
-            if (!(result instanceof n.h.a)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 path = result;
             }
-            arrayList.add(new n.g(uri, path));
+            arrayList.add(new kotlin.Pair(uri, path));
         }
         ChatViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        n.q.c.j_2.e(arrayList, "newMediaPairList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "newMediaPairList");
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ChatAddMedia(arrayList, viewModel, null), 3, null);
     }
 }

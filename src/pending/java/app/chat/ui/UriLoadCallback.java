@@ -23,8 +23,8 @@ public final class UriLoadCallback implements k.a.f.b {
         PermissionFragment fragment = this.fragment;
         List<Uri> list = (List) obj;
         PermissionFragment.Companion companion = PermissionFragment.Companion;
-        n.q.c.j_2.e(fragment, "this$0");
-        n.q.c.j_2.e(list, "uris");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
         ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
         for (Uri uri : list) {
             Object path;
@@ -32,17 +32,17 @@ public final class UriLoadCallback implements k.a.f.b {
             // processed.
             try {
                 Context requireContext = fragment.requireContext();
-                n.q.c.j_2.d(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 path = AppUtilsKt.getFilePath(requireContext, uri);
             } catch (Throwable th) {
                 path = e.p.a.h.B(th);
             }
-            if (path instanceof n.h.a) {
+            if (path instanceof kotlin.Result.Failure) {
                 path = null;
             }
             // One pair per URI, in input order. An empty list still reaches addFiles as an empty
             // list.
-            arrayList.add(new n.g(uri, path));
+            arrayList.add(new kotlin.Pair(uri, path));
         }
         fragment.getViewModel().addFiles(arrayList);
     }

@@ -17,12 +17,12 @@ public final class ViewModelFactory2 implements k.p.f0 {
 
     @Override // k.p.f0
     public <T extends k.p.c0> T a(Class<T> cls) {
-        n.q.c.j_2.e(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         LoadingViewModel loadingViewModel = this.fragment.getLoadingViewModel();
         Context context = this.fragment.getContext();
         // The fragment must be attached when the factory runs, since its context is required.
-        n.q.c.j_2.c(context);
-        n.q.c.j_2.d(context, "context!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
         // A UsernameViewModel is returned whatever modelClass names.
         return (T) new UsernameViewModel(loadingViewModel, context);
     }

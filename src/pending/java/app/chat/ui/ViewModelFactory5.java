@@ -12,7 +12,7 @@ public final class ViewModelFactory5 implements k.p.f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> modelClass) {
-        n.q.c.j_2.e(modelClass, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // This always builds a ChatGroupViewModel, whatever class is requested. Both repositories
         // come from the owning fragment.
         return (T) new ChatGroupViewModel(owner.getChatRepository(), owner.getUserRepository());

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.follow.FollowViewModel;
 import k.p.c0;
 import k.p.f0;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory7 implements f0 {
     public final GroupSearchFragment host;
@@ -18,7 +18,7 @@ public final class ViewModelFactory7 implements f0 {
      */
     @Override // k.p.f0
     public <T extends c0> T a(Class<T> cls) {
-        Intrinsics.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.a(GroupSearchFragment.properties[5]));
     }
 }

@@ -5,7 +5,7 @@ import app.search.SearchViewModel;
 
 import com.seltanex.app.MvmApplication;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 搜索 ViewModel 工厂
@@ -19,12 +19,12 @@ public final class ViewModelFactory8 implements k.p.f0 {
 
     @Override
     public <T extends k.p.ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         MvmApplication mvmApplication = MvmApplication.instance;
         // The application instance must already exist. If it does not, this throws instead of
         // building a view model.
         if (mvmApplication == null) {
-            Intrinsics.l("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         RestaurantSearchFragment this_ = owner;

@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import k.p.ViewModelStore;
 import k.p.ViewModelStoreOwner;
-import n.q.b.Function0;
-import n.q.c.Intrinsics;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-public final class ViewModelStoreProvider extends n.q.c.k_2 implements n.q.b.a {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final n.q.b.a $ownerProvider;
+    public final kotlin.jvm.functions.Function0 $ownerProvider;
 
     @Override
     public Object e() {
@@ -11,7 +11,7 @@ public final class ViewModelStoreProvider extends n.q.c.k_2 implements n.q.b.a {
         return viewModelStore;
     }
 
-    public ViewModelStoreProvider(n.q.b.a $receiver) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 $receiver) {
         super(0);
         this.$ownerProvider = $receiver;
     }

@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // ViewModelStoreOwner, otherwise the cast throws ClassCastException.
         Object owner = ownerProducer.invoke();
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

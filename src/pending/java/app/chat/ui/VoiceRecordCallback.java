@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.lizhidan.voicebutton.VoiceButton;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 回调录音

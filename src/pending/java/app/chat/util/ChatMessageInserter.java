@@ -13,7 +13,7 @@ import app.social.model.IMChatRequest;
 
 import java.util.Calendar;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 插入一条聊天消息
@@ -24,21 +24,21 @@ public final class ChatMessageInserter {
      * passive_or_active true and status false.
      */
     public final void insert(Context context,IMChatRequest it,String userid,String chatToId,String chatToName,String ChatToPic){
-        j_2.e(context, "context");
-        j_2.e(it, "it");
-        j_2.e(userid, "userid");
-        j_2.e(chatToId, "chatToId");
-        j_2.e(chatToName, "chatToName");
-        j_2.e(ChatToPic, "ChatToPic");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(userid, "userid");
+        Intrinsics.checkNotNullParameter(chatToId, "chatToId");
+        Intrinsics.checkNotNullParameter(chatToName, "chatToName");
+        Intrinsics.checkNotNullParameter(ChatToPic, "ChatToPic");
         ChatDao emperorDao = MyDatabase.getDatabaseInstance(context).getEmperorDao();
-        j_2.d(emperorDao, "getDatabaseInstance(context).getEmperorDao()");
+        Intrinsics.checkNotNullExpressionValue(emperorDao, "getDatabaseInstance(context).getEmperorDao()");
         DateDiffCalculator calculator = DateDiffCalculator.instance;
         Temporal.DateTime createdAt = it.getLambdaCreateIMChat().getCreatedAt();
-        j_2.d(createdAt, "it.lambdaCreateIMChat.createdAt");
+        Intrinsics.checkNotNullExpressionValue(createdAt, "it.lambdaCreateIMChat.createdAt");
         DateDiffCalculator.DateDiff diff = calculator.toDateDiff(createdAt);
         String localImId = it.getLambdaCreateIMChat().getId();
         Context applicationContext = context.getApplicationContext();
-        j_2.d(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         // The send time text is formatted with the application context.
         String sendtime = diff.toDateTimeString(applicationContext);
         // Seconds since the epoch: 1234567890123 ms / 1000 gives "1234567890".

@@ -19,7 +19,7 @@ public abstract class CommentEvent {
          */
         public OpenComment(CommentFrom commentFrom) {
             super(null);
-            Intrinsics.e(commentFrom, "commentFrom");
+            Intrinsics.checkNotNullParameter(commentFrom, "commentFrom");
             this.commentFrom = commentFrom;
         }
     }

@@ -21,7 +21,7 @@ public abstract class CommentFrom implements Serializable {
          */
         public CommentFromProduct(String productId) {
             super(null);
-            Intrinsics.e(productId, "productId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             this.productId = productId;
         }
 
@@ -35,7 +35,7 @@ public abstract class CommentFrom implements Serializable {
             if (!(other instanceof CommentFromProduct)) {
                 return false;
             }
-            return Intrinsics.a(this.productId, ((CommentFromProduct) other).productId);
+            return Intrinsics.areEqual(this.productId, ((CommentFromProduct) other).productId);
         }
 
         @Override
@@ -59,7 +59,7 @@ public abstract class CommentFrom implements Serializable {
 
         public CommentFromPost(String postId) {
             super(null);
-            Intrinsics.e(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
         }
 
@@ -72,7 +72,7 @@ public abstract class CommentFrom implements Serializable {
                 return false;
             }
             // Two posts are equal only when their postId strings are equal.
-            return Intrinsics.a(this.postId, ((CommentFromPost) other).postId);
+            return Intrinsics.areEqual(this.postId, ((CommentFromPost) other).postId);
         }
 
         @Override

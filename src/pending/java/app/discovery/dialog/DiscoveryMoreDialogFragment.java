@@ -20,10 +20,10 @@ import app.base.LazyValue;
 
 import k.n.b.DialogFragment;
 
-import n.q.c.Intrinsics;
-import n.q.c.PropertyReference1Impl;
-import n.q.c.Reflection;
-import n.t.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class DiscoveryMoreDialogFragment extends DialogFragment {
     public static final KProperty<Object>[] delegatedProperties;

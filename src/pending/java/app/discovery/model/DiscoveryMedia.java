@@ -2,7 +2,7 @@ package app.discovery.model;
 
 import java.util.UUID;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /***
  * [url]: media url

@@ -4,7 +4,7 @@ import com.amplifyframework.datastore.generated.model.Post;
 
 import java.util.UUID;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a post, a second post held in forward, and display flags. isLike, forward, isState and

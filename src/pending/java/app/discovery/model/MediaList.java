@@ -3,7 +3,7 @@ package app.discovery.model;
 import java.io.Serializable;
 import java.util.List;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper whose equality and hash follow the list, so element order matters. The

@@ -2,7 +2,7 @@ package app.discovery.model;
 
 import java.io.Serializable;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Video and an Image never compare equal, even with the same url, because each equals checks its

@@ -11,15 +11,15 @@ import java.util.List;
 
 import e.p.a.h;
 import k.i.b.f;
-import n.Pair;
-import n.Unit;
-import n.m.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import n.m.e_2;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds picked media to the categories list of the view model, keeping the total at four items or
@@ -34,7 +34,7 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the same view model and media list.
         AddMediaCoroutine addMediaCoroutine = new AddMediaCoroutine(this.viewModel, this.$media, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         addMediaCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2 
         // room for 3. The first 3 are still added below.
         if (this.$media.size() > intValue) {
             FoodPostViewModel viewModel2 = this.viewModel;
-            viewModel2.createResult.l(new Event<>(Unit.a));
+            viewModel2.createResult.l(new Event<>(Unit.INSTANCE));
         }
         // With no room left, nothing is added.
         if (intValue > 0) {
@@ -75,10 +75,10 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2 
             }
             List<CreatePostMedia> current = viewModel3.categories.d();
             // A null list counts as empty.
-            List list = current == null ? EmptyList.g : current;
+            List list = current == null ? EmptyList.INSTANCE : current;
             viewModel3.categories.l(e_2.x(list, arrayList));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddMediaCoroutine(FoodPostViewModel foodPostViewModel, List<? extends Pair<? extends Uri, String>> list, Continuation<? super AddMediaCoroutine> continuation) {

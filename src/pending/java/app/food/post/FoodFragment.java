@@ -33,10 +33,10 @@ import app.restaurant.detail.RestaurantDetailContract;
 
 import k.a.f.ActivityResultLauncher;
 
-import n.Lazy;
-import n.q.b.Function0;
-import n.q.c.Lambda;
-import n.q.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import o.a.CoroutineScope;
 

@@ -2,8 +2,8 @@ package app.food.post;
 
 import androidx.fragment.app.Fragment;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentOwnerProducer extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import e.p.a.h;
-import n.Unit;
-import n.m.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import n.m.e_2;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the view model's defaultItem at the head of categories. AddMediaCoroutine starts this once,
@@ -28,7 +28,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
     public Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the same view model.
         UpdateFirstMediaCoroutine updateFirstMediaCoroutine = new UpdateFirstMediaCoroutine(this.viewModel, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         updateFirstMediaCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,15 +42,15 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
         List current = viewModel.categories.d();
         // Every read of categories treats null as an empty list.
         if (current == null) {
-            current = EmptyList.g;
+            current = EmptyList.INSTANCE;
         }
         List current2 = viewModel.categories.d();
         if (current2 == null) {
-            current2 = EmptyList.g;
+            current2 = EmptyList.INSTANCE;
         }
         viewModel.categories.l(e_2.x(current, current2));
         Object value = viewModel.categories.d();
-        Intrinsics.c(value);
+        Intrinsics.checkNotNull(value);
         // Put the default item first: replace the head of a non-empty list, append to an empty one
         if (((List) value).size() != 0) {
             List<CreatePostMedia> source = viewModel.categories.d();
@@ -79,7 +79,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
             }
         }
         viewModel.categories.l(e_2.I(list));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateFirstMediaCoroutine(FoodPostViewModel foodPostViewModel, Continuation<? super UpdateFirstMediaCoroutine> continuation) {

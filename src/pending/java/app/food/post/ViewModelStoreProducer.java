@@ -3,8 +3,8 @@ package app.food.post;
 import k.p.ViewModelStore;
 import k.p.ViewModelStoreOwner;
 
-import n.q.b.Function0;
-import n.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Function0 ownerProducer;

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
 import app.ui.helpers.UiHelpers;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an added bookmark: it sets the icon, raises the shown count by one and makes the label
@@ -25,8 +25,8 @@ public final class BookmarkAddedObserver implements Observer {
         Drawable drawable = this.bookmarkDrawable;
         Boolean bool = (Boolean) o;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A false value changes nothing.
         if (bool.booleanValue()) {
             // Adding a bookmark always sets isReplyMode.

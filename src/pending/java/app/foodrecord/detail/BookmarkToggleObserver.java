@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.seltanex.app.R;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Syncs the bookmark icon and isReplyMode with the view model's bookmarked value, not with the
@@ -27,11 +27,11 @@ public final class BookmarkToggleObserver implements Observer {
         Drawable drawable2 = this.unbookmarkDrawable;
         Boolean bool = (Boolean) o;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailsViewModel, "$this_apply");
-        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(recordDetailsViewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         // Only an exact TRUE counts as bookmarked. Null and false both show unbookmarkDrawable and
         // clear isReplyMode.
-        if (Intrinsics.a(recordDetailsViewModel.bookmarked.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(recordDetailsViewModel.bookmarked.d(), Boolean.TRUE)) {
             recordDetailFragment.isReplyMode = true;
             View view = recordDetailFragment.getView();
             ((TextView) (view == null ? null : view.findViewById(R.id.tvBookmark))).setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);

@@ -6,7 +6,7 @@ import app.ui.comment.CommentGroupBean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an updated comment's content into the group at emotionIndex, then refreshes the comment
@@ -20,7 +20,7 @@ public final class CoverUpdateObserver implements Observer {
         RecordDetailFragment recordDetailFragment = this.fragment;
         ResponseModels.UpdateFoodRecordCommentModel updateFoodRecordCommentModel2 = (ResponseModels.UpdateFoodRecordCommentModel) o;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         // A null update leaves the groups untouched.
         if (updateFoodRecordCommentModel2 != null) {
             CommentGroupBean commentGroupBean = recordDetailFragment.groupItems.get(recordDetailFragment.emotionIndex);
@@ -29,7 +29,7 @@ public final class CoverUpdateObserver implements Observer {
             // The display list is rebuilt before commentListener is notified.
             recordDetailFragment.buildDisplayList(0);
             RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.a_4.b();
         }
     }

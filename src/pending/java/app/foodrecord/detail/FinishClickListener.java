@@ -3,7 +3,7 @@ package app.foodrecord.detail;
 import android.app.Activity;
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the host activity. The fragment must be attached, since getActivity() has to be non-null
@@ -16,9 +16,9 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecordDetailFragment recordDetailFragment = this.fragment;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         Activity activity = recordDetailFragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 

@@ -9,7 +9,7 @@ import app.ui.bottommenu.ActionSheet;
 import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the action sheet for a record. Which items it holds depends on whether the current user's
@@ -22,15 +22,15 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecordDetailFragment recordDetailFragment = this.fragment;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         // Without a current user, no sheet is shown.
         if (recordDetailFragment.getViewModel().currentUser.d() != null) {
             ActionSheet actionSheet = null;
             String str = recordDetailFragment.replyToUserId;
             Object currentUser = recordDetailFragment.getViewModel().currentUser.d();
-            Intrinsics.c(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             // The owner gets share/delete, everyone else gets block/report
-            if (Intrinsics.a(str, ((User) currentUser).getId())) {
+            if (Intrinsics.areEqual(str, ((User) currentUser).getId())) {
                 actionSheet = new ActionSheet(recordDetailFragment.getActivity());
                 MenuItem shareItem = new MenuItem(UiHelpers.getResourceString(recordDetailFragment, R.string.share), R.mipmap.icon_pelican_share_press, MenuItem.ItemStyle.STRESS);
                 actionSheet.items.add(shareItem);

@@ -9,7 +9,7 @@ import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 import com.seltanex.app.discovery.DiscoveryMediaActivity;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on post events from the detail view: it either returns a result to the caller or opens a
@@ -23,7 +23,7 @@ public final class NavigationResultObserver implements Observer {
         RecordDetailFragment recordDetailFragment = this.fragment;
         Event event = (Event) o;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         PostEvent postEvent = (PostEvent) event.getContentIfNotHandled();
         // If no content comes back, neither branch runs.
         if (postEvent instanceof PostEvent.PostAuthorOpened) {
@@ -42,8 +42,8 @@ public final class NavigationResultObserver implements Observer {
             }
         } else if (postEvent instanceof PostEvent.MediaPreviewed) {
             Context context = recordDetailFragment.getContext();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             // The preview opens at the given position within mediaList.
             recordDetailFragment.startActivity(DiscoveryMediaActivity.newIntent(context, ((PostEvent.MediaPreviewed) postEvent).mediaList, ((PostEvent.MediaPreviewed) postEvent).position));
         }

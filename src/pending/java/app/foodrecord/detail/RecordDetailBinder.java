@@ -31,8 +31,8 @@ import e.g.a.s.RequestOptions;
 import k.n.b.FragmentActivity;
 import k.p.Observer;
 
-import n.q.c.Intrinsics;
-import n.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +59,11 @@ public final class RecordDetailBinder implements Observer {
             RecordDetailsViewModel $this_apply = this.viewModel;
             FoodRecord it = (FoodRecord) t;
             RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-            Intrinsics.e(this$0, "this$0");
-            Intrinsics.e($this_apply, "$this_apply");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
             String id1 = it.getId();
-            Intrinsics.d(id1, "it.id");
-            Intrinsics.e(id1, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(id1, "it.id");
+            Intrinsics.checkNotNullParameter(id1, "<set-?>");
             this$0.avatarUrl = id1;
 
 
@@ -82,14 +82,14 @@ public final class RecordDetailBinder implements Observer {
             this$0.adapter = new RecordSummary(user,following,id2,displayname,recordTitle,first,second);
 
             String id = it.getId();
-            Intrinsics.d(id, "id");
-            Intrinsics.e(id, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(id, "id");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this$0.recordId = id;
 
             // load the like state of this record
             String id4 = it.getId();
-            Intrinsics.d(id4, "id");
-            Intrinsics.e(id4, "likeId");
+            Intrinsics.checkNotNullExpressionValue(id4, "id");
+            Intrinsics.checkNotNullParameter(id4, "likeId");
             // The like state loads asynchronously, so the views set further down may render before
             // it arrives.
             e.p.a.h.a0(k.i.b.f.w($this_apply), null, null,
@@ -97,8 +97,8 @@ public final class RecordDetailBinder implements Observer {
 
             // load the bookmark state of this record
             String id7 = it.getId();
-            Intrinsics.d(id7, "id");
-            Intrinsics.e(id7, "bookmarkId");
+            Intrinsics.checkNotNullExpressionValue(id7, "id");
+            Intrinsics.checkNotNullParameter(id7, "bookmarkId");
             e.p.a.h.a0(k.i.b.f.w($this_apply), null, null,
                 new GetUserBookmarkedContinuation($this_apply,id7,null), 3, null);
 
@@ -107,13 +107,13 @@ public final class RecordDetailBinder implements Observer {
             if(this$0.canReply){
                 this$0.canReply = false;
                 String commentRecordId = it.getId();
-                Intrinsics.d(commentRecordId, "id");
+                Intrinsics.checkNotNullExpressionValue(commentRecordId, "id");
                 $this_apply.loadComments(commentRecordId);
             }
 
             String id5 = it.getUser().getId();
-            Intrinsics.d(id5, "it.user.id");
-            Intrinsics.e(id5, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(id5, "it.user.id");
+            Intrinsics.checkNotNullParameter(id5, "<set-?>");
             this$0.replyToUserId = id5;
 
             View  root = this$0.getView();
@@ -135,7 +135,7 @@ public final class RecordDetailBinder implements Observer {
                     objectRef.g = listImg;
                 } else if (it.getMedia() != null && it.getMedia().length() != 0) {
                     String media = it.getMedia();
-                    Intrinsics.d(media, "media");
+                    Intrinsics.checkNotNullExpressionValue(media, "media");
                     ((List) objectRef.g).add(media);
                 }
 
@@ -146,28 +146,28 @@ public final class RecordDetailBinder implements Observer {
             }
 
             Activity a=this$0.getActivity();
-            Intrinsics.c(a);
+            Intrinsics.checkNotNull(a);
             // The total is taken from getComments().size(), not from getCommentCount(), which
             // feeds tvCommitRecord below. The two numbers can differ.
             String string = a.getResources().getString(R.string.common);
-            Intrinsics.d(string, "activity!!.resources.getString(R.string.common)");
+            Intrinsics.checkNotNullExpressionValue(string, "activity!!.resources.getString(R.string.common)");
             Activity b=this$0.getActivity();
-            Intrinsics.c(b);
+            Intrinsics.checkNotNull(b);
             String string2 = b.getResources().getString(R.string.commons);
-            Intrinsics.d(string2, "activity!!.resources.getString(R.string.commons)");
-            ((TextView)(this$0.getView() == null ? null : this$0.getView().findViewById(R.id.tvCommitTotal))).setText(Intrinsics.j(string, " " + it.getComments().size() + (' '+string2)));
+            Intrinsics.checkNotNullExpressionValue(string2, "activity!!.resources.getString(R.string.commons)");
+            ((TextView)(this$0.getView() == null ? null : this$0.getView().findViewById(R.id.tvCommitTotal))).setText(Intrinsics.stringPlus(string, " " + it.getComments().size() + (' '+string2)));
 
             User user2 = it.getUser();
             // Author id, name, follow state and avatar are bound only when the record has a user.
             if (user2 != null) {
                 user2.getId();
                 String id3 = user2.getId();
-                Intrinsics.d(id3, "id");
-                Intrinsics.e(id3, "<set-?>");
+                Intrinsics.checkNotNullExpressionValue(id3, "id");
+                Intrinsics.checkNotNullParameter(id3, "<set-?>");
                 this$0.userId = id3;
 
                 // load the follow state of the record's author
-                Intrinsics.e(id3, "toID");
+                Intrinsics.checkNotNullParameter(id3, "toID");
                 // Loads whether the viewer follows the record's author.
                 e.p.a.h.a0(k.i.b.f.w($this_apply), null, null,
                       new MarkedFollowListLoader($this_apply,id3,null), 3, null);
@@ -175,26 +175,26 @@ public final class RecordDetailBinder implements Observer {
 
                 String id9 = user2.getId();
 
-                Intrinsics.d(id9, "id");
-                Intrinsics.e(id9, "<set-?>");
+                Intrinsics.checkNotNullExpressionValue(id9, "id");
+                Intrinsics.checkNotNullParameter(id9, "<set-?>");
                 this$0.dateText = id9;
                 String displayname2 = user2.getDisplayname();
                 if (displayname2 != null) {
                     ((TextView)(this$0.getView() == null ? null : this$0.getView().findViewById(R.id.tvRecodeUserName))).setText(displayname2);
                 }
                 View view3 = this$0.getView() == null ? null : this$0.getView().findViewById(R.id.imgHeadPortrait);
-                Intrinsics.d(view3, "imgHeadPortrait");
+                Intrinsics.checkNotNullExpressionValue(view3, "imgHeadPortrait");
                 // profilePic is appended to the public media base URL, so it must be a path under
                 // that base, not a full URL.
-                AppUtilsKt.loadRoundedImage((ImageView) view3, Intrinsics.j("https://media.foodapp.example/public/", user2.getProfilePic()));
+                AppUtilsKt.loadRoundedImage((ImageView) view3, Intrinsics.stringPlus("https://media.foodapp.example/public/", user2.getProfilePic()));
             }
 
             FoodShop foodShop = it.getFoodShop();
             if(foodShop!=null) {
 
                 String id8 = foodShop.getId();
-                Intrinsics.d(id8, "id");
-                Intrinsics.e(id8, "<set-?>");
+                Intrinsics.checkNotNullExpressionValue(id8, "id");
+                Intrinsics.checkNotNullParameter(id8, "<set-?>");
                 this$0.userName = id8;
 
                 // The options are rebuilt from createDefaultOptions() on every emission, and the
@@ -205,10 +205,10 @@ public final class RecordDetailBinder implements Observer {
                                                                 (RequestOptions)UiHelpers.createDefaultOptions()
                                                                 ).y(R.mipmap.icon_foodie)).m(R.mipmap.icon_foodie)
                                                             .z(Priority.HIGH)).j(DiskCacheStrategy.b);
-                Intrinsics.d(options, "RequestOptions()\n                            .centerCrop()\n                            .placeholder(R.mipmap.icon_foodie) //\u9884\u52a0\u8f7d\u56fe\u7247\n                            .error(R.mipmap.icon_foodie) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                            .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                            .diskCacheStrategy(DiskCacheStrategy.NONE)");
+                Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n                            .centerCrop()\n                            .placeholder(R.mipmap.icon_foodie) //\u9884\u52a0\u8f7d\u56fe\u7247\n                            .error(R.mipmap.icon_foodie) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                            .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                            .diskCacheStrategy(DiskCacheStrategy.NONE)");
                 RequestOptions requestOptions = options;
                 FragmentActivity activity2 = this$0.getActivity();
-                Intrinsics.c(activity2);
+                Intrinsics.checkNotNull(activity2);
                 // The shop image uses the same media base as the avatar.
                 RequestBuilder<Drawable> requestBuilder = Glide.g(activity2).u("https://media.foodapp.example/public/"+foodShop.getShopmainImage()).L_2(requestOptions);
                 View shopRoot = this$0.getView();
@@ -264,8 +264,8 @@ public final class RecordDetailBinder implements Observer {
                     View view = this$0.getView();
                     TextView tv = (TextView) (view == null ? null : view.findViewById(R.id.tvCreatedTime));
                     Context context4 = this$0.getContext();
-                    Intrinsics.c(context4);
-                    Intrinsics.d(context4, "context!!");
+                    Intrinsics.checkNotNull(context4);
+                    Intrinsics.checkNotNullExpressionValue(context4, "context!!");
                     tv.setText(lastUpdateDateDiff.toDateTimeString(context4));
                 }
             }
@@ -287,8 +287,8 @@ public final class RecordDetailBinder implements Observer {
                 View view = this$0.getView();
                 TextView textView = (TextView)(view == null ? null : view.findViewById(R.id.tvRecodeDetailsTime));
                 Context context = this$0.getContext();
-                Intrinsics.c(context);
-                Intrinsics.d(context, "context!!");
+                Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNullExpressionValue(context, "context!!");
                 textView.setText(dateDiff.toDateTimeString(context));
             }
 
@@ -330,14 +330,14 @@ public final class RecordDetailBinder implements Observer {
             String string3 = "";
             if (images != null && !images.isEmpty()) {
                 string3 = images.get(0);
-                Intrinsics.d(string3, "it.images[0]");
+                Intrinsics.checkNotNullExpressionValue(string3, "it.images[0]");
             }
 
-            Intrinsics.e(string3, "<set-?>");
+            Intrinsics.checkNotNullParameter(string3, "<set-?>");
             this$0.commentDraft = string3;
             String content2 = it.getContent();
-            Intrinsics.d(content2, "it.content");
-            Intrinsics.e(content2, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(content2, "it.content");
+            Intrinsics.checkNotNullParameter(content2, "<set-?>");
             this$0.replyDraft = content2;
             String id6 = "";
             // The first image is read from getRecordViewModel().record, not from it. The two match
@@ -345,14 +345,14 @@ public final class RecordDetailBinder implements Observer {
             if(it.getImages() != null && !it.getImages().isEmpty()) {
                 if (!(((String)it.getImages().get(0)).length() == 0)) {
                     Object recordValue =  ((FoodRecord)this$0.getRecordViewModel().record.d());
-                    Intrinsics.c(recordValue);
+                    Intrinsics.checkNotNull(recordValue);
                     String firstImage = ((FoodRecord) recordValue).getImages().get(0);
-                    Intrinsics.d(firstImage, "recordViewModel.record.value!!.images[0]");
+                    Intrinsics.checkNotNullExpressionValue(firstImage, "recordViewModel.record.value!!.images[0]");
 
                      id6 = (String)firstImage;
                 }
             }
-            Intrinsics.e(id6, "<set-?>");
+            Intrinsics.checkNotNullParameter(id6, "<set-?>");
             this$0.replyToCommentId = id6;
 
         }

@@ -2,7 +2,7 @@ package app.foodrecord.detail;
 
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards the clicked holder's f() value to the adapter's onLikeClick. It does
@@ -20,8 +20,8 @@ public final class RecordSecondActionListener implements View.OnClickListener {
                 public void onClick(View $noName_0) {
                     FoodRecordAdapter this$0 = this.adapter;
                     FoodRecordAdapter.RecordViewHolder this$1 = this.holder;
-                    Intrinsics.e(this$0, "this$0");
-                    Intrinsics.e(this$1, "this$1");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$1, "this$1");
                     // The listener is read at click time, so one set after binding still receives
                     // the click.
                     FoodRecordAdapter.RecordItemListener recordItemListener = this$0.listener;

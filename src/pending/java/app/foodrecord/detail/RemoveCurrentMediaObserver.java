@@ -3,7 +3,7 @@ package app.foodrecord.detail;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the groupItems entry chosen by sortMode whatever value arrives, then rebuilds the
@@ -16,11 +16,11 @@ public final class RemoveCurrentMediaObserver implements Observer {
     public final void onChanged(Object o) {
         RecordDetailFragment recordDetailFragment = this.fragment;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         recordDetailFragment.groupItems.remove(recordDetailFragment.sortMode);
         recordDetailFragment.buildDisplayList(0);
         RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.a_4.b();
     }
 

@@ -3,7 +3,7 @@ package app.foodrecord.detail;
 import androidx.recyclerview.widget.RecyclerView;
 
 import k.p.Observer;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On true, removes reply replyCount from the group at loadedCount, then rebuilds the display list
@@ -17,13 +17,13 @@ public final class RemoveSelectedMediaObserver implements Observer {
         RecordDetailFragment recordDetailFragment = this.fragment;
         Boolean bool = (Boolean) o;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
-        Intrinsics.e(recordDetailFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             recordDetailFragment.groupItems.get(recordDetailFragment.loadedCount).replies.remove(recordDetailFragment.replyCount);
             recordDetailFragment.buildDisplayList(0);
             RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.a_4.b();
         }
     }

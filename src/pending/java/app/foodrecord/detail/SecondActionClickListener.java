@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a record row to the adapter's listener as onRecordClick, passing holder.f()
@@ -18,8 +18,8 @@ public final class SecondActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FoodRecordAdapter foodRecordAdapter = this.owner;
         RecyclerView.b0 foodRecordViewHolder = this.holder;
-        Intrinsics.e(foodRecordAdapter, "this$0");
-        Intrinsics.e(foodRecordViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(foodRecordAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(foodRecordViewHolder, "this$1");
         FoodRecordAdapter.OnItemActionListener onItemActionListener = foodRecordAdapter.listener;
         // With no listener set on the adapter, the click is ignored.
         if (onItemActionListener != null) {

@@ -9,12 +9,12 @@ import java.util.concurrent.CountDownLatch;
 import e.e.b.RequestQueue;
 import e.p.a.h;
 import k.p.l0.a;
-import n.Unit;
-import n.o.Continuation;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.BooleanRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import o.a.CoroutineScope;
 
 /**

@@ -13,12 +13,12 @@ import app.social.model.CreateFoodRecordLikesResult;
  * Sends the createFoodRecordLikes mutation built from five like fields and blocks until Amplify
  * calls one of the consumers.
  */
-@n.o.j.a.e_2(c = "com.example.app.network.NetworkQuery$createFoodRecordLikes$4",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.network.NetworkQuery$createFoodRecordLikes$4",
         f = "NetworkQuery.kt",
         l = {},
         m = "invokeSuspend")
-public final class CreateFoodRecordLikesCoroutine2 extends n.o.j.a.h
-        implements n.q.b.p_2 {
+public final class CreateFoodRecordLikesCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public final String likeId;
 
     public final String likeToUserId;
@@ -29,8 +29,8 @@ public final class CreateFoodRecordLikesCoroutine2 extends n.o.j.a.h
 
     public final String userId;
 
-    public CreateFoodRecordLikesCoroutine2(String likeId, String likeToUserId, String likeType, String recordId, String userId, n.o.d<? super CreateFoodRecordLikesCoroutine2> completion) {
-        super(2, (n.o.d) completion);
+    public CreateFoodRecordLikesCoroutine2(String likeId, String likeToUserId, String likeType, String recordId, String userId, kotlin.coroutines.Continuation<? super CreateFoodRecordLikesCoroutine2> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.likeId = likeId;
         this.likeToUserId = likeToUserId;
         this.likeType = likeType;
@@ -39,47 +39,47 @@ public final class CreateFoodRecordLikesCoroutine2 extends n.o.j.a.h
     }
 
     @Override
-    public final n.o.d<n.l_2> b(Object value, n.o.d<?> completion) {
-        return (n.o.d<n.l_2>) (n.o.d) (new CreateFoodRecordLikesCoroutine2(this.likeId, this.likeToUserId, this.likeType, this.recordId, this.userId, (n.o.d) completion));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new CreateFoodRecordLikesCoroutine2(this.likeId, this.likeToUserId, this.likeType, this.recordId, this.userId, (kotlin.coroutines.Continuation) completion));
     }
 
     // Delegates to a fresh copy made by b(), which then runs o().
     @Override
     public Object k(Object scope, Object continuation) {
-        return ((CreateFoodRecordLikesCoroutine2) this.b(scope, (n.o.d) continuation)).o(n.l_2.a);
+        return ((CreateFoodRecordLikesCoroutine2) this.b(scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         try {
-            n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             e.p.a.h.E0(result);
-            n.g[] variables = new n.g[1];
+            kotlin.Pair[] variables = new kotlin.Pair[1];
             // Keys must match the CreateFoodRecordLikesInput field names. Values are taken from
             // the fields unchanged.
-            n.g[] input = new n.g[5];
-            input[0] = new n.g("likeId", this.likeId);
-            input[1] = new n.g("likeToUserId", this.likeToUserId);
-            input[2] = new n.g("likeType", this.likeType);
-            input[3] = new n.g("recordId", this.recordId);
-            input[4] = new n.g("userId", this.userId);
+            kotlin.Pair[] input = new kotlin.Pair[5];
+            input[0] = new kotlin.Pair("likeId", this.likeId);
+            input[1] = new kotlin.Pair("likeToUserId", this.likeToUserId);
+            input[2] = new kotlin.Pair("likeType", this.likeType);
+            input[3] = new kotlin.Pair("recordId", this.recordId);
+            input[4] = new kotlin.Pair("userId", this.userId);
             // Resulting shape: {input: {likeId, likeToUserId, likeType, recordId, userId}}.
-            variables[0] = new n.g("input", n.m.e_2.u(input));
+            variables[0] = new kotlin.Pair("input", n.m.e_2.u(input));
             Map variableMap = n.m.e_2.v(variables);
             SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation list($input:CreateFoodRecordLikesInput!){\n  createFoodRecordLikes(input:$input){\n    id\n  }\n}", n.m.e_2.G(variableMap), CreateFoodRecordLikesResult.class, new GsonVariablesSerializer());
-            n.q.c.v response = new n.q.c.v();
-            n.q.c.v error = new n.q.c.v();
+            kotlin.jvm.internal.Ref.ObjectRef response = new kotlin.jvm.internal.Ref.ObjectRef();
+            kotlin.jvm.internal.Ref.ObjectRef error = new kotlin.jvm.internal.Ref.ObjectRef();
             // Count 1: whichever consumer fires releases the await() below.
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(request, new CreateFoodRecordLikesResponseConsumer(response, latch), new CreateFoodRecordLikesErrorConsumer(error, latch));
             latch.await();
             // An error stored by the failure consumer takes precedence over any response and is
             // rethrown unchanged.
-            if (error.g != null) {
-                n.q.c.j_2.c(error.g);
-                throw (Throwable) error.g;
+            if (error.element != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error.element);
+                throw (Throwable) error.element;
             } else {
-                return response.g;
+                return response.element;
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as InterruptedException from await() escape undeclared.

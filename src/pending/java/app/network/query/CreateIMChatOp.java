@@ -5,15 +5,15 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.CreateIMChatResult;
-import n.Pair;
-import n.Unit;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.Intrinsics;
-import n.q.c.ObjectRef;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -73,7 +73,7 @@ public final class CreateIMChatOp extends SuspendLambda implements Function2 {
             // An error takes precedence: if one was recorded, it is thrown.
             Object t = error.element;
             if (t != null) {
-                Intrinsics.c(t);
+                Intrinsics.checkNotNull(t);
                 throw (Throwable) t;
             }
             return result.element;

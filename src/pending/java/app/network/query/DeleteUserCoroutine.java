@@ -12,13 +12,13 @@ import app.social.model.DeleteUser;
  * Runs the deleteUserBookMarked mutation for userId and bookmarkId and blocks until one of the
  * callbacks answers.
  */
-@n.o.j.a.e_2(c = "com.seltanex.app.network.NetworkQuery$deleteUser$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteUserCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$deleteUser$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
+public final class DeleteUserCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String userId;
     public final String bookmarkId;
 
-    public DeleteUserCoroutine(final String userId, final String bookmarkId, final n.o.d<? super DeleteUserCoroutine> continuation) {
-        super(2, (n.o.d) continuation);
+    public DeleteUserCoroutine(final String userId, final String bookmarkId, final kotlin.coroutines.Continuation<? super DeleteUserCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.userId = userId;
         this.bookmarkId = bookmarkId;
     }
@@ -26,23 +26,23 @@ public final class DeleteUserCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
     @Override
     public Object k(final Object coroutineScope, final Object continuation) {
         try {
-            return ((DeleteUserCoroutine) this.b(coroutineScope, (n.o.d) continuation)).o(n.l_2.a);
+            return ((DeleteUserCoroutine) this.b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public final n.o.d<n.l_2> b(final Object value, final n.o.d<?> continuation) {
-        return (n.o.d<n.l_2>) (n.o.d) new DeleteUserCoroutine(this.userId, this.bookmarkId, (n.o.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteUserCoroutine(this.userId, this.bookmarkId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object o(final Object value) throws Throwable {
-        n.o.i.a coroutine_SUSPENDED = n.o.i.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e.p.a.h.E0(value);
-        final n.q.c.v result = new n.q.c.v();
-        final n.q.c.v result2 = new n.q.c.v();
+        final kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
+        final kotlin.jvm.internal.Ref.ObjectRef result2 = new kotlin.jvm.internal.Ref.ObjectRef();
         final CountDownLatch latch = new CountDownLatch(1);
         // Variables take the shape {input: {userId, bookmarkId}}. Both callbacks share the
         // one-count latch.
@@ -50,21 +50,21 @@ public final class DeleteUserCoroutine extends n.o.j.a.h implements n.q.b.p_2 {
                         "  deleteUserBookMarked(input:$input){\n" +
                         "    id\n" +
                         "  }\n" +
-                        "}", n.m.e_2.G(n.m.e_2.v(new n.g[] {
-                        new n.g<>("input", n.m.e_2.u(new n.g[] {
-                                new n.g<>("userId", userId),
-                                new n.g<>("bookmarkId", bookmarkId)}))})), DeleteUser.class, new GsonVariablesSerializer()),
+                        "}", n.m.e_2.G(n.m.e_2.v(new kotlin.Pair[] {
+                        new kotlin.Pair<>("input", n.m.e_2.u(new kotlin.Pair[] {
+                                new kotlin.Pair<>("userId", userId),
+                                new kotlin.Pair<>("bookmarkId", bookmarkId)}))})), DeleteUser.class, new GsonVariablesSerializer()),
                 new SearchFoodResponseListener(result, latch), new SearchFoodErrorThirdConsumer(result2, latch));
         // Waits with no timeout.
         latch.await();
         // When the error holder is set, its value is rethrown. Otherwise the data is returned,
         // possibly null.
-        if (result2.g != null) {
-            final Throwable t = (Throwable) result2.g;
-            n.q.c.j_2.c(t);
+        if (result2.element != null) {
+            final Throwable t = (Throwable) result2.element;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(t);
             throw t;
         }
-        return result.g;
+        return result.element;
     }
 
     // Rethrows a checked throwable without declaring it.

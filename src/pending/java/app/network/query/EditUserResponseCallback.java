@@ -13,17 +13,17 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class EditUserResponseCallback implements Consumer {
     public final String $userId;
-    public final n.q.c.ObjectRef<Object> $resultRef;
-    public final n.q.c.BooleanRef $successRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Object> $resultRef;
+    public final kotlin.jvm.internal.Ref.BooleanRef $successRef;
     public final CountDownLatch $latch;
 
     @Override
     public final void accept(Object value) {
-        n.q.c.ObjectRef<Object> resultRef = this.$resultRef;
-        n.q.c.BooleanRef successRef = this.$successRef;
+        kotlin.jvm.internal.Ref.ObjectRef<Object> resultRef = this.$resultRef;
+        kotlin.jvm.internal.Ref.BooleanRef successRef = this.$successRef;
         CountDownLatch latch = this.$latch;
         GraphQLResponse response = (GraphQLResponse) value;
-        n.q.c.Intrinsics.stringPlus("editUser response: ", response);
+        kotlin.jvm.internal.Intrinsics.stringPlus("editUser response: ", response);
         // With no errors, resultRef keeps whatever value it already held.
         if (response.hasErrors()) {
             List errors = response.getErrors();
@@ -39,7 +39,7 @@ public final class EditUserResponseCallback implements Consumer {
         latch.countDown();
     }
 
-    public EditUserResponseCallback(String userId, n.q.c.ObjectRef<Object> resultRef, n.q.c.BooleanRef successRef, CountDownLatch latch) {
+    public EditUserResponseCallback(String userId, kotlin.jvm.internal.Ref.ObjectRef<Object> resultRef, kotlin.jvm.internal.Ref.BooleanRef successRef, CountDownLatch latch) {
         this.$userId = userId;
         this.$resultRef = resultRef;
         this.$successRef = successRef;

@@ -21,7 +21,7 @@ public final class ErrorLatchConsumer implements Consumer {
         final CountDownLatch latch = this.latch;
         final ApiException apiException = (ApiException) e;
 
-        n.q.c.j_2.j("error: ", apiException);
+        kotlin.jvm.internal.Intrinsics.stringPlus("error: ", apiException);
         latch.countDown();
     }
 }

@@ -9,14 +9,14 @@ import java.util.concurrent.CountDownLatch;
 
 import app.social.model.CreateFoodRecordCommentResult;
 import e.p.a.h;
-import n.Pair;
-import n.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import n.m.e_2;
-import n.o.Continuation;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import o.a.CoroutineScope;
 
 /**

@@ -13,8 +13,8 @@ import java.util.concurrent.CountDownLatch;
  * Suspend block that searches food record comments and returns a SearchFoodRecordCommentsModel. It
  * blocks its own thread until Amplify answers.
  */
-@n.o.j.a.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$lambdaFoodRecordComment$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class FoodRecordCommentSearch extends n.o.j.a.SuspendLambda implements n.q.b.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$lambdaFoodRecordComment$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
+public final class FoodRecordCommentSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $userId;
     public final Map<String, Object> $filter;
     public final int $from;
@@ -22,10 +22,10 @@ public final class FoodRecordCommentSearch extends n.o.j.a.SuspendLambda impleme
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        n.o.Continuation completion = (n.o.Continuation) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         // Each call builds a new instance with the same captured arguments, so no state carries
         // over between runs.
-        return new FoodRecordCommentSearch($userId, $filter, $from, $limit, completion).invokeSuspend(n.Unit.INSTANCE);
+        return new FoodRecordCommentSearch($userId, $filter, $from, $limit, completion).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,21 +42,21 @@ public final class FoodRecordCommentSearch extends n.o.j.a.SuspendLambda impleme
                     .toString();
             // The sort is fixed to createdAt descending, so the newest comments come first
             // whatever filter is passed.
-            Map sort = n.m.e_2.u(new n.Pair<>("field", "createdAt"), new n.Pair<>("direction", "desc"));
+            Map sort = n.m.e_2.u(new kotlin.Pair<>("field", "createdAt"), new kotlin.Pair<>("direction", "desc"));
             // The array size must equal the number of slots filled below, or a null pair is passed
             // on.
-            n.Pair[] variables = new n.Pair[5];
-            variables[0] = new n.Pair<>("filter", this.$filter);
-            variables[1] = new n.Pair<>("sort", sort);
+            kotlin.Pair[] variables = new kotlin.Pair[5];
+            variables[0] = new kotlin.Pair<>("filter", this.$filter);
+            variables[1] = new kotlin.Pair<>("sort", sort);
             // from and limit are boxed so they fit the Object-valued variables map.
-            variables[2] = new n.Pair<>("from", new Integer(this.$from));
-            variables[3] = new n.Pair<>("limit", new Integer(this.$limit));
-            variables[4] = new n.Pair<>("userId", this.$userId);
+            variables[2] = new kotlin.Pair<>("from", new Integer(this.$from));
+            variables[3] = new kotlin.Pair<>("limit", new Integer(this.$limit));
+            variables[4] = new kotlin.Pair<>("userId", this.$userId);
             Map variableMap = n.m.e_2.v(variables);
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(query, n.m.e_2.G(variableMap),
                     SearchFoodRecordCommentsModel.class, new GsonVariablesSerializer());
-            n.q.c.ObjectRef resultRef = new n.q.c.ObjectRef<>();
-            n.q.c.ObjectRef errorRef = new n.q.c.ObjectRef<>();
+            kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            kotlin.jvm.internal.Ref.ObjectRef errorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // The count is one, so whichever callback runs first releases the wait.
             CountDownLatch latch = new CountDownLatch(1);
             // The success callback fills resultRef and the error callback fills errorRef, each
@@ -79,9 +79,9 @@ public final class FoodRecordCommentSearch extends n.o.j.a.SuspendLambda impleme
         }
     }
 
-    public FoodRecordCommentSearch(String userId, Map<String, ? extends Object> filter, int from, int limit, n.o.Continuation<? super FoodRecordCommentSearch> continuation) {
+    public FoodRecordCommentSearch(String userId, Map<String, ? extends Object> filter, int from, int limit, kotlin.coroutines.Continuation<? super FoodRecordCommentSearch> continuation) {
         // The 2 matches the two arguments invoke receives.
-        super(2, (n.o.Continuation) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$userId = userId;
         // This is an unchecked cast, and the same map object is later handed to the request.
         this.$filter = (Map<String, Object>) filter;
@@ -90,10 +90,10 @@ public final class FoodRecordCommentSearch extends n.o.j.a.SuspendLambda impleme
     }
 
     @Override
-    public final n.o.Continuation<n.Unit> create(Object value, n.o.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Like invoke, this copies the captured arguments into a new instance tied to the given
         // completion.
-        return (n.o.Continuation<n.Unit>) (n.o.Continuation) new FoodRecordCommentSearch($userId, $filter, $from, $limit, (n.o.Continuation) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FoodRecordCommentSearch($userId, $filter, $from, $limit, (kotlin.coroutines.Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it

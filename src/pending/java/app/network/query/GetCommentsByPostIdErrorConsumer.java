@@ -11,22 +11,22 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class GetCommentsByPostIdErrorConsumer implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public GetCommentsByPostIdErrorConsumer(final n.q.c.v result, final CountDownLatch latch) {
+    public GetCommentsByPostIdErrorConsumer(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object e) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final ApiException apiException = (ApiException) e;
 
-        n.q.c.j_2.j("getCommentsByPostId error: ", apiException);
+        kotlin.jvm.internal.Intrinsics.stringPlus("getCommentsByPostId error: ", apiException);
         // The exception is stored first because the waiter checks it after countDown.
-        objectRef.g = apiException;
+        objectRef.element = apiException;
         countDownLatch.countDown();
     }
 }

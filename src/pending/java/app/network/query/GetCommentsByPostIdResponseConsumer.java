@@ -13,23 +13,23 @@ import app.social.model.SearchPostCommentsResult;
  */
 public final class GetCommentsByPostIdResponseConsumer implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public GetCommentsByPostIdResponseConsumer(final n.q.c.v result, final CountDownLatch latch) {
+    public GetCommentsByPostIdResponseConsumer(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object response) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final GraphQLResponse getCommentsByPostIdResult = (GraphQLResponse) response;
 
         // Because of the cast, data of any type other than SearchPostCommentsResult throws here,
         // before countDown, and the waiter stays blocked.
-        n.q.c.j_2.j("getCommentsByPostId response: ", getCommentsByPostIdResult == null ? null : (SearchPostCommentsResult) getCommentsByPostIdResult.getData());
-        objectRef.g = getCommentsByPostIdResult.getData();
+        kotlin.jvm.internal.Intrinsics.stringPlus("getCommentsByPostId response: ", getCommentsByPostIdResult == null ? null : (SearchPostCommentsResult) getCommentsByPostIdResult.getData());
+        objectRef.element = getCommentsByPostIdResult.getData();
         countDownLatch.countDown();
     }
 }

@@ -10,21 +10,21 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class GetPostsByDateResponseConsumer7 implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public GetPostsByDateResponseConsumer7(final n.q.c.v result, final CountDownLatch latch) {
+    public GetPostsByDateResponseConsumer7(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object response) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final GraphQLResponse getPostsByDateResult = (GraphQLResponse) response;
 
-        n.q.c.j_2.j("getPostsByDate response: ", getPostsByDateResult);
-        objectRef.g = getPostsByDateResult.getData();
+        kotlin.jvm.internal.Intrinsics.stringPlus("getPostsByDate response: ", getPostsByDateResult);
+        objectRef.element = getPostsByDateResult.getData();
         // This must come after the store so that the waiter sees the data.
         countDownLatch.countDown();
     }

@@ -15,12 +15,12 @@ import app.social.model.SearchPostsResult;
  * Searches posts matching the caller's filter, newest first, paging by limit and nextToken. It
  * blocks the running thread until Amplify answers.
  */
-@n.o.j.a.e_2(c = "com.example.app.network.NetworkQuery$getPostsFoodShop$2",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.network.NetworkQuery$getPostsFoodShop$2",
         f = "NetworkQuery.kt",
         l = {},
         m = "invokeSuspend")
-public final class GetPostsFoodShopCoroutine extends n.o.j.a.h
-        implements n.q.b.p_2 {
+public final class GetPostsFoodShopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public final String userId;
 
     public final Map<String, Object> filter;
@@ -31,11 +31,11 @@ public final class GetPostsFoodShopCoroutine extends n.o.j.a.h
 
     @Override
     public Object k(Object scope, Object continuation) {
-        return ((GetPostsFoodShopCoroutine) this.b(scope, (n.o.d) continuation)).o(n.l_2.a);
+        return ((GetPostsFoodShopCoroutine) this.b(scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
-    public GetPostsFoodShopCoroutine(String userId, Map<String, ?> filter, int limit, String nextToken, n.o.d<? super GetPostsFoodShopCoroutine> completion) {
-        super(2, (n.o.d) completion);
+    public GetPostsFoodShopCoroutine(String userId, Map<String, ?> filter, int limit, String nextToken, kotlin.coroutines.Continuation<? super GetPostsFoodShopCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.userId = userId;
         this.filter = (Map) filter;
         this.limit = limit;
@@ -43,48 +43,48 @@ public final class GetPostsFoodShopCoroutine extends n.o.j.a.h
     }
 
     @Override
-    public final n.o.d<n.l_2> b(Object value, n.o.d<?> completion) {
-        return (n.o.d<n.l_2>) (n.o.d) (new GetPostsFoodShopCoroutine(this.userId, this.filter, this.limit, this.nextToken, (n.o.d) completion));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new GetPostsFoodShopCoroutine(this.userId, this.filter, this.limit, this.nextToken, (kotlin.coroutines.Continuation) completion));
     }
 
     @Override
     public final Object o(Object result) {
         try {
-            n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             e.p.a.h.E0(result);
-            Log.e("NetworkQuery", n.q.c.j_2.j("userId=", this.userId));
-            n.g[] variables = new n.g[5];
+            Log.e("NetworkQuery", kotlin.jvm.internal.Intrinsics.stringPlus("userId=", this.userId));
+            kotlin.Pair[] variables = new kotlin.Pair[5];
             // Sort is fixed to createdAt descending. Callers can only change the filter and
             // paging, never the order.
-            Map sort = n.m.e_2.u(new n.g("field", "createdAt"), new n.g("direction", "desc"));
-            variables[0] = new n.g("sort", sort);
-            variables[1] = new n.g("filter", this.filter);
+            Map sort = n.m.e_2.u(new kotlin.Pair("field", "createdAt"), new kotlin.Pair("direction", "desc"));
+            variables[0] = new kotlin.Pair("sort", sort);
+            variables[1] = new kotlin.Pair("filter", this.filter);
             // Boxed so it is sent as the GraphQL Int $limit.
             Integer limitValue = new Integer(this.limit);
-            variables[2] = new n.g("limit", limitValue);
-            variables[3] = new n.g("nextToken", this.nextToken);
+            variables[2] = new kotlin.Pair("limit", limitValue);
+            variables[3] = new kotlin.Pair("nextToken", this.nextToken);
             String userId = this.userId;
             // Sent as $userID: {eq: userId}. It does not filter the posts searched; it only
             // narrows each post's nested likes(userID:$userID) list.
-            Map userIdCondition = e.p.a.h.e0(new n.g("eq", userId));
-            variables[4] = new n.g("userID", userIdCondition);
+            Map userIdCondition = e.p.a.h.e0(new kotlin.Pair("eq", userId));
+            variables[4] = new kotlin.Pair("userID", userIdCondition);
             Map variableMap = n.m.e_2.v(variables);
             // $from is declared in the query but absent from the variables, so paging here relies
             // on nextToken alone.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest("query SearchPost($filter: SearchablePostFilterInput, $sort: SearchablePostSortInput, $nextToken: String, $limit: Int, $from: Int,$userID: ModelIDKeyConditionInput) {\n  searchPosts(filter: $filter, sort: $sort, limit: $limit, nextToken: $nextToken, from: $from) {\n    items {\n      baseType\n      commentCount\n      content\n      createdAt\n      id\n      likeCount\n      media\n      shareId\n      shareType\n      updatedAt\n      userID\n      likes(userID:$userID) {\n        items {\n          createdAt\n          id\n          likeToUserId\n          likeType\n          messageID\n          postID\n          updatedAt\n          userID\n        }\n      }\n      comments {\n        items {\n          id\n          userID\n          content\n          createdAt\n          replyToID\n          commentToUserId\n          updatedAt\n        }\n      }\n      user {\n        id\n        userSub\n        phone\n        email\n        username\n        displayname\n        profilePic\n        coverPhoto\n        category\n        deletedAt\n        followerCount\n        followingCount\n        createdAt\n        updatedAt\n      }\n    }\n    nextToken\n    total\n  }\n}\n", n.m.e_2.G(variableMap), SearchPostsResult.class, new GsonVariablesSerializer());
-            n.q.c.v response = new n.q.c.v();
-            n.q.c.v error = new n.q.c.v();
+            kotlin.jvm.internal.Ref.ObjectRef response = new kotlin.jvm.internal.Ref.ObjectRef();
+            kotlin.jvm.internal.Ref.ObjectRef error = new kotlin.jvm.internal.Ref.ObjectRef();
             // Count 1: a single countDown from either consumer releases await().
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(request, new GetPostsFoodShopResponseConsumer(response, latch), new GetPostsFoodShopErrorConsumer(error, latch));
             latch.await();
             // An error stored by the failure consumer takes precedence and is rethrown as is.
             // Otherwise the stored SearchPostsResult data is returned.
-            if (error.g != null) {
-                n.q.c.j_2.c(error.g);
-                throw (Throwable) error.g;
+            if (error.element != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error.element);
+                throw (Throwable) error.element;
             } else {
-                return response.g;
+                return response.element;
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions, including InterruptedException from await(), escape

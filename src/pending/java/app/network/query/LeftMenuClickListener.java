@@ -11,21 +11,21 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class LeftMenuClickListener implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public LeftMenuClickListener(final n.q.c.v result1, final CountDownLatch latch1) {
+    public LeftMenuClickListener(final kotlin.jvm.internal.Ref.ObjectRef result1, final CountDownLatch latch1) {
         this.result = result1;
         this.latch = latch1;
     }
 
     @Override
     public final void accept(Object response) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final GraphQLResponse getPostsByDateResult = (GraphQLResponse) response;
 
-        n.q.c.j_2.j("getPostsByDate response: ", getPostsByDateResult);
-        objectRef.g = getPostsByDateResult.getData();
+        kotlin.jvm.internal.Intrinsics.stringPlus("getPostsByDate response: ", getPostsByDateResult);
+        objectRef.element = getPostsByDateResult.getData();
         // Counting down after the store lets the waiter read the data once await returns.
         countDownLatch.countDown();
     }

@@ -10,30 +10,30 @@ import java.util.concurrent.CountDownLatch;
  * It stores a value taken from the paginated items only when data arrived. Errors are not stored.
  */
 public final class ModelQueryGetPostCallback implements Consumer {
-    public final n.q.c.ObjectRef $resultRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef $resultRef;
     public final CountDownLatch $latch;
 
     @Override
     public final void accept(Object value) {
-        n.q.c.ObjectRef resultRef = this.$resultRef;
+        kotlin.jvm.internal.Ref.ObjectRef resultRef = this.$resultRef;
         CountDownLatch latch = this.$latch;
         GraphQLResponse response = (GraphQLResponse) value;
         if (response.hasData()) {
-            n.q.c.Intrinsics.stringPlus("modelQueryGetPost response.hasData: ", response.getData());
+            kotlin.jvm.internal.Intrinsics.stringPlus("modelQueryGetPost response.hasData: ", response.getData());
             // This assumes the data is a PaginatedResult; any other type throws a
             // ClassCastException.
             Iterable items = ((PaginatedResult) response.getData()).getItems();
             resultRef.element = n.m.e_2.k(items);
         }
         if (response.hasErrors()) {
-            n.q.c.Intrinsics.stringPlus("modelQueryGetPost response.hasErrors: ", response.getErrors());
+            kotlin.jvm.internal.Intrinsics.stringPlus("modelQueryGetPost response.hasErrors: ", response.getErrors());
         }
         // The count-down runs on every path, including error-only responses, so the waiter is
         // never left blocked here.
         latch.countDown();
     }
 
-    public ModelQueryGetPostCallback(n.q.c.ObjectRef resultRef, CountDownLatch latch) {
+    public ModelQueryGetPostCallback(kotlin.jvm.internal.Ref.ObjectRef resultRef, CountDownLatch latch) {
         this.$resultRef = resultRef;
         this.$latch = latch;
     }

@@ -12,30 +12,30 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class ModelQueryGetProductConsumer implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public ModelQueryGetProductConsumer(final n.q.c.v result, final CountDownLatch latch) {
+    public ModelQueryGetProductConsumer(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object response) {
-        n.q.c.v result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         CountDownLatch countDownLatch = this.latch;
         GraphQLResponse graphQLResponse = (GraphQLResponse) response;
         // Data and errors are checked separately because a GraphQL response may carry both.
         // Without data, the holder keeps its prior value.
         if (graphQLResponse.hasData()) {
-            n.q.c.j_2.j("modelQueryGetProduct response.hasData: ", graphQLResponse.getData());
+            kotlin.jvm.internal.Intrinsics.stringPlus("modelQueryGetProduct response.hasData: ", graphQLResponse.getData());
             Iterable iterable = ((PaginatedResult) graphQLResponse.getData()).getItems();
-            n.q.c.j_2.d(iterable, "response.data.items");
-            result.g = n.m.e_2.k(iterable);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "response.data.items");
+            result.element = n.m.e_2.k(iterable);
         }
 
         // Errors are only logged, not stored.
         if (graphQLResponse.hasErrors()) {
-            n.q.c.j_2.j("modelQueryGetProduct response.hasErrors: ", graphQLResponse.getErrors());
+            kotlin.jvm.internal.Intrinsics.stringPlus("modelQueryGetProduct response.hasErrors: ", graphQLResponse.getErrors());
         }
 
         countDownLatch.countDown();

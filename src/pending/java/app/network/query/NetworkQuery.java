@@ -11,8 +11,8 @@ import app.social.model.DeleteUserFollowResult;
 import app.social.model.SearchIMUserChatsResult;
 import app.social.model.SearchUserBlockedsResult;
 import app.social.model.UpdateUserBlockedResult;
-import n.o.Continuation;
-import n.q.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -65,19 +65,19 @@ public final class NetworkQuery {
                 // null and an empty time is sent.
                 dateTime = new Temporal.DateTime(now);
             } catch (Exception e) {
-                Intrinsics.j("getNow: e: ", e);
+                Intrinsics.stringPlus("getNow: e: ", e);
             }
             if (dateTime == null) {
                 time = "";
             } else {
                 // The string sent is formatted again from a fresh Calendar, so it can be a few
                 // milliseconds later than the one parsed above.
-                Intrinsics.e(dateTime, "<this>");
+                Intrinsics.checkNotNullParameter(dateTime, "<this>");
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
                 String format = simpleDateFormat.format(calendar.getTime());
-                Intrinsics.d(format, "format.format(calendar.time)");
+                Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
                 time = format;
             }
         }
@@ -107,17 +107,17 @@ public final class NetworkQuery {
                 String now = simpleDateFormat.format(calendar.getTime());
                 dateTime = new Temporal.DateTime(now);
             } catch (Exception e) {
-                Intrinsics.j("getNow: e: ", e);
+                Intrinsics.stringPlus("getNow: e: ", e);
             }
             if (dateTime == null) {
                 time = "";
             } else {
-                Intrinsics.e(dateTime, "<this>");
+                Intrinsics.checkNotNullParameter(dateTime, "<this>");
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
                 String format = simpleDateFormat.format(calendar.getTime());
-                Intrinsics.d(format, "format.format(calendar.time)");
+                Intrinsics.checkNotNullExpressionValue(format, "format.format(calendar.time)");
                 time = format;
             }
         }

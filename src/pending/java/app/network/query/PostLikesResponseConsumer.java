@@ -6,8 +6,8 @@ import com.amplifyframework.core.Consumer;
 import java.util.concurrent.CountDownLatch;
 
 import app.network.query.model.GetPostLikeListResult;
-import n.q.c.Intrinsics;
-import n.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PostLikesResponseConsumer implements Consumer {
 

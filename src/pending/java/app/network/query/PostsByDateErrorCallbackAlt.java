@@ -9,21 +9,21 @@ import java.util.concurrent.CountDownLatch;
  * Error half of a latch handshake: it stores the exception for the waiting thread to rethrow.
  */
 public final class PostsByDateErrorCallbackAlt implements Consumer {
-    public final n.q.c.ObjectRef<ApiException> $errorRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef<ApiException> $errorRef;
     public final CountDownLatch $latch;
 
     @Override
     public final void accept(Object value) {
-        n.q.c.ObjectRef<ApiException> errorRef = this.$errorRef;
+        kotlin.jvm.internal.Ref.ObjectRef<ApiException> errorRef = this.$errorRef;
         CountDownLatch latch = this.$latch;
         ApiException error = (ApiException) value;
-        n.q.c.Intrinsics.stringPlus("getPostsByDate error: ", error);
+        kotlin.jvm.internal.Intrinsics.stringPlus("getPostsByDate error: ", error);
         // The error is set before countDown so the waiter finds it after await returns.
         errorRef.element = error;
         latch.countDown();
     }
 
-    public PostsByDateErrorCallbackAlt(n.q.c.ObjectRef<ApiException> errorRef, CountDownLatch latch) {
+    public PostsByDateErrorCallbackAlt(kotlin.jvm.internal.Ref.ObjectRef<ApiException> errorRef, CountDownLatch latch) {
         this.$errorRef = errorRef;
         this.$latch = latch;
     }

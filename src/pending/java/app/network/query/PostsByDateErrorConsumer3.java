@@ -7,26 +7,26 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Failure callback. The assignment happens before countDown(), so the thread leaving await()
- * always sees this ApiException in result.g.
+ * always sees this ApiException in result.element.
  */
 public final class PostsByDateErrorConsumer3
         implements Consumer {
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public final CountDownLatch latch;
 
-    public PostsByDateErrorConsumer3(n.q.c.v result, CountDownLatch latch) {
+    public PostsByDateErrorConsumer3(kotlin.jvm.internal.Ref.ObjectRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object value) {
-        n.q.c.v result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         CountDownLatch latch = this.latch;
         ApiException error = (ApiException) value;
-        n.q.c.j_2.j("getPostsByDate error: ", error);
-        result.g = error;
+        kotlin.jvm.internal.Intrinsics.stringPlus("getPostsByDate error: ", error);
+        result.element = error;
         latch.countDown();
     }
 }

@@ -11,22 +11,22 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class PostsByDateErrorConsumer4
         implements Consumer {
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public final CountDownLatch latch;
 
-    public PostsByDateErrorConsumer4(n.q.c.v result, CountDownLatch latch) {
+    public PostsByDateErrorConsumer4(kotlin.jvm.internal.Ref.ObjectRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object value) {
-        n.q.c.v result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         CountDownLatch latch = this.latch;
         ApiException error = (ApiException) value;
-        n.q.c.j_2.j("getPostsByDate error: ", error);
-        result.g = error;
+        kotlin.jvm.internal.Intrinsics.stringPlus("getPostsByDate error: ", error);
+        result.element = error;
         latch.countDown();
     }
 }

@@ -5,8 +5,8 @@ import com.amplifyframework.core.Consumer;
 
 import java.util.concurrent.CountDownLatch;
 
-import n.q.c.Intrinsics;
-import n.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PostsByDateResponseListener implements Consumer {
 

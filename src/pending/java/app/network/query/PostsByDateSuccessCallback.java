@@ -10,21 +10,21 @@ import java.util.concurrent.CountDownLatch;
  * thread.
  */
 public final class PostsByDateSuccessCallback implements Consumer {
-    public final n.q.c.ObjectRef<Object> $resultRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Object> $resultRef;
     public final CountDownLatch $latch;
 
     @Override
     public final void accept(Object value) {
-        n.q.c.ObjectRef<Object> resultRef = this.$resultRef;
+        kotlin.jvm.internal.Ref.ObjectRef<Object> resultRef = this.$resultRef;
         CountDownLatch latch = this.$latch;
         GraphQLResponse response = (GraphQLResponse) value;
-        n.q.c.Intrinsics.stringPlus("getPostsByDate response: ", response);
+        kotlin.jvm.internal.Intrinsics.stringPlus("getPostsByDate response: ", response);
         // The data is stored before countDown, so the waiter sees it once await returns.
         resultRef.element = response.getData();
         latch.countDown();
     }
 
-    public PostsByDateSuccessCallback(n.q.c.ObjectRef<Object> resultRef, CountDownLatch latch) {
+    public PostsByDateSuccessCallback(kotlin.jvm.internal.Ref.ObjectRef<Object> resultRef, CountDownLatch latch) {
         this.$resultRef = resultRef;
         this.$latch = latch;
     }

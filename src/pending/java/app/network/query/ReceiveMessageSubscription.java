@@ -6,14 +6,14 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.ReceiveMessageResult;
-import n.Pair;
-import n.Unit;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -62,7 +62,7 @@ public final class ReceiveMessageSubscription extends SuspendLambda implements F
             // start the subscription; each later run, while the flag is false, cancels its own
             // operation instead.
             boolean active = NetworkQuery.subscriptionActive;
-            Intrinsics.c(subscribe);
+            Intrinsics.checkNotNull(subscribe);
             if (active) {
                 subscribe.start();
                 NetworkQuery.subscriptionActive = false;

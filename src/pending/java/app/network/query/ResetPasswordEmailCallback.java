@@ -10,17 +10,17 @@ import java.util.concurrent.CountDownLatch;
  * success false.
  */
 public final class ResetPasswordEmailCallback implements Consumer {
-    public final n.q.c.ObjectRef<Object> $resultRef;
-    public final n.q.c.BooleanRef $successRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Object> $resultRef;
+    public final kotlin.jvm.internal.Ref.BooleanRef $successRef;
     public final CountDownLatch $latch;
 
     @Override
     public final void accept(Object value) {
-        n.q.c.ObjectRef<Object> resultRef = this.$resultRef;
-        n.q.c.BooleanRef successRef = this.$successRef;
+        kotlin.jvm.internal.Ref.ObjectRef<Object> resultRef = this.$resultRef;
+        kotlin.jvm.internal.Ref.BooleanRef successRef = this.$successRef;
         CountDownLatch latch = this.$latch;
         AuthException error = (AuthException) value;
-        n.q.c.Intrinsics.stringPlus("resetPasswordEmail: ", error);
+        kotlin.jvm.internal.Intrinsics.stringPlus("resetPasswordEmail: ", error);
         // The result slot holds the exception itself, so readers must check successRef before
         // treating it as data.
         resultRef.element = error;
@@ -29,7 +29,7 @@ public final class ResetPasswordEmailCallback implements Consumer {
         latch.countDown();
     }
 
-    public ResetPasswordEmailCallback(n.q.c.ObjectRef<Object> resultRef, n.q.c.BooleanRef successRef, CountDownLatch latch) {
+    public ResetPasswordEmailCallback(kotlin.jvm.internal.Ref.ObjectRef<Object> resultRef, kotlin.jvm.internal.Ref.BooleanRef successRef, CountDownLatch latch) {
         this.$resultRef = resultRef;
         this.$successRef = successRef;
         this.$latch = latch;

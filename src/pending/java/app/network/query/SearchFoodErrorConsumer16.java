@@ -11,21 +11,21 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class SearchFoodErrorConsumer16 implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public SearchFoodErrorConsumer16(final n.q.c.v result, final CountDownLatch latch) {
+    public SearchFoodErrorConsumer16(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object e) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final ApiException apiException = (ApiException) e;
 
-        n.q.c.j_2.j("searchFood error: ", apiException);
-        objectRef.g = apiException;
+        kotlin.jvm.internal.Intrinsics.stringPlus("searchFood error: ", apiException);
+        objectRef.element = apiException;
         countDownLatch.countDown();
     }
 }

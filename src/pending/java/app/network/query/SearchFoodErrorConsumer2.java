@@ -7,26 +7,26 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Failure callback. The error is stored before countDown(), so the thread released from await()
- * sees it in result.g.
+ * sees it in result.element.
  */
 public final class SearchFoodErrorConsumer2
         implements Consumer {
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public final CountDownLatch latch;
 
-    public SearchFoodErrorConsumer2(n.q.c.v result, CountDownLatch latch) {
+    public SearchFoodErrorConsumer2(kotlin.jvm.internal.Ref.ObjectRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object value) {
-        n.q.c.v result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         CountDownLatch latch = this.latch;
         ApiException error = (ApiException) value;
-        n.q.c.j_2.j("searchFood error: ", error);
-        result.g = error;
+        kotlin.jvm.internal.Intrinsics.stringPlus("searchFood error: ", error);
+        result.element = error;
         latch.countDown();
     }
 }

@@ -6,27 +6,27 @@ import com.amplifyframework.core.Consumer;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Failure callback. Writing result.g before countDown() guarantees the released waiting thread
+ * Failure callback. Writing result.element before countDown() guarantees the released waiting thread
  * sees this ApiException.
  */
 public final class SearchFoodErrorConsumer4
         implements Consumer {
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public final CountDownLatch latch;
 
-    public SearchFoodErrorConsumer4(n.q.c.v result, CountDownLatch latch) {
+    public SearchFoodErrorConsumer4(kotlin.jvm.internal.Ref.ObjectRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object value) {
-        n.q.c.v result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         CountDownLatch latch = this.latch;
         ApiException error = (ApiException) value;
-        n.q.c.j_2.j("searchFood error: ", error);
-        result.g = error;
+        kotlin.jvm.internal.Intrinsics.stringPlus("searchFood error: ", error);
+        result.element = error;
         latch.countDown();
     }
 }

@@ -11,21 +11,21 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class SearchFoodResponseConsumer16 implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public SearchFoodResponseConsumer16(final n.q.c.v result, final CountDownLatch latch) {
+    public SearchFoodResponseConsumer16(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object response) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final GraphQLResponse searchFoodResult = (GraphQLResponse) response;
 
-        n.q.c.j_2.j("searchFood response: ", searchFoodResult);
-        objectRef.g = searchFoodResult.getData();
+        kotlin.jvm.internal.Intrinsics.stringPlus("searchFood response: ", searchFoodResult);
+        objectRef.element = searchFoodResult.getData();
         // Counting down only after the store means a waiter released here finds the data already
         // stored.
         countDownLatch.countDown();

@@ -7,26 +7,26 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * Success callback. It stores getData() before counting down, so the thread released from await()
- * reads the data from result.g.
+ * reads the data from result.element.
  */
 public final class SearchFoodResponseConsumer2
         implements Consumer {
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
     public final CountDownLatch latch;
 
-    public SearchFoodResponseConsumer2(n.q.c.v result, CountDownLatch latch) {
+    public SearchFoodResponseConsumer2(kotlin.jvm.internal.Ref.ObjectRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object value) {
-        n.q.c.v result = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef result = this.result;
         CountDownLatch latch = this.latch;
         GraphQLResponse response = (GraphQLResponse) value;
-        n.q.c.j_2.j("searchFood response: ", response);
-        result.g = response.getData();
+        kotlin.jvm.internal.Intrinsics.stringPlus("searchFood response: ", response);
+        result.element = response.getData();
         latch.countDown();
     }
 }

@@ -13,12 +13,12 @@ import app.social.model.SearchImChats;
  * Searches IM chats with caller-supplied filter, sort and paging. It blocks the running thread
  * until Amplify calls one of the consumers.
  */
-@n.o.j.a.e_2(c = "com.example.app.network.NetworkQuery$searchImChats$2",
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.network.NetworkQuery$searchImChats$2",
         f = "NetworkQuery.kt",
         l = {},
         m = "invokeSuspend")
-public final class SearchImChatsCoroutine extends n.o.j.a.h
-        implements n.q.b.p_2 {
+public final class SearchImChatsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public final Map<String, Object> filter;
 
     public final Map<String, Object> sort;
@@ -29,8 +29,8 @@ public final class SearchImChatsCoroutine extends n.o.j.a.h
 
     public final String userId;
 
-    public SearchImChatsCoroutine(Map<String, ?> filter, Map<String, ?> sort, int limit, String nextToken, String userId, n.o.d<? super SearchImChatsCoroutine> completion) {
-        super(2, (n.o.d) completion);
+    public SearchImChatsCoroutine(Map<String, ?> filter, Map<String, ?> sort, int limit, String nextToken, String userId, kotlin.coroutines.Continuation<? super SearchImChatsCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.filter = (Map) filter;
         this.sort = (Map) sort;
         this.limit = limit;
@@ -39,50 +39,50 @@ public final class SearchImChatsCoroutine extends n.o.j.a.h
     }
 
     @Override
-    public final n.o.d<n.l_2> b(Object value, n.o.d<?> completion) {
-        return (n.o.d<n.l_2>) (n.o.d) (new SearchImChatsCoroutine(this.filter, this.sort, this.limit, this.nextToken, this.userId, (n.o.d) completion));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new SearchImChatsCoroutine(this.filter, this.sort, this.limit, this.nextToken, this.userId, (kotlin.coroutines.Continuation) completion));
     }
 
     @Override
     public Object k(Object scope, Object continuation) {
-        return ((SearchImChatsCoroutine) this.b(scope, (n.o.d) continuation)).o(n.l_2.a);
+        return ((SearchImChatsCoroutine) this.b(scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         try {
-            n.o.i.a suspended = n.o.i.a.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             e.p.a.h.E0(result);
-            n.g[] variables = new n.g[5];
-            variables[0] = new n.g("filter", this.filter);
-            variables[1] = new n.g("sort", this.sort);
+            kotlin.Pair[] variables = new kotlin.Pair[5];
+            variables[0] = new kotlin.Pair("filter", this.filter);
+            variables[1] = new kotlin.Pair("sort", this.sort);
             // Boxed so it is sent as the GraphQL Int $limit.
             Integer limitValue = new Integer(this.limit);
-            variables[2] = new n.g("limit", limitValue);
-            variables[3] = new n.g("nextToken", this.nextToken);
+            variables[2] = new kotlin.Pair("limit", limitValue);
+            variables[3] = new kotlin.Pair("nextToken", this.nextToken);
             String userId = this.userId;
-            Map userIdCondition = e.p.a.h.e0(new n.g("eq", userId));
+            Map userIdCondition = e.p.a.h.e0(new kotlin.Pair("eq", userId));
             // Sent as $filters: {userId: {eq: userId}}. It filters only each chat's nested
             // userChat list, not which chats the search returns.
-            variables[4] = new n.g("filters", e.p.a.h.e0(new n.g("userId", userIdCondition)));
+            variables[4] = new kotlin.Pair("filters", e.p.a.h.e0(new kotlin.Pair("userId", userIdCondition)));
             // Unlike the sibling requests, this map is passed to the request directly, without the
             // n.m.e_2.G step.
             Map variableMap = n.m.e_2.u(variables);
             GsonVariablesSerializer serializer = new GsonVariablesSerializer();
             // sendMessage(limit:1) returns at most one message per chat.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest("query SearchImChats($filter: SearchableIMChatFilterInput, $sort: SearchableIMChatSortInput, $limit: Int, $nextToken: String, $from: Int,$filters: ModelIMUserChatFilterInput) {\n  searchIMChats(filter: $filter, sort: $sort, limit: $limit, nextToken: $nextToken, from: $from) {\n    items {\n      id\n      createUserId\n      title\n      image\n      introduction\n      type\n      isPro\n      state\n      userNum\n      createdAt\n      updatedAt\n      userChat(filter: $filters) {\n        nextToken\n        items {\n          id\n           user{\n            id\n            displayname\n          }\n        }\n      }\n      sendMessage(limit:1) {\n        items {\n          message\n          createdAt\n        }\n      }\n    }\n    nextToken\n    total\n  }\n}\n", variableMap, SearchImChats.class, serializer);
-            n.q.c.v response = new n.q.c.v();
-            n.q.c.v error = new n.q.c.v();
+            kotlin.jvm.internal.Ref.ObjectRef response = new kotlin.jvm.internal.Ref.ObjectRef();
+            kotlin.jvm.internal.Ref.ObjectRef error = new kotlin.jvm.internal.Ref.ObjectRef();
             // Count 1: one countDown from either consumer releases await().
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(request, new SearchImChatsResponseConsumer(response, latch), new SearchImChatsErrorConsumer(error, latch));
             latch.await();
             // A stored error wins over any response and is rethrown unchanged.
-            if (error.g != null) {
-                n.q.c.j_2.c(error.g);
-                throw (Throwable) error.g;
+            if (error.element != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error.element);
+                throw (Throwable) error.element;
             } else {
-                return response.g;
+                return response.element;
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as InterruptedException from await() escape undeclared.

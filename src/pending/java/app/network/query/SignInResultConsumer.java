@@ -19,7 +19,7 @@ public final class SignInResultConsumer implements Consumer {
         final o.a.x1.v channel = this.channel;
         final AuthSignInResult authSignInResult = (AuthSignInResult) result;
 
-        n.q.c.j_2.j("signIn: ", authSignInResult.isSignInComplete());
+        kotlin.jvm.internal.Intrinsics.stringPlus("signIn: ", authSignInResult.isSignInComplete());
         channel.offer(authSignInResult.isSignInComplete());
     }
 }

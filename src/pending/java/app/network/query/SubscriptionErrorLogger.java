@@ -14,6 +14,6 @@ public final class SubscriptionErrorLogger implements Consumer {
     @Override
     public final void accept(Object error) {
         // Any value other than an ApiException fails here with a ClassCastException.
-        Log.i("\u5165\u7fa4\u901a\u77e5", n.q.c.Intrinsics.stringPlus("Subscription failed=", (ApiException) error));
+        Log.i("\u5165\u7fa4\u901a\u77e5", kotlin.jvm.internal.Intrinsics.stringPlus("Subscription failed=", (ApiException) error));
     }
 }

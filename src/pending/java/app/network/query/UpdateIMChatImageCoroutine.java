@@ -12,34 +12,34 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Suspend block that sets the image of one IM chat by id and returns the UpdateIMChatResult.
  */
-@n.o.j.a.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdateIMChatImage$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UpdateIMChatImageCoroutine extends n.o.j.a.SuspendLambda implements n.q.b.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdateIMChatImage$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
+public final class UpdateIMChatImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $id;
     public final String $image;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        n.o.Continuation completion = (n.o.Continuation) continuation;
-        return new UpdateIMChatImageCoroutine($id, $image, completion).invokeSuspend(n.Unit.INSTANCE);
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        return new UpdateIMChatImageCoroutine($id, $image, completion).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            n.Pair[] variables = new n.Pair[1];
+            kotlin.Pair[] variables = new kotlin.Pair[1];
             // The keys must match the UpdateIMChatInput field names; only id and image are sent.
-            n.Pair[] inputFields = new n.Pair[2];
-            inputFields[0] = new n.Pair<>("id", this.$id);
-            inputFields[1] = new n.Pair<>("image", this.$image);
+            kotlin.Pair[] inputFields = new kotlin.Pair[2];
+            inputFields[0] = new kotlin.Pair<>("id", this.$id);
+            inputFields[1] = new kotlin.Pair<>("image", this.$image);
             Map input = n.m.e_2.u(inputFields);
             // This is wrapped under "input" to fill the mutation's single required variable.
-            variables[0] = new n.Pair<>("input", input);
+            variables[0] = new kotlin.Pair<>("input", input);
             Map variableMap = n.m.e_2.v(variables);
             // The response selects only id and image.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("mutation list($input: UpdateIMChatInput!) {\n  updateIMChat(input:$input){\n    id\n    image\n  }\n}\n",
                     n.m.e_2.G(variableMap), UpdateIMChatResult.class, new GsonVariablesSerializer());
-            n.q.c.ObjectRef resultRef = new n.q.c.ObjectRef<>();
-            n.q.c.ObjectRef errorRef = new n.q.c.ObjectRef<>();
+            kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            kotlin.jvm.internal.Ref.ObjectRef errorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // The count is one, so whichever callback runs first releases the wait.
             CountDownLatch latch = new CountDownLatch(1);
             // await has no timeout, so this thread stays blocked until one callback counts down.
@@ -59,16 +59,16 @@ public final class UpdateIMChatImageCoroutine extends n.o.j.a.SuspendLambda impl
         }
     }
 
-    public UpdateIMChatImageCoroutine(String id, String image, n.o.Continuation<? super UpdateIMChatImageCoroutine> continuation) {
+    public UpdateIMChatImageCoroutine(String id, String image, kotlin.coroutines.Continuation<? super UpdateIMChatImageCoroutine> continuation) {
         // The 2 matches the two arguments invoke receives.
-        super(2, (n.o.Continuation) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$id = id;
         this.$image = image;
     }
 
     @Override
-    public final n.o.Continuation<n.Unit> create(Object value, n.o.Continuation<?> completion) {
-        return (n.o.Continuation<n.Unit>) (n.o.Continuation) new UpdateIMChatImageCoroutine($id, $image, (n.o.Continuation) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateIMChatImageCoroutine($id, $image, (kotlin.coroutines.Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it

@@ -11,21 +11,21 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class UpdatePreferredUsernameErrorConsumer implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public UpdatePreferredUsernameErrorConsumer(final n.q.c.v result, final CountDownLatch latch) {
+    public UpdatePreferredUsernameErrorConsumer(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object e) {
-        final n.q.c.v objectRef = this.result;
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         final CountDownLatch countDownLatch = this.latch;
         final ApiException apiException = (ApiException) e;
 
-        n.q.c.j_2.j("updatePreferredUsername: e: ", apiException);
-        objectRef.g = apiException;
+        kotlin.jvm.internal.Intrinsics.stringPlus("updatePreferredUsername: e: ", apiException);
+        objectRef.element = apiException;
         // The latch is released after the store so the waiter sees the exception.
         countDownLatch.countDown();
     }

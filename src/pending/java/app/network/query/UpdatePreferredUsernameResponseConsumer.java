@@ -13,23 +13,23 @@ import e.a.a.signup.validation.UpdatePreferredUsernameResponse;
  */
 public final class UpdatePreferredUsernameResponseConsumer implements Consumer {
     public final CountDownLatch latch;
-    public final n.q.c.v result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public UpdatePreferredUsernameResponseConsumer(final n.q.c.v result, final CountDownLatch latch) {
+    public UpdatePreferredUsernameResponseConsumer(final kotlin.jvm.internal.Ref.ObjectRef result, final CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }
 
     @Override
     public final void accept(Object response) {
-        n.q.c.v objectRef = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.result;
         CountDownLatch countDownLatch = this.latch;
         RestResponse restResponse = (RestResponse) response;
-        n.q.c.j_2.j("updatePreferredUsername: ", restResponse);
+        kotlin.jvm.internal.Intrinsics.stringPlus("updatePreferredUsername: ", restResponse);
         // If reading or parsing the body throws, the countDown below is not reached and the waiter
         // stays blocked.
-        objectRef.g = (UpdatePreferredUsernameResponse) (new e.j.d.k_2()).c(restResponse.getData().asString(), UpdatePreferredUsernameResponse.class);
-        n.q.c.j_2.j("updatePreferredUsername: response： ", (UpdatePreferredUsernameResponse) objectRef.g);
+        objectRef.element = (UpdatePreferredUsernameResponse) (new e.j.d.k_2()).c(restResponse.getData().asString(), UpdatePreferredUsernameResponse.class);
+        kotlin.jvm.internal.Intrinsics.stringPlus("updatePreferredUsername: response： ", (UpdatePreferredUsernameResponse) objectRef.element);
         countDownLatch.countDown();
     }
 }

@@ -7,12 +7,12 @@ import com.amplifyframework.datastore.generated.model.User;
 import java.util.concurrent.CountDownLatch;
 
 import e.p.a.h;
-import n.Unit;
-import n.o.Continuation;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.ObjectRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import o.a.CoroutineScope;
 
 /**

@@ -28,7 +28,7 @@ public final class ActionBarObserver implements Observer<ProductCategoryDisplay>
         ProductFragment productFragment = this.fragment;
         ProductCategoryDisplay productCategoryDisplay = categoryDisplay;
         int defaultIndex = ProductFragment.defaultIndex;
-        Intrinsics.e(productFragment, "");
+        Intrinsics.checkNotNullParameter(productFragment, "");
         Context contextNullable = productFragment.getContext();
         if (contextNullable != null) {
             ProductCategory category = productCategoryDisplay.category;

@@ -20,7 +20,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment profileFragment = this.fragment;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        Intrinsics.e(profileFragment, "");
+        Intrinsics.checkNotNullParameter(profileFragment, "");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickBookMarkCoroutine(viewModel, null), 3, null);

@@ -6,10 +6,10 @@ import app.social.model.UserByUserinfoResult;
 
 public final class ChatItemClickListener implements View.OnClickListener {
     public final NoticeFragment.NoticeAdapter owner;
-    public final n.q.c.v item;
+    public final kotlin.jvm.internal.Ref.ObjectRef item;
     public final NoticeFragment.NoticeViewHolder holder;
 
-    public ChatItemClickListener(NoticeFragment.NoticeAdapter noticeAdapter, n.q.c.v objectRef, NoticeFragment.NoticeViewHolder noticeViewHolder) {
+    public ChatItemClickListener(NoticeFragment.NoticeAdapter noticeAdapter, kotlin.jvm.internal.Ref.ObjectRef objectRef, NoticeFragment.NoticeViewHolder noticeViewHolder) {
         this.owner = noticeAdapter;
         this.item = objectRef;
         this.holder = noticeViewHolder;
@@ -18,12 +18,12 @@ public final class ChatItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoticeFragment.NoticeAdapter noticeAdapter = this.owner;
-        n.q.c.v objectRef = this.item;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.item;
         NoticeFragment.NoticeViewHolder noticeViewHolder = this.holder;
-        n.q.c.j_2.e(noticeAdapter, "");
-        n.q.c.j_2.e(objectRef, "");
-        n.q.c.j_2.e(noticeViewHolder, "$holder");
-        noticeAdapter.listener.onItemClick((UserByUserinfoResult) objectRef.g);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeAdapter, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeViewHolder, "$holder");
+        noticeAdapter.listener.onItemClick((UserByUserinfoResult) objectRef.element);
         noticeViewHolder.swipeLayout.b();
     }
 }

@@ -18,9 +18,9 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment profileFragment = this.fragment;
         int defaultPosition = NoticeFragment.defaultPosition;
-        Intrinsics.e(profileFragment, "");
+        Intrinsics.checkNotNullParameter(profileFragment, "");
         Activity activity = profileFragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         activity.finish();
     }
 }

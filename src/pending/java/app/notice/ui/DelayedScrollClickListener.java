@@ -11,7 +11,7 @@ public final class DelayedScrollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment profileFragment = this.fragment;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        n.q.c.j_2.e(profileFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "");
         new Handler(Looper.getMainLooper()).postDelayed(new ProfileScrollRunnable(profileFragment), 240);
     }
 

@@ -18,10 +18,10 @@ public final class ErrorVisibilityObserver implements k.p.v {
         NoticeFragment noticeFragment = this.fragment;
         Boolean visibility = (Boolean) obj;
         int i = NoticeFragment.defaultPosition;
-        n.q.c.j_2.e(noticeFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeFragment, "");
         View view = noticeFragment.getView();
         ViewGroup viewGroup = (ViewGroup) (view == null ? null : view.findViewById(R.id.vErrorContainer));
-        n.q.c.j_2.d(viewGroup, "vErrorContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "vErrorContainer");
         UiHelpers.setViewGroupVisibility(visibility, "", viewGroup);
     }
 }

@@ -23,7 +23,7 @@ public final class ErrorVisibilityObserver2 implements Observer<Boolean> {
         ProductFragment productFragment = this.fragment;
         Boolean bool = error;
         int defaultIndex = ProductFragment.defaultIndex;
-        Intrinsics.e(productFragment, "");
+        Intrinsics.checkNotNullParameter(productFragment, "");
         View view = productFragment.getView();
         View errorContainer;
         if (view == null) {
@@ -31,7 +31,7 @@ public final class ErrorVisibilityObserver2 implements Observer<Boolean> {
         } else {
             errorContainer = view.findViewById(R.id.vErrorContainer);
         }
-        Intrinsics.d(errorContainer, "vErrorContainer");
+        Intrinsics.checkNotNullExpressionValue(errorContainer, "vErrorContainer");
         UiHelpers.setViewGroupVisibility(bool, "", (ViewGroup) errorContainer);
     }
 }

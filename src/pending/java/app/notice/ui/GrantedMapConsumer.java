@@ -12,7 +12,7 @@ public final class GrantedMapConsumer implements ActivityResultCallback<Map<Stri
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Map<String, Boolean> isGrantedMap) {
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        Intrinsics.e(isGrantedMap, "isGrantedMap");
+        Intrinsics.checkNotNullParameter(isGrantedMap, "isGrantedMap");
         isGrantedMap.containsValue(Boolean.FALSE);
     }
 }

@@ -23,11 +23,11 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Activity activity = this.fragment.getActivity();
-        Intrinsics.c(activity);
+        Intrinsics.checkNotNull(activity);
         Application application = activity.getApplication();
-        Intrinsics.d(application, "activity!!.application");
+        Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
         LoadingViewModel loadingViewModel = this.fragment.getLoadingViewModel();
         LazyValue lazyValue = this.fragment.startFromActivityArg;
         KProperty<Object>[] kPropertyArr = ProfileFragment.delegatedProperties;
@@ -35,8 +35,8 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
         String str = (String) this.fragment.userSubArg.getValue(kPropertyArr[1]);
         String str2 = (String) this.fragment.postIdArg.getValue(kPropertyArr[2]);
         FragmentActivity activity2 = this.fragment.getActivity();
-        Intrinsics.c(activity2);
-        Intrinsics.d(activity2, "activity!!");
+        Intrinsics.checkNotNull(activity2);
+        Intrinsics.checkNotNullExpressionValue(activity2, "activity!!");
         return (T) new ProfileViewModel(application, loadingViewModel, booleanValue, str, str2, activity2);
     }
 }

@@ -21,7 +21,7 @@ public final class InfiniteScrollListener extends RecyclerView.r_2 implements Vi
 
     @Override
     public void a(RecyclerView recyclerView, int newState) {
-        n.q.c.j_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (newState == 0) {
             RecyclerView.m_2 layoutManager = recyclerView.getLayoutManager();
             int i = 0;
@@ -31,7 +31,7 @@ public final class InfiniteScrollListener extends RecyclerView.r_2 implements Vi
                 if (layoutManager2 instanceof LinearLayoutManager) {
                     linearLayoutManager = (LinearLayoutManager) layoutManager2;
                 }
-                n.q.c.j_2.c(linearLayoutManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(linearLayoutManager);
                 int I = linearLayoutManager.I();
                 if (linearLayoutManager.l1() == I - 1) {
                     i = 1;
@@ -49,7 +49,7 @@ public final class InfiniteScrollListener extends RecyclerView.r_2 implements Vi
                 if (layoutManager3 instanceof StaggeredGridLayoutManager) {
                     staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager3;
                 }
-                n.q.c.j_2.c(staggeredGridLayoutManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(staggeredGridLayoutManager);
                 int I2 = staggeredGridLayoutManager.I();
                 if (staggeredGridLayoutManager.h1(null)[0] == I2 - 1) {
                     i = 1;
@@ -67,7 +67,7 @@ public final class InfiniteScrollListener extends RecyclerView.r_2 implements Vi
 
     @Override
     public void b(RecyclerView recyclerView, int dx, int dy) {
-        n.q.c.j_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         boolean z = true;
         if (dx > 0) {
             this.scrolledDown = true;

@@ -29,16 +29,16 @@ public final class ParamSyncObserver implements Observer<Boolean> {
         NoticeFragment fragment2 = this.fragment;
         Boolean complete = allImagesAreCached;
         int defaultPosition = NoticeFragment.defaultPosition;
-        Intrinsics.e(viewModel, "$this_apply");
-        Intrinsics.e(fragment2, "");
+        Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment2, "");
         SharedPreferences sharedPreferences = viewModel.context.getSharedPreferences("", 0);
-        Intrinsics.d(sharedPreferences, "mContext.getSharedPreferences(\"pas\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPreferences(\"pas\", Context.MODE_PRIVATE)");
         String string = sharedPreferences.getString("", "");
         List list = (List) new Gson().d(string, new StringListTypeToken().b);
         NoticeViewModel noticeViewModel = fragment2.getViewModel();
-        Intrinsics.d(list, "httpParamList");
+        Intrinsics.checkNotNullExpressionValue(list, "httpParamList");
         Objects.requireNonNull(noticeViewModel);
-        Intrinsics.e(list, "httpParamList");
+        Intrinsics.checkNotNullParameter(list, "httpParamList");
         e.p.a.h.a0(k.i.b.f.w(noticeViewModel), null, null, new BlocklistFetchJob(list, noticeViewModel, null), 3, null);
     }
 }

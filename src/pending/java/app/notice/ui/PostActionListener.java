@@ -26,8 +26,8 @@ public final class PostActionListener implements CommentMenuCallback {
         final ProfileFragment fragment = this.fragment;
         final PostState model = this.model;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
-        n.q.c.j_2.e(model, "$model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$model");
         if (positionOfMenu != 0) {
             if (positionOfMenu != 1) {
                 if (positionOfMenu == 2) {
@@ -55,22 +55,22 @@ public final class PostActionListener implements CommentMenuCallback {
             } else {
                 ProfileViewModel viewModel = fragment.getViewModel();
                 String id = model.post.getUser().getId();
-                n.q.c.j_2.d(id, "model.post.user.id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "model.post.user.id");
                 Objects.requireNonNull(viewModel);
-                n.q.c.j_2.e(id, "toUserid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "toUserid");
                 e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ToggleBlockedUserCoroutine(viewModel, id, null), 3, null);
             }
         } else {
             ProfileViewModel viewModel2 = fragment.getViewModel();
             Object value = fragment.getViewModel().cachedUser.d();
-            n.q.c.j_2.c(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             String id2 = ((User) value).getId();
-            n.q.c.j_2.d(id2, "viewModel.User.value!!.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "viewModel.User.value!!.id");
             String id3 = model.post.getId();
-            n.q.c.j_2.d(id3, "model.post.id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id3, "model.post.id");
             Objects.requireNonNull(viewModel2);
-            n.q.c.j_2.e(id2, "userid");
-            n.q.c.j_2.e(id3, "bookmarkId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "userid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id3, "bookmarkId");
             e.p.a.h.a0(k.i.b.f.w(viewModel2), null, null, new GetCreateUserBookmarkedCoroutine(id2, id3, 0, viewModel2, null), 3, null);
         }
     }

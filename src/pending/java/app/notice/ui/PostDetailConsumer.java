@@ -23,7 +23,7 @@ public final class PostDetailConsumer implements ActivityResultCallback<PostDeta
         ProfileFragment profileFragment = this.fragment;
         PostDetailActivity.Output output2 = output;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        Intrinsics.e(profileFragment, "");
+        Intrinsics.checkNotNullParameter(profileFragment, "");
         ProfileViewModel profileViewModel = profileFragment.getViewModel();
         String str = output2.postId;
         Objects.requireNonNull(profileViewModel);

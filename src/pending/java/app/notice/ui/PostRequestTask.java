@@ -25,9 +25,9 @@ public final class PostRequestTask extends BaseLoadTask {
         ProfileFragment.Companion companion = ProfileFragment.Companion;
         ProfileViewModel viewModel = profileFragment.getViewModel();
         String id = model.post.getId();
-        n.q.c.j_2.d(id, "model.post.id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "model.post.id");
         Objects.requireNonNull(viewModel);
-        n.q.c.j_2.e(id, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "");
         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new GetDeletePostCoroutine(id, viewModel, null), 3, null);
     }
 

@@ -14,7 +14,7 @@ public final class PostUpdateObserver implements k.p.v {
         NoticeFragment noticeFragment = this.fragment;
         DeleteUserNoticeResult deleteUserNoticeResult = (DeleteUserNoticeResult) obj;
         int i = NoticeFragment.defaultPosition;
-        n.q.c.j_2.e(noticeFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeFragment, "");
         noticeFragment.getViewModel().loadNotices(noticeFragment.tabType);
     }
 }

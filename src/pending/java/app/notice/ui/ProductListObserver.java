@@ -27,7 +27,7 @@ public final class ProductListObserver implements Observer<List> {
         ProductFragment productFragment = this.fragment;
         List list = t;
         int defaultIndex = ProductFragment.defaultIndex;
-        Intrinsics.e(productFragment, "");
+        Intrinsics.checkNotNullParameter(productFragment, "");
         View view = productFragment.getView();
         View emptyContainer = null;
         RecyclerView.Adapter adapter = ((RecyclerView) (view == null ? null : view.findViewById(R.id.vProduct))).getAdapter();
@@ -39,7 +39,7 @@ public final class ProductListObserver implements Observer<List> {
         if (view2 != null) {
             emptyContainer = view2.findViewById(R.id.vEmptyContainer);
         }
-        Intrinsics.d(emptyContainer, "vEmptyContainer");
+        Intrinsics.checkNotNullExpressionValue(emptyContainer, "vEmptyContainer");
         AppUtilsKt.setVisible((ViewGroup) emptyContainer, list == null ? false : list.isEmpty());
     }
 }

@@ -30,7 +30,7 @@ public final class ProductNavigationObserver implements Observer<Event<? extends
         ProductFragment productFragment = this.fragment;
         Event<? extends ProductAction> event2 = event;
         int defaultIndex = ProductFragment.defaultIndex;
-        Intrinsics.e(productFragment, "");
+        Intrinsics.checkNotNullParameter(productFragment, "");
         ProductAction action = event2.getContentIfNotHandled();
         Intent intent = null;
         if (action instanceof ProductAction.ProductIdAction) {
@@ -44,11 +44,11 @@ public final class ProductNavigationObserver implements Observer<Event<? extends
             if (innerContext != null) {
                 ProductCategoryDisplay display = ((ProductAction.DisplayAction) action).display;
                 if (display != null) {
-                    Intrinsics.e(innerContext, "context");
-                    Intrinsics.e(display, "productCategoryDisplay");
+                    Intrinsics.checkNotNullParameter(innerContext, "context");
+                    Intrinsics.checkNotNullParameter(display, "productCategoryDisplay");
                     Intent intent2 = new Intent(innerContext, ProductCategoryActivity.class);
                     Objects.requireNonNull(SelectProductCategoryFragment.Companion);
-                    Intrinsics.e(display, "productCategoryDisplay");
+                    Intrinsics.checkNotNullParameter(display, "productCategoryDisplay");
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("KEY_PRODUCT_CATEGORY_DISPLAY", display);
                     intent2.putExtras(bundle);

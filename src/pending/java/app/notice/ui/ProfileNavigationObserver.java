@@ -21,7 +21,7 @@ public final class ProfileNavigationObserver implements Observer<Event<? extends
         NoticeFragment profileFragment = this.fragment;
         Event<? extends PostAction> event = s;
         int defaultPosition = NoticeFragment.defaultPosition;
-        Intrinsics.e(profileFragment, "");
+        Intrinsics.checkNotNullParameter(profileFragment, "");
         PostAction a2 = event.getContentIfNotHandled();
         if (!(a2 instanceof PostAction.ReportUser)) {
             return;

@@ -21,14 +21,14 @@ public final class ProfileScrollRunnable implements Runnable {
     public final void run() {
         Fragment profileFragment = this.fragment;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        Intrinsics.e(profileFragment, "");
+        Intrinsics.checkNotNullParameter(profileFragment, "");
         View view = profileFragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProfile));
         if (recyclerView != null) {
             Context context = profileFragment.getContext();
-            Intrinsics.c(context);
-            Intrinsics.d(context, "context!!");
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
+            Intrinsics.checkNotNullParameter(context, "context");
             recyclerView.m0(0, (int) ((context.getResources().getDisplayMetrics().density * 110.0f) + 0.5f));
         }
     }

@@ -23,7 +23,7 @@ public final class ProfileTabObserver implements Observer<TabNoticeDataRequest> 
         NoticeFragment profileFragment = this.fragment;
         TabNoticeDataRequest tabDataRequest = value;
         int defaultPosition = NoticeFragment.defaultPosition;
-        Intrinsics.e(profileFragment, "");
+        Intrinsics.checkNotNullParameter(profileFragment, "");
         View view = profileFragment.getView();
         ((MvmNoticeTabIndicator) (view == null ? null : view.findViewById(R.id.vprofileTabIndicator))).setTabDataRequest(tabDataRequest);
     }

@@ -19,7 +19,7 @@ public final class ProfileTabSelectListener implements TabSelectListener {
 
     @Override
     public void onTabSelected(int index, TabEntry tabData) {
-        n.q.c.j_2.e(tabData, "tabData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabData, "tabData");
         ProfileFragment profileFragment = fragment;
         profileFragment.initialTab = index;
         if (index != 0) {
@@ -52,8 +52,8 @@ public final class ProfileTabSelectListener implements TabSelectListener {
                     recyclerView2.setItemAnimator(new k.s.b.h());
                     ProfileViewModel viewModel2 = profileFragment.getViewModel();
                     k.n.b.m_2 activity = profileFragment.getActivity();
-                    n.q.c.j_2.c(activity);
-                    n.q.c.j_2.d(activity, "activity!!");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                     DiscoveryAdapter discoveryAdapter = new DiscoveryAdapter(viewModel2, activity);
                     PostListListener postListListener = new PostListListener(profileFragment);
                     discoveryAdapter.listener = postListListener;

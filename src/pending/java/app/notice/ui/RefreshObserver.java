@@ -19,7 +19,7 @@ public final class RefreshObserver implements k.p.v {
         NoticeFragment noticeFragment = this.fragment;
         Boolean visibility = (Boolean) obj;
         int i = NoticeFragment.defaultPosition;
-        n.q.c.j_2.e(noticeFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeFragment, "");
         View view = noticeFragment.getView();
         UiHelpers.setRefreshing(visibility, "", (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.swipeAllFoodRecord)));
     }

@@ -23,7 +23,7 @@ public final class RefreshingObserver implements Observer<Boolean> {
         ProductFragment productFragment = this.fragment;
         Boolean bool = refreshing;
         int defaultIndex = ProductFragment.defaultIndex;
-        Intrinsics.e(productFragment, "");
+        Intrinsics.checkNotNullParameter(productFragment, "");
         View view = productFragment.getView();
         UiHelpers.setRefreshing(bool, "", (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.vSwipeRefreshLayout)));
     }

@@ -13,7 +13,7 @@ public final class ScrollToTopRunnable implements Runnable {
     public final void run() {
         NoticeFragment noticeFragment = this.fragment;
         int i = NoticeFragment.defaultPosition;
-        n.q.c.j_2.e(noticeFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeFragment, "");
         View view = noticeFragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vDiscovery));
         if (recyclerView != null) {

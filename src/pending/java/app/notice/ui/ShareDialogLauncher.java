@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
 import java.util.Objects;
 
-public final class ShareDialogLauncher extends n.q.c.k_2 implements n.q.b.a {
+public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProfileFragment fragment;
 
     public ShareDialogLauncher(ProfileFragment profileFragment) {
@@ -20,31 +20,31 @@ public final class ShareDialogLauncher extends n.q.c.k_2 implements n.q.b.a {
         Objects.requireNonNull(this.fragment);
         ProfileFragment profileFragment = this.fragment;
         Object user1 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user1);
         String id = ((User) user1).getId();
         Object user2 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user2);
         int followingCount = ((User) user2).getFollowing().size();
         Object user3 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user3);
         String displayname = ((User) user3).getDisplayname();
         Object user4 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user4);
         String profilePic = ((User) user4).getProfilePic();
         ShareUserEntity userEntity = new ShareUserEntity(id, followingCount, displayname, 8, profilePic);
         k.a.f.c<ShareDialogCreateChatActivity.Input> cVar = profileFragment.shareDialogLauncher;
         Object user5 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user5);
         String profilePic1 = ((User) user5).getProfilePic();
         Object user6 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user6);
         String postCount = String.valueOf(((User) user6).getPostsByUser().size());
         Object user7 = profileFragment.getViewModel().pageUser.d();
-        n.q.c.j_2.c(user7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user7);
         String displayname1 = ((User) user7).getDisplayname();
         ShareProfileEntity profileEntity = new ShareProfileEntity(profilePic1, postCount, displayname1);
         cVar.a(new ShareDialogCreateChatActivity.Input("", "", null, null, null, null, null, null, profileEntity, userEntity, null,
                 null, 3072), null);
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

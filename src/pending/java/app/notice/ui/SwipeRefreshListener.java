@@ -15,7 +15,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         NoticeFragment noticeFragment = this.fragment;
         int defaultPosition = NoticeFragment.defaultPosition;
-        Intrinsics.e(noticeFragment, "");
+        Intrinsics.checkNotNullParameter(noticeFragment, "");
         noticeFragment.getViewModel().refreshAll(noticeFragment.tabType);
     }
 }

@@ -14,9 +14,9 @@ public final class ViewModelInitRunnable implements Runnable {
     public final void run() {
         ProfileFragment fragment = this.fragment;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
-        n.q.c.j_2.e(fragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         Activity activity = fragment.getActivity();
-        n.q.c.j_2.c(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         k.p.e0 factory = k.p.e0.b(activity.getApplication());
         k.p.j0 viewModelStore = fragment.getViewModelStore();
         String canonicalName = EmperorViewModel.class.getCanonicalName();
@@ -38,7 +38,7 @@ public final class ViewModelInitRunnable implements Runnable {
                 previous.b();
             }
         }
-        n.q.c.j_2.d(viewModel,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
         EmperorViewModel emperorViewModel1 = (EmperorViewModel) viewModel;
         new ArrayList<>();

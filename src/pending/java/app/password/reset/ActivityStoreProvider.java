@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 
 import k.p.j0;
 
-import n.q.c.j_2;
-import n.q.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so the view model is scoped to the activity
  * rather than one fragment.
  */
-public final class ActivityStoreProvider extends k_2 implements n.q.b.a {
+public final class ActivityStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_activityViewModels;
 
     public ActivityStoreProvider(Fragment fragment) {
@@ -24,9 +24,9 @@ public final class ActivityStoreProvider extends k_2 implements n.q.b.a {
     public Object e() {
         // requireActivity throws when the fragment is not attached.
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        j_2.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         j0 viewModelStore = requireActivity.getViewModelStore();
-        j_2.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

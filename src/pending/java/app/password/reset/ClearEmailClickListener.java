@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the email field and removes any error shown on its layout.
@@ -22,7 +22,7 @@ public final class ClearEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         int i = ResetPasswordEmailFragment.zero;
-        j_2.e(resetPasswordEmailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");
         View view2 = null;
         View view3 = resetPasswordEmailFragment.getView();
         ((TextInputEditText) (view3 != null ? view3.findViewById(R.id.vEmailInput) : null)).setText("");

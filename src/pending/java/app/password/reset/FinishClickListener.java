@@ -3,7 +3,7 @@ package app.password.reset;
 import android.app.Activity;
 import android.view.View;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the whole activity from the success screen, ending the reset flow. Nothing happens when
@@ -20,7 +20,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordSuccessFragment resetPasswordSuccessFragment = this.fragment;
         int i = ResetPasswordSuccessFragment.DEFAULT_VALUE;
-        j_2.e(resetPasswordSuccessFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordSuccessFragment, "this$0");
         Activity activity = resetPasswordSuccessFragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -1,12 +1,12 @@
 package app.password.reset;
 
-import n.q.c.j_2;
-import n.q.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback body that takes no action, leaving the user on the success screen.
  */
-public final class IgnoreBackPressed extends k_2 implements n.q.b.l_2 {
+public final class IgnoreBackPressed extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreBackPressed INSTANCE = new IgnoreBackPressed();
 
     public IgnoreBackPressed() {
@@ -16,10 +16,10 @@ public final class IgnoreBackPressed extends k_2 implements n.q.b.l_2 {
     @Override
     public Object a(Object o) {
         invoke((k.a.b) o);
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(k.a.b callback) {
-        j_2.e(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
     }
 }

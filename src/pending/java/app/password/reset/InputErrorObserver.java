@@ -8,7 +8,7 @@ import com.seltanex.app.R;
 import app.base.Event;
 import app.password.reset.result.EmailState;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows EmailState events from the email screen as the error on the single email input layout.
@@ -24,7 +24,7 @@ public final class InputErrorObserver implements k.p.v {
     public final void a(Object o) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         int i = ResetPasswordEmailFragment.zero;
-        j_2.e(resetPasswordEmailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");
         // Every state writes to vInputLayout. A null content or an unlisted state leaves the
         // current error in place.
         EmailState contentIfNotHandled = (EmailState) ((Event) o).getContentIfNotHandled();

@@ -3,7 +3,7 @@ package app.password.reset;
 import app.base.Event;
 import app.password.reset.result.ScreenState;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves from the email screen to the confirm screen.
@@ -19,7 +19,7 @@ public final class NavigateOnStateObserver implements k.p.v {
     public final void a(Object o) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         int i = ResetPasswordEmailFragment.zero;
-        j_2.e(resetPasswordEmailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");
         // Only ScreenState.Initial triggers navigation. Other states and a null content do
         // nothing.
         if (((ScreenState) ((Event) o).getContentIfNotHandled()) instanceof ScreenState.Initial) {

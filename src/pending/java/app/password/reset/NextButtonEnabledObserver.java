@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each Boolean emitted for the email screen, together with the vNext view from the
@@ -23,7 +23,7 @@ public final class NextButtonEnabledObserver implements k.p.v {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         Boolean bool2 = (Boolean) o;
         int i = ResetPasswordEmailFragment.zero;
-        j_2.e(resetPasswordEmailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");
         View view = resetPasswordEmailFragment.getView();
         e.e.a.a.a.q0(bool2, "it", (TextView) (view == null ? null : view.findViewById(R.id.vNext)));
     }

@@ -10,7 +10,7 @@ import com.seltanex.app.R;
 import app.base.Event;
 import app.password.reset.result.PasswordState;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,8 +34,8 @@ public final class OtpStateObserver implements k.p.v {
         ResetPasswordConfirmFragment resetPasswordConfirmFragment = this.fragment;
         List list = this.otpEditTextList;
         int i = ResetPasswordConfirmFragment.zero;
-        j_2.e(resetPasswordConfirmFragment, "this$0");
-        j_2.e(list, "$otpEditTextList");
+        Intrinsics.checkNotNullParameter(resetPasswordConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$otpEditTextList");
         // A null content or a state that matches none of the branches below leaves the screen
         // unchanged.
         PasswordState contentIfNotHandled = (PasswordState) ((Event) o).getContentIfNotHandled();
@@ -109,7 +109,7 @@ public final class OtpStateObserver implements k.p.v {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ((TextInputEditText) it.next()).setText("");
-                arrayList.add(n.l_2.a);
+                arrayList.add(kotlin.Unit.INSTANCE);
             }
             TextInputEditText textInputEditText = (TextInputEditText) n.m.e_2.l(list);
             if (textInputEditText != null) {

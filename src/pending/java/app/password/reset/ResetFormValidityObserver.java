@@ -1,6 +1,6 @@
 package app.password.reset;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes form validity into sources whenever the observed string changes. The emitted value is
@@ -17,7 +17,7 @@ public final class ResetFormValidityObserver implements k.p.v {
     public final void a(Object o) {
         ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
         String str = (String) o;
-        j_2.e(resetPasswordViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // The form is valid when both passwords are filled in and the OTP has six characters
         k.p.u uVar = resetPasswordViewModel.sources;
         CharSequence d = resetPasswordViewModel.password.d();

@@ -2,7 +2,7 @@ package app.password.reset;
 
 import app.base.ContainerFragment;
 
-import n.q.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for the reset screens. Their view model lives in the activity's store, so every screen
@@ -13,7 +13,7 @@ public class ResetPasswordBaseFragment extends ContainerFragment {
 
     public ResetPasswordBaseFragment() {
         // Supplies the factory that builds the view model shared through the activity
-        final class FactoryProducer extends k_2 implements n.q.b.a {
+        final class FactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object e() {
                 return new ResetViewModelFactory(ResetPasswordBaseFragment.this);

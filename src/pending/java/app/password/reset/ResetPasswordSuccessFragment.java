@@ -16,7 +16,7 @@ import app.base.ContainerFragment;
 
 import k.n.b.m_2;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final reset screen. Its button closes the activity, and back presses are swallowed.
@@ -37,16 +37,16 @@ public final class ResetPasswordSuccessFragment extends ContainerFragment {
         ((TextView) (view2 == null ? null : view2.findViewById(R.id.vButton))).setOnClickListener(new FinishClickListener(this));
         // requireActivity throws when detached, unlike the guarded getActivity call above.
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        j_2.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Registers a back callback that does nothing
         MediaSessionCompat.a(onBackPressedDispatcher, this, false, IgnoreBackPressed.INSTANCE, 2);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.reset_password_success_fragment, viewGroup, false);
-        j_2.d(inflate, "inflater.inflate(R.layout.reset_password_success_fragment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.reset_password_success_fragment, container, false)");
         return inflate;
     }
 }

@@ -2,7 +2,7 @@ package app.password.reset;
 
 import k.p.f0;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ResetPasswordViewModel from the host's tab view model. The requested class is not
@@ -17,7 +17,7 @@ public final class ResetViewModelFactory implements f0 {
 
     @Override
     public <T extends k.p.c0> T a(Class<T> cls) {
-        j_2.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ResetPasswordViewModel(this.host.getTabViewModel());
     }
 }

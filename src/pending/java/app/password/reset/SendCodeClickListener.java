@@ -4,7 +4,7 @@ import android.view.View;
 
 import o.a.j0;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the shared view model to send a new reset code.
@@ -20,7 +20,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordBaseFragment resetPasswordBaseFragment = this.fragment;
         int i = ResetPasswordConfirmFragment.zero;
-        j_2.e(resetPasswordBaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordBaseFragment, "this$0");
         ResetPasswordViewModel viewModel = resetPasswordBaseFragment.getViewModel();
         // While resendLocked is set, taps are dropped and no ResendCodeCoroutine is started, so
         // repeated taps cannot queue extra requests.

@@ -7,7 +7,7 @@ import app.base.AppUtilsKt;
 import app.base.Event;
 import app.password.reset.result.EmailState;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -26,13 +26,13 @@ public final class SubmitEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         int i = ResetPasswordEmailFragment.zero;
-        j_2.e(resetPasswordEmailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");
         Context context = resetPasswordEmailFragment.getContext();
         // Without a context the tap is ignored, since the coroutine needs it.
         if (context != null) {
             ResetPasswordViewModel viewModel = resetPasswordEmailFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String d = viewModel.email.d();
             // A missing email value is checked as an empty string.
             if (d == null) {

@@ -6,7 +6,7 @@ import e.a.a.terms.TncDialogFragment;
 
 import k.n.b.m_2;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the terms dialog when the terms link on the reset-password confirm screen is tapped.
@@ -22,7 +22,7 @@ public final class TermsLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordConfirmFragment resetPasswordConfirmFragment = this.fragment;
         int i = ResetPasswordConfirmFragment.zero;
-        j_2.e(resetPasswordConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(resetPasswordConfirmFragment, "this$0");
         m_2 activity = resetPasswordConfirmFragment.getActivity();
         // A fragment detached from its activity has no fragment manager, so the tap is then
         // ignored.

@@ -5,13 +5,13 @@ import com.amplifyframework.datastore.generated.model.Post;
 import app.base.Event;
 import app.post.action.PostAction;
 import app.utils.CoroutineUtils;
-import n.Unit;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
-import n.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import o.a.CoroutineScope;
 
 /**

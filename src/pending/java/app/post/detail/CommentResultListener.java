@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.comment.source.CommentFrom;
 import app.utils.CoroutineUtils;
 import k.a.f.ActivityResultCallback;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the post after the comment screen returns, but only when the comment was made on a

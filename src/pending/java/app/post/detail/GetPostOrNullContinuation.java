@@ -1,8 +1,8 @@
 package app.post.detail;
 
-import n.o.Continuation;
-import n.o.j.a.ContinuationImpl;
-import n.o.j.a.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for resuming getPostOrNull. L$0 and L$1 keep locals across the suspension, and label

@@ -13,7 +13,7 @@ import app.ui.bottommenu.ActionSheet;
 import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;
 import app.ui.model.InputModel;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the share sheet for the post. Its items depend on whether the postOwner user is the post's

@@ -12,7 +12,7 @@ import app.ui.model.ChatShareInfo;
 import app.ui.model.InputModel;
 import app.ui.model.PostInfo;
 import k.a.f.ActivityResultLauncher;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two-item sheet shown to a viewer who is not the post's author. Position 0 forwards

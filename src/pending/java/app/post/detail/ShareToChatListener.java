@@ -10,7 +10,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.model.ChatShareInfo;
 import app.ui.model.PostInfo;
 import k.a.f.ActivityResultLauncher;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the single-item sheet shown to the post's author, so only position 0 (share to chat)

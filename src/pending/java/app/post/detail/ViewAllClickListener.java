@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the click on to the vSeeAll text, so both controls share one handler.

@@ -3,7 +3,7 @@ package app.post.state;
 import app.comment.CommentFrom;
 import app.discovery.model.MediaList;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events for the post screen. Each subclass carries only the values its handler needs. The marker

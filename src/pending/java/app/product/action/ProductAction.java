@@ -2,8 +2,8 @@ package app.product.action;
 
 import app.product.category.picker.ProductCategoryDisplay;
 
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the product actions. Each subclass carries one payload: a category display or a product
@@ -41,7 +41,7 @@ public abstract class ProductAction {
 
         public ProductIdAction(String productId) {
             super();
-            Intrinsics.e(productId, "productId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             this.productId = productId;
         }
 

@@ -13,7 +13,7 @@ import com.seltanex.app.R;
 import app.base.AppUtilsKt;
 
 import k.a0.a.PagerAdapter;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through the media paths of a MediaList, one image per page. Each page view is also its own
@@ -40,15 +40,15 @@ public final class GalleryPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i2) {
-        Intrinsics.e(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         Context context = viewGroup.getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_product_detail_gallery_pager_item, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.vImage);
-        Intrinsics.d(findViewById, "view.findViewById(R.id.vImage)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.vImage)");
         ImageView imageView = (ImageView) findViewById;
         MediaList mediaList2 = this.mediaList;
         if (mediaList2 == null) {
-            Intrinsics.d(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return inflate;
         }
         Resources resources = context.getResources();
@@ -61,22 +61,22 @@ public final class GalleryPagerAdapter extends PagerAdapter {
         // The listener receives the raw path, not the prefixed URL, and adds the prefix itself.
         inflate.setOnClickListener(new ThumbnailClickListener(this, str));
         viewGroup.addView(inflate);
-        Intrinsics.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return inflate;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // Page keys are the views themselves, as returned by instantiateItem.
         return view == obj;
     }
 
     @Override
     public void destroyItem(ViewGroup viewGroup, int i2, Object obj) {
-        Intrinsics.e(viewGroup, "container");
-        Intrinsics.e(obj, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         View view = null;
         if (obj instanceof LinearLayout) {
             view = (View) obj;

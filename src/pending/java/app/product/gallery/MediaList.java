@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.ui.helpers.UiHelpers;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash follow the path list alone. Two instances with equal lists
@@ -15,7 +15,7 @@ public final class MediaList implements Serializable {
     public final List<String> mediaUrls;
 
     public MediaList(List<String> list) {
-        Intrinsics.e(list, "mediaList");
+        Intrinsics.checkNotNullParameter(list, "mediaList");
         this.mediaUrls = list;
     }
 

@@ -2,7 +2,7 @@ package app.product.gallery;
 
 import android.view.View;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a gallery page to the adapter's select listener as a full media URL. Nothing
@@ -16,7 +16,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GalleryPagerAdapter galleryPagerAdapter = this.adapter;
         String str = this.mediaPath;
-        Intrinsics.e(galleryPagerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(galleryPagerAdapter, "this$0");
         GalleryPagerAdapter.MediaSelectListener mediaSelectListener = galleryPagerAdapter.clickListener;
         if (mediaSelectListener != null) {
             // A null path becomes empty, so the listener then receives the bare base prefix with

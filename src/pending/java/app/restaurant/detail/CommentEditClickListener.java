@@ -30,7 +30,7 @@ public final  class CommentEditClickListener implements View.OnClickListener {
         // Same trimming as in CommentSubmitListener; all-blank or empty input leaves an empty
         // range.
         while (start <= end) {
-            boolean blank = n.q.c.j_2.g(text.charAt(!startFound ? start : end), 32) <= 0;
+            boolean blank = kotlin.jvm.internal.Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!blank) {
                     startFound = true;
@@ -50,7 +50,7 @@ public final  class CommentEditClickListener implements View.OnClickListener {
             // input leaves the edit dialog open.
             this.fragment.getViewModel().createFoodShopComment(this.fragment.postId, input.getText().toString());
             k.b.c.q_2 dialog = this.fragment.editDialog;
-            n.q.c.j_2.c(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         } else {
             Toast.makeText(this.fragment.getActivity(), "评论内容不能为空", 0).show();

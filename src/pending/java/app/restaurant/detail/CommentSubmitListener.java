@@ -39,7 +39,7 @@ public final  class CommentSubmitListener implements View.OnClickListener {
         // Start moves forward past blanks, then end moves back; for "  ab " start stops at 2 and
         // end at 3. All-blank or empty input ends with start past end, which gives an empty range.
         while (start <= end) {
-            boolean blank = n.q.c.j_2.g(text.charAt(!startFound ? start : end), 32) <= 0;
+            boolean blank = kotlin.jvm.internal.Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!blank) {
                     startFound = true;
@@ -69,7 +69,7 @@ public final  class CommentSubmitListener implements View.OnClickListener {
             // The dialog closes only when something was posted; blank input keeps it open and
             // shows a short toast instead.
             k.b.c.q_2 dialog = this.fragment.commentDialog;
-            n.q.c.j_2.c(dialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         } else {
             Toast.makeText(this.fragment.getActivity(), "评论内容不能为空", 0).show();

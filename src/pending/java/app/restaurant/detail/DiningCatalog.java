@@ -181,7 +181,7 @@ public final class DiningCatalog {
      * the eve of a public holiday and the holiday itself.
      */
     public final String weekdayName(String week) {
-        Intrinsics.e(week, "week");
+        Intrinsics.checkNotNullParameter(week, "week");
         // Matching is on exact text, so "01", " 1" or "0" fall through to the default. A null week
         // never gets there: either the check above or the switch on a null String throws first.
         switch (week) {

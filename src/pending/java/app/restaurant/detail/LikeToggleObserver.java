@@ -24,7 +24,7 @@ public final  class LikeToggleObserver implements k.p.v {
         RestaurantDetailsViewModel $this_apply = repository;
         Boolean it = (Boolean) value;
 
-        if (n.q.c.j_2.a(it, false) == false) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, false) == false) {
             // lastItemPosition must index firstLevelBeans; the bean is updated and written back
             // before the list is rebuilt.
             CommentGroupBean bean = this$0.firstLevelBeans.get(this$0.lastItemPosition);
@@ -34,7 +34,7 @@ public final  class LikeToggleObserver implements k.p.v {
             // The flattened rows are rebuilt first, so the refresh below shows the new count.
             this$0.flattenComments(0, "");
             RecyclerView.e_2 adapter = this$0.adapter;
-            n.q.c.j_2.c(adapter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
             adapter.a_4.b();
             $this_apply.removeBookmark(this$0.postId);

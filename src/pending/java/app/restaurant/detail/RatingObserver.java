@@ -28,7 +28,7 @@ public final  class RatingObserver implements k.p.v {
             // content shows.
             this$0.flattenComments(0, "");
             RecyclerView.e_2 adapter = this$0.adapter;
-            n.q.c.j_2.c(adapter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
             adapter.a_4.b();
         }

@@ -38,10 +38,10 @@ public final  class ReplyCreatedObserver implements k.p.v {
             SecondLevelBean $this$apply = new SecondLevelBean();
             $this$apply.content = result.getCreateFoodShopReply().getContent();
             FragmentActivity activity = this$0.getActivity();
-            n.q.c.j_2.c(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             $this$apply.timeAgo = dateDiff.toDateString(activity);
             $this$apply.fromUserPic = result.getCreateFoodShopReply().getFromUser().getProfilePic();
-            $this$apply.id = n.q.c.j_2.j(result.getCreateFoodShopReply().getId(), "");
+            $this$apply.id = kotlin.jvm.internal.Intrinsics.stringPlus(result.getCreateFoodShopReply().getId(), "");
             // A new reply starts with no likes, is marked second level (level 1) and has item type
             // 3.
             $this$apply.layer = 0;
@@ -58,10 +58,10 @@ public final  class ReplyCreatedObserver implements k.p.v {
             this$0.firstLevelBeans.get(this$0.replyCommentPosition).replies.add($this$apply);
             this$0.flattenComments(0, "");
             RecyclerView.e_2 adapter = this$0.adapter;
-            n.q.c.j_2.c(adapter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
             adapter.a_4.b();
-            n.q.c.j_2.c(this$0.adapter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(this$0.adapter);
             $this_apply.removeBookmark(this$0.postId);
         }
 

@@ -7,7 +7,7 @@ import com.amplifyframework.datastore.generated.model.Post;
 import java.util.Objects;
 import java.util.UUID;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestaurantEntity {
     public final FoodRecord record;
@@ -39,7 +39,7 @@ public final class RestaurantEntity {
         boolean state = (mask & 64) != 0 ? entity.isState : isState;
         boolean num = (mask & 128) != 0 ? entity.numState : numState;
         Objects.requireNonNull(entity);
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new RestaurantEntity(id, isBlocked, foodShop, foodRecord, copiedPost, copiedForward, state, num);
     }
 
@@ -163,16 +163,16 @@ public final class RestaurantEntity {
         if (isBlocked != restaurantEntity.isBlocked) {
             return false;
         }
-        if (!Intrinsics.a(shop, restaurantEntity.shop)) {
+        if (!Intrinsics.areEqual(shop, restaurantEntity.shop)) {
             return false;
         }
-        if (!Intrinsics.a(record, restaurantEntity.record)) {
+        if (!Intrinsics.areEqual(record, restaurantEntity.record)) {
             return false;
         }
-        if (!Intrinsics.a(post, restaurantEntity.post)) {
+        if (!Intrinsics.areEqual(post, restaurantEntity.post)) {
             return false;
         }
-        if (!Intrinsics.a(forward, restaurantEntity.forward)) {
+        if (!Intrinsics.areEqual(forward, restaurantEntity.forward)) {
             return false;
         }
         return true;
@@ -182,7 +182,7 @@ public final class RestaurantEntity {
      * id must be non-null; every other reference field may be null.
      */
     public RestaurantEntity(String id, boolean isBlocked, FoodShop shop, FoodRecord record, Post post, Post forward, boolean isState, boolean numState) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.isBlocked = isBlocked;
         this.shop = shop;

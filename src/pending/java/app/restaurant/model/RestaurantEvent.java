@@ -1,7 +1,7 @@
 package app.restaurant.model;
 
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RestaurantEvent {
 
@@ -19,7 +19,7 @@ public abstract class RestaurantEvent {
 
         public PostSelected(String postId) {
             super(null);
-            Intrinsics.e(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
         }
     }

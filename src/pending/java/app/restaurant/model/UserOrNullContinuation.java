@@ -1,8 +1,8 @@
 package app.restaurant.model;
 
-import n.o.Continuation;
-import n.o.j.a.ContinuationImpl;
-import n.o.j.a.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.restaurant.model.RestaurantDetailsViewmodel", f = "RestaurantDetailsViewmodel.kt", l = {130}, m = "getUserOrNull")
 public final class UserOrNullContinuation extends ContinuationImpl {

@@ -16,8 +16,8 @@ public final class FollowModel {
     public final boolean isFollowing;
 
     public FollowModel(String userId, User user, boolean isFollowing) {
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.userId = userId;
         this.user = user;
         this.isFollowing = isFollowing;

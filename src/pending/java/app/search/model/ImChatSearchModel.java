@@ -13,7 +13,7 @@ public final class ImChatSearchModel {
     public final IMChat im;
 
     public ImChatSearchModel(IMChat im) {
-        Intrinsics.e(im, "im");
+        Intrinsics.checkNotNullParameter(im, "im");
         this.im = im;
     }
 

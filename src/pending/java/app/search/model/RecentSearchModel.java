@@ -12,7 +12,7 @@ public final class RecentSearchModel {
     public final String searchText;
 
     public RecentSearchModel(String searchText) {
-        Intrinsics.e(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 

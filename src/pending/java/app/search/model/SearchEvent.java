@@ -15,7 +15,7 @@ public abstract class SearchEvent {
 
         public ApplyFilter(SearchFilterParam searchFilterParam) {
             super(null);
-            Intrinsics.e(searchFilterParam, "searchFilterParam");
+            Intrinsics.checkNotNullParameter(searchFilterParam, "searchFilterParam");
             this.filterParam = searchFilterParam;
         }
     }
@@ -43,7 +43,7 @@ public abstract class SearchEvent {
 
         public OpenUserProfile(String userSub) {
             super(null);
-            Intrinsics.e(userSub, "userSub");
+            Intrinsics.checkNotNullParameter(userSub, "userSub");
             this.userSub = userSub;
         }
     }
@@ -61,7 +61,7 @@ public abstract class SearchEvent {
 
         public SubmitSearch(String searchString) {
             super(null);
-            Intrinsics.e(searchString, "searchString");
+            Intrinsics.checkNotNullParameter(searchString, "searchString");
             this.searchString = searchString;
         }
     }

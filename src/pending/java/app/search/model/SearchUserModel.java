@@ -25,12 +25,12 @@ public final class SearchUserModel {
         }
         boolean following = (mask & 2) != 0 ? searchUserModel.isFollowing : isFollowing;
         Objects.requireNonNull(searchUserModel);
-        Intrinsics.e(user2, "user");
+        Intrinsics.checkNotNullParameter(user2, "user");
         return new SearchUserModel(user2, following);
     }
 
     public SearchUserModel(User user, boolean isFollowing) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
         this.isFollowing = isFollowing;
     }

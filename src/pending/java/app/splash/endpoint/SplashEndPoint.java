@@ -1,6 +1,6 @@
 package app.splash.endpoint;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The sealed class of the navigation targets of the splash screen.

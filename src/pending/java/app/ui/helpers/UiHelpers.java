@@ -46,8 +46,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import n.g;
-import n.q.c.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -75,19 +75,19 @@ public class UiHelpers {
      */
     public static String getFragmentResourceString(PostDetailFragment postDetailFragment, int id) {
         Activity fragmentActivity = postDetailFragment.getActivity();
-        j_2.c(fragmentActivity);
+        Intrinsics.checkNotNull(fragmentActivity);
         return fragmentActivity.getResources().getString(id);
     }
 
     public static String getBookMarkResourceString(BookMarkFragment bookMarkFragment, int id) {
         Activity fragmentActivity = bookMarkFragment.getActivity();
-        j_2.c(fragmentActivity);
+        Intrinsics.checkNotNull(fragmentActivity);
         return fragmentActivity.getResources().getString(id);
     }
 
     public static String getProfileResourceString(ProfileFragment profileFragment, int id) {
         Activity fragmentActivity = profileFragment.getActivity();
-        j_2.c(fragmentActivity);
+        Intrinsics.checkNotNull(fragmentActivity);
         return fragmentActivity.getResources().getString(id);
     }
 
@@ -108,7 +108,7 @@ public class UiHelpers {
      */
     public static String generateUuid(String uuid) {
         String thumbnailUri = UUID.randomUUID().toString();
-        j_2.d(thumbnailUri, uuid);
+        Intrinsics.checkNotNullExpressionValue(thumbnailUri, uuid);
         return thumbnailUri;
     }
 
@@ -222,7 +222,7 @@ public class UiHelpers {
      */
     public static int divideToInt(long duration, long thumbUploadFrame, String intValue) {
         String quotient = String.valueOf(duration / thumbUploadFrame);
-        j_2.d(quotient, intValue);
+        Intrinsics.checkNotNullExpressionValue(quotient, intValue);
         return Integer.parseInt(quotient);
     }
 
@@ -253,7 +253,7 @@ public class UiHelpers {
                 .append(boxSdkNativeVersionCode);
     }
     public static e.g.a.j_2 executeRequest(String str, String URL, k_2 requestManager, f apply365Requests) {
-        return requestManager.u(j_2.j(str, URL))
+        return requestManager.u(Intrinsics.stringPlus(str, URL))
                 .L_2(apply365Requests);
     }
     public static e.g.a.s.a createDefaultOptions() {
@@ -266,7 +266,7 @@ public class UiHelpers {
     }
     public static e.g.a.s.a fetchDefaultByIndex(int index, f builder,  String message) {
         e.g.a.s.a invoke = builder.E(new RoundedBitmapTransform(index));
-        j_2.d(invoke, message);
+        Intrinsics.checkNotNullExpressionValue(invoke, message);
         return invoke;
     }
 
@@ -323,7 +323,7 @@ public class UiHelpers {
     }
 
     public static Map createSingletonMap(String MEDIA_UPDATE__UPDATE_ATTACHMENT, String value) {
-        return h.e0(new g<>(MEDIA_UPDATE__UPDATE_ATTACHMENT, value));
+        return h.e0(new Pair<>(MEDIA_UPDATE__UPDATE_ATTACHMENT, value));
     }
 
     public static String buildStringWithLong(int readBufferSizeConfig, String fileSdkCardPath, long clientRequestId, String fileSdkCardPathSuffix) {
@@ -386,57 +386,57 @@ public class UiHelpers {
      * A null getFromUser result throws NullPointerException before any text is set.
      */
     public static void setUserDisplayName(UserNotice UserNotice, String userName, TextView userNameTextView) {
-        userNameTextView.setText(j_2.j(UserNotice.getFromUser().getDisplayname(), userName));
+        userNameTextView.setText(Intrinsics.stringPlus(UserNotice.getFromUser().getDisplayname(), userName));
     }
 
     /**
      * Throws NullPointerException when the post has no user.
      */
     public static String getPostUserDisplayName(Post RestaurantList) {
-        j_2.c(RestaurantList);
+        Intrinsics.checkNotNull(RestaurantList);
         return RestaurantList.getUser().getDisplayname();
     }
 
     public static void setViewGroupVisibility(Boolean isLoading, String message, ViewGroup viewGroup) {
-        j_2.d(isLoading, message);
+        Intrinsics.checkNotNullExpressionValue(isLoading, message);
         AppUtilsKt.setVisible(viewGroup, isLoading);
     }
     public static String getPostUserProfilePic(Post RestaurantList) {
-        j_2.c(RestaurantList);
+        Intrinsics.checkNotNull(RestaurantList);
         return RestaurantList.getUser().getProfilePic();
     }
 
     public static LayoutInflater getLayoutInflater(ViewGroup parent, String parameterName) {
-        j_2.e(parent, parameterName);
+        Intrinsics.checkNotNullParameter(parent, parameterName);
         LayoutInflater layoutInflater4 = LayoutInflater.from(parent.getContext());
         return layoutInflater4;
     }
     public static String getUserId2(User user, String message) {
-        j_2.c(user);
+        Intrinsics.checkNotNull(user);
         String id2 = user.getId();
-        j_2.d(id2, message);
+        Intrinsics.checkNotNullExpressionValue(id2, message);
         return id2;
     }
 
 
     public static void setTextViewEnabled(Boolean isLoading, String message, TextView messageText) {
-        j_2.d(isLoading, message);
+        Intrinsics.checkNotNullExpressionValue(isLoading, message);
         // booleanValue throws NullPointerException for a null isLoading.
         messageText.setEnabled(isLoading.booleanValue());
     }
 
     public static String getCommentResourceString(CommentFragment commentFragment, int id) {
         Activity activity7 = commentFragment.getActivity();
-        j_2.c(activity7);
+        Intrinsics.checkNotNull(activity7);
         return activity7.getResources().getString(id);
     }
     public static void setRefreshing(Boolean isLoading, String message, SwipeRefreshLayout swipeRefreshLayout) {
-        j_2.d(isLoading, message);
+        Intrinsics.checkNotNullExpressionValue(isLoading, message);
         swipeRefreshLayout.setRefreshing(isLoading.booleanValue());
     }
     public static String getRecordDetailResourceString(RecordDetailFragment recordDetailFragment, int id) {
         Activity activity = recordDetailFragment.getActivity();
-        j_2.c(activity);
+        Intrinsics.checkNotNull(activity);
         return activity.getResources().getString(id);
     }
 
@@ -449,7 +449,7 @@ public class UiHelpers {
     }
     public static String getRestaurantResourceString(RestaurantFragment restaurantFragment, int id) {
         Activity fragmentActivity3 = restaurantFragment.getActivity();
-        j_2.c(fragmentActivity3);
+        Intrinsics.checkNotNull(fragmentActivity3);
         return fragmentActivity3.getResources().getString(id);
     }
 
@@ -466,7 +466,7 @@ public class UiHelpers {
 
     public static String getActivityResourceString(DiscoveryFragment discoveryFragment, int id) {
         Activity requireActivity9 = discoveryFragment.getActivity();
-        j_2.c(requireActivity9);
+        Intrinsics.checkNotNull(requireActivity9);
         return requireActivity9.getResources().getString(id);
     }
 
@@ -506,11 +506,11 @@ public class UiHelpers {
     }
 
     /**
-     * restaurantFragment is used only in the j_2.e call; the result equals hasPermission's value.
+     * restaurantFragment is used only in the Intrinsics.e call; the result equals hasPermission's value.
      */
     public static boolean requireTrue(RestaurantFragment restaurantFragment, String parameterName, Boolean hasPermission, String message) {
-        j_2.e(restaurantFragment, parameterName);
-        j_2.d(hasPermission, message);
+        Intrinsics.checkNotNullParameter(restaurantFragment, parameterName);
+        Intrinsics.checkNotNullExpressionValue(hasPermission, message);
         if (hasPermission.booleanValue()) {
             return true;
         }
@@ -525,7 +525,7 @@ public class UiHelpers {
      * An empty media list gives 0; a null list throws NullPointerException.
      */
     public static  int getPostMediaCount(Post RestaurantList) {
-        j_2.c(RestaurantList);
+        Intrinsics.checkNotNull(RestaurantList);
         return RestaurantList.getMedia().size();
 
 
@@ -538,9 +538,9 @@ public class UiHelpers {
      * layout.
      */
     public static View inflateView(LayoutInflater layoutInflater, String parameterName, int getRestaurant, ViewGroup AddRestaurantsFragment, boolean attachToRoot, String valueOf4) {
-        j_2.e(layoutInflater, parameterName);
+        Intrinsics.checkNotNullParameter(layoutInflater, parameterName);
         View firstMovableView = layoutInflater.inflate(getRestaurant, AddRestaurantsFragment, attachToRoot);
-        j_2.d(firstMovableView, valueOf4);
+        Intrinsics.checkNotNullExpressionValue(firstMovableView, valueOf4);
         return firstMovableView;
     }
     /**
@@ -553,7 +553,7 @@ public class UiHelpers {
             root,
             attachToRoot
         );
-        j_2.d(viewGroup71, childView);
+        Intrinsics.checkNotNullExpressionValue(viewGroup71, childView);
         return viewGroup71;
     }
 }

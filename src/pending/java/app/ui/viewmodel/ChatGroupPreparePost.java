@@ -8,14 +8,14 @@ import com.shared.util.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import n.Unit;
-import n.m.CollectionsKt;
-import n.m.EmptyList;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.ChatGroupViewModel$preparePost$1", f = "ChatGroupViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChatGroupPreparePost extends SuspendLambda implements Function2 {

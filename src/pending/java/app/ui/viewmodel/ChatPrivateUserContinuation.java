@@ -1,8 +1,8 @@
 package app.ui.viewmodel;
 
-import n.o.Continuation;
-import n.o.j.a.ContinuationImpl;
-import n.o.j.a.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.ChatPrivateViewModel", f = "ChatPrivateViewModel.kt", l = 87, m = "getUserOrNull")
 public final class ChatPrivateUserContinuation extends ContinuationImpl {

@@ -1,12 +1,12 @@
 package app.ui.viewmodel;
 
 import com.shared.util.CoroutineUtils;
-import n.Unit;
-import n.o.Continuation;
-import n.o.i.CoroutineSingletons;
-import n.o.j.a.DebugMetadata;
-import n.o.j.a.SuspendLambda;
-import n.q.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.HomeGroupViewModel$loadMore$1", f = "HomeGroupViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HomeGroupLoadMore extends SuspendLambda implements Function2 {

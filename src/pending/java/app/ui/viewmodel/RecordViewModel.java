@@ -10,7 +10,7 @@ import app.base.LoadingViewModel;
 import app.base.TabDataRequest;
 import app.base.TabEntry;
 import k.p.u;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the live data of the record page, with the food record and restaurant tabs
@@ -23,9 +23,9 @@ public final class RecordViewModel extends k.p.a {
      */
     public RecordViewModel(Application app, LoadingViewModel loadingViewModel) {
         super(app);
-        j_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
 
-        j_2.e(loadingViewModel, "loadingViewModel");
+        Intrinsics.checkNotNullParameter(loadingViewModel, "loadingViewModel");
 
         new u<>(Boolean.FALSE);
         new u<>(null);

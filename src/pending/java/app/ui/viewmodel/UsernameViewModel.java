@@ -8,7 +8,7 @@ import app.dialog.DialogEvent;
 import e.a.a.signup.validation.CheckUsernameState;
 import k.p.c0;
 import k.p.u;
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsernameViewModel extends c0 {
 
@@ -48,8 +48,8 @@ public final class UsernameViewModel extends c0 {
 
     public UsernameViewModel(LoadingViewModel loadingViewModel, Context context) {
         super();
-        j_2.e(loadingViewModel, "loadingViewModel");
-        j_2.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(loadingViewModel, "loadingViewModel");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.loadingViewModel = loadingViewModel;
         this.mContext = context;
         this.tag = "SignInUsernameViewModel";

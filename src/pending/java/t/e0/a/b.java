@@ -5,7 +5,7 @@ import e.j.d.k_2;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.a0;
 import q.f0;
@@ -43,8 +43,8 @@ public final class b<T> implements h {
         jsonWriter.close();
         a0 type = a;
         i content = buffer.Z();
-        j_2.e(content, "content");
-        j_2.e(content, "$this$toRequestBody");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "$this$toRequestBody");
         return new f0(content, type);
     }
 }

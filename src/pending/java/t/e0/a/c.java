@@ -34,10 +34,10 @@ public final class c<T> implements h {
         if (reader == null) {
             r.h src = value.g();
             q.a0 mediaType = value.b();
-            Charset charset = mediaType == null ? null : mediaType.a(n.v.a.a);
-            // Falls back to n.v.a.a when the media type is absent or names no charset.
+            Charset charset = mediaType == null ? null : mediaType.a(kotlin.text.Charsets);
+            // Falls back to kotlin.text.Charsets when the media type is absent or names no charset.
             if (charset == null) {
-                charset = n.v.a.a;
+                charset = kotlin.text.Charsets;
             }
             reader = new i0.a(src, charset);
             value.h_2 = reader;

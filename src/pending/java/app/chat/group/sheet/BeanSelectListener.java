@@ -12,11 +12,11 @@ public final class BeanSelectListener implements ItemSelectCallback {
     public final void onItemSelected(int i, Boolean bool) {
         SheetBean sheetBean = this.builder;
         InvitationSheet invitationSheet = this.holder;
-        n.q.c.j_2.e(sheetBean, "$bean");
-        n.q.c.j_2.e(invitationSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetBean, "$bean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationSheet, "this$0");
         // Selection records the position and the id of the pickerItems entry at it; selecting a
         // position again adds a second entry.
-        if (n.q.c.j_2.a(bool, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
             SelectedItem selectedItem = new SelectedItem();
             selectedItem.position = i;
             selectedItem.userId = sheetBean.pickerItems.get(i).user.getId();

@@ -9,9 +9,9 @@ public final class ClearTextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InvitationSheet invitationSheet = this.holder;
-        n.q.c.j_2.e(invitationSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationSheet, "this$0");
         EditText editText = invitationSheet.searchInput;
-        n.q.c.j_2.c(editText);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
         // Empties the search input; the field must be non-null or the click throws.
         editText.setText("");
     }

@@ -14,7 +14,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        Intrinsics.e(this.bean, "$bean");
+        Intrinsics.checkNotNullParameter(this.bean, "$bean");
         // onConfirm runs while both dialogs are still showing; they are dismissed only afterwards.
         this.bean.choiceListener.onConfirm();
         AppUtilsKt.dismissDialogs(this.bean.primaryDialog, this.bean.secondaryDialog);

@@ -29,9 +29,9 @@ public final class CreateChatClickListener implements View.OnClickListener {
         GroupSheetHolder dialog = this.dialog;
         Context context = this.context;
         SheetBean bean = this.bean;
-        Intrinsics.e(dialog, "this$0");
-        Intrinsics.e(context, "$context");
-        Intrinsics.e(bean, "$bean");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(bean, "$bean");
 
         // Both titles need at least two characters and at least one member must be picked
         String tip = null;

@@ -17,7 +17,7 @@ public final class DetailClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         SheetBean bean = this.bean;
-        Intrinsics.e(bean, "$bean");
+        Intrinsics.checkNotNullParameter(bean, "$bean");
         // Reports onDetail without dismissing any dialog, so the sheet stays open.
         bean.choiceListener.onDetail();
     }

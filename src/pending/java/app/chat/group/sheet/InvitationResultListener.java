@@ -7,21 +7,21 @@ import app.ui.dialog.listeners.ItemSelectCallback;
 import app.ui.entity.SelectedItem;
 
 public final class InvitationResultListener implements ItemSelectCallback {
-    public final n.q.c.v searchList;
+    public final kotlin.jvm.internal.Ref.ObjectRef searchList;
     public final InvitationSheet owner;
 
     @Override
     public final void onItemSelected(int i, Boolean bool) {
-        n.q.c.v objectRef = this.searchList;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.searchList;
         InvitationSheet invitationSheet = this.owner;
-        n.q.c.j_2.e(objectRef, "$searchList");
-        n.q.c.j_2.e(invitationSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "$searchList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationSheet, "this$0");
         // Selecting appends an entry and rebuilds ids; nothing stops the same position from being
         // added twice.
-        if (n.q.c.j_2.a(bool, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
             SelectedItem selectedItem = new SelectedItem();
             selectedItem.position = i;
-            selectedItem.userId = ((FollowModel) ((List) objectRef.g).get(i)).user.getId();
+            selectedItem.userId = ((FollowModel) ((List) objectRef.element).get(i)).user.getId();
             invitationSheet.allUsers.add(selectedItem);
             invitationSheet.collectIds();
             return;
@@ -46,7 +46,7 @@ public final class InvitationResultListener implements ItemSelectCallback {
         }
     }
 
-    public InvitationResultListener(n.q.c.v objectRef, InvitationSheet invitationSheet) {
+    public InvitationResultListener(kotlin.jvm.internal.Ref.ObjectRef objectRef, InvitationSheet invitationSheet) {
         this.searchList = objectRef;
         this.owner = invitationSheet;
     }

@@ -18,9 +18,9 @@ public final class InviteClickListener implements View.OnClickListener {
         InvitationSheet invitationSheet = this.holder;
         Context context2 = this.context;
         SheetBean sheetBean = this.builder;
-        n.q.c.j_2.e(invitationSheet, "this$0");
-        n.q.c.j_2.e(context2, "$context");
-        n.q.c.j_2.e(sheetBean, "$bean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetBean, "$bean");
         // Only null blocks the invite; an empty userNames still dismisses and confirms. Duration 1
         // is Toast.LENGTH_LONG.
         if (invitationSheet.userNames == null) {

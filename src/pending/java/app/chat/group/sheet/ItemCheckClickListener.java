@@ -26,8 +26,8 @@ public final class ItemCheckClickListener implements View.OnClickListener{
 
         MemberItemHolder memberHolder = this.memberHolder;
         ItemSelectCallback listener = this.listener;
-        Intrinsics.e(memberHolder, "this$0");
-        Intrinsics.e(listener, "$listener");
+        Intrinsics.checkNotNullParameter(memberHolder, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
 
         // checked true goes to false and reports TRUE; the reverse reports FALSE, so the first tap
         // selects.

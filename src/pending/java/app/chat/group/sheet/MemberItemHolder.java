@@ -34,19 +34,19 @@ public final class MemberItemHolder extends BaseItemHolder<FollowModel>{
 
         public MemberItemHolder(Context context, ItemSelectCallback listener, View itemView) {
         super(context, listener, itemView);
-        Intrinsics.e(listener, "listener");
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View found = itemView.findViewById(R.id.tvName);
-        Intrinsics.d(found, "itemView.findViewById(R.id.tvName)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.tvName)");
         this.nameView = (TextView)found;
         found = itemView.findViewById(R.id.vIcon);
-        Intrinsics.d(found, "itemView.findViewById(R.id.vIcon)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.vIcon)");
         this.avatarView = (ImageView)found;
         found = itemView.findViewById(R.id.cb);
-        Intrinsics.d(found, "itemView.findViewById(R.id.cb)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.cb)");
         CheckBox cb = (CheckBox)found;
         found = itemView.findViewById(R.id.iv);
-        Intrinsics.d(found, "itemView.findViewById(R.id.iv)");
+        Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.id.iv)");
         this.checkView = (ImageView)found;
         this.checkView.setOnClickListener(new ItemCheckClickListener(this, listener));
         }

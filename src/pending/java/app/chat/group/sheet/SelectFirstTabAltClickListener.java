@@ -19,7 +19,7 @@ public final class SelectFirstTabAltClickListener implements View.OnClickListene
 
     public final void onClick(View it) {
         GroupSheetHolder dialog = this.dialog;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
 
         dialog.titleFirstLayout.setBackgroundResource(R.drawable.shape_corners_7_solid_10b6ff);
         dialog.titleSecondLayout.setBackgroundResource(R.drawable.shape_corners_7_solid_707070);

@@ -15,7 +15,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         GroupSheetHolder dialog = this.dialog;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
 
         // initial true means off: a tap turns it on with sheetState 1, the next returns to initial
         // true and sheetState 0.

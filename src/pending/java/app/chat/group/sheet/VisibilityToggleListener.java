@@ -9,36 +9,36 @@ import android.widget.TextView;
  * hidden and flips on each click.
  */
 public final class VisibilityToggleListener implements View.OnClickListener {
-    public final n.q.c.s_2 toggleState;
+    public final kotlin.jvm.internal.Ref.BooleanRef toggleState;
     public final ShareSheet holder;
 
     @Override
     public final void onClick(View view) {
-        n.q.c.s_2 stateRef = this.toggleState;
+        kotlin.jvm.internal.Ref.BooleanRef stateRef = this.toggleState;
         ShareSheet shareSheet = this.holder;
-        n.q.c.j_2.e(stateRef, "$stateBoolean");
-        n.q.c.j_2.e(shareSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateRef, "$stateBoolean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSheet, "this$0");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        if (stateRef.g) {
+        if (stateRef.element) {
             EditText editText = shareSheet.searchInput;
-            n.q.c.j_2.c(editText);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
             editText.setVisibility(0);
             TextView textView = shareSheet.cancelView;
-            n.q.c.j_2.c(textView);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
             textView.setVisibility(0);
-            stateRef.g = false;
+            stateRef.element = false;
             return;
         }
-        stateRef.g = true;
+        stateRef.element = true;
         EditText editText2 = shareSheet.searchInput;
-        n.q.c.j_2.c(editText2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editText2);
         editText2.setVisibility(8);
         TextView textView2 = shareSheet.cancelView;
-        n.q.c.j_2.c(textView2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView2);
         textView2.setVisibility(8);
     }
 
-    public VisibilityToggleListener(n.q.c.s_2 stateRef, ShareSheet shareSheet) {
+    public VisibilityToggleListener(kotlin.jvm.internal.Ref.BooleanRef stateRef, ShareSheet shareSheet) {
         this.toggleState = stateRef;
         this.holder = shareSheet;
     }

@@ -26,12 +26,12 @@ public final class EditClickListener implements View.OnClickListener {
         DiscoveryAdapter adapter = this.adapter;
         RestaurantEntity model = this.model;
         DiscoveryAdapter.PostViewHolder holder = this.holder;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(model, "$model");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            Intrinsics.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onEditClick(view, model, holder.contentText.getText().toString());
         }
     }

@@ -27,18 +27,18 @@ public final class ForwardClickListener implements View.OnClickListener {
         RestaurantEntity model = this.model;
         DiscoveryAdapter adapter = this.adapter;
         int position = this.position;
-        Intrinsics.e(model, "$model");
-        Intrinsics.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // A post with no forwarded post ignores the click. When one exists an ActionListener must
         // be set, or checkNotNull throws.
         if (model.forward != null) {
             DiscoveryAdapter.ActionListener listener = adapter.listener;
             Intrinsics.checkNotNull(listener);
-            Intrinsics.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             Post forward = model.forward;
             Intrinsics.checkNotNull(forward);
             String id = forward.getId();
-            Intrinsics.d(id, "model.forward!!.id");
+            Intrinsics.checkNotNullExpressionValue(id, "model.forward!!.id");
             listener.onForwardClick(view, position, id);
         }
     }

@@ -22,11 +22,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            Intrinsics.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onItemClick(view, holder.f());
         }
     }

@@ -36,12 +36,12 @@ public final class LikeClickListener implements View.OnClickListener {
         RestaurantEntity model = this.model;
         int position = this.position;
         boolean liked = this.liked;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "this$1");
-        Intrinsics.e(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
+        Intrinsics.checkNotNullParameter(model, "$model");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            Intrinsics.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             listener.onLikeClick(view, holder.f());
         }
         // The like state flips locally whether or not an ActionListener is set; the post's likes

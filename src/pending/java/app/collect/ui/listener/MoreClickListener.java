@@ -26,11 +26,11 @@ public final class MoreClickListener implements View.OnClickListener {
         DiscoveryAdapter adapter = this.adapter;
         int position = this.position;
         RestaurantEntity model = this.model;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         Intrinsics.checkNotNull(listener);
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         listener.onMoreClick(view, position, model);
     }
 }

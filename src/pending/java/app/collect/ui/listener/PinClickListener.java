@@ -23,8 +23,8 @@ public final class PinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
             listener.onPinClick(holder.f());

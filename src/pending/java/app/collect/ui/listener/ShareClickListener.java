@@ -22,13 +22,13 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.adapter;
         RestaurantEntity model = this.model;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(model, "$model");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         // Unlike the optional handlers, an ActionListener is required here; checkNotNull throws
         // when none is set.
         Intrinsics.checkNotNull(listener);
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         listener.onShareClick(view, model);
     }
 }

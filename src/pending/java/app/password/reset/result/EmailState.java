@@ -2,7 +2,7 @@ package app.password.reset.result;
 
 import com.seltanex.app.R;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of email-field states. Subclasses with an int field hold a string resource id to

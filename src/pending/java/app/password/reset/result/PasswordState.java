@@ -2,8 +2,8 @@ package app.password.reset.result;
 
 import com.seltanex.app.R;
 
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of password-screen states. The int fields hold string resource ids, and Message2

@@ -1,6 +1,6 @@
 package app.password.reset.result;
 
-import n.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The screen is either Initial or Done. Both are shared singletons, so compare with INSTANCE or

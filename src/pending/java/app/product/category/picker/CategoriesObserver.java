@@ -11,7 +11,7 @@ import java.util.List;
 
 import k.p.v;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoriesObserver implements v {
     public final SelectProductCategoryFragment fragment;
@@ -29,7 +29,7 @@ public final class CategoriesObserver implements v {
         Fragment fragment = this.fragment;
         List list = (List) obj;
         SelectProductCategoryFragment.Companion companion = SelectProductCategoryFragment.Companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         RecyclerView categoryList = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProductCategory));
         RecyclerView.e_2 adapter = categoryList == null ? null : categoryList.getAdapter();

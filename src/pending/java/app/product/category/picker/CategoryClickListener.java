@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener class that handles the clicks of the product category items.
@@ -27,13 +27,13 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ProductCategoryAdapter adapter = this.adapter;
         RecyclerView.b0 categoryViewHolder = this.holder;
-        j_2.e(adapter, "this$0");
-        j_2.e(categoryViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "this$1");
         ProductCategoryAdapter.OnItemClickListener onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener == null) {
             return;
         }
-        j_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         onItemClickListener.onItemClick(it, categoryViewHolder.f());
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import k.s.b.n_2;
 import k.s.b.t_2;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list adapter that populates the [ProductCategory] items.
@@ -39,8 +39,8 @@ public final class ProductCategoryAdapter extends t_2 {
             public boolean a(Object oldObject, Object newObject) {
                 ProductCategoryDisplay oldItem = (ProductCategoryDisplay) oldObject;
                 ProductCategoryDisplay newItem = (ProductCategoryDisplay) newObject;
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.category == newItem.category;
             }
 
@@ -50,8 +50,8 @@ public final class ProductCategoryAdapter extends t_2 {
             public boolean b(Object oldObject, Object newObject) {
                 ProductCategoryDisplay oldItem = (ProductCategoryDisplay) oldObject;
                 ProductCategoryDisplay newItem = (ProductCategoryDisplay) newObject;
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem == newItem;
             }
 
@@ -60,8 +60,8 @@ public final class ProductCategoryAdapter extends t_2 {
             public Object c(Object oldObject, Object newObject) {
                 ProductCategoryDisplay oldItem = (ProductCategoryDisplay) oldObject;
                 ProductCategoryDisplay newItem = (ProductCategoryDisplay) newObject;
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return null;
             }
         });
@@ -71,7 +71,7 @@ public final class ProductCategoryAdapter extends t_2 {
     public RecyclerView.b0 j(ViewGroup parent, int viewType) {
         LayoutInflater inflater = UiHelpers.inflaterOf(parent, "parent");
         View view = inflater.inflate(R.layout.view_product_category, parent, false);
-        j_2.d(view, "inflater.inflate(\n                R.layout.view_product_category,\n                parent,\n                false\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(\n                R.layout.view_product_category,\n                parent,\n                false\n            )");
         return new CategoryViewHolder(view);
     }
 
@@ -81,20 +81,20 @@ public final class ProductCategoryAdapter extends t_2 {
     @Override
     public void h(RecyclerView.b0 viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        j_2.e(holder, "holder");
-        holder.onItemsChanged(position, n.m.i.g);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.onItemsChanged(position, kotlin.collections.EmptyList);
     }
 
     public class BaseViewHolder extends RecyclerView.b0 implements ListListener {
         public BaseViewHolder(View view) {
             super(view);
-            j_2.e(ProductCategoryAdapter.this, "this$0");
-            j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(ProductCategoryAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @Override
         public void onItemsChanged(int position, List<? extends Object> payloads) {
-            j_2.e(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
     }
 
@@ -110,14 +110,14 @@ public final class ProductCategoryAdapter extends t_2 {
          */
         public CategoryViewHolder(View view) {
             super(view);
-            j_2.e(ProductCategoryAdapter.this, "this$0");
-            j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(ProductCategoryAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.vTitle);
-            j_2.d(findViewById, "view.findViewById(R.id.vTitle)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.vTitle)");
             TextView textView = (TextView) findViewById;
             this.titleView = textView;
             View findViewById2 = view.findViewById(R.id.vCount);
-            j_2.d(findViewById2, "view.findViewById(R.id.vCount)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.vCount)");
             TextView countView = (TextView) findViewById2;
             view.setOnClickListener(new CategoryClickListener(ProductCategoryAdapter.this, this));
         }
@@ -129,7 +129,7 @@ public final class ProductCategoryAdapter extends t_2 {
          */
         @Override
         public void onItemsChanged(int position, List<? extends Object> payloads) {
-            j_2.e(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             Object current = ProductCategoryAdapter.this.c_3.g.get(position);
             ProductCategoryDisplay display = current instanceof ProductCategoryDisplay ? (ProductCategoryDisplay) current : null;
             if (display == null) {

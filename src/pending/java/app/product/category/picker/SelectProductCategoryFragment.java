@@ -27,9 +27,9 @@ import java.util.Objects;
 import k.p.j0;
 import k.p.k0;
 
-import n.q.c.j_2;
-import n.q.c.k_2;
-import n.q.c.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import n.q.c.w;
 
 /**
@@ -43,7 +43,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
      * Holds property metadata for the delegated argument; slot 0 describes
      * selectedProductCategoryDisplay and is passed to its getValue.
      */
-    public static final n.t.g<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
 
     /**
@@ -68,7 +68,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
     /**
      * Closes the hosting activity; both ids perform the same action.
      */
-    public static final class CloseAction extends k_2 implements n.q.b.a {
+    public static final class CloseAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final int id;
         public final Object receiver;
 
@@ -94,20 +94,20 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
                 if (activity != null) {
                     activity.finish();
                 }
-                return n.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Activity activity = ((SelectProductCategoryFragment) receiver).getActivity();
             if (activity != null) {
                 activity.finish();
             }
-            return n.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Supplies this fragment as the owner whose view model store is used.
      */
-    public static final class FragmentProvider extends k_2 implements n.q.b.a {
+    public static final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -121,10 +121,10 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         }
     }
 
-    public static final class ViewModelStoreProvider extends k_2 implements n.q.b.a {
-        public final n.q.b.a ownerProducer;
+    public static final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final kotlin.jvm.functions.Function0 ownerProducer;
 
-        public ViewModelStoreProvider(n.q.b.a ownerProducer) {
+        public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -135,7 +135,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         @Override
         public Object e() {
             j0 viewModelStore = ((k0) ownerProducer.e()).getViewModelStore();
-            j_2.d(viewModelStore, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
     }
@@ -143,7 +143,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
     /**
      * One shared instance; each call builds a fresh factory.
      */
-    public static final class ViewModelFactoryProvider extends k_2 implements n.q.b.a {
+    public static final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final ViewModelFactoryProvider instance = new ViewModelFactoryProvider();
 
@@ -183,7 +183,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
             // reads through getContentIfNotHandled.
             @Override
             public void onItemClick(View view, int index) {
-                j_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
                 List list = selectionViewModel.categories.d();
                 ProductCategoryDisplay display = list == null ? null : (ProductCategoryDisplay) list.get(index);
@@ -209,22 +209,22 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.product_category_fragment, viewGroup, false);
     }
 
     // ------------------------------------------ Nested declarations
 
     public static final class Companion {
-        public Companion(n.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     static {
         // Only slot 0 is filled; its name and signature must match the
         // selectedProductCategoryDisplay property.
-        n.t.g[] properties = new n.t.g[2];
-        properties[0] = new q_2(w.a(SelectProductCategoryFragment.class), "selectedProductCategoryDisplay", "getSelectedProductCategoryDisplay()Lcom/seltanex/app/product/category/ProductCategoryDisplay;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        properties[0] = new PropertyReference1Impl(w.a(SelectProductCategoryFragment.class), "selectedProductCategoryDisplay", "getSelectedProductCategoryDisplay()Lcom/seltanex/app/product/category/ProductCategoryDisplay;");
         Objects.requireNonNull(w.a);
         delegatedProperties = properties;
         Companion = new Companion(null);

@@ -10,7 +10,7 @@ import app.product.detail.state.ProductDetailState;
 
 import k.p.v;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionResultObserver implements v {
     public final SelectProductCategoryFragment fragment;
@@ -29,7 +29,7 @@ public final class SelectionResultObserver implements v {
         Fragment fragment = this.fragment;
         Event event = (Event) obj;
         SelectProductCategoryFragment.Companion companion = SelectProductCategoryFragment.Companion;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProductDetailState selection = (ProductDetailState) event.getContentIfNotHandled();
         if (!(selection instanceof ProductDetailState.DisplayState)) {
             selection = null;
@@ -39,7 +39,7 @@ public final class SelectionResultObserver implements v {
         }
         ProductDetailState.DisplayState endPoint = (ProductDetailState.DisplayState) selection;
         Intent intent = new Intent().putExtra("KEY_SELECTED_PRODUCT_CATEGORY_DISPLAY", endPoint.display);
-        j_2.d(intent, "Intent().putExtra(\n                            BundleHelper.KEY_SELECTED_PRODUCT_CATEGORY_DISPLAY,\n                            endPoint.display\n                        )");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent().putExtra(\n                            BundleHelper.KEY_SELECTED_PRODUCT_CATEGORY_DISPLAY,\n                            endPoint.display\n                        )");
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.setResult(-1, intent);

@@ -3,7 +3,7 @@ package app.product.category.picker;
 import k.p.c0;
 import k.p.f0;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory class that creates the view model instances.
@@ -16,7 +16,7 @@ public final class SelectionViewModelFactory implements f0 {
      */
     @Override
     public <T extends c0> T a(Class<T> aClass) {
-        j_2.e(aClass, "modelClass");
+        Intrinsics.checkNotNullParameter(aClass, "modelClass");
         return (T) new SelectionViewModel();
     }
 }

@@ -2,8 +2,8 @@ package app.product.detail.state;
 
 import app.product.category.picker.ProductCategoryDisplay;
 
-import n.q.c.DefaultConstructorMarker;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed class of the product detail states.
@@ -27,7 +27,7 @@ public abstract class ProductDetailState {
 
         public DisplayState(ProductCategoryDisplay display) {
             super();
-            Intrinsics.e(display, "display");
+            Intrinsics.checkNotNullParameter(display, "display");
             this.display = display;
         }
 

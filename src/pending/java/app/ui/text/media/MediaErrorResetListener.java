@@ -2,7 +2,7 @@ package app.ui.text.media;
 
 import android.media.MediaPlayer;
 
-import n.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaErrorResetListener implements MediaPlayer.OnErrorListener {
 
@@ -14,7 +14,7 @@ public final class MediaErrorResetListener implements MediaPlayer.OnErrorListene
 
         MediaPlayer player = MediaPlayerHolder.player;
 
-        j_2.c(player);
+        Intrinsics.checkNotNull(player);
         player.reset();
         return false;
     }

@@ -25,11 +25,11 @@ public final class PostLikeActivity extends BaseActivity {
      * passes the extras unchanged to the fragment as its arguments.
      */
     public static final Intent newIntent(Context context, String postId) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(postId, "postId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         Intent intent = new Intent(context, PostLikeActivity.class);
         Objects.requireNonNull(PostLikeFragment.Companion);
-        Intrinsics.e(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         Bundle bundle = new Bundle();
         bundle.putSerializable("LIKE_POST_ID", postId);
         intent.putExtras(bundle);

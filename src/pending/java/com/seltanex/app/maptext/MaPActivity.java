@@ -72,7 +72,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         LatLng latlng = new LatLng(latitude, longitude);
         GoogleMap googleMap2 = this.googleMap;
         if (googleMap2 == null) {
-            Intrinsics.l("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         CameraUpdate cameraUpdate = e.j.a.c.a.a.w(latlng, 16.0F);
@@ -102,7 +102,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         Log.e("TAG", "Title==" + title);
         GoogleMap googleMap4 = this.googleMap;
         if (googleMap4 == null) {
-            Intrinsics.l("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MarkerOptions markerOptions = new MarkerOptions();
@@ -115,7 +115,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         }
         GoogleMap googleMap5 = this.googleMap;
         if (googleMap5 == null) {
-            Intrinsics.l("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         CameraIdleListener cameraIdleListener = 
@@ -135,25 +135,25 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.map_activity_main);
-        Intrinsics.d(contentView, "setContentView(this, R.layout.map_activity_main)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.map_activity_main)");
         MapBindingBase mapBinding = (MapBindingBase) contentView;
         mainBinding = mapBinding;
         if (mainBinding == null) {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
         mapBinding.setLifecycleOwner(this);
         Bundle bundle = getIntent().getExtras();
-        Intrinsics.c(bundle);
+        Intrinsics.checkNotNull(bundle);
         latitude = bundle.getDouble("maplat");
         longitude = bundle.getDouble("maplon");
         String string = bundle.getString("title");
-        Intrinsics.c(string);
-        Intrinsics.d(string, "bundle.getString(\"title\")!!");
+        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(\"title\")!!");
         title = string;
         MapBindingBase mapBindingBase = mainBinding;
         if (mapBindingBase == null) {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
         mapBindingBase.mapView.b(savedInstanceState);
@@ -175,7 +175,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             if (mapBindingBase2 != null) {
                 mapBindingBase2.mapView.getMapAsync(this);
             } else {
-                Intrinsics.l("mainBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                 throw null;
             }
         }
@@ -189,13 +189,13 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         LiveData liveData = viewModel.addressLiveData;
         PlaceSelectionHandler success = PlaceSelectionHandler.instance;
         ThrowableHandler error = ThrowableHandler.instance;
-        Intrinsics.e(liveData, "liveData");
-        Intrinsics.e(success, "success");
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(error, "error");
         liveData.observe(this, new ResultHandler(success, error));
         MapBindingBase mapBindingBase2 = mainBinding;
         if (mapBindingBase2 == null) {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
         TextView mTitle = mapBindingBase2.titleView.findViewById(R.id.inTitleTvName);
@@ -203,7 +203,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
 
         MapBindingBase mapBindingBase3 = mainBinding;
         if (mapBindingBase3 == null) {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
         ImageView backView = mapBindingBase3.titleView.findViewById(R.id.ivLeft);
@@ -218,7 +218,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             e.j.a.c.d.a delegate = mapBindingBase.mapView.g;
             delegate.b(null, new i(delegate));
         } else {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
     }

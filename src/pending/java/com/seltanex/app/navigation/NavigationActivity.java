@@ -92,7 +92,7 @@ public final class NavigationActivity extends BaseActivity {
     @Override
     public ViewGroup getContainerView() {
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.vNavContainer);
-        Intrinsics.d(frameLayout, "vNavContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "vNavContainer");
         return frameLayout;
     }
 
@@ -110,7 +110,7 @@ public final class NavigationActivity extends BaseActivity {
 
             @Override
             public void onTabSelected(int index, NavTabItem tabData) {
-                Intrinsics.e(tabData, "tabData");
+                Intrinsics.checkNotNullParameter(tabData, "tabData");
 
                 boolean isDefaultTab = tabData instanceof NavTabItem.DefaultTabItem;
                 if (isDefaultTab) {
@@ -147,7 +147,7 @@ public final class NavigationActivity extends BaseActivity {
 
             @Override
             public void onTabUnselected(int index, NavTabItem tabData) {
-                Intrinsics.e(tabData, "tabData");
+                Intrinsics.checkNotNullParameter(tabData, "tabData");
 
                 String tag;
                 if (tabData instanceof NavTabItem.DefaultTabItem) {
@@ -341,7 +341,7 @@ public final class NavigationActivity extends BaseActivity {
             threadMode = ThreadMode.MAIN
     )
     public final void vUserNotice(SerializableMarker event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         CommonTabLayout target = ((CommonTabLayout) this.findViewById(R.id.mCommonTabLayout));
         int tabCount = target.tabCount;
         int index;
@@ -402,7 +402,7 @@ public final class NavigationActivity extends BaseActivity {
                 // Cancels any earlier timer so that only the newest one can clear the flag.
                 if (this.exitTimer != null) {
                     Timer timer = this.exitTimer;
-                    Intrinsics.c(timer);
+                    Intrinsics.checkNotNull(timer);
                     timer.cancel();
                 }
 
@@ -416,7 +416,7 @@ public final class NavigationActivity extends BaseActivity {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this, "再按一次退出程序", 0).show();
                 Timer newTimer = this.exitTimer;
-                Intrinsics.c(newTimer);
+                Intrinsics.checkNotNull(newTimer);
                 // After 2000 ms the flag resets, and the next press counts as a first press again.
                 newTimer.schedule(task, 2000L);
             } else {

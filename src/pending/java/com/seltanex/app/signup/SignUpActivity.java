@@ -15,8 +15,8 @@ import java.util.Objects;
 import k.n.b.a0;
 import k.n.b.l0;
 
-import n.q.c.f;
-import n.q.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one sign-up step, chosen from the SignUpEvent stored under KEY_START_WITH.
@@ -63,7 +63,7 @@ public final class SignUpActivity extends BaseActivity {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -72,8 +72,8 @@ public final class SignUpActivity extends BaseActivity {
          * from its arguments.
          */
         public final Intent createIntent(Context context, SignUpEvent startWith) {
-            j_2.e(context, "context");
-            j_2.e(startWith, "startWith");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(startWith, "startWith");
             Intent intent = new Intent(context, SignUpActivity.class);
             intent.putExtra("KEY_START_WITH", startWith);
             Bundle bundle = null;
@@ -81,7 +81,7 @@ public final class SignUpActivity extends BaseActivity {
                 SignUpFragment.Companion companion = SignUpFragment.Companion;
                 String email = ((SignUpEvent.EmailEvent) startWith).email;
                 Objects.requireNonNull(companion);
-                j_2.e(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 Bundle emailBundle = new Bundle();
                 bundle = emailBundle;
                 emailBundle.putString("KEY_EMAIL", email);
@@ -91,8 +91,8 @@ public final class SignUpActivity extends BaseActivity {
                 String email = emailUuidEvent.email;
                 String uuid = emailUuidEvent.uuid;
                 Objects.requireNonNull(otpCompanion);
-                j_2.e(email, "email");
-                j_2.e(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
                 Bundle otpBundle = new Bundle();
                 otpBundle.putString("KEY_EMAIL", email);
                 otpBundle.putString("KEY_UUID", uuid);

@@ -15,10 +15,10 @@ import java.io.Serializable;
 import k.n.b.a0;
 import k.n.b.l0;
 
-import n.q.c.j_2;
-import n.q.c.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import n.q.c.w;
-import n.t.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens MapFragment and passes the userId from the Input as POST_USERID.
@@ -29,7 +29,7 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
      * Filled once in the static block; entry 0 is the key that onCreate passes to
      * inputDelegate.getValue.
      */
-    public static final g<Object>[] inputProperties;
+    public static final KProperty<Object>[] inputProperties;
 
     /**
      * The Input is read from the intent extra KEY_INPUT; onCreate treats a null result as no
@@ -68,7 +68,7 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
         public final String userId;
 
         public Input() {
-            j_2.e("", "UserId");
+            Intrinsics.checkNotNullParameter("", "UserId");
             this.userId = "";
         }
 
@@ -82,7 +82,7 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
                 return false;
             } else {
                 final Input that = (Input) other;
-                if (!j_2.a(this.userId, that.userId)) {
+                if (!Intrinsics.areEqual(this.userId, that.userId)) {
                     return false;
                 }
                 return true;
@@ -122,8 +122,8 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
     static {
         // This has to run before any onCreate, because onCreate indexes inputProperties[0];
         // "input" and the getter signature name the delegated property.
-        g<Object>[] properties = new g[1];
-        properties[0] = new q_2(w.a(ChangeToGoogleMapActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChangeToGoogleMapActivity$Input;");
+        KProperty<Object>[] properties = new g[1];
+        properties[0] = new PropertyReference1Impl(w.a(ChangeToGoogleMapActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChangeToGoogleMapActivity$Input;");
         inputProperties = properties;
     }
 }

@@ -15,10 +15,10 @@ import java.io.Serializable;
 import k.n.b.a0;
 import k.n.b.l0;
 
-import n.q.c.j_2;
-import n.q.c.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import n.q.c.w;
-import n.t.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens CreatePrivateChatFragment and passes the userId from the Input as POST_USERID.
@@ -29,7 +29,7 @@ public final class ChatCreatePrivateActivity extends BaseActivity {
      * Filled once in the static block; entry 0 is the key that onCreate passes to
      * inputDelegate.getValue.
      */
-    public static final  g<Object>[] inputProperties;
+    public static final  KProperty<Object>[] inputProperties;
 
     /**
      * The Input is read from the intent extra KEY_INPUT; onCreate treats a null result as no
@@ -67,7 +67,7 @@ public final class ChatCreatePrivateActivity extends BaseActivity {
          * userId is checked on entry; the no-argument constructor passes "" through here.
          */
         public Input(final String userId) {
-            j_2.e(userId, "UserId");
+            Intrinsics.checkNotNullParameter(userId, "UserId");
             this.userId = userId;
         }
         public Input() {
@@ -84,7 +84,7 @@ public final class ChatCreatePrivateActivity extends BaseActivity {
                 return false;
             } else {
                 final Input that = (Input) other;
-                if (!j_2.a(this.userId, that.userId)) {
+                if (!Intrinsics.areEqual(this.userId, that.userId)) {
                     return false;
                 }
                 return true;
@@ -124,8 +124,8 @@ public final class ChatCreatePrivateActivity extends BaseActivity {
     static {
         // This has to run before any onCreate, because onCreate indexes inputProperties[0];
         // "input" and the getter signature name the delegated property.
-        g<Object>[] properties = new g[1];
-        properties[0] = new q_2(w.a(ChatCreatePrivateActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatCreatePrivateActivity$Input;");
+        KProperty<Object>[] properties = new g[1];
+        properties[0] = new PropertyReference1Impl(w.a(ChatCreatePrivateActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatCreatePrivateActivity$Input;");
         inputProperties = properties;
     }
 

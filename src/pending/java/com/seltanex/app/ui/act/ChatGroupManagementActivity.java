@@ -15,16 +15,16 @@ import java.io.Serializable;
 import k.n.b.a0;
 import k.n.b.l0;
 
-import n.q.c.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import n.q.c.w;
-import n.t.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens GroupManagementFragment; POST_GROUPISPRO is the only argument it ever receives.
  */
 public final class ChatGroupManagementActivity extends BaseActivity {
 
-    public static final  g<Object>[] inputProperties;
+    public static final  KProperty<Object>[] inputProperties;
 
     public final LazyValue inputDelegate = AppUtilsKt.activityExtra(this, "KEY_INPUT", null);
 
@@ -109,8 +109,8 @@ public final class ChatGroupManagementActivity extends BaseActivity {
 
     static {
         // This has to run before getInput is called, because getInput indexes inputProperties[0].
-        g<Object>[] properties = new g[1];
-        properties[0] = new q_2(w.a(ChatGroupManagementActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupManagementActivity$Input;");
+        KProperty<Object>[] properties = new g[1];
+        properties[0] = new PropertyReference1Impl(w.a(ChatGroupManagementActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupManagementActivity$Input;");
         inputProperties = properties;
     }
 }

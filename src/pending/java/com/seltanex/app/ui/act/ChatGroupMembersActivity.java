@@ -15,17 +15,17 @@ import java.io.Serializable;
 import k.n.b.a0;
 import k.n.b.l0;
 
-import n.q.c.j_2;
-import n.q.c.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import n.q.c.w;
-import n.t.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens ContactSearchFragment with the five values from the Input as its arguments.
  */
 public final class ChatGroupMembersActivity extends BaseActivity {
 
-    public static final  g<Object>[] inputProperties;
+    public static final  KProperty<Object>[] inputProperties;
 
     public final LazyValue inputDelegate = AppUtilsKt.activityExtra(this, "KEY_INPUT", null);
 
@@ -79,8 +79,8 @@ public final class ChatGroupMembersActivity extends BaseActivity {
 
     static {
         // This has to run before getInput is called, because getInput indexes inputProperties[0].
-        g<Object>[] properties = new g[1];
-        properties[0] = new q_2(w.a(ChatGroupMembersActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupMembersActivity$Input;");
+        KProperty<Object>[] properties = new g[1];
+        properties[0] = new PropertyReference1Impl(w.a(ChatGroupMembersActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupMembersActivity$Input;");
         inputProperties = properties;
     }
 
@@ -102,11 +102,11 @@ public final class ChatGroupMembersActivity extends BaseActivity {
          */
         public Input(final String postId, final String postName, final String postPic, final String postchatic, final String postcreateid) {
             super();
-            j_2.e(postId, "postId");
-            j_2.e(postName, "postName");
-            j_2.e(postPic, "postPic");
-            j_2.e(postchatic, "postchatic");
-            j_2.e(postcreateid, "createUserId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(postName, "postName");
+            Intrinsics.checkNotNullParameter(postPic, "postPic");
+            Intrinsics.checkNotNullParameter(postchatic, "postchatic");
+            Intrinsics.checkNotNullParameter(postcreateid, "createUserId");
             this.postId = postId;
             this.postName = postName;
             this.postPic = postPic;
@@ -124,15 +124,15 @@ public final class ChatGroupMembersActivity extends BaseActivity {
                 return false;
             } else {
                 final Input that = (Input) other;
-                if (!j_2.a(this.postId, that.postId)) {
+                if (!Intrinsics.areEqual(this.postId, that.postId)) {
                     return false;
-                } else if (!j_2.a(this.postName, that.postName)) {
+                } else if (!Intrinsics.areEqual(this.postName, that.postName)) {
                     return false;
-                } else if (!j_2.a(this.postPic, that.postPic)) {
+                } else if (!Intrinsics.areEqual(this.postPic, that.postPic)) {
                     return false;
-                } else if (!j_2.a(this.chatId, that.chatId)) {
+                } else if (!Intrinsics.areEqual(this.chatId, that.chatId)) {
                     return false;
-                }else if (!j_2.a(this.createUserId, that.createUserId)) {
+                }else if (!Intrinsics.areEqual(this.createUserId, that.createUserId)) {
                     return false;
                 }
                 return true;

@@ -17,10 +17,10 @@ import java.util.Objects;
 import k.n.b.FragmentManager;
 import k.n.b.FragmentTransaction;
 
-import n.q.c.Intrinsics;
-import n.q.c.PropertyReference1Impl;
-import n.q.c.Reflection;
-import n.t.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Property references handed to the lazy intent-extra delegate. Index 0 is the "input" property,
@@ -109,10 +109,10 @@ public final class ChatPrivateActivity extends BaseActivity {
         public final String chatId;
 
         public Input(String postId, String postName, String toUrl, String chatId) {
-            Intrinsics.e(postId, "postId");
-            Intrinsics.e(postName, "postName");
-            Intrinsics.e(toUrl, "toUrl");
-            Intrinsics.e(chatId, "postchatic");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(postName, "postName");
+            Intrinsics.checkNotNullParameter(toUrl, "toUrl");
+            Intrinsics.checkNotNullParameter(chatId, "postchatic");
 
             this.postId = postId;
             this.postName = postName;
@@ -129,13 +129,13 @@ public final class ChatPrivateActivity extends BaseActivity {
             if (!(other instanceof ChatPrivateActivity.Input))
                 return false;
             Input input = (Input) other;
-            if (!Intrinsics.a(postId, input.postId))
+            if (!Intrinsics.areEqual(postId, input.postId))
                 return false;
-            if (!Intrinsics.a(postName, input.postName))
+            if (!Intrinsics.areEqual(postName, input.postName))
                 return false;
-            if (!Intrinsics.a(toUrl, input.toUrl))
+            if (!Intrinsics.areEqual(toUrl, input.toUrl))
                 return false;
-            return Intrinsics.a(chatId, input.chatId);
+            return Intrinsics.areEqual(chatId, input.chatId);
         }
 
         @Override
@@ -170,9 +170,9 @@ public final class ChatPrivateActivity extends BaseActivity {
             if (!(other instanceof ChatPrivateActivity.Output))
                 return false;
             Objects.requireNonNull((Output) other);
-            if (!Intrinsics.a(null, null))
+            if (!Intrinsics.areEqual(null, null))
                 return false;
-            return Intrinsics.a(null, null);
+            return Intrinsics.areEqual(null, null);
         }
 
         @Override

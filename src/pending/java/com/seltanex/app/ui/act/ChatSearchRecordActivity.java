@@ -41,9 +41,9 @@ import k.p.ViewModel;
 import k.p.ViewModelStore;
 import k.s.b.ListAdapter;
 
-import n.q.c.Intrinsics;
-import n.q.c.Reflection;
-import n.v.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class ChatSearchRecordActivity extends ResultBase {
     public static final int defaultCount = 0;
@@ -55,7 +55,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
     public ArrayList<EmperorDetail> messages = new ArrayList();
 
     public ChatSearchRecordActivity() {
-        Intrinsics.e(Reflection.a(BaseViewModel.class), "viewModelClass");
+        Intrinsics.checkNotNullParameter(Reflection.a(BaseViewModel.class), "viewModelClass");
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
                     while (true) {
                         int i = index++;
                         Object obj = messages.get(i);
-                        Intrinsics.d(obj, "test.get(index)");
+                        Intrinsics.checkNotNullExpressionValue(obj, "test.get(index)");
                         EmperorDetail msg = (EmperorDetail) obj;
 
 
@@ -113,7 +113,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
                     while (true) {
                         int i = index++;
                         Object obj = messages.get(i);
-                        Intrinsics.d(obj, "test.get(index)");
+                        Intrinsics.checkNotNullExpressionValue(obj, "test.get(index)");
                         EmperorDetail msg = (EmperorDetail) obj;
 
                         // Multi-character queries are matched as typed, with no case folding in
@@ -168,12 +168,12 @@ public final class ChatSearchRecordActivity extends ResultBase {
         // Inflates the layout and sets it as content. mainBinding must be assigned before the null
         // checks below.
         ViewDataBinding bind = DataBindingUtil.a(this, R.layout.activity_chat_search);
-        Intrinsics.d(bind, "setContentView(this, R.layout.activity_chat_search)");
+        Intrinsics.checkNotNullExpressionValue(bind, "setContentView(this, R.layout.activity_chat_search)");
         mainBinding = (SearchCityBindingBase) bind;
 
         SearchCityBindingBase searchCityBindingBase = this.mainBinding;
         if (mainBinding == null) {
-            Intrinsics.l("mainBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         } else {
             searchCityBindingBase.h(this);
@@ -189,7 +189,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
             SearchCityBindingBase searchCityBindingBase2 = this.mainBinding;
 
             if (searchCityBindingBase2 == null) {
-                Intrinsics.l("mainBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                 throw null;
             } else {
                 ImageView ivLeft = (ImageView) searchCityBindingBase2.titleBar.findViewById(R.id.ivLeft);
@@ -197,7 +197,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
                 ivLeft.setOnClickListener(new ChatSearchCloseClickListener(this));
                 SearchCityBindingBase searchCityBindingBase3 = this.mainBinding;
                 if (searchCityBindingBase3 == null) {
-                    Intrinsics.l("mainBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                     throw null;
                 } else {
                     searchCityBindingBase3.clearButton.setOnClickListener(new ClearQueryClickListener(this));
@@ -205,10 +205,10 @@ public final class ChatSearchRecordActivity extends ResultBase {
                     // field name.
                     Bundle bundle$iv = intent.getExtras();
 
-                    Intrinsics.c(bundle$iv);
+                    Intrinsics.checkNotNull(bundle$iv);
                     String string = bundle$iv.getString("postID");
-                    Intrinsics.c(string);
-                    Intrinsics.d(string, "bundle!!.getString(\"postID\")!!");
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNullExpressionValue(string, "bundle!!.getString(\"postID\")!!");
                     this.postId = string;
                     Application application = getApplication();
 
@@ -241,7 +241,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
                             if (putValue != null)
                                 putValue.b();
                         }
-                        Intrinsics.d(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)\n        ).get(\n            SendMessageEmperorViewModel::class.java\n        )");
+                        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)\n        ).get(\n            SendMessageEmperorViewModel::class.java\n        )");
 
 
                         SendMessageViewModel ProvideUserViewModel = (SendMessageViewModel) viewModel;

@@ -3,7 +3,7 @@ package com.seltanex.app.ui.act;
 import app.chat.adapter.MixedItemAdapter;
 import app.search.model.FollowModel;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks ignore their events, so follow clicks and check changes in search results change
@@ -13,7 +13,7 @@ public final class ChatSearchRecordListener implements MixedItemAdapter.ItemList
 
     @Override
     public void onFollowClick(int position, FollowModel Follow) {
-        Intrinsics.e(Follow, "Follow");
+        Intrinsics.checkNotNullParameter(Follow, "Follow");
 
 
     }
@@ -21,7 +21,7 @@ public final class ChatSearchRecordListener implements MixedItemAdapter.ItemList
 
     @Override
     public void onCheckChanged(int position, Boolean newCheckState, String userID) {
-        Intrinsics.e(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
     }
 
 }

@@ -18,10 +18,10 @@ import java.util.Objects;
 import k.n.b.FragmentManager;
 import k.n.b.FragmentTransaction;
 
-import n.q.c.Intrinsics;
-import n.q.c.PropertyReference1Impl;
-import n.q.c.Reflection;
-import n.t.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class EditeForwardPostActivity extends BaseActivity {
     public static final KProperty<Object>[] delegatedProperties;
@@ -51,7 +51,7 @@ public final class EditeForwardPostActivity extends BaseActivity {
             // The extra is expected to be present. postUser goes into the fragment under
             // "POSTUSER" only when it is non-null.
             Input input = (Input) this.inputDelegate.getValue(delegatedProperties[0]);
-            Intrinsics.c(input);
+            Intrinsics.checkNotNull(input);
             ForwardPostData postUser = input.postUser;
 
             EditeForwardFragment.EditeForwardFragmentCompanion companion = EditeForwardFragment.Companion;
@@ -83,7 +83,7 @@ public final class EditeForwardPostActivity extends BaseActivity {
 
         public final ForwardPostData postUser ;
         public Input(ForwardPostData postUser ) {
-            Intrinsics.e(postUser, "postuser");
+            Intrinsics.checkNotNullParameter(postUser, "postuser");
             this.postUser = postUser;
         }
         @Override
@@ -91,7 +91,7 @@ public final class EditeForwardPostActivity extends BaseActivity {
             if (this == other) return true;
             if (!(other instanceof Input)) return false;
             Input input = (Input) other;
-            if (!Intrinsics.a(postUser, input.postUser)) return false;
+            if (!Intrinsics.areEqual(postUser, input.postUser)) return false;
             return true;
         }
 
@@ -121,8 +121,8 @@ public final class EditeForwardPostActivity extends BaseActivity {
             if (this == other) return true;
             if (!(other instanceof Output)) return false;
             Objects.requireNonNull((Output) other);
-            if (!Intrinsics.a(null, null)) return false;
-            return Intrinsics.a(null, null);
+            if (!Intrinsics.areEqual(null, null)) return false;
+            return Intrinsics.areEqual(null, null);
         }
 
         @Override

@@ -104,7 +104,7 @@ public final class ForwardPostActivity extends BaseActivity {
       public final BookMarkAdapter post_model;
 
       public Input(BookMarkAdapter post_model) {
-         Intrinsics.e(post_model, "post_model");
+         Intrinsics.checkNotNullParameter(post_model, "post_model");
          this.post_model = post_model;
       }
 

@@ -242,8 +242,8 @@ public final class ShareDialogCreateChatActivity extends BaseActivity {
        * The parameter order here is the order the mask bits follow in the masked constructor.
        */
       public Input(String UserId, String IntentContent, CommentScrollListener item, PostInfo Share, NewRecordInfo NewRecord, ChatRecordInput record, ShareDetailInfo NewRestaurant, ChatShopInput restaurant, NewProfileInfo NewProfile, ChatUserInput profile, NewChatInfo NewChat, GroupInfo chat) {
-         Intrinsics.e(UserId, "UserId");
-         Intrinsics.e(IntentContent, "IntentContent");
+         Intrinsics.checkNotNullParameter(UserId, "UserId");
+         Intrinsics.checkNotNullParameter(IntentContent, "IntentContent");
          this.UserId = UserId;
          this.IntentContent = IntentContent;
          this.item = item;
