@@ -8,7 +8,7 @@ import com.amplifyframework.core.model.annotations.ModelConfig;
 import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 
-import shared.core.model.naming.ModelNameResolver;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.Objects;
 import java.util.UUID;

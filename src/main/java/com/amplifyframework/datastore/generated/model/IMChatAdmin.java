@@ -13,7 +13,7 @@ import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 import com.amplifyframework.core.model.temporal.Temporal;
 
-import app.core.model.naming.ModelNameResolver;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.Objects;
 import java.util.UUID;

@@ -9,7 +9,7 @@ import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 import com.amplifyframework.core.model.temporal.Temporal;
 
-import e.d.c.c.a;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -296,6 +296,6 @@ public final class appVersions implements Model {
   
   @Override
    public String getModelName() {
-        return a.a(this);
+        return ModelNameResolver.resolve(this);
     }
 }

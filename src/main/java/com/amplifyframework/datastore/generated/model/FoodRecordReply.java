@@ -1,5 +1,7 @@
 package com.amplifyframework.datastore.generated.model;
 
+import static com.amplifyframework.core.model.query.predicate.QueryField.field;
+
 import com.amplifyframework.core.model.AuthStrategy;
 import com.amplifyframework.core.model.Model;
 import com.amplifyframework.core.model.ModelOperation;
@@ -13,68 +15,59 @@ import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 import com.amplifyframework.core.model.temporal.Temporal;
 
-import shared.core.model.naming.ModelNameResolver;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import static com.amplifyframework.core.model.query.predicate.QueryField.field;
-
-/** This is an auto generated class representing the PostReply type in your schema. */
-@Indexes({@Index(name = "PostReplyByCommentId", fields = {"commentId","createdAt"}), @Index(name = "PostReplyByfromUserId", fields = {"fromUserId","createdAt"})})
-@ModelConfig(authRules = {
+/** This is an auto generated class representing the FoodRecordReply type in your schema. */
+@SuppressWarnings("all")
+@Indexes({@Index(name = "recordReplyByCommentId", fields = {"commentId","createdAt"}), @Index(name = "recordReplyByfromUserId", fields = {"fromUserId","createdAt"})})
+@ModelConfig(pluralName = "FoodRecordReplies", authRules = {
   @AuthRule(allow = AuthStrategy.PRIVATE, operations = { ModelOperation.CREATE, ModelOperation.READ, ModelOperation.UPDATE, ModelOperation.DELETE }),
   @AuthRule(allow = AuthStrategy.PUBLIC, operations = { ModelOperation.CREATE, ModelOperation.READ, ModelOperation.UPDATE, ModelOperation.DELETE })
-}, pluralName = "PostReplies")
-public final class PostReply implements Model {
-  public static final QueryField ID = field("PostReply", "id");
-  public static final QueryField POST_ID = field("PostReply", "postId");
-  public static final QueryField POST_COMMENT = field("PostReply", "commentId");
-  public static final QueryField CONTENT = field("PostReply", "content");
-  public static final QueryField FROM_USER = field("PostReply", "fromUserId");
-  public static final QueryField REPLY_TYPE = field("PostReply", "replyType");
-  public static final QueryField LIKE_COUNT = field("PostReply", "likeCount");
-  public static final QueryField TO_USER = field("PostReply", "toUserId");
-  public static final QueryField STATE = field("PostReply", "state");
-  public static final QueryField CREATED_AT = field("PostReply", "createdAt");
-  public static final QueryField UPDATED_AT = field("PostReply", "updatedAt");
-  @HasMany(associatedWith = "message", type = PostLike.class)
-  @ModelField(targetType="PostLike") 
-  private final List<PostLike> likes = null;
-  @ModelField(targetType="ID", isRequired = true)
-  private final String id;
-  @ModelField(targetType="ID", isRequired = true)
-  private final String postId;
-  @ModelField(targetType="PostComment") @BelongsTo(targetName = "commentId", type = PostComment.class)
-  private final PostComment postComment;
-  @ModelField(targetType="String", isRequired = true)
-  private final String content;
-  @ModelField(targetType="User") @BelongsTo(targetName = "fromUserId", type = User.class)
-  private final User fromUser;
-  @ModelField(targetType="Int")
-  private final Integer replyType;
-  @ModelField(targetType="Int")
-  private final Integer likeCount;
-  @ModelField(targetType="User") @BelongsTo(targetName = "toUserId", type = User.class)
-  private final User toUser;
-  @ModelField(targetType="Int")
-  private final Integer state;
-  @ModelField(targetType="AWSDateTime", isRequired = true)
-  private final Temporal.DateTime createdAt;
-  @ModelField(targetType="AWSDateTime")
-  private final Temporal.DateTime updatedAt;
+})
+public final class FoodRecordReply implements Model {
+  public static final QueryField ID = field("FoodRecordReply", "id");
+  public static final QueryField RECORD_ID = field("FoodRecordReply", "recordId");
+  public static final QueryField RECORD_COMMENT = field("FoodRecordReply", "commentId");
+  public static final QueryField CONTENT = field("FoodRecordReply", "content");
+  public static final QueryField FROM_USER = field("FoodRecordReply", "fromUserId");
+  public static final QueryField REPLY_TYPE = field("FoodRecordReply", "replyType");
+  public static final QueryField TO_USER = field("FoodRecordReply", "toUserId");
+  public static final QueryField STATE = field("FoodRecordReply", "state");
+  public static final QueryField LIKE_COUNT = field("FoodRecordReply", "likeCount");
+  public static final QueryField CREATED_AT = field("FoodRecordReply", "createdAt");
+  public static final QueryField UPDATED_AT = field("FoodRecordReply", "updatedAt");
+  private final @ModelField(targetType="ID", isRequired = true) String id;
+  private final @ModelField(targetType="ID", isRequired = true) String recordId;
+  private final @ModelField(targetType="FoodRecordComment") @BelongsTo(targetName = "commentId", type = FoodRecordComment.class) FoodRecordComment recordComment;
+  private final @ModelField(targetType="String", isRequired = true) String content;
+  private final @ModelField(targetType="User") @BelongsTo(targetName = "fromUserId", type = User.class) User fromUser;
+  private final @ModelField(targetType="Int") Integer replyType;
+  private final @ModelField(targetType="User") @BelongsTo(targetName = "toUserId", type = User.class) User toUser;
+  private final @ModelField(targetType="Int") Integer state;
+  private final @ModelField(targetType="Int") Integer likeCount;
+  private final @ModelField(targetType="AWSDateTime", isRequired = true) Temporal.DateTime createdAt;
+  private final @ModelField(targetType="AWSDateTime") Temporal.DateTime updatedAt;
+  private final @ModelField(targetType="FoodRecordLikes") @HasMany(associatedWith = "foodRecord", type = FoodRecordLikes.class) List<FoodRecordLikes> likes = null;
   @Override
   public String getId() {
       return id;
   }
   
-  public String getPostId() {
-      return postId;
+  @Override
+  public String getModelName() {
+      return ModelNameResolver.resolve(this);
   }
   
-  public PostComment getPostComment() {
-      return postComment;
+  public String getRecordId() {
+      return recordId;
+  }
+  
+  public FoodRecordComment getRecordComment() {
+      return recordComment;
   }
   
   public String getContent() {
@@ -89,16 +82,16 @@ public final class PostReply implements Model {
       return replyType;
   }
   
-  public Integer getLikeCount() {
-      return likeCount;
-  }
-  
   public User getToUser() {
       return toUser;
   }
   
   public Integer getState() {
       return state;
+  }
+  
+  public Integer getLikeCount() {
+      return likeCount;
   }
   
   public Temporal.DateTime getCreatedAt() {
@@ -109,20 +102,20 @@ public final class PostReply implements Model {
       return updatedAt;
   }
   
-  public List<PostLike> getLikes() {
+  public List<FoodRecordLikes> getLikes() {
       return likes;
   }
   
-  private PostReply(String id, String postId, PostComment postComment, String content, User fromUser, Integer replyType, Integer likeCount, User toUser, Integer state, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
+  private FoodRecordReply(String id, String recordId, FoodRecordComment recordComment, String content, User fromUser, Integer replyType, User toUser, Integer state, Integer likeCount, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
     this.id = id;
-    this.postId = postId;
-    this.postComment = postComment;
+    this.recordId = recordId;
+    this.recordComment = recordComment;
     this.content = content;
     this.fromUser = fromUser;
     this.replyType = replyType;
-    this.likeCount = likeCount;
     this.toUser = toUser;
     this.state = state;
+    this.likeCount = likeCount;
     this.createdAt = createdAt;
     this.updatedAt = updatedAt;
   }
@@ -134,18 +127,18 @@ public final class PostReply implements Model {
       } else if(obj == null || getClass() != obj.getClass()) {
         return false;
       } else {
-        PostReply postReply = (PostReply) obj;
-        return Objects.equals(getId(), postReply.getId()) &&
-                Objects.equals(getPostId(), postReply.getPostId()) &&
-                Objects.equals(getPostComment(), postReply.getPostComment()) &&
-                Objects.equals(getContent(), postReply.getContent()) &&
-                Objects.equals(getFromUser(), postReply.getFromUser()) &&
-                Objects.equals(getReplyType(), postReply.getReplyType()) &&
-                Objects.equals(getLikeCount(), postReply.getLikeCount()) &&
-                Objects.equals(getToUser(), postReply.getToUser()) &&
-                Objects.equals(getState(), postReply.getState()) &&
-                Objects.equals(getCreatedAt(), postReply.getCreatedAt()) &&
-                Objects.equals(getUpdatedAt(), postReply.getUpdatedAt());
+      FoodRecordReply foodRecordReply = (FoodRecordReply) obj;
+      return Objects.equals(getId(), foodRecordReply.getId()) &&
+              Objects.equals(getRecordId(), foodRecordReply.getRecordId()) &&
+              Objects.equals(getRecordComment(), foodRecordReply.getRecordComment()) &&
+              Objects.equals(getContent(), foodRecordReply.getContent()) &&
+              Objects.equals(getFromUser(), foodRecordReply.getFromUser()) &&
+              Objects.equals(getReplyType(), foodRecordReply.getReplyType()) &&
+              Objects.equals(getToUser(), foodRecordReply.getToUser()) &&
+              Objects.equals(getState(), foodRecordReply.getState()) &&
+              Objects.equals(getLikeCount(), foodRecordReply.getLikeCount()) &&
+              Objects.equals(getCreatedAt(), foodRecordReply.getCreatedAt()) &&
+              Objects.equals(getUpdatedAt(), foodRecordReply.getUpdatedAt());
       }
    }
    
@@ -153,14 +146,14 @@ public final class PostReply implements Model {
    public int hashCode() {
       return new StringBuilder()
         .append(getId())
-        .append(getPostId())
-        .append(getPostComment())
+        .append(getRecordId())
+        .append(getRecordComment())
         .append(getContent())
         .append(getFromUser())
         .append(getReplyType())
-        .append(getLikeCount())
         .append(getToUser())
         .append(getState())
+        .append(getLikeCount())
         .append(getCreatedAt())
         .append(getUpdatedAt())
         .toString()
@@ -170,31 +163,33 @@ public final class PostReply implements Model {
    @Override
    public String toString() {
       return new StringBuilder()
-        .append("PostReply {")
+        .append("FoodRecordReply {")
         .append("id=" + String.valueOf(getId()) + ", ")
-        .append("postId=" + String.valueOf(getPostId()) + ", ")
-        .append("postComment=" + String.valueOf(getPostComment()) + ", ")
+        .append("recordId=" + String.valueOf(getRecordId()) + ", ")
+        .append("recordComment=" + String.valueOf(getRecordComment()) + ", ")
         .append("content=" + String.valueOf(getContent()) + ", ")
         .append("fromUser=" + String.valueOf(getFromUser()) + ", ")
         .append("replyType=" + String.valueOf(getReplyType()) + ", ")
-        .append("likeCount=" + String.valueOf(getLikeCount()) + ", ")
         .append("toUser=" + String.valueOf(getToUser()) + ", ")
         .append("state=" + String.valueOf(getState()) + ", ")
+        .append("likeCount=" + String.valueOf(getLikeCount()) + ", ")
         .append("createdAt=" + String.valueOf(getCreatedAt()) + ", ")
         .append("updatedAt=" + String.valueOf(getUpdatedAt()))
         .append("}")
         .toString();
    }
-   
-  public static PostIdStep builder() {
-      return new Builder();
-  }
+  
+   public static RecordIdStep builder() {
+       return new Builder();
+   }
   
   /**
-   * WARNING: Do not set ID when creating a new object. Leave this blank and one will be auto generated for you.
+   * Returns an instance of the object with only its ID populated, to refer to an existing item.
+   * @param id the id of the existing item this instance will represent
+   * @return an instance of this model with only ID populated
    */
-  public static PostReply justId(String id) {
-    return new PostReply(
+  public static FoodRecordReply justId(String id) {
+    return new FoodRecordReply(
       id,
       null,
       null,
@@ -211,19 +206,19 @@ public final class PostReply implements Model {
   
   public CopyOfBuilder copyOfBuilder() {
     return new CopyOfBuilder(id,
-      postId,
-      postComment,
+      recordId,
+      recordComment,
       content,
       fromUser,
       replyType,
-      likeCount,
       toUser,
       state,
+      likeCount,
       createdAt,
       updatedAt);
   }
-  public interface PostIdStep {
-    ContentStep postId(String postId);
+  public interface RecordIdStep {
+    ContentStep recordId(String recordId);
   }
   
 
@@ -238,56 +233,52 @@ public final class PostReply implements Model {
   
 
   public interface BuildStep {
-    PostReply build();
+    FoodRecordReply build();
     BuildStep id(String id);
-    BuildStep postComment(PostComment postComment);
+    BuildStep recordComment(FoodRecordComment recordComment);
     BuildStep fromUser(User fromUser);
     BuildStep replyType(Integer replyType);
-    BuildStep likeCount(Integer likeCount);
     BuildStep toUser(User toUser);
     BuildStep state(Integer state);
+    BuildStep likeCount(Integer likeCount);
     BuildStep updatedAt(Temporal.DateTime updatedAt);
   }
   
 
-  public static class Builder implements PostIdStep, ContentStep, CreatedAtStep, BuildStep {
+  public static class Builder implements RecordIdStep, ContentStep, CreatedAtStep, BuildStep {
     private String id;
-    private String postId;
+    private String recordId;
     private String content;
     private Temporal.DateTime createdAt;
-    private PostComment postComment;
+    private FoodRecordComment recordComment;
     private User fromUser;
     private Integer replyType;
-    private Integer likeCount;
     private User toUser;
     private Integer state;
+    private Integer likeCount;
     private Temporal.DateTime updatedAt;
-    public Builder() {
-      
-    }
-    
     @Override
-     public PostReply build() {
+     public FoodRecordReply build() {
         String id = this.id != null ? this.id : UUID.randomUUID().toString();
         
-        return new PostReply(
+        return new FoodRecordReply(
           id,
-          postId,
-          postComment,
+          recordId,
+          recordComment,
           content,
           fromUser,
           replyType,
-          likeCount,
           toUser,
           state,
+          likeCount,
           createdAt,
           updatedAt);
     }
     
     @Override
-     public ContentStep postId(String postId) {
-        Objects.requireNonNull(postId);
-        this.postId = postId;
+     public ContentStep recordId(String recordId) {
+        Objects.requireNonNull(recordId);
+        this.recordId = recordId;
         return this;
     }
     
@@ -312,8 +303,8 @@ public final class PostReply implements Model {
     }
     
     @Override
-     public BuildStep postComment(PostComment postComment) {
-        this.postComment = postComment;
+     public BuildStep recordComment(FoodRecordComment recordComment) {
+        this.recordComment = recordComment;
         return this;
     }
     
@@ -330,12 +321,6 @@ public final class PostReply implements Model {
     }
     
     @Override
-     public BuildStep likeCount(Integer likeCount) {
-        this.likeCount = likeCount;
-        return this;
-    }
-    
-    @Override
      public BuildStep toUser(User toUser) {
         this.toUser = toUser;
         return this;
@@ -348,6 +333,12 @@ public final class PostReply implements Model {
     }
     
     @Override
+     public BuildStep likeCount(Integer likeCount) {
+        this.likeCount = likeCount;
+        return this;
+    }
+    
+    @Override
      public BuildStep updatedAt(Temporal.DateTime updatedAt) {
         this.updatedAt = updatedAt;
         return this;
@@ -356,23 +347,23 @@ public final class PostReply implements Model {
   
 
   public final class CopyOfBuilder extends Builder {
-    private CopyOfBuilder(String id, String postId, PostComment postComment, String content, User fromUser, Integer replyType, Integer likeCount, User toUser, Integer state, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
+    private CopyOfBuilder(String id, String recordId, FoodRecordComment recordComment, String content, User fromUser, Integer replyType, User toUser, Integer state, Integer likeCount, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
       super.id(id);
-      super.postId(postId)
+      super.recordId(recordId)
         .content(content)
         .createdAt(createdAt)
-        .postComment(postComment)
+        .recordComment(recordComment)
         .fromUser(fromUser)
         .replyType(replyType)
-        .likeCount(likeCount)
         .toUser(toUser)
         .state(state)
+        .likeCount(likeCount)
         .updatedAt(updatedAt);
     }
     
     @Override
-     public CopyOfBuilder postId(String postId) {
-      return (CopyOfBuilder) super.postId(postId);
+     public CopyOfBuilder recordId(String recordId) {
+      return (CopyOfBuilder) super.recordId(recordId);
     }
     
     @Override
@@ -386,8 +377,8 @@ public final class PostReply implements Model {
     }
     
     @Override
-     public CopyOfBuilder postComment(PostComment postComment) {
-      return (CopyOfBuilder) super.postComment(postComment);
+     public CopyOfBuilder recordComment(FoodRecordComment recordComment) {
+      return (CopyOfBuilder) super.recordComment(recordComment);
     }
     
     @Override
@@ -401,11 +392,6 @@ public final class PostReply implements Model {
     }
     
     @Override
-     public CopyOfBuilder likeCount(Integer likeCount) {
-      return (CopyOfBuilder) super.likeCount(likeCount);
-    }
-    
-    @Override
      public CopyOfBuilder toUser(User toUser) {
       return (CopyOfBuilder) super.toUser(toUser);
     }
@@ -416,13 +402,14 @@ public final class PostReply implements Model {
     }
     
     @Override
+     public CopyOfBuilder likeCount(Integer likeCount) {
+      return (CopyOfBuilder) super.likeCount(likeCount);
+    }
+    
+    @Override
      public CopyOfBuilder updatedAt(Temporal.DateTime updatedAt) {
       return (CopyOfBuilder) super.updatedAt(updatedAt);
     }
   }
   
-  @Override
-  public String getModelName() {
-    return ModelNameResolver.resolve(this);
-  }
 }

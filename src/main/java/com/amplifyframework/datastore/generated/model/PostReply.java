@@ -1,7 +1,5 @@
 package com.amplifyframework.datastore.generated.model;
 
-import static com.amplifyframework.core.model.query.predicate.QueryField.field;
-
 import com.amplifyframework.core.model.AuthStrategy;
 import com.amplifyframework.core.model.Model;
 import com.amplifyframework.core.model.ModelOperation;
@@ -15,59 +13,68 @@ import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 import com.amplifyframework.core.model.temporal.Temporal;
 
-import app.core.model.naming.ModelNameResolver;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-/** This is an auto generated class representing the FoodRecordReply type in your schema. */
-@SuppressWarnings("all")
-@Indexes({@Index(name = "recordReplyByCommentId", fields = {"commentId","createdAt"}), @Index(name = "recordReplyByfromUserId", fields = {"fromUserId","createdAt"})})
-@ModelConfig(pluralName = "FoodRecordReplies", authRules = {
+import static com.amplifyframework.core.model.query.predicate.QueryField.field;
+
+/** This is an auto generated class representing the PostReply type in your schema. */
+@Indexes({@Index(name = "PostReplyByCommentId", fields = {"commentId","createdAt"}), @Index(name = "PostReplyByfromUserId", fields = {"fromUserId","createdAt"})})
+@ModelConfig(authRules = {
   @AuthRule(allow = AuthStrategy.PRIVATE, operations = { ModelOperation.CREATE, ModelOperation.READ, ModelOperation.UPDATE, ModelOperation.DELETE }),
   @AuthRule(allow = AuthStrategy.PUBLIC, operations = { ModelOperation.CREATE, ModelOperation.READ, ModelOperation.UPDATE, ModelOperation.DELETE })
-})
-public final class FoodRecordReply implements Model {
-  public static final QueryField ID = field("FoodRecordReply", "id");
-  public static final QueryField RECORD_ID = field("FoodRecordReply", "recordId");
-  public static final QueryField RECORD_COMMENT = field("FoodRecordReply", "commentId");
-  public static final QueryField CONTENT = field("FoodRecordReply", "content");
-  public static final QueryField FROM_USER = field("FoodRecordReply", "fromUserId");
-  public static final QueryField REPLY_TYPE = field("FoodRecordReply", "replyType");
-  public static final QueryField TO_USER = field("FoodRecordReply", "toUserId");
-  public static final QueryField STATE = field("FoodRecordReply", "state");
-  public static final QueryField LIKE_COUNT = field("FoodRecordReply", "likeCount");
-  public static final QueryField CREATED_AT = field("FoodRecordReply", "createdAt");
-  public static final QueryField UPDATED_AT = field("FoodRecordReply", "updatedAt");
-  private final @ModelField(targetType="ID", isRequired = true) String id;
-  private final @ModelField(targetType="ID", isRequired = true) String recordId;
-  private final @ModelField(targetType="FoodRecordComment") @BelongsTo(targetName = "commentId", type = FoodRecordComment.class) FoodRecordComment recordComment;
-  private final @ModelField(targetType="String", isRequired = true) String content;
-  private final @ModelField(targetType="User") @BelongsTo(targetName = "fromUserId", type = User.class) User fromUser;
-  private final @ModelField(targetType="Int") Integer replyType;
-  private final @ModelField(targetType="User") @BelongsTo(targetName = "toUserId", type = User.class) User toUser;
-  private final @ModelField(targetType="Int") Integer state;
-  private final @ModelField(targetType="Int") Integer likeCount;
-  private final @ModelField(targetType="AWSDateTime", isRequired = true) Temporal.DateTime createdAt;
-  private final @ModelField(targetType="AWSDateTime") Temporal.DateTime updatedAt;
-  private final @ModelField(targetType="FoodRecordLikes") @HasMany(associatedWith = "foodRecord", type = FoodRecordLikes.class) List<FoodRecordLikes> likes = null;
+}, pluralName = "PostReplies")
+public final class PostReply implements Model {
+  public static final QueryField ID = field("PostReply", "id");
+  public static final QueryField POST_ID = field("PostReply", "postId");
+  public static final QueryField POST_COMMENT = field("PostReply", "commentId");
+  public static final QueryField CONTENT = field("PostReply", "content");
+  public static final QueryField FROM_USER = field("PostReply", "fromUserId");
+  public static final QueryField REPLY_TYPE = field("PostReply", "replyType");
+  public static final QueryField LIKE_COUNT = field("PostReply", "likeCount");
+  public static final QueryField TO_USER = field("PostReply", "toUserId");
+  public static final QueryField STATE = field("PostReply", "state");
+  public static final QueryField CREATED_AT = field("PostReply", "createdAt");
+  public static final QueryField UPDATED_AT = field("PostReply", "updatedAt");
+  @HasMany(associatedWith = "message", type = PostLike.class)
+  @ModelField(targetType="PostLike") 
+  private final List<PostLike> likes = null;
+  @ModelField(targetType="ID", isRequired = true)
+  private final String id;
+  @ModelField(targetType="ID", isRequired = true)
+  private final String postId;
+  @ModelField(targetType="PostComment") @BelongsTo(targetName = "commentId", type = PostComment.class)
+  private final PostComment postComment;
+  @ModelField(targetType="String", isRequired = true)
+  private final String content;
+  @ModelField(targetType="User") @BelongsTo(targetName = "fromUserId", type = User.class)
+  private final User fromUser;
+  @ModelField(targetType="Int")
+  private final Integer replyType;
+  @ModelField(targetType="Int")
+  private final Integer likeCount;
+  @ModelField(targetType="User") @BelongsTo(targetName = "toUserId", type = User.class)
+  private final User toUser;
+  @ModelField(targetType="Int")
+  private final Integer state;
+  @ModelField(targetType="AWSDateTime", isRequired = true)
+  private final Temporal.DateTime createdAt;
+  @ModelField(targetType="AWSDateTime")
+  private final Temporal.DateTime updatedAt;
   @Override
   public String getId() {
       return id;
   }
   
-  @Override
-  public String getModelName() {
-      return ModelNameResolver.resolve(this);
+  public String getPostId() {
+      return postId;
   }
   
-  public String getRecordId() {
-      return recordId;
-  }
-  
-  public FoodRecordComment getRecordComment() {
-      return recordComment;
+  public PostComment getPostComment() {
+      return postComment;
   }
   
   public String getContent() {
@@ -82,16 +89,16 @@ public final class FoodRecordReply implements Model {
       return replyType;
   }
   
+  public Integer getLikeCount() {
+      return likeCount;
+  }
+  
   public User getToUser() {
       return toUser;
   }
   
   public Integer getState() {
       return state;
-  }
-  
-  public Integer getLikeCount() {
-      return likeCount;
   }
   
   public Temporal.DateTime getCreatedAt() {
@@ -102,20 +109,20 @@ public final class FoodRecordReply implements Model {
       return updatedAt;
   }
   
-  public List<FoodRecordLikes> getLikes() {
+  public List<PostLike> getLikes() {
       return likes;
   }
   
-  private FoodRecordReply(String id, String recordId, FoodRecordComment recordComment, String content, User fromUser, Integer replyType, User toUser, Integer state, Integer likeCount, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
+  private PostReply(String id, String postId, PostComment postComment, String content, User fromUser, Integer replyType, Integer likeCount, User toUser, Integer state, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
     this.id = id;
-    this.recordId = recordId;
-    this.recordComment = recordComment;
+    this.postId = postId;
+    this.postComment = postComment;
     this.content = content;
     this.fromUser = fromUser;
     this.replyType = replyType;
+    this.likeCount = likeCount;
     this.toUser = toUser;
     this.state = state;
-    this.likeCount = likeCount;
     this.createdAt = createdAt;
     this.updatedAt = updatedAt;
   }
@@ -127,18 +134,18 @@ public final class FoodRecordReply implements Model {
       } else if(obj == null || getClass() != obj.getClass()) {
         return false;
       } else {
-      FoodRecordReply foodRecordReply = (FoodRecordReply) obj;
-      return Objects.equals(getId(), foodRecordReply.getId()) &&
-              Objects.equals(getRecordId(), foodRecordReply.getRecordId()) &&
-              Objects.equals(getRecordComment(), foodRecordReply.getRecordComment()) &&
-              Objects.equals(getContent(), foodRecordReply.getContent()) &&
-              Objects.equals(getFromUser(), foodRecordReply.getFromUser()) &&
-              Objects.equals(getReplyType(), foodRecordReply.getReplyType()) &&
-              Objects.equals(getToUser(), foodRecordReply.getToUser()) &&
-              Objects.equals(getState(), foodRecordReply.getState()) &&
-              Objects.equals(getLikeCount(), foodRecordReply.getLikeCount()) &&
-              Objects.equals(getCreatedAt(), foodRecordReply.getCreatedAt()) &&
-              Objects.equals(getUpdatedAt(), foodRecordReply.getUpdatedAt());
+        PostReply postReply = (PostReply) obj;
+        return Objects.equals(getId(), postReply.getId()) &&
+                Objects.equals(getPostId(), postReply.getPostId()) &&
+                Objects.equals(getPostComment(), postReply.getPostComment()) &&
+                Objects.equals(getContent(), postReply.getContent()) &&
+                Objects.equals(getFromUser(), postReply.getFromUser()) &&
+                Objects.equals(getReplyType(), postReply.getReplyType()) &&
+                Objects.equals(getLikeCount(), postReply.getLikeCount()) &&
+                Objects.equals(getToUser(), postReply.getToUser()) &&
+                Objects.equals(getState(), postReply.getState()) &&
+                Objects.equals(getCreatedAt(), postReply.getCreatedAt()) &&
+                Objects.equals(getUpdatedAt(), postReply.getUpdatedAt());
       }
    }
    
@@ -146,14 +153,14 @@ public final class FoodRecordReply implements Model {
    public int hashCode() {
       return new StringBuilder()
         .append(getId())
-        .append(getRecordId())
-        .append(getRecordComment())
+        .append(getPostId())
+        .append(getPostComment())
         .append(getContent())
         .append(getFromUser())
         .append(getReplyType())
+        .append(getLikeCount())
         .append(getToUser())
         .append(getState())
-        .append(getLikeCount())
         .append(getCreatedAt())
         .append(getUpdatedAt())
         .toString()
@@ -163,33 +170,31 @@ public final class FoodRecordReply implements Model {
    @Override
    public String toString() {
       return new StringBuilder()
-        .append("FoodRecordReply {")
+        .append("PostReply {")
         .append("id=" + String.valueOf(getId()) + ", ")
-        .append("recordId=" + String.valueOf(getRecordId()) + ", ")
-        .append("recordComment=" + String.valueOf(getRecordComment()) + ", ")
+        .append("postId=" + String.valueOf(getPostId()) + ", ")
+        .append("postComment=" + String.valueOf(getPostComment()) + ", ")
         .append("content=" + String.valueOf(getContent()) + ", ")
         .append("fromUser=" + String.valueOf(getFromUser()) + ", ")
         .append("replyType=" + String.valueOf(getReplyType()) + ", ")
+        .append("likeCount=" + String.valueOf(getLikeCount()) + ", ")
         .append("toUser=" + String.valueOf(getToUser()) + ", ")
         .append("state=" + String.valueOf(getState()) + ", ")
-        .append("likeCount=" + String.valueOf(getLikeCount()) + ", ")
         .append("createdAt=" + String.valueOf(getCreatedAt()) + ", ")
         .append("updatedAt=" + String.valueOf(getUpdatedAt()))
         .append("}")
         .toString();
    }
-  
-   public static RecordIdStep builder() {
-       return new Builder();
-   }
+   
+  public static PostIdStep builder() {
+      return new Builder();
+  }
   
   /**
-   * Returns an instance of the object with only its ID populated, to refer to an existing item.
-   * @param id the id of the existing item this instance will represent
-   * @return an instance of this model with only ID populated
+   * WARNING: Do not set ID when creating a new object. Leave this blank and one will be auto generated for you.
    */
-  public static FoodRecordReply justId(String id) {
-    return new FoodRecordReply(
+  public static PostReply justId(String id) {
+    return new PostReply(
       id,
       null,
       null,
@@ -206,19 +211,19 @@ public final class FoodRecordReply implements Model {
   
   public CopyOfBuilder copyOfBuilder() {
     return new CopyOfBuilder(id,
-      recordId,
-      recordComment,
+      postId,
+      postComment,
       content,
       fromUser,
       replyType,
+      likeCount,
       toUser,
       state,
-      likeCount,
       createdAt,
       updatedAt);
   }
-  public interface RecordIdStep {
-    ContentStep recordId(String recordId);
+  public interface PostIdStep {
+    ContentStep postId(String postId);
   }
   
 
@@ -233,52 +238,56 @@ public final class FoodRecordReply implements Model {
   
 
   public interface BuildStep {
-    FoodRecordReply build();
+    PostReply build();
     BuildStep id(String id);
-    BuildStep recordComment(FoodRecordComment recordComment);
+    BuildStep postComment(PostComment postComment);
     BuildStep fromUser(User fromUser);
     BuildStep replyType(Integer replyType);
+    BuildStep likeCount(Integer likeCount);
     BuildStep toUser(User toUser);
     BuildStep state(Integer state);
-    BuildStep likeCount(Integer likeCount);
     BuildStep updatedAt(Temporal.DateTime updatedAt);
   }
   
 
-  public static class Builder implements RecordIdStep, ContentStep, CreatedAtStep, BuildStep {
+  public static class Builder implements PostIdStep, ContentStep, CreatedAtStep, BuildStep {
     private String id;
-    private String recordId;
+    private String postId;
     private String content;
     private Temporal.DateTime createdAt;
-    private FoodRecordComment recordComment;
+    private PostComment postComment;
     private User fromUser;
     private Integer replyType;
+    private Integer likeCount;
     private User toUser;
     private Integer state;
-    private Integer likeCount;
     private Temporal.DateTime updatedAt;
+    public Builder() {
+      
+    }
+    
     @Override
-     public FoodRecordReply build() {
+     public PostReply build() {
         String id = this.id != null ? this.id : UUID.randomUUID().toString();
         
-        return new FoodRecordReply(
+        return new PostReply(
           id,
-          recordId,
-          recordComment,
+          postId,
+          postComment,
           content,
           fromUser,
           replyType,
+          likeCount,
           toUser,
           state,
-          likeCount,
           createdAt,
           updatedAt);
     }
     
     @Override
-     public ContentStep recordId(String recordId) {
-        Objects.requireNonNull(recordId);
-        this.recordId = recordId;
+     public ContentStep postId(String postId) {
+        Objects.requireNonNull(postId);
+        this.postId = postId;
         return this;
     }
     
@@ -303,8 +312,8 @@ public final class FoodRecordReply implements Model {
     }
     
     @Override
-     public BuildStep recordComment(FoodRecordComment recordComment) {
-        this.recordComment = recordComment;
+     public BuildStep postComment(PostComment postComment) {
+        this.postComment = postComment;
         return this;
     }
     
@@ -321,6 +330,12 @@ public final class FoodRecordReply implements Model {
     }
     
     @Override
+     public BuildStep likeCount(Integer likeCount) {
+        this.likeCount = likeCount;
+        return this;
+    }
+    
+    @Override
      public BuildStep toUser(User toUser) {
         this.toUser = toUser;
         return this;
@@ -333,12 +348,6 @@ public final class FoodRecordReply implements Model {
     }
     
     @Override
-     public BuildStep likeCount(Integer likeCount) {
-        this.likeCount = likeCount;
-        return this;
-    }
-    
-    @Override
      public BuildStep updatedAt(Temporal.DateTime updatedAt) {
         this.updatedAt = updatedAt;
         return this;
@@ -347,23 +356,23 @@ public final class FoodRecordReply implements Model {
   
 
   public final class CopyOfBuilder extends Builder {
-    private CopyOfBuilder(String id, String recordId, FoodRecordComment recordComment, String content, User fromUser, Integer replyType, User toUser, Integer state, Integer likeCount, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
+    private CopyOfBuilder(String id, String postId, PostComment postComment, String content, User fromUser, Integer replyType, Integer likeCount, User toUser, Integer state, Temporal.DateTime createdAt, Temporal.DateTime updatedAt) {
       super.id(id);
-      super.recordId(recordId)
+      super.postId(postId)
         .content(content)
         .createdAt(createdAt)
-        .recordComment(recordComment)
+        .postComment(postComment)
         .fromUser(fromUser)
         .replyType(replyType)
+        .likeCount(likeCount)
         .toUser(toUser)
         .state(state)
-        .likeCount(likeCount)
         .updatedAt(updatedAt);
     }
     
     @Override
-     public CopyOfBuilder recordId(String recordId) {
-      return (CopyOfBuilder) super.recordId(recordId);
+     public CopyOfBuilder postId(String postId) {
+      return (CopyOfBuilder) super.postId(postId);
     }
     
     @Override
@@ -377,8 +386,8 @@ public final class FoodRecordReply implements Model {
     }
     
     @Override
-     public CopyOfBuilder recordComment(FoodRecordComment recordComment) {
-      return (CopyOfBuilder) super.recordComment(recordComment);
+     public CopyOfBuilder postComment(PostComment postComment) {
+      return (CopyOfBuilder) super.postComment(postComment);
     }
     
     @Override
@@ -392,6 +401,11 @@ public final class FoodRecordReply implements Model {
     }
     
     @Override
+     public CopyOfBuilder likeCount(Integer likeCount) {
+      return (CopyOfBuilder) super.likeCount(likeCount);
+    }
+    
+    @Override
      public CopyOfBuilder toUser(User toUser) {
       return (CopyOfBuilder) super.toUser(toUser);
     }
@@ -402,14 +416,13 @@ public final class FoodRecordReply implements Model {
     }
     
     @Override
-     public CopyOfBuilder likeCount(Integer likeCount) {
-      return (CopyOfBuilder) super.likeCount(likeCount);
-    }
-    
-    @Override
      public CopyOfBuilder updatedAt(Temporal.DateTime updatedAt) {
       return (CopyOfBuilder) super.updatedAt(updatedAt);
     }
   }
   
+  @Override
+  public String getModelName() {
+    return ModelNameResolver.resolve(this);
+  }
 }

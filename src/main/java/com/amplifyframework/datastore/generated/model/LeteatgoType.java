@@ -9,7 +9,7 @@ import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 import com.amplifyframework.core.model.temporal.Temporal;
 
-import shared.data.model.naming.ModelNameResolver;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.List;
 import java.util.Objects;

@@ -11,7 +11,7 @@ import com.amplifyframework.core.model.annotations.ModelField;
 import com.amplifyframework.core.model.query.predicate.QueryField;
 import com.amplifyframework.core.model.temporal.Temporal;
 
-import common.model.support.naming.ModelNameResolver;
+import core.support.model.defaults.ModelNameResolver;
 
 import java.util.Objects;
 import java.util.UUID;
