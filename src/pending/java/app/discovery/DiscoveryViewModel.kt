@@ -23,10 +23,10 @@ import app.network.query.uploadVideo
 import app.network.query.userFetcher
 import app.post.create.CreatePostParam
 import app.blocked.BlockedUserLogic
-import app.network.query.ResponseModels.CreatePostResult
-import app.network.query.ResponseModels.DeleteLikeResponse
-import app.network.query.ResponseModels.PostLikePosition
-import app.network.query.ResponseModels.SearchUserBlockedsResult
+import app.social.model.CreatePostResult
+import app.social.model.DeleteLikeResponse
+import app.social.model.PostLikePosition
+import app.social.model.SearchUserBlockedsResult
 import com.amplifyframework.datastore.generated.model.Post
 import com.amplifyframework.datastore.generated.model.User
 import com.seltanex.app.R

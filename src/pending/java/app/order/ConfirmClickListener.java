@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.AppUtilsKt;
 import app.base.Event;
-import app.network.query.ResponseModels;
+import app.social.model.FormState;
 
 /**
  * Confirm button handler: validates the name, then either reports a form state or starts
@@ -25,7 +25,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (!AppUtilsKt.isValidName(name == null ? "" : name)) {
             // Publishes the form state through loadingState wrapped in an Event, so
             // LoadingStateObserver receives it.
-            viewModel.loadingState.l(new Event<>(new ResponseModels.FormState(0, 1)));
+            viewModel.loadingState.l(new Event<>(new FormState(0, 1)));
         } else {
             e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubmitOrderCoroutine(viewModel, null), 3, null);
         }

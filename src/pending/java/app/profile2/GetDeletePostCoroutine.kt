@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.network.query.ResponseModels
+import app.social.model.DeletePostResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ class GetDeletePostCoroutine(
     private val viewModel: ProfileViewModel
 ) {
     suspend operator fun invoke() {
-        val response: ResponseModels.DeletePostResult? = withContext(Dispatchers.IO) {
+        val response: DeletePostResult? = withContext(Dispatchers.IO) {
             deletePost(postId)
         }
 

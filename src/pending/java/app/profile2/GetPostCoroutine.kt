@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.post.state.PostState
-import app.network.query.ResponseModels
+import app.social.model.GetPostResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class GetPostCoroutine(
     private val position: Int
 ) {
     suspend operator fun invoke() {
-        val response: ResponseModels.GetPostResult? = withContext(Dispatchers.IO) {
+        val response: GetPostResult? = withContext(Dispatchers.IO) {
             fetchPost(postId)
         }
 

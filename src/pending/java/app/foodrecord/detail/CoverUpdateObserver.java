@@ -1,6 +1,6 @@
 package app.foodrecord.detail;
 
-import app.network.query.ResponseModels;
+import app.social.model.UpdateFoodRecordCommentModel;
 import app.ui.comment.CommentGroupBean;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,7 @@ public final class CoverUpdateObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         RecordDetailFragment recordDetailFragment = this.fragment;
-        ResponseModels.UpdateFoodRecordCommentModel updateFoodRecordCommentModel2 = (ResponseModels.UpdateFoodRecordCommentModel) o;
+        UpdateFoodRecordCommentModel updateFoodRecordCommentModel2 = (UpdateFoodRecordCommentModel) o;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         // A null update leaves the groups untouched.

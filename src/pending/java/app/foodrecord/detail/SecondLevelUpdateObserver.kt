@@ -1,7 +1,7 @@
 package app.foodrecord.detail
 
 import androidx.lifecycle.Observer
-import app.network.query.ResponseModels
+import app.social.model.UpdateFoodRecordReplyModel
 import app.ui.bean.SecondLevelBean
 
 /**
@@ -15,8 +15,8 @@ import app.ui.bean.SecondLevelBean
  */
 class SecondLevelUpdateObserver(
     private val fragment: RecordDetailFragment,
-) : Observer<ResponseModels.UpdateFoodRecordReplyModel?> {
-    override fun onChanged(it: ResponseModels.UpdateFoodRecordReplyModel?) {
+) : Observer<UpdateFoodRecordReplyModel?> {
+    override fun onChanged(it: UpdateFoodRecordReplyModel?) {
         if (it != null) {
             // pageNumber and totalCount are the group and reply positions that ReplyActionListener
             // stored before opening the dialog, so they pick the reply to edit.

@@ -14,7 +14,9 @@ import app.network.query.ModelMutationPostLikeQuery
 import app.network.query.ModelMutationQuery
 import app.post.action.LikeTermParam
 import app.post.action.PostAction
-import app.network.query.ResponseModels
+import app.social.model.CreatePostLikeResult2
+import app.social.model.DeleteLikeResponse
+import app.social.model.GetPostResult
 import com.amplifyframework.datastore.generated.model.Post
 import com.amplifyframework.datastore.generated.model.PostComment
 import com.amplifyframework.datastore.generated.model.User
@@ -74,7 +76,7 @@ class PostDetailViewModel(
     }
 
     private val postUpdate = MutableLiveData<Post?>()
-    val likeStatus = MutableLiveData<ResponseModels.GetPostResult?>()
+    val likeStatus = MutableLiveData<GetPostResult?>()
     var busyFlag = AtomicBoolean(false)
     val likeEnabled = MutableLiveData(false)
     val isDeleting = MutableLiveData<Boolean?>()
@@ -131,7 +133,7 @@ class PostDetailViewModel(
             loadingViewModel.setLoading(true)
             withContext(Dispatchers.IO) {
                 try {
-                    (ModelMutationPostLikeQuery(currentUser, post).safeDataCoroutineV2() as ResponseModels.CreatePostLikeResult2)
+                    (ModelMutationPostLikeQuery(currentUser, post).safeDataCoroutineV2() as CreatePostLikeResult2)
                 } catch (error: Throwable) {
                     null
                 }
@@ -156,7 +158,7 @@ class PostDetailViewModel(
                 loadingViewModel.setLoading(true)
                 withContext(Dispatchers.IO) {
                     try {
-                        (ModelMutationDeletePostLike(idToDelete, postId).safeDataCoroutineV2() as ResponseModels.DeleteLikeResponse)
+                        (ModelMutationDeletePostLike(idToDelete, postId).safeDataCoroutineV2() as DeleteLikeResponse)
                     } catch (error: Throwable) {
                         null
                     }

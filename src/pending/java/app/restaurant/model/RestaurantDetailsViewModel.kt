@@ -12,7 +12,9 @@ import app.network.query.CreateFoodShopLikeCoroutine
 import app.network.query.CreateFoodShopReplyCoroutine
 import app.network.query.SearchFoodShopCommentsCoroutine
 import app.network.query.UserFetcher
-import app.network.query.ResponseModels
+import app.social.model.CreateFoodShopReplyResult
+import app.social.model.UpdateFoodShopCommentModel
+import app.social.model.UpdateFoodShopReplyModel
 import com.amplifyframework.datastore.generated.model.FoodShop
 import com.amplifyframework.datastore.generated.model.User
 import kotlinx.coroutines.Dispatchers
@@ -51,9 +53,9 @@ class RestaurantDetailsViewModel(private val loadingViewModel: LoadingViewModel,
     val navController = MutableLiveData<NavController?>(null)
     val commentPosted = MutableLiveData(false)
 
-    val bookmarkResult = MutableLiveData<ResponseModels.UpdateFoodShopCommentModel?>()
-    val likeResult = MutableLiveData<ResponseModels.UpdateFoodShopReplyModel?>()
-    val replyResult = MutableLiveData<ResponseModels.CreateFoodShopReplyResult?>()
+    val bookmarkResult = MutableLiveData<UpdateFoodShopCommentModel?>()
+    val likeResult = MutableLiveData<UpdateFoodShopReplyModel?>()
+    val replyResult = MutableLiveData<CreateFoodShopReplyResult?>()
     val isDeletingComment = MutableLiveData<Boolean?>()
     val deleteResult = MutableLiveData<Boolean?>()
 

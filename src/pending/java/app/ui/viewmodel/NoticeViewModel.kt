@@ -18,8 +18,8 @@ import app.chat.entity.NoticeEntity
 import app.discovery.model.PostAction
 import app.network.query.SearchUserNoticesCoroutine
 import app.network.query.UserFetcher
-import app.network.query.ResponseModels.DeleteUserNoticeResult
-import app.network.query.ResponseModels.SearchUserBlockedsResult
+import app.social.model.DeleteUserNoticeResult
+import app.social.model.SearchUserBlockedsResult
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.datastore.generated.model.User
 import com.seltanex.app.R

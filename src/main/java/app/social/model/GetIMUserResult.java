@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * the IMUserChat2 value alone.
  */
 public final class GetIMUserResult extends BaseEntity {
-    private IMUserChat2 IMUserChatByChatId;
+    private IMUserChatPage IMUserChatByChatId;
 
-    public final IMUserChat2 getIMUserChatByChatId() {
+    public final IMUserChatPage getIMUserChatByChatId() {
         return this.IMUserChatByChatId;
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hashing depend only on the wrapped getUserFollow value.
  */
 public final class UserFollow2 extends BaseEntity {
-   private SettingViewModel getUserFollow;
+   private ActionResult getUserFollow;
 
-   public final SettingViewModel getUserFollow2() {
+   public final ActionResult getUserFollow2() {
       return this.getUserFollow;
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * getter exposes it.
  */
 public final class DeleteFoodRecordReplyResult extends BaseEntity {
-    private SettingViewModel deleteFoodRecordReply;
+    private ActionResult deleteFoodRecordReply;
 
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * payloads are equal or both are null.
  */
 public final class CreateFoodShopLikeResult2 extends BaseEntity {
-    private SettingViewModel createFoodShopLike;
+    private ActionResult createFoodShopLike;
 
-    public final SettingViewModel getCreateFoodShopLike() {
+    public final ActionResult getCreateFoodShopLike() {
         return this.createFoodShopLike;
     }
 

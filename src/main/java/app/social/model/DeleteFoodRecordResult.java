@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class DeleteFoodRecordResult extends BaseEntity {
-   private SettingViewModel deleteFoodRecord;
+   private ActionResult deleteFoodRecord;
 
    @Override
    public String toString() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeletePostCommentResult extends BaseEntity {
 
-    private SettingViewModel deletePostComment;
+    private ActionResult deletePostComment;
 
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class DeleteIMUserChatResult extends BaseEntity {
-   private SettingViewModel deleteIMUserChat;
+   private ActionResult deleteIMUserChat;
 
    @Override
    public String toString() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equal.
  */
 public final class CreateFoodShopCommentResult extends BaseEntity {
-    private SettingViewModel createFoodShopComment;
+    private ActionResult createFoodShopComment;
 
     @Override
     public boolean equals(Object other) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteFoodShopCommentResult extends BaseEntity {
 
-    private SettingViewModel deleteFoodShopComment;
+    private ActionResult deleteFoodShopComment;
 
 
     @Override

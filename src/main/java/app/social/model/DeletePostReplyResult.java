@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeletePostReplyResult extends BaseEntity {
 
-    private SettingViewModel deletePostReply;
+    private ActionResult deletePostReply;
 
 
 

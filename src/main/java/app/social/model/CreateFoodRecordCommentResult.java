@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * count as equal.
  */
 public final class CreateFoodRecordCommentResult extends BaseEntity {
-    private SettingViewModel createFoodRecordComment;
+    private ActionResult createFoodRecordComment;
 
     @Override
     public boolean equals(Object other) {

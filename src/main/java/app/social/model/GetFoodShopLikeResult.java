@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetFoodShopLikeResult extends BaseEntity {
 
-    private SettingViewModel getFoodShopLike;
+    private ActionResult getFoodShopLike;
 
-    public final SettingViewModel getFoodShopLike2() {
+    public final ActionResult getFoodShopLike2() {
         return this.getFoodShopLike;
     }
 

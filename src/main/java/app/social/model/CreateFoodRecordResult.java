@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instanceof test symmetric.
  */
 public final class CreateFoodRecordResult extends BaseEntity {
-    private SettingViewModel createFoodRecord;
+    private ActionResult createFoodRecord;
 
 
     @Override

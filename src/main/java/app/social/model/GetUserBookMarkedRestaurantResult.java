@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetUserBookMarkedRestaurantResult extends BaseEntity {
 
-    private SettingViewModel getUserBookMarked;
+    private ActionResult getUserBookMarked;
 
-    public final SettingViewModel getGetUserBookMarked() {
+    public final ActionResult getGetUserBookMarked() {
         return this.getUserBookMarked;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteUserFollowResult2 extends BaseEntity {
 
-    private SettingViewModel deleteUserFollow;
+    private ActionResult deleteUserFollow;
 
 
     @Override

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateFoodRecordLikesResult2 extends BaseEntity {
 
-    private SettingViewModel createFoodRecordLikes;
+    private ActionResult createFoodRecordLikes;
 
-    public final SettingViewModel getCreateFoodRecordLikes() {
+    public final ActionResult getCreateFoodRecordLikes() {
         return this.createFoodRecordLikes;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper for the createFoodShopLike result, typed as SettingViewModel.
  */
 public final class CreateFoodShopLikeResult extends BaseEntity {
-   private SettingViewModel createFoodShopLike;
+   private ActionResult createFoodShopLike;
 
-   public final SettingViewModel getCreateFoodShopLike() {
+   public final ActionResult getCreateFoodShopLike() {
       return this.createFoodShopLike;
    }
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equals defines when two results match.
  */
 public final class GetGroupIMChatResult extends BaseEntity {
-    private IMChatSearch searchIMChats;
+    private IMChatSearchResult searchIMChats;
 
-    public final IMChatSearch getSearchIMChats() {
+    public final IMChatSearchResult getSearchIMChats() {
         return this.searchIMChats;
     }
 

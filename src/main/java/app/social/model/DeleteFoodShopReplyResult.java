@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * GetDeleteFoodShopReplyModel rather than the class name.
  */
 public final class DeleteFoodShopReplyResult extends BaseEntity {
-    private SettingViewModel deleteFoodShopReply;
+    private ActionResult deleteFoodShopReply;
 
     @Override
     public boolean equals(Object other) {

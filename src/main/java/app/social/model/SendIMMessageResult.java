@@ -1,6 +1,6 @@
 package app.social.model;
 
-import com.example.app.chat.entity.IMSendMessage2;
+import com.amplifyframework.datastore.generated.model.IMSendMessage;
 import com.seltanex.app.general.BaseEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and hashCode.
  */
 public final class SendIMMessageResult extends BaseEntity {
-   private IMSendMessage2 createIMSendMessage;
+   private IMSendMessage createIMSendMessage;
 
    @Override
    public String toString() {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * compares that one SettingViewModel null-safely.
  */
 public final class GetUserBookMarkedResult extends BaseEntity {
-    private SettingViewModel getUserBookMarked;
+    private ActionResult getUserBookMarked;
 
-    public final SettingViewModel getGetUserBookMarked() {
+    public final ActionResult getGetUserBookMarked() {
         return this.getUserBookMarked;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Wrapper for the createPostLike result, typed as SettingViewModel.
  */
 public final class CreatePostLikeResult extends BaseEntity {
-   private SettingViewModel createPostLike;
+   private ActionResult createPostLike;
 
-   public final SettingViewModel getCreatePostLike() {
+   public final ActionResult getCreatePostLike() {
       return this.createPostLike;
    }
 
