@@ -3,10 +3,13 @@ package app.chat.ui;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.base.Repository;
 import app.collect.model.BookMarkModel;
 
-public final class ActivityViewModelFactory2 implements k.p.f0 {
+public final class ActivityViewModelFactory2 implements ViewModelProvider.Factory {
     public final BookMarkFragment fragment;
 
     public ActivityViewModelFactory2(BookMarkFragment bookMarkFragment) {
@@ -14,7 +17,7 @@ public final class ActivityViewModelFactory2 implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         Activity activity = this.fragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.seltanex.app.R;
 
 import app.base.AppUtilsKt;
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertTextObserver2 implements Observer {
@@ -26,7 +26,7 @@ public final class AlertTextObserver2 implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        LogFragment.Companion companion = LogFragment.companion;
+        LogFragment.Companion companion = LogFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         View alertText = null;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -54,7 +55,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
      * here reads the second slot.
      */
     public static final KProperty<Object>[] propertyDelegates = new KProperty[]{
-            new PropertyReference1Impl(Reflection.a(AllFoodRecordFragment.class), "postId", "getPostId()Ljava/lang/String;"),
+            new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AllFoodRecordFragment.class), "postId", "getPostId()Ljava/lang/String;"),
             null
     };
 
@@ -72,7 +73,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new FoodRecordViewModelFactory(AllFoodRecordFragment.this);
+                return new ActivityViewModelFactory(AllFoodRecordFragment.this);
             }
 
             public FactoryProducer() {
@@ -84,7 +85,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         // The ViewModelStore comes from this fragment itself through FragmentProvider, and the
         // factory receives this fragment. Nothing is created until getViewModel() first reads the
         // Lazy.
-        this.viewModel = k.i.b.f.n(this, Reflection.a(FoodRecordViewModel.class), new ViewModelStoreProvider(fragmentProvider), fViewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodRecordViewModel.class), new ViewModelStoreProvider(fragmentProvider), fViewModelFactory);
 
         // registerForActivityResult must run before the fragment is created, which is why all
         // three contracts are registered in the constructor and not in onViewCreated.
@@ -135,29 +136,29 @@ public final class AllFoodRecordFragment extends ContainerFragment {
 
         FoodRecordViewModel viewModel = this.getViewModel();
         viewModel.selectedList
-                .f(this.getViewLifecycleOwner(), new RestaurantFoodObserver(this));
+                .observe(this.getViewLifecycleOwner(), new RestaurantFoodObserver(this));
         viewModel.loading
-                .f(this.getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
+                .observe(this.getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
         viewModel.followResult
-                .f(
+                .observe(
                         this.getViewLifecycleOwner(),
                         new ResetFlagObserver(
                                 this)
                 );
         viewModel.emptyState
-                .f(
+                .observe(
                         this.getViewLifecycleOwner(),
                         new SwipeRefreshObserver(
                                 this)
                 );
         AppPreferences.unreadCount
-                .f(
+                .observe(
                         this.getViewLifecycleOwner(),
                         new IntegerLoadObserver(
                                 this)
                 );
         viewModel.postResult
-                .f(
+                .observe(
                         this.getViewLifecycleOwner(),
                         new RecordNavObserver(
                                 this)
@@ -188,8 +189,8 @@ public final class AllFoodRecordFragment extends ContainerFragment {
                         }
 
                         Intrinsics.checkNotNull(manager);
-                        int visible = manager.I();
-                        int first = manager.l1();
+                        int visible = manager.getItemCount();
+                        int first = manager.findLastVisibleItemPosition();
                         if (first == visible - 1 && this.isAtEnd) {
                             AllFoodRecordFragment.this
                                     .getViewModel()
@@ -203,8 +204,8 @@ public final class AllFoodRecordFragment extends ContainerFragment {
                         }
 
                         Intrinsics.checkNotNull(gridManager);
-                        int visibleCount = gridManager.I();
-                        int halfScreenStartIndex = gridManager.h1(null)[0];
+                        int visibleCount = gridManager.getItemCount();
+                        int halfScreenStartIndex = gridManager.findLastVisibleItemPositions(null)[0];
                         boolean halfScreenEndIndex = halfScreenStartIndex == visibleCount - 1;
 
                         if (halfScreenEndIndex && this.isAtEnd) {

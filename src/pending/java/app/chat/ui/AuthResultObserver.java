@@ -15,7 +15,7 @@ import com.seltanex.app.signup.SignUpActivity;
 import app.base.Event;
 import app.dialog.DialogEvent;
 import app.signup.SignUpEvent;
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

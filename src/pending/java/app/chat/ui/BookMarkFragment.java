@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.common.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.seltanex.app.R;
 import app.base.AppPreferences;
 import app.base.AppUtilsKt;
@@ -26,7 +26,7 @@ import app.chat.search.ForwardPostContract;
 import app.chat.search.ShareDialogCreateChatContract;
 import app.collect.model.BookMarkModel;
 import com.seltanex.app.comment.CommentActivity;
-import com.seltanex.app.comments.CommentContract;
+import app.comment.CommentContract;
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 import app.foodrecord.detail.RecordActivityContract;
@@ -157,8 +157,8 @@ public final class BookMarkFragment extends ContainerFragment {
         // getView() here is the layout returned by onCreateView, so all lookups below search that
         // layout.
         MvmActionBar bar = (MvmActionBar) (getView() == null ? null : getView().findViewById(R.id.vActionbar));
-        bar.setLeftComponentList(ListUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.ic_chevron_left, Integer.valueOf(R.color.color_dark), new BackPressAction(this))));
-        bar.setMiddleComponentList(ListUtils.listOf(new MvmActionBar.Component.ActionBarText("我的收藏", R.dimen.font_18, R.color.color_dark, R.font.poppins_semibold, NoOpFunction0.INSTANCE)));
+        bar.setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_chevron_left, Integer.valueOf(R.color.color_dark), new BackPressAction(this))));
+        bar.setMiddleComponentList(CollectionsKt.listOf(new MvmActionBar.Component.TextStringComponent("我的收藏", R.dimen.font_18, R.color.color_dark, R.font.poppins_semibold, NoOpFunction0.INSTANCE)));
         RecyclerView recyclerView = (RecyclerView) (getView() == null ? null : getView().findViewById(R.id.rvBookMark));
         if (recyclerView != null) {
             // setOnScrollListener keeps a single listener, so this replaces any earlier one on the
@@ -182,7 +182,7 @@ public final class BookMarkFragment extends ContainerFragment {
             public Object invoke() {
                 // The factory is built only when the model is first requested, so it reads the
                 // fragment at that point, not during construction.
-                return new BookMarkViewModelFactory(BookMarkFragment.this);
+                return new ActivityViewModelFactory2(BookMarkFragment.this);
             }
 
             ViewModelFactoryProducer() {

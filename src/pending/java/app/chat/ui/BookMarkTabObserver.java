@@ -3,13 +3,14 @@ package app.chat.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.seltanex.app.R;
 import com.seltanex.app.general.MvmTabBookMarkLayout;
 
 import app.base.TabRequest;
 
-public final class BookMarkTabObserver implements k.p.v {
+public final class BookMarkTabObserver implements Observer {
     public final BookMarkFragment fragment;
 
     public BookMarkTabObserver(BookMarkFragment bookMarkFragment) {
@@ -17,7 +18,7 @@ public final class BookMarkTabObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         TabRequest tabRequest = (TabRequest) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;

@@ -12,7 +12,9 @@ import app.collect.model.LoadMorePostTask;
 import app.collect.model.LoadMoreRecordTask;
 import app.collect.model.LoadMoreRestaurantTask;
 
-import common.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.CoroutineUtils;
 
 import java.util.Objects;
 
@@ -68,29 +70,29 @@ public final class BookmarkScrollListener
                     linearLayoutManager2 = null;
                 }
                 Objects.requireNonNull(linearLayoutManager2);
-                int totalItemCount = linearLayoutManager2.I();
-                int lastItem = linearLayoutManager2.l1();
+                int totalItemCount = linearLayoutManager2.getItemCount();
+                int lastItem = linearLayoutManager2.findLastVisibleItemPosition();
                 // With totalItemCount 20, lastItem must be 19. An upward scroll that ends there
                 // does not load, because isAtEnd is false.
                 if (lastItem == (totalItemCount - 1) && (isAtEnd)) {
                     // Mode 0 loads posts and mode 1 loads restaurants. Null or any other value
                     // loads records.
-                    Integer integer = fragment.getViewModel().mode.d();
+                    Integer integer = fragment.getViewModel().mode.getValue();
                     // Each value is unboxed only after its null check, so a null mode never throws
                     // here.
                     if (integer == null || integer != 0) {
-                        Integer integer2 = fragment.getViewModel().mode.d();
+                        Integer integer2 = fragment.getViewModel().mode.getValue();
                         if (integer2 == null ||
                                 integer2 != 1) {
                             BookMarkModel viewModel = fragment.getViewModel();
-                            CoroutineUtils.launch(k.i.b.f.w(viewModel) , null , null , new LoadMoreRecordTask(viewModel , null) , 3 , null);
+                            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel) , null , null , new LoadMoreRecordTask(viewModel , null) , 3 , null);
                         } else {
                             BookMarkModel viewModel = fragment.getViewModel();
-                            CoroutineUtils.launch(k.i.b.f.w(viewModel) , null , null , new LoadMoreRestaurantTask(viewModel , null) , 3 , null);
+                            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel) , null , null , new LoadMoreRestaurantTask(viewModel , null) , 3 , null);
                         }
                     } else {
                         BookMarkModel viewModel = fragment.getViewModel();
-                        CoroutineUtils.launch(k.i.b.f.w(viewModel) , null , null , new LoadMorePostTask(viewModel , null) , 3 , null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel) , null , null , new LoadMorePostTask(viewModel , null) , 3 , null);
                     }
                 }
             } else {
@@ -104,12 +106,12 @@ public final class BookmarkScrollListener
                         linearLayoutManager2 = null;
                     }
                     Objects.requireNonNull(linearLayoutManager2);
-                    int totalItemCount = linearLayoutManager2.I();
-                    int lastItem = linearLayoutManager2.h1(null)[0];
+                    int totalItemCount = linearLayoutManager2.getItemCount();
+                    int lastItem = linearLayoutManager2.findLastVisibleItemPositions(null)[0];
                     if (lastItem == (totalItemCount - 1) && (isAtEnd)) {
                         Log.e("BookMarkFragment" , "收藏1=" +
-                                fragment.getViewModel().mode.d());
-                        Integer integer = fragment.getViewModel().mode.d();
+                                fragment.getViewModel().mode.getValue());
+                        Integer integer = fragment.getViewModel().mode.getValue();
                         if (integer != null) {
                             integer.intValue();
                         }

@@ -18,7 +18,9 @@ import app.collect.ui.listener.DiscoveryAdapter;
 
 import com.seltanex.app.R;
 
-import common.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.CoroutineUtils;
 
 import java.util.Objects;
 
@@ -99,6 +101,6 @@ public final class BookmarkTabListener implements TabActionListener {
         }
         BookMarkModel viewModel = fragment.getViewModel();
         // Launched after the adapter swap for every index, with the index passed through.
-        CoroutineUtils.launch(k.i.b.f.w(viewModel) , null , null , new ClickTabTask(viewModel , index , null) , 3 , null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel) , null , null , new ClickTabTask(viewModel , index , null) , 3 , null);
     }
 }

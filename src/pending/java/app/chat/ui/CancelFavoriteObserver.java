@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.widget.Toast;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

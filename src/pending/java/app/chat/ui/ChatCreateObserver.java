@@ -51,25 +51,20 @@ public final class ChatCreateObserver implements Observer {
             Class<EmperorViewModel> modelClass = EmperorViewModel.class;
             // The key is the default-key prefix plus the canonical name, so this store holds one
             // EmperorViewModel under that key.
-            String key = e.e.a.a.a.O("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.mMap.get(key);
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = viewModelStore.get(key);
             // An existing instance of the right class is reused and not recreated.
             if (modelClass.isInstance(viewModel)) {
                 if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                     ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                 }
             } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, EmperorViewModel.class)
-                        : factory.create(EmperorViewModel.class);
-                // Any other model stored under the same key is replaced, and b() is called on it.
-                ViewModel previousViewModel = viewModelStore.mMap.put(key, viewModel);
-                if (previousViewModel != null) {
-                    previousViewModel.b();
-                }
+                viewModel = factory.create(EmperorViewModel.class);
+                // Any other model stored under the same key is replaced, and the store clears it.
+                viewModelStore.put(key, viewModel);
             }
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            EmperorViewModel::class.java\n        )");
-            ((EmperorViewModel) viewModel).emperorList.f(owner, new ChatListObserver(owner, response));
+            ((EmperorViewModel) viewModel).emperorList.observe(owner, new ChatListObserver(owner, response));
             ActivityResultLauncher<ChatMessageActivity.Input> launcher = owner.chatMessageLauncher;
             FollowModel follow2 = owner.follow;
             // follow must be set before a response arrives. Each of these reads throws otherwise.
@@ -93,7 +88,7 @@ public final class ChatCreateObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(postContent, "postpost.post_Content");
             String postUserName = owner.getPostpost().post_User_UserName;
             Intrinsics.checkNotNullExpressionValue(postUserName, "postpost.post_User_UserName");
-            PostInfo postInfo = (PostInfo) owner.sharePostEvent.a(ChatCreateFragment.delegatedProperties[7]);
+            PostInfo postInfo = (PostInfo) owner.sharePostEvent.getValue(ChatCreateFragment.delegatedProperties[7]);
             // Launch happens before finish(), while the fragment still has its activity.
             launcher.launch(new ChatMessageActivity.Input(0, id, displayname, profilePic, chatId, postId, postContent,
                     postUserName, "", "", "", "", "", postInfo, null, null, null, null, null, 507904), null);

@@ -54,8 +54,12 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import s.a.a.EventBus;
-import s.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Group chat details screen with member, management and media actions.
@@ -139,7 +143,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
 
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store. It is built by ViewModelFactory5.
-        this.viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(new ChatGroupFragmentOwner(this)), new Function0() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(new ChatGroupFragmentOwner(this)), new Function0() {
             @Override
             public final Object invoke() {
                 return new ViewModelFactory5(ChatGroupMessageFragment.this);
@@ -191,7 +195,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
 
         ChatGroupViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ChatGroupGetImUserCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatGroupGetImUserCoroutine(viewModel, null), 3, null);
 
         // Every observer is bound to the view lifecycle owner, so it is dropped when the view is
         // destroyed.
@@ -294,7 +298,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
         // non-empty.
         if (!(permissions instanceof Collection) || !permissions.isEmpty()) {
             for (String permission : permissions) {
-                if (k.i.c.a.a(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }

@@ -1,11 +1,12 @@
 package app.chat.ui;
 
 import com.seltanex.app.ui.act.ChatGroupUserActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * 选择用户 回复
  */
-public final class ChatGroupUserResultCallback implements k.a.f.ActivityResultCallback {
+public final class ChatGroupUserResultCallback implements ActivityResultCallback {
     /**
      * This is a shared stateless instance. The selected user result is cast and then ignored.
      */

@@ -15,12 +15,15 @@ import com.seltanex.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer that rebuilds the fragment's items from the incoming list according to the current tab
  * and toggles the empty-state layout.
  */
-public final class ChatImageListObserver implements k.p.v {
+public final class ChatImageListObserver implements Observer {
     public final ChatCreateFragment fragment;
     public final ShareChatViewModel viewModel;
 
@@ -30,7 +33,7 @@ public final class ChatImageListObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final ShareChatViewModel this_apply = this.viewModel;
         final ChatCreateFragment this$0 = this.fragment;
         List list = (List) obj;
@@ -39,13 +42,13 @@ public final class ChatImageListObserver implements k.p.v {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list changes nothing, including the list's visibility.
         if (list != null) {
-            Integer value = this_apply.tabIndex.d();
+            Integer value = this_apply.tabIndex.getValue();
             View view = null;
             // Tab 0 defers to updateListVisibility, tab 1 keeps follow entries, and any other
             // value, null included, filters share entries by chat type.
             if (value == null || value.intValue() != 0) {
-                Integer value2 = this_apply.tabIndex.d();
-                k.s.b.t_2 listAdapter;
+                Integer value2 = this_apply.tabIndex.getValue();
+                ListAdapter listAdapter;
                 if (value2 == null || value2.intValue() != 1) {
                     // Items are replaced with a fresh list on each emission, so results never
                     // accumulate here.
@@ -93,13 +96,13 @@ public final class ChatImageListObserver implements k.p.v {
                         listAdapter = null;
                     }
                     if (listAdapter != null) {
-                        listAdapter.o(this$0.items);
+                        listAdapter.submitList(this$0.items);
                     }
                 } else {
                     this$0.setItems(new ArrayList());
                     Collection arrayList = new ArrayList();
                     // Elements that are not FollowModel are dropped.
-                    for (Object obj3 : n.m.e_2.f(list)) {
+                    for (Object obj3 : CollectionsKt.filterNotNull(list)) {
                         FollowModel result = obj3 instanceof FollowModel ? (FollowModel) obj3 : null;
                         if (result != null) {
                             arrayList.add(obj3);
@@ -123,7 +126,7 @@ public final class ChatImageListObserver implements k.p.v {
                         listAdapter = null;
                     }
                     if (listAdapter != null) {
-                        listAdapter.o(this$0.items);
+                        listAdapter.submitList(this$0.items);
                     }
                 }
             } else {

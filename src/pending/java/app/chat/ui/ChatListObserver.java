@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.social.model.IMChatRequest;
 import kotlinx.coroutines.GlobalScope;
+import app.util.CoroutineUtils;
 
 /**
  * Starts a ShareChatsCoroutine on each new chat list. Because it runs on GlobalScope, the work
@@ -28,6 +29,6 @@ public final class ChatListObserver implements Observer {
         List list = (List) chats;
 
         // sends the shared item to every chat on a global coroutine
-        e.p.a.h.a0(GlobalScope.INSTANCE, null, null, new ShareChatsCoroutine(list, host, item, null), 3, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ShareChatsCoroutine(list, host, item, null), 3, null);
     }
 }

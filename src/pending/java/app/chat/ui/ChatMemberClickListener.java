@@ -23,6 +23,6 @@ public final class ChatMemberClickListener implements GroupNoticeAdapter.OnItemC
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "chatId");
         RecordViewModel value = (RecordViewModel) this.fragment.viewModel.getValue();
         // Only the chat id is passed. The other three Input fields are empty strings.
-        this.fragment.contractLauncher.a(new ChatGroupUserActivity.Input("", "", "", str), null);
+        this.fragment.contractLauncher.launch(new ChatGroupUserActivity.Input("", "", "", str), null);
     }
 }

@@ -15,6 +15,8 @@ import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;
 
 import java.util.List;
+import kotlin.text.StringsKt;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * This Runnable is bound to one ChatFragment and one raw List. run() turns the list into chat
@@ -73,12 +75,12 @@ implements Runnable {
                             // Messages whose text passes the "type" test become card items chosen
                             // by the type character. All others become TEXT items, which never hit
                             // a continue.
-                            if (n.v.e_2.b(message, "type", false, 2)) {
+                            if (StringsKt.contains(message, "type", false)) {
                                 String text = ((EmperorDetail) messages.get(index)).messageText;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                 String source = ((EmperorDetail) messages.get(index)).messageText;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
-                                String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
+                                String tail = text.substring(StringsKt.indexOf(source, "\"type\":", 0, false));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                 // The character right after "type": selects the card kind
                                 String type = tail.substring(7, 8);
@@ -223,12 +225,12 @@ implements Runnable {
                             // branches write as literals. Keep the two in step if either side
                             // changes.
                             int cardType = 2;
-                            if (n.v.e_2.b(message, "type", false, 2)) {
+                            if (StringsKt.contains(message, "type", false)) {
                                 String text = ((EmperorDetail) messages.get(index)).messageText;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                 String source = ((EmperorDetail) messages.get(index)).messageText;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
-                                String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
+                                String tail = text.substring(StringsKt.indexOf(source, "\"type\":", 0, false));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                 String type = tail.substring(7, 8);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
@@ -377,12 +379,12 @@ implements Runnable {
                                 // Someone else's message in this chat: shown on the left
                                 String message = ((EmperorDetail) messages.get(index)).messageText;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it[i].message");
-                                if (n.v.e_2.b(message, "type", false, 2)) {
+                                if (StringsKt.contains(message, "type", false)) {
                                     String text = ((EmperorDetail) messages.get(index)).messageText;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                     String source = ((EmperorDetail) messages.get(index)).messageText;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
-                                    String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
+                                    String tail = text.substring(StringsKt.indexOf(source, "\"type\":", 0, false));
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                     String type = tail.substring(7, 8);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
@@ -512,7 +514,7 @@ implements Runnable {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it[i].message");
                             // The test is negated here, so the plain-text path comes first and the
                             // card path sits in the else.
-                            if (!n.v.e_2.b(message, "type", false, 2)) {
+                            if (!StringsKt.contains(message, "type", false)) {
                                 Log.e("ChatMessageFragment", kotlin.jvm.internal.Intrinsics.stringPlus("\u804a\u5929\u6587\u672c=", messages.get(index)));
                                 String updatedAt = ((EmperorDetail) messages.get(index)).updatedAt;
                                 chatItem = chatFragment.buildMessage(MessageType.TEXT);
@@ -535,7 +537,7 @@ implements Runnable {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "it[i].message");
                                 String source = ((EmperorDetail) messages.get(index)).messageText;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "it[i].message");
-                                String tail = text.substring(n.v.e_2.l(source, "\"type\":", 0, false, 6));
+                                String tail = text.substring(StringsKt.indexOf(source, "\"type\":", 0, false));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "(this as java.lang.String).substring(startIndex)");
                                 String type = tail.substring(7, 8);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
@@ -639,11 +641,11 @@ implements Runnable {
                             }
                         }
                     }
-                    // Every path that did not assign chatItem ended in continue. So chatAdapter.o
+                    // Every path that did not assign chatItem ended in continue. So chatAdapter.addData
                     // receives exactly one chatItem per rendered element, in list order.
-                    e.h.a.a.a.c chatAdapter = chatFragment.chatAdapter;
+                    BaseQuickAdapter chatAdapter = chatFragment.chatAdapter;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chatAdapter);
-                    chatAdapter.o(chatItem);
+                    chatAdapter.addData(chatItem);
                 }
             }
             chatFragment.lastPosition++;
@@ -652,8 +654,8 @@ implements Runnable {
         // on the adapter as it stands at that moment.
         View view = chatFragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.rvChatList));
-        e.h.a.a.a.c chatAdapter = chatFragment.chatAdapter;
+        BaseQuickAdapter chatAdapter = chatFragment.chatAdapter;
         kotlin.jvm.internal.Intrinsics.checkNotNull(chatAdapter);
-        recyclerView.k0(chatAdapter.c() - 1);
+        recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 }

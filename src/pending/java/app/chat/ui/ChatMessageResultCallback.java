@@ -1,11 +1,12 @@
 package app.chat.ui;
 
 import com.seltanex.app.ui.act.ChatMessageActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * 聊天页面返回结果回调
  */
-public final class ChatMessageResultCallback implements k.a.f.ActivityResultCallback {
+public final class ChatMessageResultCallback implements ActivityResultCallback {
     /**
      * This is a shared stateless instance. The chat screen's result is cast and then ignored.
      */

@@ -14,6 +14,7 @@ import app.ui.viewmodel.ShareChatViewModel;
 import app.search.model.FollowModel;
 
 import com.seltanex.app.ui.act.ChatMessageActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click handler for the share screen in ChatMessageFragment2. Both share clicks pick a branch by
@@ -27,7 +28,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
     public void onShareClick(int position, ChatShareRightEntity leftEntity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leftEntity, "leftEntity");
         String name;
-        k.a.f.c<ChatMessageActivity.Input> launcher;
+        ActivityResultLauncher<ChatMessageActivity.Input> launcher;
         ChatMessageActivity.Input it;
         // Labels are compared as exact strings. A label matching none of the five branches
         // launches nothing.
@@ -55,7 +56,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             // order post, record, shop, user, group, and the others stay null. So the "会员" payload
             // is fourth but its code is 4, and the "群聊" payload is fifth with code 3.
             it = new ChatMessageActivity.Input(0, "", name, img, userid, postID, posContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "食记")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
@@ -77,7 +78,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             ChatRecordInput p4 = (ChatRecordInput)host.recordEvent.getValue(ChatMessageFragment2.propertyDelegates[9]);
 
             it = new ChatMessageActivity.Input(1, "", name, img, userid, recordId, recordContent, recordTitle, "", "", "", "", "", null, p4, null, null, null, null, 491520);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "餐厅")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
@@ -104,7 +105,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             ChatShopInput p = (ChatShopInput)host.restaurantEvent.getValue(ChatMessageFragment2.propertyDelegates[5]);
 
             it = new ChatMessageActivity.Input(2, "", name, img, userid, "", "", "", restaurantID, restaurantName, restaurantcit, restaurantCon, restaurantAddress, null, null, p, null, null, null, 458752);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "会员")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
@@ -124,7 +125,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             ChatUserInput p1 = (ChatUserInput)host.profileEvent.getValue(ChatMessageFragment2.propertyDelegates[3]);
 
             it = new ChatMessageActivity.Input(4, "", name, img, userid, postID, postContent, posName, "", "", "", "", "", null, null, null, p1, null, null, 393216);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "群聊")) {
             launcher = host.chatLauncher;
             name = leftEntity.userNotice.getChat().getTitle();
@@ -146,7 +147,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             // Only the group kind passes "000" as argument 13; every other kind passes an empty
             // string there.
             it = new ChatMessageActivity.Input(3, "", name, img, userid, postID, postContent, posName, "", "", "", "", "000", null, null, null, null, p2, null, 262144);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         }
 
         // Runs after every click, including when no branch matched, so the screen always closes.
@@ -169,7 +170,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
     @Override
     public void onChatClick(int position, ChatMessage leftEntity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leftEntity, "leftEntity");
-        k.a.f.c<ChatMessageActivity.Input> launcher;
+        ActivityResultLauncher<ChatMessageActivity.Input> launcher;
         ChatMessageActivity.Input it;
         if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "首页")) {
             launcher = host.chatLauncher;
@@ -192,7 +193,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "postpost.post_User_UserName");
             ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
             it = new ChatMessageActivity.Input(0, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "食记")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
@@ -211,7 +212,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             ChatRecordInput p2 = (ChatRecordInput)host.recordEvent.getValue(ChatMessageFragment2.propertyDelegates[9]);
 
             it = new ChatMessageActivity.Input(1, name, userId, userMsg, postID, recordId, recordContent, recordTitle, "", "", "", "", "", null, p2, null, null, null, null, 491520);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "餐厅")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
@@ -235,7 +236,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             ChatShopInput p = (ChatShopInput)host.restaurantEvent.getValue(ChatMessageFragment2.propertyDelegates[5]);
 
             it = new ChatMessageActivity.Input(2, name, userId, userMsg, postID, "", "", "", restaurantID, restaurantName, restaurantCit, restaurantCon, restaurantAddress, null, null, p, null, null, null, 458752);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "会员")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
@@ -254,7 +255,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             ChatUserInput p4 = (ChatUserInput)host.profileEvent.getValue(ChatMessageFragment2.propertyDelegates[3]);
 
             it = new ChatMessageActivity.Input(4, name, userId, userMsg, postID, postTitle, postContent, postPublishName, "", "", "", "", "", null, null, null, p4, null, null, 393216);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "群聊")) {
             launcher = host.chatLauncher;
             String name = leftEntity.chatToid;
@@ -273,7 +274,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             GroupInfo p3 = (GroupInfo)host.chatEvent.getValue(ChatMessageFragment2.propertyDelegates[1]);
 
             it = new ChatMessageActivity.Input(3, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "000", null, null, null, null, p3, null, 262144);
-            launcher.a(it, null);
+            launcher.launch(it, null);
         }
 
         Activity activity = host.getActivity();

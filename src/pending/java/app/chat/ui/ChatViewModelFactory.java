@@ -23,7 +23,7 @@ public final class ChatViewModelFactory implements ViewModelProvider.Factory {
         GroupManagementFragment fragment = owner;
         return (T) new ChatGroupViewModel(
                 fragment.getLoadingViewModel(),
-                (String) fragment.postGroupChatId.a(GroupManagementFragment.delegatedProperties[3])
+                (String) fragment.postGroupChatId.getValue(GroupManagementFragment.delegatedProperties[3])
         );
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import app.base.LoadingViewModel;
 import app.ui.viewmodel.RecordViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ChatViewModelFactory2 implements k.p.f0 {
+public final class ChatViewModelFactory2 implements ViewModelProvider.Factory {
 
     public final ChatListFragment fragment;
 
@@ -14,7 +16,7 @@ public final class ChatViewModelFactory2 implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         Activity activity = this.fragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);

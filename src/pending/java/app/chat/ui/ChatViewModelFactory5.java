@@ -22,6 +22,6 @@ public final class ChatViewModelFactory5 implements f0 {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is ignored and a ChatGroupViewModel is always returned, so only that type may
         // be requested.
-        return (T) new ChatGroupViewModel(this.fragment.getModelArgument(), (String) this.fragment.keyPref.a(PrivateMessageFragment.delegatedProperties[3]));
+        return (T) new ChatGroupViewModel(this.fragment.getModelArgument(), (String) this.fragment.keyPref.getValue(PrivateMessageFragment.delegatedProperties[3]));
     }
 }

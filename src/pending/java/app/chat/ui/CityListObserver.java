@@ -9,8 +9,9 @@ import app.chat.adapter.AttentionAdapter;
 import com.seltanex.app.R;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class CityListObserver implements k.p.v {
+public final class CityListObserver implements Observer {
 
     public final MyAttentionFragment fragment;
 
@@ -19,7 +20,7 @@ public final class CityListObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MyAttentionFragment fragment = this.fragment;
         List discountList = (List) obj;
         MyAttentionFragment.Companion companion = MyAttentionFragment.Companion;
@@ -43,7 +44,7 @@ public final class CityListObserver implements k.p.v {
         if (cityListAdapter == null) {
 
         } else {
-            cityListAdapter.o(discountList);
+            cityListAdapter.submitList(discountList);
         }
     }
 }

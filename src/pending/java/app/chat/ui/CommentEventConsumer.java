@@ -4,8 +4,9 @@ import app.collect.model.BookMarkModel;
 import app.comment.source.CommentFrom;
 
 import com.seltanex.app.comment.CommentActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class CommentEventConsumer implements k.a.f.b {
+public final class CommentEventConsumer implements ActivityResultCallback {
 
     public final PostDetailFragment fragment;
 
@@ -14,7 +15,7 @@ public final class CommentEventConsumer implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PostDetailFragment fragment = this.fragment;
         CommentActivity.Output event = (CommentActivity.Output) obj;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;

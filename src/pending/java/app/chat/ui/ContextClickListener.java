@@ -6,7 +6,9 @@ import android.view.View;
 import app.ui.viewmodel.SignInUsernameCoroutine;
 import app.ui.viewmodel.UsernameViewModel;
 
-import common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContextClickListener implements View.OnClickListener {
     public final ModelHostFragment owner;
@@ -23,7 +25,7 @@ public final class ContextClickListener implements View.OnClickListener {
         // context.
         UsernameViewModel viewModel = owner.getViewModel();
         // Runs the view model's coroutine on a background dispatcher.
-        CoroutineUtils.launch(k.i.b.f.w(viewModel) , o.a.j0.c , null ,
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel) , Dispatchers.getIO() , null ,
                 new SignInUsernameCoroutine(viewModel , context , null) , 2 , null);
     }
 }

@@ -12,6 +12,8 @@ import app.ui.viewmodel.TimelineViewModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Validates and submits the create-chat form in a fixed order: title first, then introduction,
@@ -81,7 +83,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
                 int selectedIndex = onwer.selectedIndex;
                 // The arguments go in as introduction, then title, which is the reverse of the
                 // form's order. Keep them aligned with CreateIMChatCoroutine's parameter order.
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new CreateIMChatCoroutine(viewModel, userIds, introduction, title, selectedIndex, null), 3, null);
             } else {
                 // 1 is the value of Toast.LENGTH_LONG, so this toast lasts as long as the other

@@ -11,9 +11,12 @@ import app.ui.viewmodel.TimelineViewModel;
 
 import java.util.ArrayList;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * 群聊创建结果观察者
@@ -56,7 +59,7 @@ public final class CreateChatObserver implements Observer {
                 Object memberId = currentUserList.get(i);
                 // The current user must be loaded, or this throws on the first iteration. Their
                 // own id is skipped, so no job is launched for them.
-                Object currentUser = scope.user.d();
+                Object currentUser = scope.user.getValue();
                 Intrinsics.checkNotNull(currentUser);
                 if (!Intrinsics.areEqual(memberId, ((User) currentUser).getId())) {
                     String id = it.getLambdaCreateIMChat().getId();
@@ -68,7 +71,7 @@ public final class CreateChatObserver implements Observer {
                     String userId = (String) targetUserId;
                     Intrinsics.checkNotNullParameter(id, "chatId");
                     Intrinsics.checkNotNullParameter(userId, "userId");
-                    e.p.a.h.a0(k.i.b.f.w(scope), null, null, new AdminChatCreateJob(scope, id, userId, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(scope), null, null, new AdminChatCreateJob(scope, id, userId, null), 3, null);
                 }
                 if (i == size) {
                     break;
@@ -81,7 +84,7 @@ public final class CreateChatObserver implements Observer {
         if (activity != null) {
             activity.runOnUiThread(new SpawnTaskRunnable(this_, it));
         }
-        k.a.f.ActivityResultLauncher<ChatMessageActivity.Input> chatLauncher = this_.chatLauncher;
+        ActivityResultLauncher<ChatMessageActivity.Input> chatLauncher = this_.chatLauncher;
         String title = it.getLambdaCreateIMChat().getTitle();
         Intrinsics.checkNotNullExpressionValue(title, "it.lambdaCreateIMChat.title");
         String id2 = it.getLambdaCreateIMChat().getId();

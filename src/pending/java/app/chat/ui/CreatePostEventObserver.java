@@ -13,8 +13,11 @@ import app.base.Event;
 import app.post.CreatePostViewModel;
 import app.post.EditPhotoPostCoroutine;
 import app.post.create.CreatePostAction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
-public final class CreatePostEventObserver implements k.p.v {
+public final class CreatePostEventObserver implements Observer {
     public final CreatePostFragment fragment;
 
     public CreatePostEventObserver(CreatePostFragment createPostFragment) {
@@ -22,7 +25,7 @@ public final class CreatePostEventObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CreatePostFragment createPostFragment = this.fragment;
         Event event = (Event) obj;
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;
@@ -41,7 +44,7 @@ public final class CreatePostEventObserver implements k.p.v {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwardId, "");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "model");
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new EditPhotoPostCoroutine(images, viewModel, forwardId, content, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EditPhotoPostCoroutine(images, viewModel, forwardId, content, null), 3, null);
         }
     }
 }

@@ -35,7 +35,7 @@ import app.post.MediaAdapter;
 import app.post.MediaSource;
 import app.post.PostMedia;
 import app.social.client.ui.bean.EdithomePostBean;
-import app.support.util.CoroutineUtilsKt;
+import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +49,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Screen for forwarding a post. It fills in the text, restaurant name and forwarded images from
@@ -102,7 +105,7 @@ public final class CreatePostFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Scoped to this fragment's own ViewModelStore, since FragmentProvider returns this.
         // ViewModelFactory3 builds it on first access.
-        viewModel$delegate = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class),
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), factoryProvider);
         this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultCallback5(this));
@@ -143,7 +146,7 @@ public final class CreatePostFragment extends BaseFragment {
                 AppUtilsKt.loadImage((ImageView) this.getView().findViewById(R.id.vIcon), uri);
                 Context context = this.requireContext();
                 path = AppUtilsKt.getPathFromUri(context, uri);
-                this.getViewModel().userName.l(path);
+                this.getViewModel().userName.setValue(path);
                 break;
             case 2:
                 if (resultCode != -1) {
@@ -155,7 +158,7 @@ public final class CreatePostFragment extends BaseFragment {
                     return;
                 }
                 AppUtilsKt.loadImage((ImageView) this.getView().findViewById(R.id.vIcon), result.uri);
-                this.getViewModel().userName.l(result.absPath);
+                this.getViewModel().userName.setValue(result.absPath);
                 path = result.absPath;
                 break;
             default:
@@ -193,7 +196,7 @@ public final class CreatePostFragment extends BaseFragment {
     }
 
     @Override
-    @s.a.a.m_2
+    @Subscribe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.e("CreatePostFragment", "转发帖子");
@@ -208,12 +211,12 @@ public final class CreatePostFragment extends BaseFragment {
         Uri placeholderUri = Uri.parse("http://www.baidu.com");
         // Index 0 always holds this entry, so the forwarded images start at index 1.
         mediaItems.add(new PostMedia("555", placeholderUri, ""));
-        postViewModel.mediaList.l((List) EmptyList.INSTANCE);
+        postViewModel.mediaList.setValue((List) EmptyList.INSTANCE);
         // Each forwarded string serves as both the display URI and the stored path.
         for (int i = 0; i < forwardImages.size(); i++) {
             postViewModel.mediaItems.add(new PostMedia("66", Uri.parse(forwardImages.get(i)), forwardImages.get(i)));
         }
-        postViewModel.mediaList.l(postViewModel.mediaItems);
+        postViewModel.mediaList.setValue(postViewModel.mediaItems);
 
         View root = this.getView();
         ((EditText) root.findViewById(R.id.vPostContent)).setText(this.getPostModel().content);
@@ -230,7 +233,7 @@ public final class CreatePostFragment extends BaseFragment {
 
         // All observers here use the view lifecycle owner, not the fragment, so they end with the
         // view.
-        this.getViewModel().postedEvent.f(this.getViewLifecycleOwner(), new FinishObserver(this));
+        this.getViewModel().postedEvent.observe(this.getViewLifecycleOwner(), new FinishObserver(this));
         // Without a context, the media grid, the listeners below and the toolbar are left unset.
         Context context = this.getContext();
         if (context == null) {
@@ -241,7 +244,7 @@ public final class CreatePostFragment extends BaseFragment {
         // Two-column grid.
         video_and_photo.setLayoutManager(new GridLayoutManager(context, 2));
         video_and_photo.setItemAnimator(new DefaultItemAnimator());
-        k.p.u<List<PostMedia>> mediaList = this.getViewModel().mediaList;
+        MutableLiveData<List<PostMedia>> mediaList = this.getViewModel().mediaList;
         MediaAdapter adapter = new MediaAdapter(mediaList, context);
         adapter.listener = new MediaAdapter.MediaItemListener() {
             @Override
@@ -278,12 +281,12 @@ public final class CreatePostFragment extends BaseFragment {
             }
         });
         CreatePostViewModel viewModel = this.getViewModel();
-        viewModel.mediaPickEvent.f(this.getViewLifecycleOwner(), new PermissionObserver4(this, context));
-        viewModel.mediaLimitEvent.f(this.getViewLifecycleOwner(), new ExceedMediaCountDialogObserver(context, this));
-        viewModel.canSubmit.f(this.getViewLifecycleOwner(), new PostMaxAlertObserver2(this));
-        viewModel.userPic.f(this.getViewLifecycleOwner(), new ProfilePicObserver2(this));
-        viewModel.mediaList.f(this.getViewLifecycleOwner(), new MediaListObserver(this));
-        viewModel.postState.f(this.getViewLifecycleOwner(), new CreatePostEventObserver(this));
+        viewModel.mediaPickEvent.observe(this.getViewLifecycleOwner(), new PermissionObserver4(this, context));
+        viewModel.mediaLimitEvent.observe(this.getViewLifecycleOwner(), new ExceedMediaCountDialogObserver(context, this));
+        viewModel.canSubmit.observe(this.getViewLifecycleOwner(), new PostMaxAlertObserver2(this));
+        viewModel.userPic.observe(this.getViewLifecycleOwner(), new ProfilePicObserver2(this));
+        viewModel.mediaList.observe(this.getViewLifecycleOwner(), new MediaListObserver(this));
+        viewModel.postState.observe(this.getViewLifecycleOwner(), new CreatePostEventObserver(this));
 
         root = this.getView();
         MvmActionBar bar = (MvmActionBar) root.findViewById(R.id.vActionbar);
@@ -291,14 +294,14 @@ public final class CreatePostFragment extends BaseFragment {
         // Id 0 maps to back and id 1 maps to the media button in ToolbarAction.invoke, so both
         // sides must change together.
         ToolbarAction cancelAction = new ToolbarAction(0, this);
-        bar.setLeftComponentList(CoroutineUtilsKt.listOf(new MvmActionBar.Component.Text(R.string.cancel,
+        bar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Text(R.string.cancel,
                 R.dimen.font_16, R.color.color_white, R.font.poppins_regular, cancelAction)));
         NoOpAction titleAction = NoOpAction.INSTANCE;
-        bar.setMiddleComponentList(CoroutineUtilsKt.listOf(new MvmActionBar.Component.Text(R.string.create_post,
+        bar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Text(R.string.create_post,
                 R.dimen.font_18, R.color.color_white, R.font.poppins_semibold, titleAction)));
         Integer tint = R.color.color_white;
         ToolbarAction mediaAction = new ToolbarAction(1, this);
-        bar.setRightComponentList(CoroutineUtilsKt.listOf(new MvmActionBar.Component.Icon(R.drawable.ic_photo_camera,
+        bar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Icon(R.drawable.ic_photo_camera,
                 tint, mediaAction)));
     }
 
@@ -364,7 +367,7 @@ public final class CreatePostFragment extends BaseFragment {
         };
         ImageSourceDialogFragment dialog = new ImageSourceDialogFragment();
         dialog.listener = listener;
-        dialog.s(it.getSupportFragmentManager(), "CreatePostImageSourceDialogFragment");
+        dialog.show(it.getSupportFragmentManager(), "CreatePostImageSourceDialogFragment");
     }
 
     /**

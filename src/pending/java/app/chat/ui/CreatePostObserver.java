@@ -7,7 +7,8 @@ import app.post.create.CreatePostAction;
 import app.post.create.CreatePostParam;
 import app.ui.viewmodel.CreatePostCoroutine;
 import app.ui.viewmodel.TimelineViewModel;
-import app.support.util.CoroutineUtilsKt;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each event is consumed once through getContentIfNotHandled. An already handled event yields
@@ -24,7 +25,7 @@ public final class CreatePostObserver implements Observer {
         // Only CreatePostWithParam starts the create coroutine, and every other action is ignored.
         if (data instanceof CreatePostAction.CreatePostWithParam) {
             CreatePostParam param = ((CreatePostAction.CreatePostWithParam) data).param;
-            CoroutineUtilsKt.launch(k.i.b.f.w(it), null, null, new CreatePostCoroutine(it, param, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(it), null, null, new CreatePostCoroutine(it, param, null), 3, null);
         }
     }
 

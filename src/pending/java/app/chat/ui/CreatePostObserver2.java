@@ -5,8 +5,11 @@ import app.ui.viewmodel.ChatGroupViewModel;
 import app.ui.viewmodel.PrepareCreatePostCoroutine;
 import app.post.create.CreatePostParam;
 import app.post.PostMedia;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
-public final class CreatePostObserver2 implements k.p.v {
+public final class CreatePostObserver2 implements Observer {
 
     public final ChatGroupViewModel viewModel;
 
@@ -15,7 +18,7 @@ public final class CreatePostObserver2 implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChatGroupViewModel viewModel = this.viewModel;
         Event event = (Event) obj;
         ChatGroupCreateFragment.Companion companion = ChatGroupCreateFragment.Companion;
@@ -28,7 +31,7 @@ public final class CreatePostObserver2 implements k.p.v {
             PostMedia.StartRestaurantDetail endPoint = (PostMedia.StartRestaurantDetail) result;
             final CreatePostParam createPostParam = endPoint.param;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPostParam, "createPostParam");
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PrepareCreatePostCoroutine(viewModel, createPostParam, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PrepareCreatePostCoroutine(viewModel, createPostParam, null), 3, null);
         }
     }
 }

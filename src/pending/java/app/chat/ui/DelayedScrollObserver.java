@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.base.Event;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class DelayedScrollObserver implements Observer {
             // The scroll runs 240 ms later on the main thread. The event is reset to FALSE at
             // once.
             handler.postDelayed(runnable, 240L);
-            this_.getViewModel().scrollToTopEvent.l(new Event<>(Boolean.FALSE));
+            this_.getViewModel().scrollToTopEvent.setValue(new Event<>(Boolean.FALSE));
         }
     }
 }

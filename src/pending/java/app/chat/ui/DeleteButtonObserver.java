@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
-public final class DeleteButtonObserver implements k.p.v {
+public final class DeleteButtonObserver implements Observer {
 
     public final ChatGroupMessageFragment owner;
 
@@ -14,7 +15,7 @@ public final class DeleteButtonObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChatGroupMessageFragment chatGroupMessageFragment = this.owner;
         Boolean bool = (Boolean) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;

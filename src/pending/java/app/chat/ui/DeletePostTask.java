@@ -8,6 +8,8 @@ import app.restaurant.model.RestaurantEntity;
 import app.ui.dialog.listeners.BaseLoadTask;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * On confirm, deletes the post of the cached record through the bookmark view model.
@@ -36,7 +38,7 @@ public final class DeletePostTask extends BaseLoadTask {
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // DeletePostCoroutine receives the post id and the view model.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new DeletePostCoroutine(id, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePostCoroutine(id, viewModel, null), 3, null);
     }
 
     /**

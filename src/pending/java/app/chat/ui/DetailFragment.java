@@ -96,7 +96,7 @@ public final class DetailFragment extends ContainerFragment {
                         // never receives null.
                         String name = String.valueOf(s);
                         Intrinsics.checkNotNullParameter(name, "name");
-                        viewModel.name.l(name);
+                        viewModel.name.setValue(name);
                         viewModel.validateInput();
                     }
                     @Override
@@ -115,7 +115,7 @@ public final class DetailFragment extends ContainerFragment {
                         UsernameViewModel viewModel = getViewModel();
                         String password = String.valueOf(s);
                         Intrinsics.checkNotNullParameter(password, "password");
-                        viewModel.password.l(password);
+                        viewModel.password.setValue(password);
                         viewModel.validateInput();
                     }
                     @Override

@@ -3,10 +3,12 @@ package app.chat.ui;
 import app.collect.model.BookMarkModel;
 import app.collect.model.RefreshRestaurantPostCoroutine;
 import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
-import k.a.f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Runs on return from the restaurant details screen. It reloads restaurant posts whatever the
@@ -25,7 +27,7 @@ public final class DetailsResultObserver implements ActivityResultCallback {
         Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");
         BookMarkModel viewModel = bookMarkFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantPostCoroutine(null, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshRestaurantPostCoroutine(null, viewModel, null), 3, null);
     }
 
     public DetailsResultObserver(BookMarkFragment bookMarkFragment) {

@@ -27,7 +27,7 @@ public final class DiscoveryScrollRunnable implements Runnable {
         // It does nothing when the view or the list is absent, so running after the view is gone
         // is harmless.
         if (recyclerView != null) {
-            recyclerView.o0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -18,6 +18,7 @@ import com.seltanex.app.ui.room.chatnews.chatemperor.MyDatabase;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads the emperor_table row for one chat id and writes it back with groupPic set to the
@@ -51,28 +52,28 @@ public final class EmperorChatLoader implements Runnable {
         // is read.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM emperor_table WHERE chatId = ?", 1);
         query.bindString(1, chatId);
-        chatDao.db.b();
+        chatDao.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(chatDao.db, query, false, null);
         ChatMessage chat;
         try {
             // Every index is looked up by column name before the cursor moves.
-            int idIndex = k.p.l0.a.C0(cursor, "id");
-            int chatTypeIndex = k.p.l0.a.C0(cursor, "chatType");
-            int chatIdIndex = k.p.l0.a.C0(cursor, "chatId");
-            int chatUseridIndex = k.p.l0.a.C0(cursor, "chatUserid");
-            int chatToidIndex = k.p.l0.a.C0(cursor, "chatToid");
-            int chatToNameIndex = k.p.l0.a.C0(cursor, "chatToName");
-            int chatToPicIndex = k.p.l0.a.C0(cursor, "chatToPic");
-            int chatUpdatedAtIndex = k.p.l0.a.C0(cursor, "chatUpdatedAt");
-            int sendTimesIndex = k.p.l0.a.C0(cursor, "sendTimes");
-            int chatContentTextIndex = k.p.l0.a.C0(cursor, "chatContentText");
-            int chatUnreadIndex = k.p.l0.a.C0(cursor, "chatUnread");
-            int chatUnreadnumIndex = k.p.l0.a.C0(cursor, "chatUnreadnum");
-            int titleIndex = k.p.l0.a.C0(cursor, "title");
-            int groupPicIndex = k.p.l0.a.C0(cursor, "groupPic");
-            int topIndex = k.p.l0.a.C0(cursor, "Top");
-            int groupnumIndex = k.p.l0.a.C0(cursor, "groupnum");
-            int dateTimeIndex = k.p.l0.a.C0(cursor, "DateTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int chatTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatType");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+            int chatUseridIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserid");
+            int chatToidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatToid");
+            int chatToNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatToName");
+            int chatToPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatToPic");
+            int chatUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUpdatedAt");
+            int sendTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendTimes");
+            int chatContentTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatContentText");
+            int chatUnreadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUnread");
+            int chatUnreadnumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUnreadnum");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int groupPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupPic");
+            int topIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Top");
+            int groupnumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupnum");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DateTime");
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);
                 int chatType = cursor.getInt(chatTypeIndex);
@@ -120,7 +121,7 @@ public final class EmperorChatLoader implements Runnable {
         } finally {
             // This runs on every path, including a throw while reading columns.
             cursor.close();
-            query.r();
+            query.release();
         }
         // If no row matched, chat is null and this check throws before any update.
         Intrinsics.checkNotNull(chat);

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import app.chat.db.EmperorViewModel;
 import app.restaurant.model.RestaurantEntity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class EmperorInitRunnable implements Runnable {
     public final BookMarkFragment fragment;
@@ -25,30 +28,26 @@ public final class EmperorInitRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantEntity, "");
         Activity activity = bookMarkFragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-        k.p.e0 factory = k.p.e0.b(activity.getApplication());
-        k.p.j0 viewModelStore = bookMarkFragment.getViewModelStore();
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+        ViewModelStore viewModelStore = bookMarkFragment.getViewModelStore();
         String canonicalName = EmperorViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        String key = e.e.a.a.a.O("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        k.p.c0 viewModel = viewModelStore.a.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = viewModelStore.get(key);
         if (EmperorViewModel.class.isInstance(viewModel)) {
-            if ((Object) factory instanceof k.p.i0) {
-                ((k.p.i0) (Object) factory).b(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof k.p.g0 ? ((k.p.g0) (Object) factory).c(key, EmperorViewModel.class)
-                    : factory.a(EmperorViewModel.class);
-            k.p.c0 previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.b();
-            }
+            viewModel = factory.create(EmperorViewModel.class);
+            viewModelStore.put(key, viewModel);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
         EmperorViewModel emperorViewModel = (EmperorViewModel) viewModel;
         kotlin.jvm.internal.Ref.ObjectRef emperorList = new kotlin.jvm.internal.Ref.ObjectRef();
         emperorList.element = new ArrayList<>();
-        emperorViewModel.emperors.f(bookMarkFragment, new EmperorListObserver2(bookMarkFragment, emperorList, restaurantEntity));
+        emperorViewModel.emperors.observe(bookMarkFragment, new EmperorListObserver2(bookMarkFragment, emperorList, restaurantEntity));
     }
 }

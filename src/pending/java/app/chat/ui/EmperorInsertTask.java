@@ -36,7 +36,7 @@ public final class EmperorInsertTask implements Runnable {
         chatFragment.setChatRoomId(chatFragment.sendId);
         ChatMessage[] chatMessageArr = new ChatMessage[1];
         String str = chatFragment.sendId;
-        Object user = chatFragment.getViewModel().user.d();
+        Object user = chatFragment.getViewModel().user.getValue();
         // The current user has to be loaded at this point, because its id is read right after.
         kotlin.jvm.internal.Intrinsics.checkNotNull(user);
         String id = ((User) user).getId();

@@ -7,8 +7,12 @@ import app.chat.endpoint.ReceiveMessageEndPoint;
 import app.emperor.detail.SendMessageViewModel;
 import app.ui.helpers.UiHelpers;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-public final class EmperorListObserver implements k.p.v {
+public final class EmperorListObserver implements Observer {
 
     public final AdapterFragment owner;
     public final ReceiveMessageEndPoint event;
@@ -19,7 +23,7 @@ public final class EmperorListObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AdapterFragment adapterFragment = this.owner;
         ReceiveMessageEndPoint receiveMessageEndPoint = this.event;
         List<ChatMessage> list = (List) obj;
@@ -86,8 +90,8 @@ public final class EmperorListObserver implements k.p.v {
                                 new Thread(new SaveChatTask(adapterFragment, objectRef)).start();
                                 Activity activity = adapterFragment.getActivity();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-                                k.p.e0 factory = k.p.e0.b(activity.getApplication());
-                                k.p.j0 viewModelStore = adapterFragment.getViewModelStore();
+                                ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
+                                ViewModelStore viewModelStore = adapterFragment.getViewModelStore();
                                 String canonicalName = SendMessageViewModel.class.getCanonicalName();
                                 if (canonicalName == null) {
                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -96,22 +100,17 @@ public final class EmperorListObserver implements k.p.v {
                                 String key = UiHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                                         canonicalName);
                                 // Reuse the stored view model, or create and store a new one
-                                k.p.c0 viewModel = viewModelStore.a.get(key);
+                                ViewModel viewModel = viewModelStore.get(key);
                                 if (modelClass.isInstance(viewModel)) {
-                                    if ((Object) factory instanceof k.p.i0) {
-                                        ((k.p.i0) (Object) factory).b(viewModel);
+                                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                                     }
                                 } else {
-                                    viewModel = (Object) factory instanceof k.p.g0
-                                            ? ((k.p.g0) (Object) factory).c(key, SendMessageViewModel.class)
-                                            : factory.a(SendMessageViewModel.class);
-                                    k.p.c0 previous = viewModelStore.a.put(key, viewModel);
-                                    if (previous != null) {
-                                        previous.b();
-                                    }
+                                    viewModel = factory.create(SendMessageViewModel.class);
+                                    viewModelStore.put(key, viewModel);
                                 }
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            SendMessageEmperorViewModel::class.java\n        )");
-                                ((SendMessageViewModel) viewModel).messages.f(adapterFragment, new ChatListObserver2(adapterFragment));
+                                ((SendMessageViewModel) viewModel).messages.observe(adapterFragment, new ChatListObserver2(adapterFragment));
                                 adapterFragment.enableClick = false;
                                 return;
                             }

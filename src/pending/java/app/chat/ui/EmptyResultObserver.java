@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.social.model.SendIMMessageResult;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * 发送消息结果观察者（不做处理）

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * 不做处理的字符串观察者

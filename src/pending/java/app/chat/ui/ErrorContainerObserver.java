@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.ui.helpers.UiHelpers;
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
-public final class ErrorContainerObserver implements k.p.v {
+public final class ErrorContainerObserver implements Observer {
 
     public final PostDetailFragment fragment;
 
@@ -15,7 +16,7 @@ public final class ErrorContainerObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
+import app.ui.helpers.UiHelpers;
 
-public final class ErrorVisibilityObserver implements k.p.v {
+public final class ErrorVisibilityObserver implements Observer {
     public final PlayServicesFragment fragment;
 
     public ErrorVisibilityObserver(PlayServicesFragment playServicesFragment) {
@@ -15,7 +17,7 @@ public final class ErrorVisibilityObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         PlayServicesFragment.Companion companion = PlayServicesFragment.Companion;
@@ -23,6 +25,6 @@ public final class ErrorVisibilityObserver implements k.p.v {
         View view = fragment.getView();
         View vErrorContainer = view != null ? view.findViewById(R.id.vErrorContainer) : null;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vErrorContainer, "vErrorContainer");
-        e.e.a.a.a.o0(bool, "", (ViewGroup) vErrorContainer);
+        UiHelpers.setViewGroupVisibility(bool, "", (ViewGroup) vErrorContainer);
     }
 }

@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment;
 import app.base.Event;
 import com.seltanex.app.R;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class ExceedMediaCountObserver implements k.p.v {
+public final class ExceedMediaCountObserver implements Observer {
 
     public final Context context;
     public final ReleaseFragment fragment;
@@ -18,7 +19,7 @@ public final class ExceedMediaCountObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Context context = this.context;
         Fragment fragment = this.fragment;
         Event event = (Event) obj;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.seltanex.app.R;
 
 import app.base.CommonUtils;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ExitConfirmClickListener implements View.OnClickListener {
     public final ChatGroupMessageFragment fragment;
@@ -19,7 +20,7 @@ public final class ExitConfirmClickListener implements View.OnClickListener {
         ChatGroupMessageFragment chatGroupMessageFragment = this.fragment;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "");
-        k.n.b.m_2 activity = chatGroupMessageFragment.getActivity();
+        FragmentActivity activity = chatGroupMessageFragment.getActivity();
         Activity activity2 = chatGroupMessageFragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
         String string = activity2.getResources().getString(R.string.Exit);

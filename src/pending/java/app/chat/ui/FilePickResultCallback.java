@@ -10,6 +10,7 @@ import app.ui.helpers.UiHelpers;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.CoroutineUtils;
 
 public final class FilePickResultCallback implements ActivityResultCallback {
     public final LogFragment owner;
@@ -32,7 +33,7 @@ public final class FilePickResultCallback implements ActivityResultCallback {
                 Uri uri = createdFile.uri;
                 String path = createdFile.path;
                 // Added as a single uri/path pair.
-                viewModel.addMedia(e.p.a.h.c0(new Pair<>(uri, path)));
+                viewModel.addMedia(CoroutineUtils.listOf(new Pair<>(uri, path)));
                 Intrinsics.stringPlus("onActivityResult: file path = ", createdFile.path);
             }
         }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.base.MediaResult;
-import app.ui.helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.helpers.UiHelpers;
 
 import kotlin.Pair;

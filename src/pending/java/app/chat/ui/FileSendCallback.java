@@ -4,8 +4,9 @@ import app.base.MediaFileCreator;
 import app.post.create.CreatePostParam;
 import app.ui.helpers.UiHelpers;
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class FileSendCallback implements k.a.f.b {
+public final class FileSendCallback implements ActivityResultCallback {
 
     public final ChatFragment fragment;
 
@@ -14,7 +15,7 @@ public final class FileSendCallback implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChatFragment fragment = this.fragment;
         boolean booleanValue = (Boolean) obj;
         ChatFragment.Companion companion = ChatFragment.Companion;

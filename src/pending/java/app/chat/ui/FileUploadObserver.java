@@ -9,7 +9,7 @@ import app.base.MediaPicker;
 import app.ui.helpers.UiHelpers;
 import app.ui.viewmodel.TimelineViewModel;
 
-import common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Pair;
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.chat.endpoint.ChatEndPoint;
 import app.social.model.UpdateIMChatResult;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Any UpdateIMChatResult sends a ChatEndPoint(true) event and then closes the host activity. The
@@ -25,7 +26,7 @@ public final class FinishAfterEventObserver implements Observer {
         UpdateIMChatResult it = (UpdateIMChatResult) t;
         GroupManagementFragment.Companion companion = GroupManagementFragment.Companion;
         Intrinsics.checkNotNullParameter(this_apply, "this$0");
-        s.a.a.c.b().f(new ChatEndPoint(true));
+        EventBus.getDefault().post(new ChatEndPoint(true));
         Activity activity = this_apply.getActivity();
         // getActivity() is null once detached, and checkNotNull then throws.
         Intrinsics.checkNotNull(activity);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base.Event;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,8 @@
 package app.chat.ui;
 
-public final class FlagObserver implements k.p.v {
+import androidx.lifecycle.Observer;
+
+public final class FlagObserver implements Observer {
 
     public final ChatGroupMessageFragment owner;
 
@@ -9,7 +11,7 @@ public final class FlagObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChatGroupMessageFragment chatGroupMessageFragment = this.owner;
         Boolean bool = (Boolean) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;

@@ -8,6 +8,7 @@ import app.search.model.FollowModel;
 import com.seltanex.app.profile.ProfileActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * 关注列表点击监听，跳转用户主页
@@ -30,7 +31,7 @@ public final class FollowClickListener implements MixedItemAdapter.ItemListener 
         Log.e("ChatMessageFragment", "IT=");
         ChatMessageFragment chatMessageFragment = owner;
         // Opens the followed user's profile, keyed by both userSub and id.
-        k.a.f.ActivityResultLauncher<ProfileActivity.Input> profileLauncher = chatMessageFragment.profileLauncher;
+        ActivityResultLauncher<ProfileActivity.Input> profileLauncher = chatMessageFragment.profileLauncher;
         String userSub = Follow.user.getUserSub();
         Intrinsics.checkNotNullExpressionValue(userSub, "Follow.user.userSub");
         String id = Follow.user.getId();

@@ -15,6 +15,7 @@ import app.ui.dialog.adapter.FollowAdapter;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Appends each FollowModel from the emitted list to allUsers and skips other element types. It
@@ -29,7 +30,7 @@ public final class FollowListObserver implements Observer {
         EmperorChatFragment fragment = this.owner;
         List followersList = (List) o;
         if (followersList != null) {
-            Iterator iterator = n.m.e_2.f(followersList).iterator();
+            Iterator iterator = CollectionsKt.filterNotNull(followersList).iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 FollowModel model = element instanceof FollowModel ? (FollowModel) element : null;

@@ -14,12 +14,14 @@ import com.seltanex.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer that appends incoming follow entries to the fragment's users and refreshes the count
  * label and the list.
  */
-public final class FollowListObserver2 implements k.p.v {
+public final class FollowListObserver2 implements Observer {
     public final CreatePrivateChatFragment owner;
 
     public FollowListObserver2(CreatePrivateChatFragment createPrivateChatFragment) {
@@ -27,7 +29,7 @@ public final class FollowListObserver2 implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final CreatePrivateChatFragment this$0 = this.owner;
         List list = (List) obj;
         int i = CreatePrivateChatFragment.NONE;
@@ -36,7 +38,7 @@ public final class FollowListObserver2 implements k.p.v {
         if (list != null) {
             Collection arrayList = new ArrayList();
             // Elements that are not FollowModel are dropped.
-            for (Object obj2 : n.m.e_2.f(list)) {
+            for (Object obj2 : CollectionsKt.filterNotNull(list)) {
                 FollowModel followModel = obj2 instanceof FollowModel ? (FollowModel) obj2 : null;
                 if (followModel != null) {
                     arrayList.add(obj2);
@@ -68,7 +70,7 @@ public final class FollowListObserver2 implements k.p.v {
             if (mixedItemAdapter == null) {
                 return;
             }
-            mixedItemAdapter.o(this$0.users);
+            mixedItemAdapter.submitList(this$0.users);
         }
     }
 }

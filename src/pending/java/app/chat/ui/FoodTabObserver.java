@@ -4,8 +4,9 @@ import android.view.View;
 import app.base.TabDataRequest;
 import com.seltanex.app.R;
 import com.seltanex.app.general.MvmTabIndicator;
+import androidx.lifecycle.Observer;
 
-public final class FoodTabObserver implements k.p.v {
+public final class FoodTabObserver implements Observer {
 
     public final AdapterFragment fragment;
 
@@ -14,7 +15,7 @@ public final class FoodTabObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AdapterFragment fragment = this.fragment;
         TabDataRequest tabDataRequest = (TabDataRequest) obj;
         int i = AdapterFragment.ZERO;

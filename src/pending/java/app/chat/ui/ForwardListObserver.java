@@ -4,7 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.viewmodel.ChatPreparePost;
 import app.social.client.ui.viewmodel.ChatViewModel;
-import app.support.util.CoroutineUtilsKt;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Any emission, whatever its value, starts ChatPreparePost in the view model's scope.
@@ -15,7 +16,7 @@ public final class ForwardListObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ChatViewModel it = this.viewModel;
-        CoroutineUtilsKt.launch(k.i.b.f.w(it), null, null, new ChatPreparePost(it, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(it), null, null, new ChatPreparePost(it, null), 3, null);
     }
 
     public ForwardListObserver(ChatViewModel viewModel) {

@@ -2,8 +2,9 @@ package app.chat.ui;
 
 import android.app.Activity;
 import android.util.Log;
+import androidx.lifecycle.Observer;
 
-public final class ForwardSuccessObserver implements k.p.v {
+public final class ForwardSuccessObserver implements Observer {
 
     public final LogFragment fragment;
 
@@ -12,7 +13,7 @@ public final class ForwardSuccessObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LogFragment fragment = this.fragment;
         // The flag is never read. Any emission, true or false, logs and finishes the activity.
         Boolean it = (Boolean) obj;

@@ -12,12 +12,15 @@ import app.social.model.CreateImUserChat;
 import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;
 import com.seltanex.app.ui.act.ChatMessageActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.Observer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a completed group join. It shows a toast, sends two endpoint objects, opens the group
  * chat and closes this screen.
  */
-public final class GroupJoinObserver implements k.p.v {
+public final class GroupJoinObserver implements Observer {
     public final ChatGroupMessageFragment groupFragment;
 
     public GroupJoinObserver(ChatGroupMessageFragment chatGroupMessageFragment) {
@@ -25,7 +28,7 @@ public final class GroupJoinObserver implements k.p.v {
     }
 
     @Override // k.p.v
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChatGroupMessageFragment chatGroupMessageFragment = this.groupFragment;
         CreateImUserChat createImUserChat = (CreateImUserChat) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
@@ -33,22 +36,22 @@ public final class GroupJoinObserver implements k.p.v {
         Activity activity = chatGroupMessageFragment.getActivity();
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, "加入群聊成功", 0).show();
-        s.a.a.c eventBus = s.a.a.c.b();
+        EventBus eventBus = EventBus.getDefault();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createImUserChat, "it");
         View view = chatGroupMessageFragment.getView();
         // The group name is taken from the on-screen tvName text, so it must be filled before the
         // result arrives.
         String obj2 = ((TextView) (view == null ? null : view.findViewById(R.id.tvName))).getText().toString();
-        Object currentUser = chatGroupMessageFragment.getViewModel().user.d();
+        Object currentUser = chatGroupMessageFragment.getViewModel().user.getValue();
         // The current user must be loaded, because its id is added to CreaAddEndPoint.
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentUser);
         String id = ((User) currentUser).getId();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "groupViewModel.User.value!!.id");
         // CreaAddEndPoint is handed over before GroupNoiteMessageEndPoint(true). Keep this order
         // when editing.
-        eventBus.f(new CreaAddEndPoint(createImUserChat, obj2, id));
-        s.a.a.c.b().f(new GroupNoiteMessageEndPoint(true));
-        k.a.f.c<ChatMessageActivity.Input> chatMessageLauncher = chatGroupMessageFragment.chatMessageLauncher;
+        eventBus.post(new CreaAddEndPoint(createImUserChat, obj2, id));
+        EventBus.getDefault().post(new GroupNoiteMessageEndPoint(true));
+        ActivityResultLauncher<ChatMessageActivity.Input> chatMessageLauncher = chatGroupMessageFragment.chatMessageLauncher;
         String title = createImUserChat.getCreateIMUserChat().getChat().getTitle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "it.createIMUserChat.chat.title");
         String image = createImUserChat.getCreateIMUserChat().getChat().getImage();
@@ -57,7 +60,7 @@ public final class GroupJoinObserver implements k.p.v {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "it.createIMUserChat.chat.id");
         // Only the type 7, title, image and chat id are set from the joined chat. The other string
         // fields are empty.
-        chatMessageLauncher.a(new ChatMessageActivity.Input(7, "", title, image, id2, "", "", "", "", null, null, null, null, null, null, null, null, null, null, 523776), null);
+        chatMessageLauncher.launch(new ChatMessageActivity.Input(7, "", title, image, id2, "", "", "", "", null, null, null, null, null, null, null, null, null, null, 523776), null);
         Activity activity2 = chatGroupMessageFragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
         // Finishing after the launch call removes this screen from the back stack, so it does not

@@ -11,11 +11,13 @@ import app.main.core.discovery.DiscoveryAdapter;
 import com.seltanex.app.R;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Observer that refreshes the group list adapter when a non-null list arrives.
  */
-public final class GroupListObserver implements k.p.v {
+public final class GroupListObserver implements Observer {
     public final GroupFragment fragment;
 
     public GroupListObserver(GroupFragment groupFragment) {
@@ -23,7 +25,7 @@ public final class GroupListObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final GroupFragment this$0 = this.fragment;
         final List list = (List) obj;
         int i = GroupFragment.ZERO;
@@ -34,7 +36,7 @@ public final class GroupListObserver implements k.p.v {
             // list first.
             new Handler(Looper.getMainLooper()).post(new CreateEmperorViewModelTask(this$0));
             View view = this$0.getView();
-            k.s.b.t_2 listAdapter = null;
+            ListAdapter listAdapter = null;
             RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.recyclerViewgroup);
             RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
             // Only a DiscoveryAdapter receives the list; any other or missing adapter is skipped.
@@ -42,7 +44,7 @@ public final class GroupListObserver implements k.p.v {
                 listAdapter = (DiscoveryAdapter) adapter;
             }
             if (listAdapter != null) {
-                listAdapter.o(list);
+                listAdapter.submitList(list);
             }
         }
     }

@@ -17,6 +17,13 @@ import app.ui.viewmodel.ChatGroupPreparePost;
 import app.ui.viewmodel.ChatGroupViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * When media is picked for the group logo, shows the first item in the logo view, stores its uri
@@ -39,19 +46,19 @@ public final class GroupLogoObserver implements Observer {
         if (!list.isEmpty()) {
             // The request uses the group-logo icon both as placeholder and as error image, with
             // HIGH priority.
-            e.g.a.s.f requestOptions = (e.g.a.s.f) UiHelpers.fetchDefaultByIndex(100, ((e.g.a.s.f) UiHelpers.createDefaultOptions()).y(R.mipmap.icon_group_message_logo).m(R.drawable.icon_group_message_logo).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b), "RequestOptions()\n                    .centerCrop()\n                    .placeholder(R.mipmap.icon_group_message_logo) //预加载图片\n                    .error(R.drawable.icon_group_message_logo) //加载失败图片\n                    .priority(Priority.HIGH) //优先级\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //缓存\n                    .transform(GlideRoundTransform(100))");
+            RequestOptions requestOptions = (RequestOptions) UiHelpers.fetchDefaultByIndex(100, ((RequestOptions) UiHelpers.createDefaultOptions()).placeholder(R.mipmap.icon_group_message_logo).error(R.drawable.icon_group_message_logo).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE), "RequestOptions()\n                    .centerCrop()\n                    .placeholder(R.mipmap.icon_group_message_logo) //预加载图片\n                    .error(R.drawable.icon_group_message_logo) //加载失败图片\n                    .priority(Priority.HIGH) //优先级\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //缓存\n                    .transform(GlideRoundTransform(100))");
             Activity activity = fragment.getActivity();
             // The activity must be attached or this throws NullPointerException.
             Intrinsics.checkNotNull(activity);
-            e.g.a.j_2<Drawable> requestBuilder = e.g.a.c.e(activity.getApplicationContext()).r(((CreatePostMedia) list.get(0)).uri).L_2(requestOptions);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(activity.getApplicationContext()).load(((CreatePostMedia) list.get(0)).uri).apply(requestOptions);
             View view = fragment.getView();
-            com.seltanex.app.R((ImageView) (view == null ? null : view.findViewById(R.id.ivGroupLogo)));
+            requestBuilder.into((ImageView) (view == null ? null : view.findViewById(R.id.ivGroupLogo)));
             String uri = ((CreatePostMedia) list.get(0)).uri.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "it[0].uri.toString()");
             // postChatIdText is set to the picked image's uri text before the prepare task is
             // launched.
             fragment.postChatIdText = uri;
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ChatGroupPreparePost(viewModel, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatGroupPreparePost(viewModel, null), 3, null);
         }
     }
 

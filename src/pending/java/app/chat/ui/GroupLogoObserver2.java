@@ -13,15 +13,23 @@ import app.ui.helpers.UiHelpers;
 import com.seltanex.app.R;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GroupLogoObserver2 implements k.p.v {
+public final class GroupLogoObserver2 implements Observer {
 
     public final ChatCreateGroupFragment fragment;
 
     public final TimelineViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChatCreateGroupFragment fragment = this.fragment;
         TimelineViewModel viewModel = this.viewModel;
         List it = (List) obj;
@@ -33,24 +41,24 @@ public final class GroupLogoObserver2 implements k.p.v {
         if (it.isEmpty()) {
 
         } else {
-            e.g.a.s.f requestOptions = (e.g.a.s.f) UiHelpers.fetchDefaultByIndex(100,
-                    ((e.g.a.s.f) UiHelpers.createDefaultOptions()).y(R.mipmap.icon_group_message_logo)
-                            .m(R.drawable.icon_group_message_logo).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b),
+            RequestOptions requestOptions = (RequestOptions) UiHelpers.fetchDefaultByIndex(100,
+                    ((RequestOptions) UiHelpers.createDefaultOptions()).placeholder(R.mipmap.icon_group_message_logo)
+                            .error(R.drawable.icon_group_message_logo).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE),
                     "RequestOptions()\n                    .centerCrop()\n                    .placeholder(R.mipmap.icon_group_message_logo) //\u9884\u52a0\u8f7d\u56fe\u7247\n                    .error(R.drawable.icon_group_message_logo) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                    .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //\u7f13\u5b58\n                    .transform(GlideRoundTransform(100))");
 
             // The activity is read directly, so the fragment must be attached when the pick
             // arrives.
             Activity activity = fragment.getActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-            e.g.a.j_2<Drawable> requestBuilder = e.g.a.c.e(activity.getApplicationContext())
-                    .r(((CreatePostMedia) it.get(0)).uri).L_2(requestOptions);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(activity.getApplicationContext())
+                    .load(((CreatePostMedia) it.get(0)).uri).apply(requestOptions);
             View view = fragment.getView();
-            com.seltanex.app.R((ImageView) (view == null ? null : view.findViewById(R.id.ivcreateGroupLogo)));
+            requestBuilder.into((ImageView) (view == null ? null : view.findViewById(R.id.ivcreateGroupLogo)));
 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((CreatePostMedia) it.get(0)).uri.toString(), "it[0].uri.toString()");
             // The coroutine starts on every non-empty pick. It receives only the view model, never
             // the chosen uri.
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new TimelineLogoCoroutine(viewModel, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TimelineLogoCoroutine(viewModel, null), 3, null);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import com.seltanex.app.ui.act.ChatGroupManagementActivity;
-import k.a.f.b;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class GroupManagementObserver implements b {
     public static final GroupManagementObserver INSTANCE = new GroupManagementObserver();
@@ -11,7 +11,7 @@ public final class GroupManagementObserver implements b {
      * ClassCastException.
      */
     @Override // k.a.f.b
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChatGroupManagementActivity.Output output = (ChatGroupManagementActivity.Output) obj;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.companion;
     }

@@ -6,6 +6,8 @@ import app.ui.dialog.listeners.ChatActionHandler;
 import app.ui.viewmodel.ChatGroupViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Turns every selected member into a chat admin, one setChatAdmin call each.
@@ -18,12 +20,12 @@ public final class GroupMemberCallback extends ChatActionHandler {
     public void onMembersSelected(ArrayList<String> list, String str, String str2, int i) {
         // A null list throws; an empty list makes no calls. The remaining parameters are ignored.
         Intrinsics.checkNotNull(list);
-        for (n.m.l_2 indexed : (Iterable<n.m.l_2>) (n.m.m_2) n.m.e_2.K(list)) {
+        for (IndexedValue indexed : CollectionsKt.withIndex(list)) {
             ContactSearchFragment contactSearchFragment = this.fragment;
             ContactSearchFragment.Companion companion = ContactSearchFragment.Companion;
             // String.valueOf yields the text "null" when the creator id value is null, instead of
             // failing.
-            contactSearchFragment.getViewModel().setChatAdmin(String.valueOf(this.viewModel.chatCreatorId.d()), this.viewModel.postChatId, (String) indexed.b, 0);
+            contactSearchFragment.getViewModel().setChatAdmin(String.valueOf(this.viewModel.chatCreatorId.getValue()), this.viewModel.postChatId, (String) indexed.getValue(), 0);
         }
     }
 

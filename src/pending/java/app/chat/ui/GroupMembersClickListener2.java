@@ -29,7 +29,7 @@ public final class GroupMembersClickListener2 implements View.OnClickListener {
                         this_.postNameText,
                         "",
                         this_.getPostChatId(),
-                        String.valueOf(this_.getViewModel().propertyRefs.d())),
+                        String.valueOf(this_.getViewModel().propertyRefs.getValue())),
                 null);
     }
 }

@@ -25,7 +25,7 @@ public final class GroupMembersClickListener3 implements View.OnClickListener {
         g[] properties = ChatGroupMessageFragment.propertyRefs;
         // Input order: post id, name and picture from propertyRefs 0, 1, 2, then chat id, then the
         // live value as text, where String.valueOf gives "null" for null.
-        ChatGroupMembersActivity.Input input = new ChatGroupMembersActivity.Input((String) chatGroupMessageFragment.postIdPref.a(properties[0]), (String) chatGroupMessageFragment.postNamePref.a(properties[1]), (String) chatGroupMessageFragment.postPicPref.a(properties[2]), chatGroupMessageFragment.getPostChatId(), String.valueOf(chatGroupMessageFragment.getViewModel().liveData.d()));
-        chatGroupMessageFragment.groupMembersLauncher.a(input, null);
+        ChatGroupMembersActivity.Input input = new ChatGroupMembersActivity.Input((String) chatGroupMessageFragment.postIdPref.getValue(properties[0]), (String) chatGroupMessageFragment.postNamePref.getValue(properties[1]), (String) chatGroupMessageFragment.postPicPref.getValue(properties[2]), chatGroupMessageFragment.getPostChatId(), String.valueOf(chatGroupMessageFragment.getViewModel().liveData.d()));
+        chatGroupMessageFragment.groupMembersLauncher.launch(input, null);
     }
 }

@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import support.outline.Outlines;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows group notices, and closes its activity when a GroupNoiteMessageEndPoint event arrives.
@@ -204,7 +205,7 @@ public final class GroupNoticeFragment extends ContainerFragment {
         StoreSupplier storeSupplier = new StoreSupplier(ownerSupplier);
         FactorySupplier factorySupplier = new FactorySupplier();
 
-        viewModel = k.i.b.f.n(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(RecordViewModel.class), storeSupplier,
                 factorySupplier);
     }

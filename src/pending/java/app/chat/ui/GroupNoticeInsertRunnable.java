@@ -64,15 +64,15 @@ public final class GroupNoticeInsertRunnable implements Runnable {
                 fromUserDisplayName , fromUserProfilePic , fromId)};
         // Inserts the notice inside a database transaction.
         GroupNoticeDaoImpl noticeDaoImpl = (GroupNoticeDaoImpl) noticeDao;
-        noticeDaoImpl.database.b();
-        noticeDaoImpl.database.c();
+        noticeDaoImpl.database.assertNotSuspendingTransaction();
+        noticeDaoImpl.database.beginTransaction();
         try {
-            noticeDaoImpl.insertionAdapter.f(notices);
-            noticeDaoImpl.database.k();
+            noticeDaoImpl.insertionAdapter.insert(notices);
+            noticeDaoImpl.database.setTransactionSuccessful();
         } finally {
             // Runs even if the insert throws, so the transaction always ends. The call after the
             // insert is reached only when the insert completes.
-            noticeDaoImpl.database.f();
+            noticeDaoImpl.database.endTransaction();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.chat.ui;
 
 import com.seltanex.app.ui.act.ChatGroupUserActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class GroupUserEventConsumer implements k.a.f.b {
+public final class GroupUserEventConsumer implements ActivityResultCallback {
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChatGroupUserActivity.Output output = (ChatGroupUserActivity.Output) obj;
         ChatGroupUserFragment.Companion companion = ChatGroupUserFragment.Companion;
     }

@@ -7,8 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.CommonUtils;
+import androidx.activity.result.ActivityResultCallback;
+import app.util.CoroutineUtils;
 
-public final class ImagePickCallback implements k.a.f.b {
+public final class ImagePickCallback implements ActivityResultCallback {
     public final CreatePostFragment fragment;
 
     public ImagePickCallback(CreatePostFragment createPostFragment) {
@@ -16,13 +18,13 @@ public final class ImagePickCallback implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         CreatePostFragment createPostFragment = this.fragment;
         List<Uri> list = (List) obj;
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPostFragment, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
-        ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
+        ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(list, 10));
         for (Uri uri : list) {
             Object result;
             try {
@@ -30,7 +32,7 @@ public final class ImagePickCallback implements k.a.f.b {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 result = CommonUtils.resolveUri(requireContext, uri);
             } catch (Throwable error) {
-                result = e.p.a.h.B(error);
+                result = CoroutineUtils.createFailure(error);
             }
             // a failed lookup is stored as null
             if (result instanceof kotlin.Result.Failure) {

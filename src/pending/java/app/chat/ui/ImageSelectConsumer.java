@@ -6,8 +6,10 @@ import app.base.MediaFileCreator;
 import app.ui.helpers.UiHelpers;
 
 import kotlin.Pair;
+import androidx.activity.result.ActivityResultCallback;
+import app.util.CoroutineUtils;
 
-public final class ImageSelectConsumer implements k.a.f.b {
+public final class ImageSelectConsumer implements ActivityResultCallback {
 
     public final PermissionFragment fragment;
 
@@ -16,7 +18,7 @@ public final class ImageSelectConsumer implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         PermissionFragment fragment = this.fragment;
         // The bitmap itself is not used. The file recorded in mediaResult is what gets posted.
         Bitmap it = (Bitmap) obj;
@@ -29,7 +31,7 @@ public final class ImageSelectConsumer implements k.a.f.b {
             // Whole kilobytes are compared, so files under 1024 bytes are skipped: 900 / 1024 = 0,
             // while 2048 / 1024 = 2.
             if (fileSize > 0) {
-                fragment.getCreatePostViewModel().setMediaFiles(e.p.a.h.c0(new Pair<>(mediaResult.uri, mediaResult.absolutePath)));
+                fragment.getCreatePostViewModel().setMediaFiles(CoroutineUtils.listOf(new Pair<>(mediaResult.uri, mediaResult.absolutePath)));
                 kotlin.jvm.internal.Intrinsics.stringPlus("onActivityResult: file path = ", mediaResult.absolutePath);
             }
         }

@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import app.ui.viewmodel.HomeGroupViewModel;
 import app.ui.viewmodel.SetUnreadCountFromSharePref;
-import e.p.a.CoroutineUtils;
-import k.i.b.f;
-import k.p.Observer;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -29,6 +29,6 @@ public final class IntValueObserver implements Observer {
         // A null emission becomes 0, so the coroutine always gets a plain int.
         int intValue = num == null ? 0 : num.intValue();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.a0(f.w(viewModel), null, null, new SetUnreadCountFromSharePref(viewModel, intValue, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetUnreadCountFromSharePref(viewModel, intValue, null), 3, null);
     }
 }

@@ -7,6 +7,8 @@ import java.util.Objects;
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 import app.foodrecord.viewmodel.UnreadCountCoroutine;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Hands the emitted count to UnreadCountCoroutine on the view model. A null emission is sent as 0.
@@ -28,6 +30,6 @@ public final class IntegerLoadObserver implements Observer {
         int intValue = it == null ? 0 : it.intValue();
         Objects.requireNonNull(viewModel);
         // Every emission launches a new coroutine; earlier ones are not cancelled here.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new UnreadCountCoroutine(viewModel, intValue, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UnreadCountCoroutine(viewModel, intValue, null), 3, null);
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.chat.adapter.FoodRecordAdapter;
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 import app.foodrecord.viewmodel.PostClickAllCoroutine;

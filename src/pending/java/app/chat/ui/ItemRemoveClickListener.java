@@ -30,6 +30,6 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
         self.listener.onRemove(self.items.get(position));
 
         // The holder's swipe layout is acted on only after the remove listener has run.
-        holder.swipeLayout.b();
+        holder.swipeLayout.close();
     }
 }

@@ -15,7 +15,7 @@ public final class LeftClickListener implements View.OnClickListener {
 
     /**
      * The listener gets a message built from "left " and the holder's f() value before
-     * swipeLayout.b() is called.
+     * swipeLayout.close() is called.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -23,7 +23,7 @@ public final class LeftClickListener implements View.OnClickListener {
         GroupMembersFragment.MemberViewHolder memberViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(groupMembersAdapter, "this$0");
         Intrinsics.checkNotNullParameter(memberViewHolder, "$holder");
-        groupMembersAdapter.listener.a(Intrinsics.stringPlus("left ", Integer.valueOf(memberViewHolder.f())));
-        memberViewHolder.swipeLayout.b();
+        groupMembersAdapter.listener.a(Intrinsics.stringPlus("left ", Integer.valueOf(memberViewHolder.getAdapterPosition())));
+        memberViewHolder.swipeLayout.close();
     }
 }

@@ -6,11 +6,12 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer on an Integer value for the bookmark screen's progress bar.
  */
-public final class LoadingObserver implements k.p.v {
+public final class LoadingObserver implements Observer {
     public final BookMarkFragment loadingFragment;
 
     public LoadingObserver(BookMarkFragment bookMarkFragment) {
@@ -18,7 +19,7 @@ public final class LoadingObserver implements k.p.v {
     }
 
     @Override // k.p.v
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.loadingFragment;
         Integer num = (Integer) obj;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
