@@ -13,6 +13,6 @@ public final class ChatGroupMembersResultCallback implements ActivityResultCallb
     @Override
     public final void onActivityResult(Object obj) {
         ChatGroupMembersActivity.Output output = (ChatGroupMembersActivity.Output) obj;
-        EmperorChatFragment.Companion companion = EmperorChatFragment.Companion;
+        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
     }
 }

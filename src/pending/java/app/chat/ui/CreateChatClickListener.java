@@ -20,11 +20,11 @@ import app.util.CoroutineUtils;
  * then the picked users. Each failed check shows its own toast and stops there.
  */
 public final class CreateChatClickListener implements View.OnClickListener {
-    public final EmperorChatFragment fragment;
+    public final ChatCreateGroupFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        EmperorChatFragment onwer = this.fragment;
+        ChatCreateGroupFragment onwer = this.fragment;
 
         Intrinsics.checkNotNullParameter(onwer, "this$0");
         View titleRoot = onwer.getView();
@@ -93,7 +93,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
         }
     }
 
-    public CreateChatClickListener(EmperorChatFragment fragment) {
+    public CreateChatClickListener(ChatCreateGroupFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -294,14 +294,14 @@ public final class CreatePostFragment extends BaseFragment {
         // Id 0 maps to back and id 1 maps to the media button in ToolbarAction.invoke, so both
         // sides must change together.
         ToolbarAction cancelAction = new ToolbarAction(0, this);
-        bar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Text(R.string.cancel,
+        bar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.cancel,
                 R.dimen.font_16, R.color.color_white, R.font.poppins_regular, cancelAction)));
         NoOpAction titleAction = NoOpAction.INSTANCE;
-        bar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Text(R.string.create_post,
+        bar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.create_post,
                 R.dimen.font_18, R.color.color_white, R.font.poppins_semibold, titleAction)));
         Integer tint = R.color.color_white;
         ToolbarAction mediaAction = new ToolbarAction(1, this);
-        bar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Icon(R.drawable.ic_photo_camera,
+        bar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_photo_camera,
                 tint, mediaAction)));
     }
 

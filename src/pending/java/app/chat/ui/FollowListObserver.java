@@ -23,11 +23,11 @@ import kotlin.collections.CollectionsKt;
  * nothing.
  */
 public final class FollowListObserver implements Observer {
-    public final EmperorChatFragment owner;
+    public final ChatCreateGroupFragment owner;
 
     @Override
     public final void onChanged(Object o) {
-        EmperorChatFragment fragment = this.owner;
+        ChatCreateGroupFragment fragment = this.owner;
         List followersList = (List) o;
         if (followersList != null) {
             Iterator iterator = CollectionsKt.filterNotNull(followersList).iterator();
@@ -59,7 +59,7 @@ public final class FollowListObserver implements Observer {
         }
     }
 
-    public FollowListObserver(EmperorChatFragment owner) {
+    public FollowListObserver(ChatCreateGroupFragment owner) {
         this.owner = owner;
     }
 }

@@ -13,6 +13,6 @@ public final class GroupManagementObserver implements b {
     @Override // k.a.f.b
     public final void onActivityResult(Object obj) {
         ChatGroupManagementActivity.Output output = (ChatGroupManagementActivity.Output) obj;
-        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.companion;
+        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
     }
 }

@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns picked URIs into (uri, file path) pairs, in pick order, for the chat view model.
  */
 public final class ImagePickResultCallback implements ActivityResultCallback {
-    public final EmperorChatFragment owner;
+    public final ChatCreateGroupFragment owner;
 
-    public ImagePickResultCallback(EmperorChatFragment owner) {
+    public ImagePickResultCallback(ChatCreateGroupFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onActivityResult(Object uris) {
-        EmperorChatFragment fragment = this.owner;
+        ChatCreateGroupFragment fragment = this.owner;
         Iterable urisList = (List) uris;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(urisList, "uris");

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * background, the third the highlight.
  */
 public final class TitleBackgroundClickListener2 implements View.OnClickListener {
-    public final EmperorChatFragment fragment;
+    public final ChatCreateGroupFragment fragment;
 
-    public TitleBackgroundClickListener2(EmperorChatFragment emperorChatFragment) {
+    public TitleBackgroundClickListener2(ChatCreateGroupFragment emperorChatFragment) {
         this.fragment = emperorChatFragment;
     }
 
     @Override
     public final void onClick(View view) {
         Fragment emperorChatFragment = this.fragment;
-        EmperorChatFragment.Companion companion = EmperorChatFragment.Companion;
+        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
         Intrinsics.checkNotNullParameter(emperorChatFragment, "this$0");
         // Grey out the first two titles and highlight the third one.
         View view2 = emperorChatFragment.getView();

@@ -13,17 +13,17 @@ import com.seltanex.app.R;
  */
 public final class TitleSelectClickListener implements View.OnClickListener {
 
-    public final EmperorChatFragment owner;
+    public final ChatCreateGroupFragment owner;
 
     @Override
     public final void onClick(View view) {
-        EmperorChatFragment emperorChatFragment = this.owner;
+        ChatCreateGroupFragment emperorChatFragment = this.owner;
         ((LinearLayout) emperorChatFragment.getView().findViewById(R.id.llTitle)).setBackgroundResource(R.drawable.shape_corners_7_solid_10b6ff);
         ((LinearLayout) emperorChatFragment.getView().findViewById(R.id.llTitle1)).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
         ((RelativeLayout) emperorChatFragment.getView().findViewById(R.id.llTitle2)).setBackgroundResource(R.drawable.shape_corners_7_solid_707070);
     }
 
-    public TitleSelectClickListener(EmperorChatFragment emperorChatFragment) {
+    public TitleSelectClickListener(ChatCreateGroupFragment emperorChatFragment) {
         super();
         this.owner = emperorChatFragment;
     }

@@ -9,16 +9,16 @@ import androidx.fragment.app.Fragment;
 import com.seltanex.app.R;
 
 public final class TitleTabClickListener4 implements View.OnClickListener {
-    public final EmperorChatFragment fragment;
+    public final ChatCreateGroupFragment fragment;
 
-    public TitleTabClickListener4(EmperorChatFragment emperorChatFragment) {
+    public TitleTabClickListener4(ChatCreateGroupFragment emperorChatFragment) {
         this.fragment = emperorChatFragment;
     }
 
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        EmperorChatFragment.Companion companion = EmperorChatFragment.Companion;
+        ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view2 = fragment.getView();
         RelativeLayout relativeLayout = null;

@@ -9,9 +9,9 @@ import app.ui.viewmodel.UsernameViewModel;
  * Builds a UsernameViewModel from the fragment's loading view model and context.
  */
 public final class ViewModelFactory2 implements k.p.f0 {
-    public final DetailFragment fragment;
+    public final ModelHostFragment fragment;
 
-    public ViewModelFactory2(DetailFragment detailFragment) {
+    public ViewModelFactory2(ModelHostFragment detailFragment) {
         this.fragment = detailFragment;
     }
 

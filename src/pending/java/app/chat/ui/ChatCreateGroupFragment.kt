@@ -54,7 +54,7 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 
 @SuppressLint("UseRequireInsteadOfGet")
-class EmperorChatFragment : ContainerFragment() {
+class ChatCreateGroupFragment : ContainerFragment() {
     val userID by fragmentArgument<String>("POST_USERID")
 
     val groupViewModel: TimelineViewModel by viewModels { ChatViewModelFactory3(this) }
@@ -228,7 +228,7 @@ class EmperorChatFragment : ContainerFragment() {
         val actionSheet = ActionSheet(activity).apply {
             items.add(MenuItem(getString(R.string.gallery), R.mipmap.icon_dialog_photos, MenuItem.ItemStyle.COMMON))
             items.add(MenuItem(getString(R.string.camera), R.mipmap.icon_dialog_photo, MenuItem.ItemStyle.STRESS))
-            itemClickListener = MediaPickerListener(this@EmperorChatFragment)
+            itemClickListener = MediaPickerListener(this@ChatCreateGroupFragment)
         }
         actionSheet.show()
     }

@@ -38,8 +38,10 @@ import kotlin.Unit;
  * Username and password sign-in screen whose view model is created lazily and scoped to this
  * fragment.
  */
-public final class DetailFragment extends ContainerFragment {
+public final class ModelHostFragment extends ContainerFragment {
     public static final int COMPANION_OBJECT = 0;
+    /** Read by the sign-in listeners and observers; same value as COMPANION_OBJECT. */
+    public static final int FIRST_INDEX = 0;
     public final Lazy viewModelHolder;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,20 +62,20 @@ public final class DetailFragment extends ContainerFragment {
         // This runs after onCreateView, so getView returns the inflated layout here.
         MvmActionBar actionBar = (MvmActionBar) (root == null ? null : root.findViewById(R.id.vActionbar));
         // The back chevron acts like the system back key and does nothing once detached.
-        actionBar.setLeftComponentList(CoroutineUtils.listOf( new MvmActionBar.Component.ActionBarButton(R.drawable.ic_chevron_left, null,
+        actionBar.setLeftComponentList(CoroutineUtils.listOf( new MvmActionBar.Component.IconResComponent(R.drawable.ic_chevron_left, null,
                 () -> {
-                    ComponentActivity activity = DetailFragment.this.getActivity();
+                    ComponentActivity activity = ModelHostFragment.this.getActivity();
                     if(activity != null){
                         activity.onBackPressed();
                     }
                     return Unit.INSTANCE;
                 }, 2)));
         // The middle logo is a button with no action.
-        actionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.logo, null,
+        actionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null,
                 () -> Unit.INSTANCE, 2)));
         // Help opens the contact dialog under the tag "ContactUsDialogFragment", only while an
         // activity is present.
-        actionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarTextButton(R.string.help,
+        actionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.help,
                 R.dimen.font_16, R.color.color_denim, R.font.poppins_medium,
                 () -> {
                     FragmentActivity fragmentActivity = getActivity();
@@ -157,8 +159,8 @@ public final class DetailFragment extends ContainerFragment {
      * Store owner is this fragment and the factory is ViewModelFactory2; nothing is built until
      * first access.
      */
-    public DetailFragment() {
-        DetailFragment ref = this;
+    public ModelHostFragment() {
+        ModelHostFragment ref = this;
         DetailFragment$ViewModelFactoryProvider typeRef = new DetailFragment$ViewModelFactoryProvider();
         Function0 ownerProducer = (Function0)(new Function0() {
             public final Fragment invoke() {
@@ -192,7 +194,7 @@ public final class DetailFragment extends ContainerFragment {
 
         @Override
         public Object invoke() {
-            return new ViewModelFactory2(DetailFragment.this);
+            return new ViewModelFactory2(ModelHostFragment.this);
         }
     }
 }
