@@ -5,16 +5,16 @@ import android.view.View;
 
 public final class ActivityFinishClickListener implements View.OnClickListener {
 
-    public final FeedFragment fragment;
+    public final AllFoodRecordFragment fragment;
 
-    public ActivityFinishClickListener(FeedFragment feedFragment) {
+    public ActivityFinishClickListener(AllFoodRecordFragment feedFragment) {
         this.fragment = feedFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        FeedFragment fragment = this.fragment;
-        FeedFragment.Companion companion = FeedFragment.Companion;
+        AllFoodRecordFragment fragment = this.fragment;
+        AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         Activity activity = fragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);

@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the chat screen, then finishes the activity.
  */
 public final class ChatCreateObserver implements Observer {
-    public ChatCreateObserver(ChatCreateFragment chatCreateFragment) {
+    public ChatCreateObserver(ChatMessageFragment2 chatCreateFragment) {
         this.owner = chatCreateFragment;
     }
 
-    public final ChatCreateFragment owner;
+    public final ChatMessageFragment2 owner;
 
     @Override
     public final void onChanged(Object obj) {
-        ChatCreateFragment owner = this.owner;
+        ChatMessageFragment2 owner = this.owner;
         IMChatRequest response = (IMChatRequest) obj;
-        ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
+        ChatMessageFragment2.Companion companion = ChatMessageFragment2.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A null response does nothing.
         if (response != null) {
@@ -88,7 +88,7 @@ public final class ChatCreateObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(postContent, "postpost.post_Content");
             String postUserName = owner.getPostpost().post_User_UserName;
             Intrinsics.checkNotNullExpressionValue(postUserName, "postpost.post_User_UserName");
-            PostInfo postInfo = (PostInfo) owner.sharePostEvent.getValue(ChatCreateFragment.delegatedProperties[7]);
+            PostInfo postInfo = (PostInfo) owner.sharePostEvent.getValue(ChatMessageFragment2.delegatedProperties[7]);
             // Launch happens before finish(), while the fragment still has its activity.
             launcher.launch(new ChatMessageActivity.Input(0, id, displayname, profilePic, chatId, postId, postContent,
                     postUserName, "", "", "", "", "", postInfo, null, null, null, null, null, 507904), null);

@@ -24,10 +24,10 @@ import kotlin.collections.CollectionsKt;
  * and toggles the empty-state layout.
  */
 public final class ChatImageListObserver implements Observer {
-    public final ChatCreateFragment fragment;
+    public final ChatMessageFragment2 fragment;
     public final ShareChatViewModel viewModel;
 
-    public ChatImageListObserver(ShareChatViewModel shareChatViewModel, ChatCreateFragment chatCreateFragment) {
+    public ChatImageListObserver(ShareChatViewModel shareChatViewModel, ChatMessageFragment2 chatCreateFragment) {
         this.viewModel = shareChatViewModel;
         this.fragment = chatCreateFragment;
     }
@@ -35,9 +35,9 @@ public final class ChatImageListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         final ShareChatViewModel this_apply = this.viewModel;
-        final ChatCreateFragment this$0 = this.fragment;
+        final ChatMessageFragment2 this$0 = this.fragment;
         List list = (List) obj;
-        ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
+        ChatMessageFragment2.Companion companion = ChatMessageFragment2.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null list changes nothing, including the list's visibility.

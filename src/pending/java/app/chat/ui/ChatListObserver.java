@@ -14,17 +14,17 @@ import app.util.CoroutineUtils;
  */
 public final class ChatListObserver implements Observer {
 
-    public final ChatCreateFragment host;
+    public final ChatMessageFragment2 host;
     public final IMChatRequest item;
 
-    public ChatListObserver(ChatCreateFragment host, IMChatRequest item) {
+    public ChatListObserver(ChatMessageFragment2 host, IMChatRequest item) {
         this.host = host;
         this.item = item;
     }
 
     @Override
     public final void onChanged(Object chats) {
-        ChatCreateFragment host = this.host;
+        ChatMessageFragment2 host = this.host;
         IMChatRequest item = this.item;
         List list = (List) chats;
 

@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.seltanex.app.R
 import java.util.Locale
 
-class ChatSearchTextWatcher(private val fragment: ChatCreateFragment) : TextWatcher {
+class ChatSearchTextWatcher(private val fragment: ChatMessageFragment2) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class ChatViewModelFactory2 implements ViewModelProvider.Factory {
 
-    public final ChatListFragment fragment;
+    public final GroupNoticeFragment fragment;
 
-    public ChatViewModelFactory2(ChatListFragment chatListFragment) {
+    public ChatViewModelFactory2(GroupNoticeFragment chatListFragment) {
         this.fragment = chatListFragment;
     }
 
@@ -22,7 +22,7 @@ public final class ChatViewModelFactory2 implements ViewModelProvider.Factory {
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Application application = activity.getApplication();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
-        ChatListFragment chatListFragment = this.fragment;
+        GroupNoticeFragment chatListFragment = this.fragment;
         LoadingViewModel loadingViewModel = chatListFragment.getLoadingViewModel();
         return (T) new RecordViewModel(application, loadingViewModel);
     }

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler that empties the search field of the create-chat screen.
  */
 public final class ClearSearchClickListener implements View.OnClickListener {
-    public final ChatCreateFragment fragment;
+    public final ChatMessageFragment2 fragment;
 
-    public ClearSearchClickListener(ChatCreateFragment chatCreateFragment) {
+    public ClearSearchClickListener(ChatMessageFragment2 chatCreateFragment) {
         this.fragment = chatCreateFragment;
     }
 
     @Override
     public final void onClick(View view) {
         Fragment chatCreateFragment = this.fragment;
-        ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
+        ChatMessageFragment2.Companion companion = ChatMessageFragment2.Companion;
         Intrinsics.checkNotNullParameter(chatCreateFragment, "this$0");
         View view2 = chatCreateFragment.getView();
         ((EditText) (view2 == null ? null : view2.findViewById(R.id.searchContentEt))).setText("");

@@ -14,20 +14,20 @@ import androidx.lifecycle.ViewModelStore;
 
 public final class EmperorListObserver implements Observer {
 
-    public final AdapterFragment owner;
+    public final GroupFragment owner;
     public final ReceiveMessageEndPoint event;
 
-    public EmperorListObserver(AdapterFragment adapterFragment, ReceiveMessageEndPoint receiveMessageEndPoint) {
+    public EmperorListObserver(GroupFragment adapterFragment, ReceiveMessageEndPoint receiveMessageEndPoint) {
         this.owner = adapterFragment;
         this.event = receiveMessageEndPoint;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        AdapterFragment adapterFragment = this.owner;
+        GroupFragment adapterFragment = this.owner;
         ReceiveMessageEndPoint receiveMessageEndPoint = this.event;
         List<ChatMessage> list = (List) obj;
-        int i = AdapterFragment.ZERO;
+        int i = GroupFragment.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterFragment, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMessageEndPoint, "$event");
         if (list.isEmpty()) {

@@ -11,18 +11,18 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Creates the EmperorViewModel for ChatCreateFragment and starts observing its messages.
+ * Creates the EmperorViewModel for ChatMessageFragment2 and starts observing its messages.
  */
 public final class EmperorViewModelInitializer implements Runnable {
-    public final ChatCreateFragment fragment;
+    public final ChatMessageFragment2 fragment;
 
-    public EmperorViewModelInitializer(ChatCreateFragment chatCreateFragment) {
+    public EmperorViewModelInitializer(ChatMessageFragment2 chatCreateFragment) {
         this.fragment = chatCreateFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatCreateFragment fragment = this.fragment;
+        ChatMessageFragment2 fragment = this.fragment;
         Activity activity = fragment.getActivity();
         // The owner is the fragment, so the view model is scoped to the fragment rather than the
         // activity.

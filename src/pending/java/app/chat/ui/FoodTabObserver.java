@@ -8,17 +8,17 @@ import androidx.lifecycle.Observer;
 
 public final class FoodTabObserver implements Observer {
 
-    public final AdapterFragment fragment;
+    public final GroupFragment fragment;
 
-    public FoodTabObserver(AdapterFragment adapterFragment) {
+    public FoodTabObserver(GroupFragment adapterFragment) {
         this.fragment = adapterFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        AdapterFragment fragment = this.fragment;
+        GroupFragment fragment = this.fragment;
         TabDataRequest tabDataRequest = (TabDataRequest) obj;
-        int i = AdapterFragment.ZERO;
+        int i = GroupFragment.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         ((MvmTabIndicator) (view == null ? null : view.findViewById(R.id.vFoodTabIndicator))).setTabDataRequest(tabDataRequest);

@@ -14,17 +14,17 @@ import app.util.CoroutineUtils;
  * Hands the emitted count to UnreadCountCoroutine on the view model. A null emission is sent as 0.
  */
 public final class IntegerLoadObserver implements Observer {
-    public final FeedFragment fragment;
+    public final AllFoodRecordFragment fragment;
 
-    public IntegerLoadObserver(FeedFragment fragment) {
+    public IntegerLoadObserver(AllFoodRecordFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object t) {
-        FeedFragment this_apply = fragment;
+        AllFoodRecordFragment this_apply = fragment;
         Integer it = (Integer) t;
-        FeedFragment.Companion companion = FeedFragment.companion;
+        AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
         Intrinsics.checkNotNullParameter(this_apply, "this$0");
         FoodRecordViewModel viewModel = this_apply.getViewModel();
         int intValue = it == null ? 0 : it.intValue();

@@ -11,14 +11,14 @@ import app.ui.viewmodel.ShareChatViewModel;
  */
 public final class PostViewModelFactory implements ViewModelProvider.Factory {
 
-    public final ChatCreateFragment source;
+    public final ChatMessageFragment2 source;
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new ShareChatViewModel(this.source.getDataSource());
     }
 
-    public PostViewModelFactory(ChatCreateFragment chatCreateFragment) {
+    public PostViewModelFactory(ChatMessageFragment2 chatCreateFragment) {
         super();
         this.source = chatCreateFragment;
     }

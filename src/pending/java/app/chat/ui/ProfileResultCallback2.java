@@ -7,17 +7,17 @@ import java.util.Objects;
 
 public final class ProfileResultCallback2 implements k.a.f.b {
 
-    public final AdapterFragment fragment;
+    public final GroupFragment fragment;
 
-    public ProfileResultCallback2(AdapterFragment adapterFragment) {
+    public ProfileResultCallback2(GroupFragment adapterFragment) {
         this.fragment = adapterFragment;
     }
 
     @Override
     public final void a(Object obj) {
-        AdapterFragment fragment = this.fragment;
+        GroupFragment fragment = this.fragment;
         ProfileActivity.Output output = (ProfileActivity.Output) obj;
-        int i = AdapterFragment.ZERO;
+        int i = GroupFragment.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         HomeGroupViewModel viewModel = fragment.getViewModel();
         String postId = output == null ? null : output.postId;

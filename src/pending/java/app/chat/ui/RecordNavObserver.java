@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * null content is ignored.
  */
 public final class RecordNavObserver implements Observer {
-    public final FeedFragment fragment;
+    public final AllFoodRecordFragment fragment;
 
     @Override
     public final void onChanged(Object o) {
-        FeedFragment fragment = this.fragment;
+        AllFoodRecordFragment fragment = this.fragment;
         Event event = (Event) o;
-        FeedFragment.Companion companion = FeedFragment.Companion;
+        AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PostEvent postEvent = (PostEvent) event.getContentIfNotHandled();
         if (postEvent instanceof PostEvent.PostOpened) {
@@ -28,7 +28,7 @@ public final class RecordNavObserver implements Observer {
         }
     }
 
-    public RecordNavObserver(FeedFragment feedFragment) {
+    public RecordNavObserver(AllFoodRecordFragment feedFragment) {
         this.fragment = feedFragment;
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * back to false.
  */
 public final class ResetFlagObserver implements Observer {
-    public final FeedFragment fragment;
+    public final AllFoodRecordFragment fragment;
 
     @Override
     public final void onChanged(Object o) {
-        FeedFragment fragment = this.fragment;
-        FeedFragment.Companion companion = FeedFragment.Companion;
+        AllFoodRecordFragment fragment = this.fragment;
+        AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // areEqual tolerates null content, so null or false does nothing.
         if (Intrinsics.areEqual((Boolean) ((Event) o).getContentIfNotHandled(), true)) {
@@ -30,7 +30,7 @@ public final class ResetFlagObserver implements Observer {
         }
     }
 
-    public ResetFlagObserver(FeedFragment fragment) {
+    public ResetFlagObserver(AllFoodRecordFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.seltanex.app.R
 import java.util.Locale
 
-class SearchEditorActionListener4(private val fragment: app.chat.ui.ChatCreateFragment) :
+class SearchEditorActionListener4(private val fragment: app.chat.ui.ChatMessageFragment2) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView?, action: Int, event: KeyEvent?): Boolean {
         var result = false

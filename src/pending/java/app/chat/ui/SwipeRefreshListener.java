@@ -4,16 +4,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final AdapterFragment owner;
+    public final GroupFragment owner;
 
-    public SwipeRefreshListener(AdapterFragment adapterFragment) {
+    public SwipeRefreshListener(GroupFragment adapterFragment) {
         this.owner = adapterFragment;
     }
 
     @Override
     public final void onRefresh() {
-        AdapterFragment adapterFragment = this.owner;
-        int i = AdapterFragment.ZERO;
+        GroupFragment adapterFragment = this.owner;
+        int i = GroupFragment.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterFragment, "");
         adapterFragment.getViewModel().search();
     }

@@ -13,9 +13,9 @@ import com.seltanex.app.general.MvmTabBookMarkLayout;
  * Feeds each observed tab request into the bookmark tab indicator.
  */
 public final class TabRequestObserver implements k.p.v {
-    public final ChatCreateFragment fragment;
+    public final ChatMessageFragment2 fragment;
 
-    public TabRequestObserver(ChatCreateFragment chatCreateFragment) {
+    public TabRequestObserver(ChatMessageFragment2 chatCreateFragment) {
         this.fragment = chatCreateFragment;
     }
 
@@ -23,7 +23,7 @@ public final class TabRequestObserver implements k.p.v {
     public final void a(Object obj) {
         Fragment chatCreateFragment = this.fragment;
         TabRequest tabRequest = (TabRequest) obj;
-        ChatCreateFragment.Companion companion = ChatCreateFragment.Companion;
+        ChatMessageFragment2.Companion companion = ChatMessageFragment2.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatCreateFragment, "this$0");
         // The indicator is found through the fragment's view, so a view must exist whenever a
         // value arrives.

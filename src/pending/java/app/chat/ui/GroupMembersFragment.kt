@@ -30,7 +30,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 
-class HomeFragment() : ContainerFragment() {
+class GroupMembersFragment() : ContainerFragment() {
 
     private val postId: String by fragmentArgument("POST_ID")
     private val postName: String by fragmentArgument("POST_Name")
@@ -182,10 +182,10 @@ class HomeFragment() : ContainerFragment() {
 
     class GroupMembersAdapter(
         val members: List<ChatGroupEntity>,
-        val listener: HomeFragment.MemberActionListener?
-    ) : RecyclerView.Adapter<HomeFragment.MemberViewHolder>() {
+        val listener: GroupMembersFragment.MemberActionListener?
+    ) : RecyclerView.Adapter<GroupMembersFragment.MemberViewHolder>() {
 
-        override fun onBindViewHolder(holder: HomeFragment.MemberViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: GroupMembersFragment.MemberViewHolder, position: Int) {
             Glide.with(holder.itemView)
                 .load("https://media.example/public/" + members[position].userNotice.user.profilePic)
                 .apply(
@@ -216,10 +216,10 @@ class HomeFragment() : ContainerFragment() {
             holder.rightMenu?.setOnClickListener(RightMenuClickListener(this, position, holder))
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeFragment.MemberViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupMembersFragment.MemberViewHolder {
             val view: View = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_group_menu, parent, false)
-            return HomeFragment.MemberViewHolder(view)
+            return GroupMembersFragment.MemberViewHolder(view)
         }
 
         override fun getItemCount(): Int {
