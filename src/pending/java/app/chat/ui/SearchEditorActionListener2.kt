@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import com.seltanex.app.R
 import java.util.Locale
 
-class SearchEditorActionListener2(private val fragment: GroupSearchFragment) :
+class SearchEditorActionListener2(private val fragment: MyAttentionFragment) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the search action is consumed. Returning false for other actions leaves their

@@ -7,7 +7,7 @@ import android.widget.EditText
 import com.seltanex.app.R
 import java.util.Locale
 
-internal class TrimmingTextWatcher(private val fragment: GroupSearchFragment) : TextWatcher {
+internal class TrimmingTextWatcher(private val fragment: MyAttentionFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {

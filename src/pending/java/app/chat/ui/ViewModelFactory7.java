@@ -6,9 +6,9 @@ import k.p.f0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory7 implements f0 {
-    public final GroupSearchFragment host;
+    public final MyAttentionFragment host;
 
-    public ViewModelFactory7(GroupSearchFragment groupSearchFragment) {
+    public ViewModelFactory7(MyAttentionFragment groupSearchFragment) {
         this.host = groupSearchFragment;
     }
 
@@ -19,6 +19,6 @@ public final class ViewModelFactory7 implements f0 {
     @Override // k.p.f0
     public <T extends c0> T a(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
-        return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.a(GroupSearchFragment.properties[5]));
+        return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.a(MyAttentionFragment.properties[5]));
     }
 }

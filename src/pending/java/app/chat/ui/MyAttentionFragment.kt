@@ -24,7 +24,7 @@ import com.seltanex.app.R
 import java.util.Locale
 import java.util.regex.Pattern
 
-class GroupSearchFragment : ContainerFragment() {
+class MyAttentionFragment : ContainerFragment() {
 
     private val viewModel: FollowViewModel by viewModels { FollowViewModelFactory(this) }
 
