@@ -1,7 +1,9 @@
 package app.maptext;
 
 import android.location.Address;
-import android.os.RemoteException;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.seltanex.app.maptext.MaPActivity;
@@ -35,16 +37,12 @@ public final class MapLocationListener implements LocationHelper.LocationCallbac
     @Override
     public void onLocation(double latitude, double longitude) {
         LatLng latLng = new LatLng(latitude, longitude);
-        e.j.a.c.g.b googleMap = this.activity.googleMap;
+        GoogleMap googleMap = this.activity.googleMap;
         if (googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        e.j.a.c.g.a cameraUpdate = e.j.a.c.a.a.w(latLng, 16.0f);
-        try {
-            googleMap.a.u(cameraUpdate.a);
-        } catch (RemoteException exception) {
-            throw new e.j.a.c.g.g.c(exception);
-        }
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 16.0f);
+        googleMap.moveCamera(cameraUpdate);
     }
 }

@@ -31,7 +31,7 @@ public final class CategoryCheckListener implements View.OnClickListener {
             }
             SearchFilterParam latest = fragment.filterState;
             if (latest != null) {
-                list = n.m.e_2.I(latest.selectedCategories);
+                list = kotlin.collections.CollectionsKt.toMutableList(latest.selectedCategories);
             }
             if (list == null) {
                 list = new ArrayList<>();
@@ -44,7 +44,7 @@ public final class CategoryCheckListener implements View.OnClickListener {
         } else {
             SearchFilterParam current = fragment.filterState;
             if (current != null) {
-                list = n.m.e_2.I(current.selectedCategories);
+                list = kotlin.collections.CollectionsKt.toMutableList(current.selectedCategories);
             }
             if (list == null) {
                 list = new ArrayList<>();

@@ -15,7 +15,7 @@ public final class ChatStateObserver implements k.p.v {
         if (!isLoaded) {
             SearchViewModel viewModel = fragment.getViewModel();
             String chatId = fragment.keyword;
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new GetImUserChatCoroutine(viewModel, chatId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GetImUserChatCoroutine(viewModel, chatId, null), 3, null);
         }
         fragment.chatLauncher.a(new ChatMessageActivity.Input(7, fragment.priceMaxText, fragment.sortText, fragment.categoryText,
                 fragment.keyword, "", "", "", "", "", "", "", "", null, null, null,

@@ -85,7 +85,7 @@ public final class FilterListener implements ImagePickerDialog.SortFilterListene
         SearchViewModel viewModel = fragment.getViewModel();
         FragmentActivity activity = fragment.getActivity();
         String chatId = fragment.priceMinText;
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new OpenChatCoroutine(viewModel, chatId, activity, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OpenChatCoroutine(viewModel, chatId, activity, null), 3, null);
     }
 
     @Override

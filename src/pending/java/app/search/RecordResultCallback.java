@@ -14,6 +14,6 @@ public final class RecordResultCallback implements k.a.f.b {
         RecordActivity.Output result = (RecordActivity.Output) o;
         SearchViewModel viewModel = fragment.getViewModel();
         String postId = result == null ? null : result.postId;
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new FetchRecordCoroutine(postId, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchRecordCoroutine(postId, viewModel, null), 3, null);
     }
 }

@@ -10,6 +10,6 @@ public final class RestaurantResultCallback implements k.a.f.b {
     @Override
     public final void a(Object result) {
         SearchViewModel viewModel = fragment.getViewModel();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new FetchRestaurantCoroutine(null, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchRestaurantCoroutine(null, viewModel, null), 3, null);
     }
 }

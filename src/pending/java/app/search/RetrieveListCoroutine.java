@@ -1,7 +1,7 @@
 package app.search;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.search.SearchViewModel$retrieveList$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RetrieveListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RetrieveListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
 
     public RetrieveListCoroutine(SearchViewModel viewModel, kotlin.coroutines.Continuation<? super RetrieveListCoroutine> continuation) {
@@ -10,38 +10,38 @@ public final class RetrieveListCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public Object k(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         RetrieveListCoroutine coroutine = new RetrieveListCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        e.p.a.h.E0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CharSequence query = viewModel.query.d();
         boolean isNullOrEmpty = query == null || query.length() == 0;
         if (isNullOrEmpty) {
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RecentSearchCoroutine(viewModel, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RecentSearchCoroutine(viewModel, null), 3, null);
         } else {
             // pick the search for the selected tab
             Integer tab = viewModel.selectedTab.d();
             if (tab != null && tab.intValue() == 0) {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SearchUserCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchUserCoroutine(viewModel, null), 3, null);
             } else if (tab != null && tab.intValue() == 1) {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SearchRestaurantCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchRestaurantCoroutine(viewModel, null), 3, null);
             } else if (tab != null && tab.intValue() == 2) {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RecordSearchCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RecordSearchCoroutine(viewModel, null), 3, null);
             } else if (tab != null && tab.intValue() == 3) {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ChatSearchCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ChatSearchCoroutine(viewModel, null), 3, null);
             }
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RetrieveListCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 }

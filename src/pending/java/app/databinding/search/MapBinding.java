@@ -35,7 +35,7 @@ public class MapBinding extends MapBindingBase {
   private static Object[] mapBindings(DataBindingComponent bindingComponent, View view) {
     // Size 3 covers the root plus the two mapped slots.
     Object[] bindings = new Object[3];
-    ViewDataBinding.e(bindingComponent, view, bindings, viewIdMap, true);
+    bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap);
     return bindings;
   }
 
@@ -52,11 +52,11 @@ public class MapBinding extends MapBindingBase {
                         // One flag stays pending, so c() returns true until a() clears it.
                         this.pendingFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0;
         }
@@ -66,12 +66,29 @@ public class MapBinding extends MapBindingBase {
      * Reads pendingFlags under the same lock a() writes it with.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -50,7 +50,7 @@ public class SearchCityBinding extends SearchCityBindingBase {
     // Size 10 is the highest slot in viewIdMap (9) plus slot 0 for the root. Adding a view id
     // needs this size raised too.
     Object[] bindings = new Object[10];
-    ViewDataBinding.e(bindingComponent, view, bindings, viewIdMap, true);
+    bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap);
     return bindings;
   }
 
@@ -75,14 +75,14 @@ public class SearchCityBinding extends SearchCityBindingBase {
         synchronized(this) {
                         this.pendingFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * Clears all pending flags under the same lock that c() reads them with.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0;
         }
@@ -92,12 +92,29 @@ public class SearchCityBinding extends SearchCityBindingBase {
      * Returns true while any flag bit is still pending.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import e.p.a.h;
-import k.i.b.f;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import n.m.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * fewer.
  */
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$addMedia$1", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddMediaCoroutine extends SuspendLambda implements Function2 {
+public final class AddMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Pair<Uri, String>> $media;
     public final FoodPostViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         int i2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(obj);
+        ResultKt.throwOnFailure(obj);
         FoodPostViewModel viewModel = this.viewModel;
         List<CreatePostMedia> value = viewModel.categories.d();
         if (value == null) {
@@ -61,22 +61,22 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2 
         }
         // With no room left, nothing is added.
         if (intValue > 0) {
-            Iterable taken = e_2.A(this.$media, intValue);
-            Collection arrayList = new ArrayList(h.w(taken, 10));
+            Iterable taken = CollectionsKt.take(this.$media, intValue);
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(taken, 10));
             for (Pair pair : (Iterable<Pair>) taken) {
-                arrayList.add(new CreatePostMedia(null, (Uri) pair.g, (String) pair.h, 1));
+                arrayList.add(new CreatePostMedia(null, (Uri) pair.getFirst(), (String) pair.getSecond(), 1));
             }
             FoodPostViewModel viewModel3 = this.viewModel;
             // Only the first add while initialized is set starts UpdateFirstMediaCoroutine. The
             // flag is cleared first, so later adds don't start it again.
             if (viewModel3.initialized) {
                 viewModel3.initialized = false;
-                h.a0(f.w(viewModel3), null, null, new UpdateFirstMediaCoroutine(viewModel3, null), 3, null);
+                app.util.CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new UpdateFirstMediaCoroutine(viewModel3, null), 3, null);
             }
             List<CreatePostMedia> current = viewModel3.categories.d();
             // A null list counts as empty.
             List list = current == null ? EmptyList.INSTANCE : current;
-            viewModel3.categories.l(e_2.x(list, arrayList));
+            viewModel3.categories.l(CollectionsKt.plus(list, arrayList));
         }
         return Unit.INSTANCE;
     }

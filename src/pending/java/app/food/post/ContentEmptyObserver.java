@@ -2,7 +2,7 @@ package app.food.post;
 
 import java.util.Objects;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ContentEmptyObserver implements Observer {
     public final PostEditorViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.food.post;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ContentLengthObserver implements Observer {
     public final PostEditorViewModel viewModel;

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
 
 import app.ui.helpers.UiHelpers;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ErrorVisibilityObserver implements Observer {
     public final FoodFragment fragment;

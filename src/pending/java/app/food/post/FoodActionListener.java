@@ -11,7 +11,7 @@ public final class FoodActionListener implements FoodRecordAdapter.OnItemActionL
     public void onTitleClick(int postId) {
         FoodFragment fragment = this.fragment;
         FoodRecordViewModel viewModel = fragment.getViewModel();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RestaurantClickCoroutine(viewModel, postId, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RestaurantClickCoroutine(viewModel, postId, null), 3, null);
     }
 
     public FoodActionListener(FoodFragment fragment) {

@@ -31,17 +31,17 @@ import app.foodrecord.viewmodel.PrepareReleasePost;
 import app.profile2.ProfileContract;
 import app.restaurant.detail.RestaurantDetailContract;
 
-import k.a.f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s.a.a.EventBus;
-import s.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -101,12 +101,12 @@ public final class FoodFragment extends ContainerFragment {
                             Integer filterType = FoodFragment.this.getViewModel().filterType.d();
                             if (filterType == null || filterType.intValue() != 0) {
                                 FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
-                                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+                                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new LoadMoreRestaurantCoroutine(viewModel, null), 3, null);
                                 return;
                             }
                             FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
-                            scope = k.i.b.f.w(viewModel);
+                            scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                             loadMoreRecords = new LoadMoreRecordCoroutine(viewModel, null);
                         } else {
                             boolean staggered = layoutManager instanceof StaggeredGridLayoutManager;
@@ -130,15 +130,15 @@ public final class FoodFragment extends ContainerFragment {
                             Integer filterType = FoodFragment.this.getViewModel().filterType.d();
                             if (filterType == null || filterType.intValue() != 0) {
                                 FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
-                                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+                                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                         new LoadMoreRestaurantCoroutine(viewModel, null), 3, null);
                                 return;
                             }
                             FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
-                            scope = k.i.b.f.w(viewModel);
+                            scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                             loadMoreRecords = new LoadMoreRecordCoroutine(viewModel, null);
                         }
-                        e.p.a.h.a0(scope, null, null, loadMoreRecords, 3, null);
+                        app.util.CoroutineUtils.launch(scope, null, null, loadMoreRecords, 3, null);
                     }
                 }
 
@@ -167,7 +167,7 @@ public final class FoodFragment extends ContainerFragment {
             @Override
             public void onTabSelected(int index, TabEntry tabData) {
                 FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickTabCoroutine(viewModel, index, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickTabCoroutine(viewModel, index, null), 3, null);
             }
         });
         View refreshRoot = getView();
@@ -178,7 +178,7 @@ public final class FoodFragment extends ContainerFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void vFoodPostParam(ReleaseEndPoint event) {
         FoodRecordViewModel viewModel = getViewModel();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PrepareReleasePost(viewModel, event, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PrepareReleasePost(viewModel, event, null), 3, null);
     }
 
     public FoodFragment() {

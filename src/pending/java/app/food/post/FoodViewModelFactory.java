@@ -6,8 +6,8 @@ import android.app.Application;
 import app.base.SettingViewModel;
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 
-import k.n.b.FragmentActivity;
-import k.p.ViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import k.p.f0;
 
 public final class FoodViewModelFactory implements f0 {

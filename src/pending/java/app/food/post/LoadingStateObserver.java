@@ -3,7 +3,7 @@ package app.food.post;
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 import app.foodrecord.viewmodel.UnreadCountCoroutine;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LoadingStateObserver implements Observer {
     public final FoodFragment fragment;
@@ -14,7 +14,7 @@ public final class LoadingStateObserver implements Observer {
         Integer count = (Integer) o;
         FoodRecordViewModel viewModel = fragment.getViewModel();
         int unreadCount = count == null ? 0 : count.intValue();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new UnreadCountCoroutine(viewModel, unreadCount, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UnreadCountCoroutine(viewModel, unreadCount, null), 3, null);
     }
 
     public LoadingStateObserver(FoodFragment fragment) {

@@ -12,7 +12,7 @@ import app.foodrecord.viewmodel.FoodRecordViewModel;
 
 import java.util.List;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class PostListObserver implements Observer {
     public final FoodRecordViewModel viewModel;

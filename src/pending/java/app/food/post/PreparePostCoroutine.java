@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$preparePost$1", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PreparePostCoroutine extends SuspendLambda implements Function2 {
+public final class PreparePostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodPostViewModel viewModel;
 
     public PreparePostCoroutine(FoodPostViewModel viewModel, Continuation<? super PreparePostCoroutine> continuation) {
@@ -54,14 +54,14 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
             String valueOf =String.valueOf(this.viewModel.inputText.d());
             List<CreatePostMedia> d3 = this.viewModel.categories.d();
             if (d3 != null) {
-                List<CreatePostMedia> mediaList = n.m.e_2.I(d3);
+                List<CreatePostMedia> mediaList = kotlin.collections.CollectionsKt.toMutableList(d3);
                 ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(mediaList, 10));
 
                 Iterator iterator = mediaList.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((CreatePostMedia) iterator.next()).realPath);
                 }
-                list = n.m.e_2.E(arrayList);
+                list = kotlin.collections.CollectionsKt.toList(arrayList);
             }
             // If categories reads null at this point, an empty path list is posted instead.
             if (list == null) {
@@ -74,7 +74,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
             String valueOf = String.valueOf(this.viewModel.inputText.d());
             List<CreatePostMedia> d4 = this.viewModel.categories.d();
             if (d4 != null) {
-                List<CreatePostMedia> mediaList = n.m.e_2.I(d4);
+                List<CreatePostMedia> mediaList = kotlin.collections.CollectionsKt.toMutableList(d4);
 
                 // 第一项不作为上传内容
                 ((ArrayList) mediaList).remove(0);
@@ -84,7 +84,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
                 while (it2.hasNext()) {
                     arrayList2.add(((CreatePostMedia) it2.next()).realPath);
                 }
-                list = n.m.e_2.E(arrayList2);
+                list = kotlin.collections.CollectionsKt.toList(arrayList2);
             }
             if (list == null) {
                 list = EmptyList.INSTANCE;

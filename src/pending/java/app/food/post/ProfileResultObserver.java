@@ -2,7 +2,7 @@ package app.food.post;
 
 import com.seltanex.app.profile.ProfileActivity;
 
-import k.a.f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class ProfileResultObserver implements ActivityResultCallback {
     public final FoodFragment fragment;

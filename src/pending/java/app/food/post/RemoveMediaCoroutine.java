@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$removeMedia$1", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveMediaCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodPostViewModel viewModel;
 
     public final int position;
@@ -47,7 +47,7 @@ public final class RemoveMediaCoroutine extends SuspendLambda implements Functio
         if (d2 != null) {
             // position must be inside the current list, or remove(int) throws
             // IndexOutOfBoundsException.
-            mediaList = n.m.e_2.I(d2);
+            mediaList = kotlin.collections.CollectionsKt.toMutableList(d2);
             ((ArrayList) mediaList).remove(i);
         }
         // When categories holds no value, an empty list is published instead.
@@ -66,7 +66,7 @@ public final class RemoveMediaCoroutine extends SuspendLambda implements Functio
         List<CreatePostMedia> d2 = this.viewModel.categories.d();
         List mediaList = null;
         if (d2 != null) {
-            mediaList = n.m.e_2.I(d2);
+            mediaList = kotlin.collections.CollectionsKt.toMutableList(d2);
             ((ArrayList) mediaList).remove(this.position);
         }
         if (mediaList == null) {

@@ -30,7 +30,7 @@ public final class RestaurantDetailsObserver implements ActivityResultCallback<R
         Intrinsics.checkNotNullParameter(yourFragment, "this$0");
         FoodRecordViewModel viewModel = yourFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantPost(null, viewModel, null), 3, null);
+        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshRestaurantPost(null, viewModel, null), 3, null);
     }
 
 

@@ -5,7 +5,7 @@ import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 import app.base.Event;
 import app.restaurant.model.RestaurantEvent;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class RestaurantNavObserver implements Observer {
     public final FoodFragment fragment;

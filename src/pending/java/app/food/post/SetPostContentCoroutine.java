@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$setPostContent$1", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetPostContentCoroutine extends SuspendLambda implements Function2 {
+public final class SetPostContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodPostViewModel viewModel;
 
     public final String content;

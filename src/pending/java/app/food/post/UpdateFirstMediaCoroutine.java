@@ -5,10 +5,10 @@ import app.post.create.CreatePostMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.p.a.h;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import n.m.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * while initialized is set.
  */
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.FoodPostViewModel$addMedia$2", f = "FoodPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodPostViewModel viewModel;
 
     @Override
@@ -37,7 +37,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         List list;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(obj);
+        ResultKt.throwOnFailure(obj);
         FoodPostViewModel viewModel = this.viewModel;
         List current = viewModel.categories.d();
         // Every read of categories treats null as an empty list.
@@ -48,7 +48,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
         if (current2 == null) {
             current2 = EmptyList.INSTANCE;
         }
-        viewModel.categories.l(e_2.x(current, current2));
+        viewModel.categories.l(CollectionsKt.plus(current, current2));
         Object value = viewModel.categories.d();
         Intrinsics.checkNotNull(value);
         // Put the default item first: replace the head of a non-empty list, append to an empty one
@@ -57,7 +57,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
             if (source == null) {
                 list = null;
             } else {
-                List copy = e_2.I(source);
+                List copy = CollectionsKt.toMutableList(source);
                 ((ArrayList) copy).set(0, viewModel.defaultItem);
                 list = copy;
             }
@@ -70,7 +70,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
             if (source2 == null) {
                 list = null;
             } else {
-                List copy2 = e_2.I(source2);
+                List copy2 = CollectionsKt.toMutableList(source2);
                 ((ArrayList) copy2).add(viewModel.defaultItem);
                 list = copy2;
             }
@@ -78,7 +78,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
                 list = new ArrayList();
             }
         }
-        viewModel.categories.l(e_2.I(list));
+        viewModel.categories.l(CollectionsKt.toMutableList(list));
         return Unit.INSTANCE;
     }
 

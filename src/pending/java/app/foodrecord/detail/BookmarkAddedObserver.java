@@ -8,7 +8,7 @@ import com.seltanex.app.R;
 
 import app.ui.helpers.UiHelpers;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -32,13 +32,13 @@ public final class BookmarkClickListener implements View.OnClickListener {
             String bookmarkId = fragment.avatarUrl;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
-            CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new DeleteUserBookmarkedContinuation(viewModel, bookmarkId, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteUserBookmarkedContinuation(viewModel, bookmarkId, null), 3, null);
             return;
         }
         RecordDetailsViewModel viewModel = fragment.getViewModel();
         String bookmarkId = fragment.avatarUrl;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
-        CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new CreateBookmarkCoroutine(viewModel, bookmarkId, 2, null), 3, null);
+        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateBookmarkCoroutine(viewModel, bookmarkId, 2, null), 3, null);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

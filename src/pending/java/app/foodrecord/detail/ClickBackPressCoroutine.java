@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.RecordDetailsViewModel$clickBackPress$1", f = "RecordDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: RecordDetailsViewModel.kt */
-public final class ClickBackPressCoroutine extends SuspendLambda implements Function2 {
+public final class ClickBackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordDetailsViewModel viewModel;
 
     public ClickBackPressCoroutine(RecordDetailsViewModel recordDetailsViewModel, Continuation<? super ClickBackPressCoroutine> continuation) {

@@ -5,7 +5,7 @@ import app.ui.comment.CommentGroupBean;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -29,12 +29,12 @@ public final class ImageClickListener implements ImageListAdapter.OnItemClickLis
         // A null list, or any exception while building it, falls through to onClickMediaFailed.
         if (urls != null) {
             try {
-                ArrayList list = new ArrayList<>(e.p.a.h.w(urls, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urls, 10));
                 for (String url : (Iterable<String>) urls) {
                     list.add(AppUtilsKt.createMediaItem("https://media.cdn.example/public/" + url));
                 }
-                List mediaItems = n.m.e_2.E(list);
-                List mediaList = n.m.e_2.i(mediaItems);
+                List mediaItems = kotlin.collections.CollectionsKt.toList(list);
+                List mediaList = kotlin.collections.CollectionsKt.filterNotNull(mediaItems);
                 viewModel.mediaClickEvent.l(new Event<>(new PostEvent.ShowMedia(new MediaList(mediaList), position)));
                 // The early return means the failure handler runs only when no event was posted.
                 return;

@@ -20,13 +20,13 @@ public final class LikeClickListener implements View.OnClickListener {
       if (fragment.isLiked) {
          RecordDetailsViewModel viewModel = fragment.getViewModel();
          String likeId = fragment.likeId;
-         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new CancelLikeTask(viewModel, likeId, null), 3, null);
+         app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CancelLikeTask(viewModel, likeId, null), 3, null);
       } else {
          RecordDetailsViewModel viewModel = fragment.getViewModel();
          String likeId = fragment.likeId;
          // Adding also sends the record owner as the like recipient.
          String likeToUserId = fragment.recordUserId;
-         e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+         app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                  new AddLikeTask(viewModel, likeId, likeToUserId, null), 3, null);
       }
    }

@@ -8,7 +8,7 @@ import app.base.Event;
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 import com.seltanex.app.discovery.DiscoveryMediaActivity;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

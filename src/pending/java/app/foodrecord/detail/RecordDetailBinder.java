@@ -28,8 +28,8 @@ import app.provider.RequestBuilder;
 import e.g.a.o.t.DiskCacheStrategy;
 import e.g.a.s.RequestOptions;
 
-import k.n.b.FragmentActivity;
-import k.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -92,14 +92,14 @@ public final class RecordDetailBinder implements Observer {
             Intrinsics.checkNotNullParameter(id4, "likeId");
             // The like state loads asynchronously, so the views set further down may render before
             // it arrives.
-            e.p.a.h.a0(k.i.b.f.w($this_apply), null, null,
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_apply), null, null,
                   new GetFoodRecordLikesMarkadContinuation($this_apply,id4,null), 3, null);
 
             // load the bookmark state of this record
             String id7 = it.getId();
             Intrinsics.checkNotNullExpressionValue(id7, "id");
             Intrinsics.checkNotNullParameter(id7, "bookmarkId");
-            e.p.a.h.a0(k.i.b.f.w($this_apply), null, null,
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_apply), null, null,
                 new GetUserBookmarkedContinuation($this_apply,id7,null), 3, null);
 
             // canReply is cleared before the load, so repeated emissions load comments only once,
@@ -169,7 +169,7 @@ public final class RecordDetailBinder implements Observer {
                 // load the follow state of the record's author
                 Intrinsics.checkNotNullParameter(id3, "toID");
                 // Loads whether the viewer follows the record's author.
-                e.p.a.h.a0(k.i.b.f.w($this_apply), null, null,
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_apply), null, null,
                       new MarkedFollowListLoader($this_apply,id3,null), 3, null);
 
 

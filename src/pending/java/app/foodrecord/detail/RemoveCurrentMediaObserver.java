@@ -2,7 +2,7 @@ package app.foodrecord.detail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ public final class ShareResultCallback implements ActivityResultCallback<Restaur
     public final void onActivityResult(RestaurantDetailsActivity.Output output) {
         RecordDetailsViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantJob(null, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshRestaurantJob(null, viewModel, null), 3, null);
     }
 
     public ShareResultCallback(RecordDetailFragment fragment) {

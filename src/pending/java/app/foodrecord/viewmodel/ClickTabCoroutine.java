@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.model.FoodViewModel$clickTab$1", f = "FoodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickTabCoroutine extends SuspendLambda implements Function2 {
+public final class ClickTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodRecordViewModel viewModel;
     public final int tabIndex;
 
@@ -37,7 +37,7 @@ public final class ClickTabCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // rethrows when the result holds a failure
-        e.p.a.h.E0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TabDataRequest tabData = this.viewModel.tabState.d();
         List<TabEntry> tabs;
         TabEntry tab;

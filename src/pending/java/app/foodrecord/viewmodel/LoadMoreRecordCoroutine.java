@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.model.FoodViewModel$loadMoreRecord$1", f = "FoodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreRecordCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodRecordViewModel viewModel;
 
     public LoadMoreRecordCoroutine(FoodRecordViewModel viewModel, Continuation<? super LoadMoreRecordCoroutine> cont) {
@@ -29,7 +29,7 @@ public final class LoadMoreRecordCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FoodRecordViewModel viewModel = this.viewModel;
         // Post-increment: the offset uses the counter before it grows. With pageCounter 2, offset

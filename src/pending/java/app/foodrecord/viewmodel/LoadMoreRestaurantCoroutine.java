@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.model.FoodViewModel$loadMoreRestaurant$1", f = "FoodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreRestaurantCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreRestaurantCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodRecordViewModel viewModel;
 
     public LoadMoreRestaurantCoroutine(FoodRecordViewModel viewModel, Continuation<? super LoadMoreRestaurantCoroutine> cont) {
@@ -29,7 +29,7 @@ public final class LoadMoreRestaurantCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FoodRecordViewModel viewModel = this.viewModel;
         // The view model's tabIndex field serves as the page counter here and is post-incremented.

@@ -8,7 +8,7 @@ import app.foodrecord.detail.PostEvent;
 
 import java.util.List;
 
-import k.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.model.FoodViewModel$postClickAll$1", f = "FoodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickAllCoroutine extends SuspendLambda implements Function2 {
+public final class PostClickAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodRecordViewModel viewModel;
     public final int itemIndex;
 
@@ -42,7 +42,7 @@ public final class PostClickAllCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FoodRecordViewModel viewModel = this.viewModel;
         List<Object> list = viewModel.selectedList.d();

@@ -8,7 +8,7 @@ import app.restaurant.model.RestaurantEvent;
 
 import java.util.List;
 
-import k.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.model.FoodViewModel$restaurantClick$1", f = "FoodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestaurantClickCoroutine extends SuspendLambda implements Function2 {
+public final class RestaurantClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodRecordViewModel viewModel;
     public final int shopIndex;
 
@@ -42,7 +42,7 @@ public final class RestaurantClickCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         List<Object> list = viewModel.postList.d();
         RestaurantEntity restaurantEntity = null;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.deliciousfood.foodrecord.model.FoodViewModel$setRefreshing$2", f = "FoodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetRefreshingCoroutine extends SuspendLambda implements Function2 {
+public final class SetRefreshingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodRecordViewModel viewModel;
     public final boolean refreshing;
 
@@ -33,7 +33,7 @@ public final class SetRefreshingCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.emptyState.l(this.refreshing);
         return Unit.INSTANCE;
     }

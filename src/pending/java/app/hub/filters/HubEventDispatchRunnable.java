@@ -1,13 +1,13 @@
 package app.hub.filters;
 
-import com.amplifyframework.hub.AWSHubPlugin;
+import com.amplifyframework.hub.HubSubscriber;
 import com.amplifyframework.hub.HubEvent;
 
 public final class HubEventDispatchRunnable implements Runnable {
-    public final AWSHubPlugin.Subscription subscription;
+    public final HubSubscriber subscription;
     public final HubEvent event;
 
-    public HubEventDispatchRunnable(AWSHubPlugin.Subscription subscription, HubEvent hubEvent) {
+    public HubEventDispatchRunnable(HubSubscriber subscription, HubEvent hubEvent) {
         this.subscription = subscription;
         this.event = hubEvent;
     }
@@ -16,6 +16,6 @@ public final class HubEventDispatchRunnable implements Runnable {
     public final void run() {
         // The subscriber is read when this runs, not when constructed; exceptions from onEvent
         // reach whoever runs it.
-        this.subscription.getHubSubscriber().onEvent(this.event);
+        this.subscription.onEvent(this.event);
     }
 }

@@ -3,13 +3,13 @@ package app.map.gesture;
 import android.graphics.Point;
 
 import app.map.core.MapPools;
-import app.pool.ObjectPool;
+import com.autonavi.ae.gmap.maploader.Pools;
 
 import com.autonavi.base.ae.gmap.GLMapState;
 
 public class PivotOp extends MapStateOp
 {
-	public static final ObjectPool<PivotOp> pool = new ObjectPool<>(1024);
+	public static final Pools.SynchronizedPool<PivotOp> pool = new Pools.SynchronizedPool<>(1024);
 
 	/**
 	 * Counts only constructed instances; reuse from the pool does not increment it.
@@ -68,19 +68,19 @@ public class PivotOp extends MapStateOp
 		int dy = y - cy;
 
 		Point pivotGeoPoint = MapPools.obtainPoint();
-		mapState.h(x, y, pivotGeoPoint);
+		mapState.screenToP20Point(x, y, pivotGeoPoint);
 
 		Point amplifyGeoPoint = MapPools.obtainPoint();
-		mapState.h(dx, dy, amplifyGeoPoint);
+		mapState.screenToP20Point(dx, dy, amplifyGeoPoint);
 
 		Point centerGeoPoint = MapPools.obtainPoint();
-		GLMapState.nativeGetMapCenter(mapState.a_4, centerGeoPoint);
+		GLMapState.nativeGetMapCenter(mapState.getNativeInstance(), centerGeoPoint);
 
 		// shift the center by the offset between the two projected points
 		double longX = (centerGeoPoint.x + amplifyGeoPoint.x - pivotGeoPoint.x);
 		double latY = (centerGeoPoint.y + amplifyGeoPoint.y - pivotGeoPoint.y);
-		mapState.k(longX, latY);
-		mapState.f();
+		mapState.setMapGeoCenter(longX, latY);
+		mapState.recalculate();
 
 		// Each pooled point taken above is released exactly once, after the state has been
 		// updated.

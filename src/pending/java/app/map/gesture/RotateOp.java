@@ -3,13 +3,13 @@ package app.map.gesture;
 import android.graphics.Point;
 
 import app.map.core.MapPools;
-import app.pool.ObjectPool;
+import com.autonavi.ae.gmap.maploader.Pools;
 
 import com.autonavi.base.ae.gmap.GLMapState;
 
 public class RotateOp extends MapStateOp
 {
-	public static final ObjectPool<RotateOp> pool = new ObjectPool<>(256);
+	public static final Pools.SynchronizedPool<RotateOp> pool = new Pools.SynchronizedPool<>(256);
 
 	public float angleDelta = 0f;
 
@@ -54,8 +54,8 @@ public class RotateOp extends MapStateOp
 		// treats useAlt differently.
 		if (useAlt)
 		{
-			mapState.l(mapState.d() + angleDelta);
-			mapState.f();
+			mapState.setMapAngle(mapState.getMapAngle() + angleDelta);
+			mapState.recalculate();
 		}
 		else
 		{
@@ -77,21 +77,21 @@ public class RotateOp extends MapStateOp
 				pointx = MapPools.obtainPoint();
 				pointy = MapPools.obtainPoint();
 
-				mapState.h(x, y, pointx);
-				mapState.k(pointx.x, pointx.y);
+				mapState.screenToP20Point(x, y, pointx);
+				mapState.setMapGeoCenter(pointx.x, pointx.y);
 			}
 
-			mapState.l(mapState.d() + angleDelta);
-			mapState.f();
+			mapState.setMapAngle(mapState.getMapAngle() + angleDelta);
+			mapState.recalculate();
 
 			if (x > 0 || y > 0)
 			{
-				mapState.h(x, y, pointy);
+				mapState.screenToP20Point(x, y, pointy);
 				// Same reflection as ZoomOp: the first and second projections of the anchor give
 				// 2*first - second.
 				if (pointx != null)
-					mapState.k(2 * pointx.x - pointy.x, 2 * pointx.y - pointy.y);
-				mapState.f();
+					mapState.setMapGeoCenter(2 * pointx.x - pointy.x, 2 * pointx.y - pointy.y);
+				mapState.recalculate();
 			}
 
 			if (pointx != null)

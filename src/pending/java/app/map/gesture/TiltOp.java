@@ -1,12 +1,12 @@
 package app.map.gesture;
 
-import app.pool.ObjectPool;
+import com.autonavi.ae.gmap.maploader.Pools;
 
 import com.autonavi.base.ae.gmap.GLMapState;
 
 public class TiltOp extends MapStateOp
 {
-	public static final ObjectPool<TiltOp> pool = new ObjectPool<>(256);
+	public static final Pools.SynchronizedPool<TiltOp> pool = new Pools.SynchronizedPool<>(256);
 
 	public float tilt = 0f;
 
@@ -34,7 +34,7 @@ public class TiltOp extends MapStateOp
 	@Override
 	public void apply(GLMapState mapState)
 	{
-		float old = mapState.a();
+		float old = mapState.getCameraDegree();
 		float destTilt = old + tilt;
 
 		// The result stays within 0..80. Example: old 60 with tilt -5 gives 55, which the rule
@@ -47,7 +47,7 @@ public class TiltOp extends MapStateOp
 		else if ((old > 40f && destTilt > 40f) && (old > destTilt))
 			destTilt = 40f;
 
-		mapState.i(destTilt);
-		mapState.f();
+		mapState.setCameraDegree(destTilt);
+		mapState.recalculate();
 	}
 }

@@ -3,13 +3,13 @@ package app.map.gesture;
 import android.graphics.Point;
 
 import app.map.core.MapPools;
-import app.pool.ObjectPool;
+import com.autonavi.ae.gmap.maploader.Pools;
 
 import com.autonavi.base.ae.gmap.GLMapState;
 
 public class ZoomOp extends MapStateOp
 {
-	public static final ObjectPool<ZoomOp> pool = new ObjectPool<>(256);
+	public static final Pools.SynchronizedPool<ZoomOp> pool = new Pools.SynchronizedPool<>(256);
 
 	public float zoomDelta = 0f;
 
@@ -50,12 +50,12 @@ public class ZoomOp extends MapStateOp
 	@Override
 	public void apply(GLMapState mapState)
 	{
-		float destZoom = mapState.b() + zoomDelta;
+		float destZoom = mapState.getMapZoomer() + zoomDelta;
 
 		if (useExtent)
 		{
-			mapState.j(destZoom);
-			mapState.f();
+			mapState.setMapZoomer(destZoom);
+			mapState.recalculate();
 		}
 		else
 		{
@@ -79,21 +79,21 @@ public class ZoomOp extends MapStateOp
 				pointx = MapPools.obtainPoint();
 				pointy = MapPools.obtainPoint();
 
-				mapState.h(x, y, pointx);
-				mapState.k(pointx.x, pointx.y);
+				mapState.screenToP20Point(x, y, pointx);
+				mapState.setMapGeoCenter(pointx.x, pointx.y);
 			}
 
-			mapState.j(destZoom);
-			mapState.f();
+			mapState.setMapZoomer(destZoom);
+			mapState.recalculate();
 
 			if (x > 0 || y > 0)
 			{
-				mapState.h(x, y, pointy);
+				mapState.screenToP20Point(x, y, pointy);
 				// Reflects the second projection about the first: pointx (100,200) and pointy
 				// (110,190) set (90,210).
 				if (pointx != null)
-					mapState.k(2 * pointx.x - pointy.x, 2 * pointx.y - pointy.y);
-				mapState.f();
+					mapState.setMapGeoCenter(2 * pointx.x - pointy.x, 2 * pointx.y - pointy.y);
+				mapState.recalculate();
 			}
 
 			if (pointx != null)

@@ -28,11 +28,11 @@ public final  class LikeClickListener implements View.OnClickListener {
         if (this$0.isLiked == false) {
             RestaurantDetailsViewModel viewModel = this$0.getViewModel();
             String postId = this$0.postId;
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new CreateFoodShopLikeCoroutine(viewModel, postId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateFoodShopLikeCoroutine(viewModel, postId, null), 3, null);
         } else {
             RestaurantDetailsViewModel viewModel = this$0.getViewModel();
             String postId = this$0.postId;
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new DeleteFoodShopLikeCoroutine(viewModel, postId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteFoodShopLikeCoroutine(viewModel, postId, null), 3, null);
         }
 
     }

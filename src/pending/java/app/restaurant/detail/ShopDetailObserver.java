@@ -317,10 +317,10 @@ public final class ShopDetailObserver implements Observer {
         String likeId = restaurantFragment.postId;
         Intrinsics.checkNotNullParameter(likeId, "likeId");
         // The like and bookmark fetches both use the postId that was just set.
-        e.p.a.h.a0(k.i.b.f.w(restaurantDetailsViewModel), null, null, new FoodShopLikeFetcher(likeId, restaurantDetailsViewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(restaurantDetailsViewModel), null, null, new FoodShopLikeFetcher(likeId, restaurantDetailsViewModel, null), 3, null);
         String bookmarkId = restaurantFragment.postId;
         Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
-        e.p.a.h.a0(k.i.b.f.w(restaurantDetailsViewModel), null, null, new BookmarkStatusFetcher(restaurantDetailsViewModel, bookmarkId, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(restaurantDetailsViewModel), null, null, new BookmarkStatusFetcher(restaurantDetailsViewModel, bookmarkId, null), 3, null);
         RestaurantFragment restaurantFragment2 = this.fragment;
         List<Integer> payType = foodShop.getPayType();
         // A null or empty pay type list leaves the text empty.

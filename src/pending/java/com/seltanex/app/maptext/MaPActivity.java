@@ -31,9 +31,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.seltanex.app.R;
 
-import e.j.a.c.c.g;
-import e.j.a.c.c.h;
-import e.j.a.c.d.i;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import java.util.ArrayList;
 
@@ -75,12 +74,8 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        CameraUpdate cameraUpdate = e.j.a.c.a.a.w(latlng, 16.0F);
-        try {
-            googleMap2.a.u(cameraUpdate.a);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latlng, 16.0F);
+        googleMap2.moveCamera(cameraUpdate);
         // Lazily creates the shared location helper.
         if (LocationHelper.instance == null) {
             synchronized (LocationHelper.class) {
@@ -93,11 +88,11 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         // Whichever call created the helper, this screen becomes its listener. The first call only
         // marks the helper ready; any later call requests a location.
         LocationHelper locationHelper = LocationHelper.instance;
-        locationHelper.locationListener = new MapLocationListener(this);
-        if (locationHelper.ready) {
+        locationHelper.callback = new MapLocationListener(this);
+        if (locationHelper.locating) {
             locationHelper.requestLocation();
         } else {
-            locationHelper.ready = true;
+            locationHelper.locating = true;
         }
         Log.e("TAG", "Title==" + title);
         GoogleMap googleMap4 = this.googleMap;
@@ -106,13 +101,9 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             throw null;
         }
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.g = new LatLng(latitude, longitude);
-        markerOptions.h = "9999";
-        try {
-            googleMap4.a.M(markerOptions);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        markerOptions.position(new LatLng(latitude, longitude));
+        markerOptions.title("9999");
+        googleMap4.addMarker(markerOptions);
         GoogleMap googleMap5 = this.googleMap;
         if (googleMap5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
@@ -120,11 +111,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         }
         CameraIdleListener cameraIdleListener = 
                 new CameraIdleListener(this);
-        try {
-            googleMap5.a.p(new e.j.a.c.g.j_2(cameraIdleListener));
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        googleMap5.setOnCameraIdleListener(cameraIdleListener);
     }
 
     /**
@@ -156,24 +143,22 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
-        mapBindingBase.mapView.b(savedInstanceState);
+        mapBindingBase.map.onCreate(savedInstanceState);
         try {
             MapsInitializer.initialize(this);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
 
-        int versionCode = g.c;
-        int availability = h.a(this, 12451000);
+        int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
         // Shows the Play services error dialog, or loads the map when the services are available.
         if (availability != 0) {
-            int errorCode = h.b(this, availability) ? 18 : availability;
-            Object lock = e.j.a.c.c.d.c;
-            e.j.a.c.c.d.d.d(this, errorCode, 0, null).show();
+            int errorCode = availability;
+            GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode, 0, null).show();
         } else {
             MapBindingBase mapBindingBase2 = mainBinding;
             if (mapBindingBase2 != null) {
-                mapBindingBase2.mapView.getMapAsync(this);
+                mapBindingBase2.map.getMapAsync(this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                 throw null;
@@ -198,7 +183,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
-        TextView mTitle = mapBindingBase2.titleView.findViewById(R.id.inTitleTvName);
+        TextView mTitle = mapBindingBase2.itTitle.findViewById(R.id.inTitleTvName);
         mTitle.setText(getResources().getString(R.string.guge));
 
         MapBindingBase mapBindingBase3 = mainBinding;
@@ -206,7 +191,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         }
-        ImageView backView = mapBindingBase3.titleView.findViewById(R.id.ivLeft);
+        ImageView backView = mapBindingBase3.itTitle.findViewById(R.id.ivLeft);
         backView.setOnClickListener(new CloseClickListener(this));
     }
 
@@ -215,8 +200,7 @@ public final class MaPActivity extends ResultBase implements OnMapReadyCallback 
         super.onResume();
         MapBindingBase mapBindingBase = mainBinding;
         if (mapBindingBase != null) {
-            e.j.a.c.d.a delegate = mapBindingBase.mapView.g;
-            delegate.b(null, new i(delegate));
+            mapBindingBase.map.onResume();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;

@@ -18,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // click does nothing.
         DishRecordAdapter.ItemClickCallback itemClickCallback = adapter.itemClickCallback;
         if (itemClickCallback != null) {
-            itemClickCallback.onItemClick(holder.f());
+            itemClickCallback.onItemClick(holder.getAdapterPosition());
         }
     }
 

@@ -1,0 +1,13 @@
+package app.storage;
+
+import android.util.Log;
+
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+}

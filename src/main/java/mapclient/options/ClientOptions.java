@@ -1,0 +1,7 @@
+package mapclient.options;
+
+/**
+ * The options a map delegate runs with.
+ */
+public interface ClientOptions {
+}

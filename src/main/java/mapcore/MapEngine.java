@@ -1,0 +1,7 @@
+package mapcore;
+
+/**
+ * The native map engine a map view draws with.
+ */
+public interface MapEngine {
+}
