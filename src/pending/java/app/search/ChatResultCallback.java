@@ -1,9 +1,9 @@
 package app.search;
 
-public final class ChatResultCallback implements k.a.f.b {
+public final class ChatResultCallback implements androidx.activity.result.ActivityResultCallback {
     public static final ChatResultCallback instance = new ChatResultCallback();
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
     }
 }

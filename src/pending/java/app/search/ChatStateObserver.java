@@ -2,7 +2,7 @@ package app.search;
 
 import com.seltanex.app.ui.act.ChatMessageActivity;
 
-public final class ChatStateObserver implements k.p.v {
+public final class ChatStateObserver implements androidx.lifecycle.Observer {
     public final SearchFragment fragment;
 
     public ChatStateObserver(SearchFragment fragment) {
@@ -10,7 +10,7 @@ public final class ChatStateObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Boolean isLoaded = (Boolean) o;
         if (!isLoaded) {
             SearchViewModel viewModel = fragment.getViewModel();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.seltanex.app.R;
 
-public final class ErrorVisibilityObserver implements k.p.v {
+public final class ErrorVisibilityObserver implements androidx.lifecycle.Observer {
     public final SearchFragment fragment;
 
     public ErrorVisibilityObserver(SearchFragment fragment) {
@@ -13,10 +13,10 @@ public final class ErrorVisibilityObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Boolean isVisible = (Boolean) o;
         View view = fragment.getView();
         View vErrorContainer = view == null ? null : view.findViewById(R.id.vErrorContainer);
-        e.e.a.a.a.o0(isVisible, "", (ViewGroup) vErrorContainer);
+        app.base.AppUtilsKt.setGroupVisible((ViewGroup) vErrorContainer, isVisible);
     }
 }

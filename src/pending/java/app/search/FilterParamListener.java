@@ -10,7 +10,7 @@ public final class FilterParamListener implements SearchFilterDialogFragment.Sea
     @Override
     public void onApply(SearchFilterParam searchFilterParam) {
         SearchViewModel viewModel = fragment.getViewModel();
-        viewModel.filter.l(searchFilterParam);
+        viewModel.filter.setValue(searchFilterParam);
         viewModel.refresh();
     }
 }

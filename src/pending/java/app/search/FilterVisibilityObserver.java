@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.seltanex.app.R;
 
-public final class FilterVisibilityObserver implements k.p.v {
+public final class FilterVisibilityObserver implements androidx.lifecycle.Observer {
     public final SearchFragment fragment;
 
     public FilterVisibilityObserver(SearchFragment fragment) {
@@ -13,10 +13,10 @@ public final class FilterVisibilityObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Boolean isVisible = (Boolean) o;
         View view = fragment.getView();
         View vFilterContainer = view == null ? null : view.findViewById(R.id.vFilterContainer);
-        e.e.a.a.a.o0(isVisible, "", (ViewGroup) vFilterContainer);
+        app.base.AppUtilsKt.setGroupVisible((ViewGroup) vFilterContainer, isVisible);
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import com.seltanex.app.profile.ProfileActivity;
 
-public final class ProfileResultCallback implements k.a.f.b {
+public final class ProfileResultCallback implements androidx.activity.result.ActivityResultCallback {
   public final SearchFragment fragment;
 
   public ProfileResultCallback(SearchFragment fragment) {
@@ -10,7 +10,7 @@ public final class ProfileResultCallback implements k.a.f.b {
   }
 
   @Override
-  public final void a(Object result) {
+  public final void onActivityResult(Object result) {
     ProfileActivity.Output output = (ProfileActivity.Output)result;
     int defaultValue = SearchFragment.DEFAULT_VALUE;
     // A null output is allowed and shows as "null" in the message.

@@ -2,7 +2,7 @@ package app.search;
 
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 
-public final class RecordResultCallback implements k.a.f.b {
+public final class RecordResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final SearchFragment fragment;
 
     public RecordResultCallback(SearchFragment fragment) {
@@ -10,7 +10,7 @@ public final class RecordResultCallback implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         RecordActivity.Output result = (RecordActivity.Output) o;
         SearchViewModel viewModel = fragment.getViewModel();
         String postId = result == null ? null : result.postId;

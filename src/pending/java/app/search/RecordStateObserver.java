@@ -5,7 +5,7 @@ import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 import app.base.Event;
 import app.foodrecord.detail.PostEvent;
 
-public final class RecordStateObserver implements k.p.v {
+public final class RecordStateObserver implements androidx.lifecycle.Observer {
     public final SearchFragment fragment;
 
     public RecordStateObserver(SearchFragment fragment) {
@@ -13,12 +13,12 @@ public final class RecordStateObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Event event = (Event) o;
         PostEvent postEvent = (PostEvent) event.getContentIfNotHandled();
         if (postEvent instanceof PostEvent.PostOpened) {
             String recordId = ((PostEvent.PostOpened) postEvent).recordId;
-            fragment.recordLauncher.a(new RecordActivity.Input(recordId), null);
+            fragment.recordLauncher.launch(new RecordActivity.Input(recordId), null);
         }
     }
 }

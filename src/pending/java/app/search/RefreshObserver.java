@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltanex.app.R;
 
-public final class RefreshObserver implements k.p.v {
+public final class RefreshObserver implements androidx.lifecycle.Observer {
     public final SearchFragment fragment;
 
     public RefreshObserver(SearchFragment fragment) {
@@ -14,9 +14,9 @@ public final class RefreshObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         Boolean isLoading = (Boolean) o;
         View view = fragment.getView();
-        e.e.a.a.a.r0(isLoading, "", (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.vSwipeRefreshLayout)));
+        ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.vSwipeRefreshLayout))).setRefreshing(isLoading);
     }
 }

@@ -5,7 +5,7 @@ import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 import app.base.Event;
 import app.restaurant.model.RestaurantEvent;
 
-public final class RestaurantNavigationObserver implements k.p.v {
+public final class RestaurantNavigationObserver implements androidx.lifecycle.Observer {
   public final SearchFragment fragment;
 
   public RestaurantNavigationObserver(SearchFragment fragment) {
@@ -13,7 +13,7 @@ public final class RestaurantNavigationObserver implements k.p.v {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     SearchFragment searchFragment = fragment;
     Event event = (Event)value;
     int defaultValue = SearchFragment.DEFAULT_VALUE;
@@ -21,7 +21,7 @@ public final class RestaurantNavigationObserver implements k.p.v {
     // Only PostSelected opens restaurant details with its postId; any other content, or null, is
     // ignored.
     if (restaurantEvent instanceof RestaurantEvent.PostSelected) {
-      searchFragment.restaurantLauncher.a(new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected)restaurantEvent).postId), null);
+      searchFragment.restaurantLauncher.launch(new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected)restaurantEvent).postId), null);
     }
   }
 }

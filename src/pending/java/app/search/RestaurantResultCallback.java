@@ -1,6 +1,6 @@
 package app.search;
 
-public final class RestaurantResultCallback implements k.a.f.b {
+public final class RestaurantResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final SearchFragment fragment;
 
     public RestaurantResultCallback(SearchFragment fragment) {
@@ -8,7 +8,7 @@ public final class RestaurantResultCallback implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         SearchViewModel viewModel = fragment.getViewModel();
         app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchRestaurantCoroutine(null, viewModel, null), 3, null);
     }

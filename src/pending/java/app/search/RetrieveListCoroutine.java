@@ -20,13 +20,13 @@ public final class RetrieveListCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        CharSequence query = viewModel.query.d();
+        CharSequence query = viewModel.query.getValue();
         boolean isNullOrEmpty = query == null || query.length() == 0;
         if (isNullOrEmpty) {
             app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RecentSearchCoroutine(viewModel, null), 3, null);
         } else {
             // pick the search for the selected tab
-            Integer tab = viewModel.selectedTab.d();
+            Integer tab = viewModel.selectedTab.getValue();
             if (tab != null && tab.intValue() == 0) {
                 app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchUserCoroutine(viewModel, null), 3, null);
             } else if (tab != null && tab.intValue() == 1) {

@@ -15,8 +15,8 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SearchViewModel viewModel = fragment.getViewModel();
-        k.p.u navigation = viewModel.navigation;
-        SearchFilterParam searchFilterParam = (SearchFilterParam) viewModel.filter.d();
-        navigation.l(new Event<>(new SearchEvent.ApplyFilter(searchFilterParam)));
+        androidx.lifecycle.MutableLiveData navigation = viewModel.navigation;
+        SearchFilterParam searchFilterParam = (SearchFilterParam) viewModel.filter.getValue();
+        navigation.setValue(new Event<>(new SearchEvent.ApplyFilter(searchFilterParam)));
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.widget.EditText;
 
-public final class SearchHintObserver implements k.p.v {
+public final class SearchHintObserver implements androidx.lifecycle.Observer {
   public final EditText hintView;
   public final SearchFragment fragment;
 
@@ -12,7 +12,7 @@ public final class SearchHintObserver implements k.p.v {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     EditText editText = hintView;
     SearchFragment searchFragment = fragment;
     Integer hintRes = (Integer)value;

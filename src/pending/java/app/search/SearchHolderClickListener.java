@@ -22,7 +22,7 @@ public final class SearchHolderClickListener implements View.OnClickListener {
     RecyclerView.b0 viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onUserClick(viewHolder.f());
+      listener.onUserClick(viewHolder.getAdapterPosition());
     }
   }
 }

@@ -23,7 +23,7 @@ public final class SearchHolderDetailListener implements View.OnClickListener {
     RecyclerView.b0 viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onRestaurantClick(viewHolder.f());
+      listener.onRestaurantClick(viewHolder.getAdapterPosition());
     }
   }
 }

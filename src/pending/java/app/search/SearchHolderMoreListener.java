@@ -22,7 +22,7 @@ public final class SearchHolderMoreListener implements View.OnClickListener {
     RecyclerView.b0 viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onItemClick(viewHolder.f());
+      listener.onItemClick(viewHolder.getAdapterPosition());
     }
   }
 }

@@ -22,7 +22,7 @@ public final class SearchHolderOpenListener implements View.OnClickListener {
     RecyclerView.b0 viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onFollowClick(viewHolder.f());
+      listener.onFollowClick(viewHolder.getAdapterPosition());
     }
   }
 }

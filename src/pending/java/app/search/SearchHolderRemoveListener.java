@@ -22,7 +22,7 @@ public final class SearchHolderRemoveListener implements View.OnClickListener {
     RecyclerView.b0 viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onRecordClick(viewHolder.f());
+      listener.onRecordClick(viewHolder.getAdapterPosition());
     }
   }
 }

@@ -22,7 +22,7 @@ public final class SearchHolderShareListener implements View.OnClickListener {
     RecyclerView.b0 viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onChatClick(viewHolder.f());
+      listener.onChatClick(viewHolder.getAdapterPosition());
     }
   }
 }

@@ -28,7 +28,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
     ImChatSearchModel chatItem = item;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
-      listener.onShopClick(viewHolder.f(), chatItem);
+      listener.onShopClick(viewHolder.getAdapterPosition(), chatItem);
     }
   }
 }

@@ -26,7 +26,7 @@ public final class SearchResetClickListener implements View.OnClickListener {
     SearchFragment searchFragment = fragment;
     int defaultValue = SearchFragment.DEFAULT_VALUE;
     SearchViewModel searchViewModel = searchFragment.getViewModel();
-    searchViewModel.navigation.l(new Event<>(SearchEvent.DismissFilters.INSTANCE));
+    searchViewModel.navigation.setValue(new Event<>(SearchEvent.DismissFilters.INSTANCE));
     searchViewModel.refresh();
     View root = searchFragment.getView();
     ((RecyclerView) (root == null ? null : root.findViewById(R.id.vSearch)))

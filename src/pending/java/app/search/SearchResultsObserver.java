@@ -16,7 +16,7 @@ import app.base.AppUtilsKt;
 /**
  * Rebuilds the results list for the selected tab each time a new list arrives.
  */
-public final class SearchResultsObserver implements k.p.v {
+public final class SearchResultsObserver implements androidx.lifecycle.Observer {
   public final SearchFragment fragment;
 
   public SearchResultsObserver(SearchFragment fragment) {
@@ -24,7 +24,7 @@ public final class SearchResultsObserver implements k.p.v {
   }
 
   @Override
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     SearchFragment searchFragment = fragment;
     List list = (List)value;
     int defaultValue = SearchFragment.DEFAULT_VALUE;
@@ -73,7 +73,7 @@ public final class SearchResultsObserver implements k.p.v {
     } else {
       adapter = recyclerView.getAdapter();
     }
-    k.s.b.t_2 listAdapter;
+    androidx.recyclerview.widget.ListAdapter listAdapter;
     // With no view, or an adapter that is not a SearchResultAdapter, the list is not handed on.
     if (adapter instanceof SearchResultAdapter) {
       listAdapter = (SearchResultAdapter)adapter;
@@ -81,7 +81,7 @@ public final class SearchResultsObserver implements k.p.v {
       listAdapter = null;
     }
     if (listAdapter != null) {
-      listAdapter.o(list);
+      listAdapter.submitList(list);
     }
     View currentView = searchFragment.getView();
     if (currentView != null) {

@@ -7,7 +7,7 @@ import com.seltanex.app.general.SearchTabIndicator;
 
 import app.base.TabDataRequest;
 
-public final class SearchTabObserver implements k.p.v {
+public final class SearchTabObserver implements androidx.lifecycle.Observer {
   public final SearchFragment fragment;
 
   public SearchTabObserver(SearchFragment fragment) {
@@ -18,7 +18,7 @@ public final class SearchTabObserver implements k.p.v {
    * Every emitted TabDataRequest is passed unchanged to the tab indicator in the fragment's view.
    */
   @Override
-  public final void a(Object value) {
+  public final void onChanged(Object value) {
     SearchFragment searchFragment = fragment;
     TabDataRequest tabDataRequest = (TabDataRequest)value;
     int defaultValue = SearchFragment.DEFAULT_VALUE;

@@ -4,7 +4,7 @@ import app.base.LoadingViewModel;
 
 import com.seltanex.app.MvmApplication;
 
-public final class SearchViewModelFactory implements k.p.f0 {
+public final class SearchViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final SearchFragment fragment;
 
     public SearchViewModelFactory(SearchFragment fragment) {
@@ -12,7 +12,7 @@ public final class SearchViewModelFactory implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> modelClass) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         MvmApplication application = MvmApplication.instance;
         LoadingViewModel loadingViewModel = fragment.getLoadingViewModel();
         return (T) new SearchViewModel(application, loadingViewModel);

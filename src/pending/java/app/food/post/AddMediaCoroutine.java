@@ -45,7 +45,7 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FoodPostViewModel viewModel = this.viewModel;
-        List<CreatePostMedia> value = viewModel.categories.d();
+        List<CreatePostMedia> value = viewModel.categories.getValue();
         if (value == null) {
             i2 = 0;
         } else {
@@ -57,7 +57,7 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2<
         // room for 3. The first 3 are still added below.
         if (this.$media.size() > intValue) {
             FoodPostViewModel viewModel2 = this.viewModel;
-            viewModel2.createResult.l(new Event<>(Unit.INSTANCE));
+            viewModel2.createResult.setValue(new Event<>(Unit.INSTANCE));
         }
         // With no room left, nothing is added.
         if (intValue > 0) {
@@ -73,10 +73,10 @@ public final class AddMediaCoroutine extends SuspendLambda implements Function2<
                 viewModel3.initialized = false;
                 app.util.CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new UpdateFirstMediaCoroutine(viewModel3, null), 3, null);
             }
-            List<CreatePostMedia> current = viewModel3.categories.d();
+            List<CreatePostMedia> current = viewModel3.categories.getValue();
             // A null list counts as empty.
             List list = current == null ? EmptyList.INSTANCE : current;
-            viewModel3.categories.l(CollectionsKt.plus(list, arrayList));
+            viewModel3.categories.setValue(CollectionsKt.plus(list, arrayList));
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ public final class ContentEmptyObserver implements Observer {
     public final void onChanged(Object o) {
         PostEditorViewModel viewModel = this.viewModel;
         String text = (String) o;
-        viewModel.buttonEnabled.l(text != null && text.length() != 0
-                && Objects.equals(viewModel.isLoading.d(), Boolean.FALSE));
+        viewModel.buttonEnabled.setValue(text != null && text.length() != 0
+                && Objects.equals(viewModel.isLoading.getValue(), Boolean.FALSE));
     }
 
     public ContentEmptyObserver(PostEditorViewModel viewModel) {

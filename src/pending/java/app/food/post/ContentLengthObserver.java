@@ -9,8 +9,8 @@ public final class ContentLengthObserver implements Observer {
     public final void onChanged(Object o) {
         PostEditorViewModel viewModel = this.viewModel;
         String text = (String) o;
-        k.p.u isLoading = viewModel.isLoading;
-        isLoading.l(text.length() > 1500);
+        androidx.lifecycle.MutableLiveData isLoading = viewModel.isLoading;
+        isLoading.setValue(text.length() > 1500);
     }
 
     public ContentLengthObserver(PostEditorViewModel viewModel) {

@@ -59,19 +59,19 @@ public final class FoodFragment extends ContainerFragment {
             return;
         }
         AppPreferences.getUnreadCount(context);
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
         FoodRecordViewModel viewModel = getViewModel();
-        viewModel.filterType.f(getViewLifecycleOwner(), new FoodRecyclerSetupObserver(viewModel, this, context));
-        viewModel.recordList.f(getViewLifecycleOwner(), new FoodRecordListObserver(this));
-        viewModel.postList.f(getViewLifecycleOwner(), new PostListObserver(viewModel, this));
-        viewModel.isLoading.f(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
-        viewModel.followResult.f(getViewLifecycleOwner(), NoopObserver.INSTANCE);
-        viewModel.emptyState.f(getViewLifecycleOwner(), new FoodSwipeRefreshObserver(this));
-        viewModel.tabState.f(getViewLifecycleOwner(), new TabDataObserver(this));
-        AppPreferences.unreadCount.f(getViewLifecycleOwner(), new LoadingStateObserver(this));
-        viewModel.pageRange.f(getViewLifecycleOwner(), new FoodTabIndicatorObserver(this));
-        viewModel.creatorResult.f(getViewLifecycleOwner(), new RestaurantNavObserver(this));
-        viewModel.postResult.f(getViewLifecycleOwner(), new RecordNavigationObserver(this));
+        viewModel.filterType.observe(getViewLifecycleOwner(), new FoodRecyclerSetupObserver(viewModel, this, context));
+        viewModel.recordList.observe(getViewLifecycleOwner(), new FoodRecordListObserver(this));
+        viewModel.postList.observe(getViewLifecycleOwner(), new PostListObserver(viewModel, this));
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
+        viewModel.followResult.observe(getViewLifecycleOwner(), NoopObserver.INSTANCE);
+        viewModel.emptyState.observe(getViewLifecycleOwner(), new FoodSwipeRefreshObserver(this));
+        viewModel.tabState.observe(getViewLifecycleOwner(), new TabDataObserver(this));
+        AppPreferences.unreadCount.observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
+        viewModel.pageRange.observe(getViewLifecycleOwner(), new FoodTabIndicatorObserver(this));
+        viewModel.creatorResult.observe(getViewLifecycleOwner(), new RestaurantNavObserver(this));
+        viewModel.postResult.observe(getViewLifecycleOwner(), new RecordNavigationObserver(this));
         View root = getView();
         RecyclerView foodRecordList = (RecyclerView) (root == null ? null : root.findViewById(R.id.rvFoodRecord));
         if (foodRecordList != null) {
@@ -98,7 +98,7 @@ public final class FoodFragment extends ContainerFragment {
                             if (linearLayoutManager.l1() != totalItemCount - 1 || !scrollingDown) {
                                 return;
                             }
-                            Integer filterType = FoodFragment.this.getViewModel().filterType.d();
+                            Integer filterType = FoodFragment.this.getViewModel().filterType.getValue();
                             if (filterType == null || filterType.intValue() != 0) {
                                 FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
                                 app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -127,7 +127,7 @@ public final class FoodFragment extends ContainerFragment {
                             if (lastVisibleItemPosition != totalItemCount - 1 || !scrollingDown) {
                                 return;
                             }
-                            Integer filterType = FoodFragment.this.getViewModel().filterType.d();
+                            Integer filterType = FoodFragment.this.getViewModel().filterType.getValue();
                             if (filterType == null || filterType.intValue() != 0) {
                                 FoodRecordViewModel viewModel = FoodFragment.this.getViewModel();
                                 app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -194,7 +194,7 @@ public final class FoodFragment extends ContainerFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelLazy = k.i.b.f.n(this, Reflection.a(FoodRecordViewModel.class),
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(FoodRecordViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), factoryProducer);
         ActivityResultLauncher recordResult = registerForActivityResult(new RecordDetailContract(),
                 new RecordResultCallback(this));
@@ -213,7 +213,7 @@ public final class FoodFragment extends ContainerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final FoodRecordViewModel getViewModel() {

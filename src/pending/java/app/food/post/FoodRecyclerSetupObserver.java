@@ -39,7 +39,7 @@ public final class FoodRecyclerSetupObserver implements Observer<Integer> {
         Intrinsics.checkNotNullParameter(foodRecordViewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(foodFragment, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
-        Integer filterType = foodRecordViewModel.filterType.d();
+        Integer filterType = foodRecordViewModel.filterType.getValue();
         // filterType 0 selects the two-column staggered grid. Null or any other value selects the
         // single-column list.
         if (filterType == null || filterType.intValue() != 0) {
@@ -57,8 +57,7 @@ public final class FoodRecyclerSetupObserver implements Observer<Integer> {
             View view3 = foodFragment.getView();
             // Looked up again outside the null check, so the view must exist here.
             RecyclerView recyclerView3 = (RecyclerView) (view3 == null ? null : view3.findViewById(R.id.rvFoodRecord));
-            Object field = k.i.c.a.a;
-            recyclerView3.setBackgroundColor(k.i.c.a.d.a(context, R.color.color_F8F8FA));
+            recyclerView3.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_F8F8FA));
         } else {
             // 两列瀑布流样式
             View view4 = foodFragment.getView();
@@ -73,8 +72,7 @@ public final class FoodRecyclerSetupObserver implements Observer<Integer> {
             View view5 = foodFragment.getView();
             // Same requirement as the list branch: the view must exist when the background is set.
             RecyclerView recyclerView5 =(RecyclerView)  (view5 == null ? null : view5.findViewById(R.id.rvFoodRecord));
-            Object field2 = k.i.c.a.a;
-            recyclerView5.setBackgroundColor(k.i.c.a.d.a(context, R.color.color_F8F8FA));
+            recyclerView5.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_F8F8FA));
         }
     }
 

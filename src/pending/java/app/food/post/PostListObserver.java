@@ -23,10 +23,10 @@ public final class PostListObserver implements Observer {
         FoodRecordViewModel viewModel = this.viewModel;
         Fragment fragment = this.fragment;
         List list = (List) o;
-        Integer filterType = viewModel.filterType.d();
+        Integer filterType = viewModel.filterType.getValue();
         if (filterType != null && filterType.intValue() == 1) {
             View root = fragment.getView();
-            k.s.b.t_2 listAdapter = null;
+            androidx.recyclerview.widget.ListAdapter listAdapter = null;
             RecyclerView recyclerView = (RecyclerView) (root == null ? null : root.findViewById(R.id.rvFoodRecord));
             RecyclerView.Adapter adapter;
             if (recyclerView == null) {
@@ -38,7 +38,7 @@ public final class PostListObserver implements Observer {
                 listAdapter = (FoodRecordAdapter) adapter;
             }
             if (listAdapter != null) {
-                listAdapter.o(list);
+                listAdapter.submitList(list);
             }
         }
     }

@@ -39,10 +39,10 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k.p.u<Event<PostState>> event;
+        androidx.lifecycle.MutableLiveData<Event<PostState>> event;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        Object d2 = this.viewModel.categories.d();
+        Object d2 = this.viewModel.categories.getValue();
         // categories must hold a value here, otherwise this check throws.
         Intrinsics.checkNotNull(d2);
         List list = null;
@@ -51,8 +51,8 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
         if (((List) d2).size() == 0) {
             event = this.viewModel.result;
             // String.valueOf turns a null text into the string "null", not an empty string.
-            String valueOf =String.valueOf(this.viewModel.inputText.d());
-            List<CreatePostMedia> d3 = this.viewModel.categories.d();
+            String valueOf =String.valueOf(this.viewModel.inputText.getValue());
+            List<CreatePostMedia> d3 = this.viewModel.categories.getValue();
             if (d3 != null) {
                 List<CreatePostMedia> mediaList = kotlin.collections.CollectionsKt.toMutableList(d3);
                 ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(mediaList, 10));
@@ -67,12 +67,12 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            event.l(new Event<>(new PostState.Ready(new FoodPostParam(valueOf, list))));
+            event.setValue(new Event<>(new PostState.Ready(new FoodPostParam(valueOf, list))));
 
         } else {
             event = this.viewModel.result;
-            String valueOf = String.valueOf(this.viewModel.inputText.d());
-            List<CreatePostMedia> d4 = this.viewModel.categories.d();
+            String valueOf = String.valueOf(this.viewModel.inputText.getValue());
+            List<CreatePostMedia> d4 = this.viewModel.categories.getValue();
             if (d4 != null) {
                 List<CreatePostMedia> mediaList = kotlin.collections.CollectionsKt.toMutableList(d4);
 
@@ -89,7 +89,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            event.l(new Event<>(new PostState.Ready(new FoodPostParam(valueOf, list))));
+            event.setValue(new Event<>(new PostState.Ready(new FoodPostParam(valueOf, list))));
 
         }
         return Unit.INSTANCE;

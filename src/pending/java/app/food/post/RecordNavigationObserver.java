@@ -28,7 +28,7 @@ public final class RecordNavigationObserver implements Observer<Event<? extends 
         PostEvent postEvent =(PostEvent) event.getContentIfNotHandled();
         if (postEvent instanceof PostEvent.PostOpened) {
             PostEvent.PostOpened postOpened = (PostEvent.PostOpened) postEvent;
-            foodFragment.recordLauncher.a(new RecordActivity.Input(postOpened.postId), null);
+            foodFragment.recordLauncher.launch(new RecordActivity.Input(postOpened.postId), null);
         }
     }
 }

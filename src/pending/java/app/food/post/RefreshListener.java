@@ -8,7 +8,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         FoodFragment fragment = this.fragment;
-        Integer filterType = fragment.getViewModel().filterType.d();
+        Integer filterType = fragment.getViewModel().filterType.getValue();
         if (filterType == null || filterType.intValue() != 0) {
             fragment.getViewModel().refreshRestaurantList();
         } else {

@@ -42,7 +42,7 @@ public final class RemoveMediaCoroutine extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        List<CreatePostMedia> d2 = foodPostViewModel.categories.d();
+        List<CreatePostMedia> d2 = foodPostViewModel.categories.getValue();
         List mediaList = null;
         if (d2 != null) {
             // position must be inside the current list, or remove(int) throws
@@ -54,7 +54,7 @@ public final class RemoveMediaCoroutine extends SuspendLambda implements Functio
         if (mediaList == null) {
             mediaList = new ArrayList();
         }
-        foodPostViewModel.categories.l(mediaList);
+        foodPostViewModel.categories.setValue(mediaList);
         return unit;
     }
 
@@ -63,7 +63,7 @@ public final class RemoveMediaCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        List<CreatePostMedia> d2 = this.viewModel.categories.d();
+        List<CreatePostMedia> d2 = this.viewModel.categories.getValue();
         List mediaList = null;
         if (d2 != null) {
             mediaList = kotlin.collections.CollectionsKt.toMutableList(d2);
@@ -72,7 +72,7 @@ public final class RemoveMediaCoroutine extends SuspendLambda implements Functio
         if (mediaList == null) {
             mediaList = new ArrayList();
         }
-        this.viewModel.categories.l(mediaList);
+        this.viewModel.categories.setValue(mediaList);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SetPostContentCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
         // content is published as given, including null.
-        foodPostViewModel.inputText.l(str);
+        foodPostViewModel.inputText.setValue(str);
         return unit;
     }
 
@@ -48,7 +48,7 @@ public final class SetPostContentCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        this.viewModel.inputText.l(this.content);
+        this.viewModel.inputText.setValue(this.content);
         return Unit.INSTANCE;
     }
 }

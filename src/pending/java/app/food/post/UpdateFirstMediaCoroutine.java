@@ -39,21 +39,21 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FoodPostViewModel viewModel = this.viewModel;
-        List current = viewModel.categories.d();
+        List current = viewModel.categories.getValue();
         // Every read of categories treats null as an empty list.
         if (current == null) {
             current = EmptyList.INSTANCE;
         }
-        List current2 = viewModel.categories.d();
+        List current2 = viewModel.categories.getValue();
         if (current2 == null) {
             current2 = EmptyList.INSTANCE;
         }
-        viewModel.categories.l(CollectionsKt.plus(current, current2));
-        Object value = viewModel.categories.d();
+        viewModel.categories.setValue(CollectionsKt.plus(current, current2));
+        Object value = viewModel.categories.getValue();
         Intrinsics.checkNotNull(value);
         // Put the default item first: replace the head of a non-empty list, append to an empty one
         if (((List) value).size() != 0) {
-            List<CreatePostMedia> source = viewModel.categories.d();
+            List<CreatePostMedia> source = viewModel.categories.getValue();
             if (source == null) {
                 list = null;
             } else {
@@ -66,7 +66,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
                 list = new ArrayList();
             }
         } else {
-            List<CreatePostMedia> source2 = viewModel.categories.d();
+            List<CreatePostMedia> source2 = viewModel.categories.getValue();
             if (source2 == null) {
                 list = null;
             } else {
@@ -78,7 +78,7 @@ public final class UpdateFirstMediaCoroutine extends SuspendLambda implements Fu
                 list = new ArrayList();
             }
         }
-        viewModel.categories.l(CollectionsKt.toMutableList(list));
+        viewModel.categories.setValue(CollectionsKt.toMutableList(list));
         return Unit.INSTANCE;
     }
 

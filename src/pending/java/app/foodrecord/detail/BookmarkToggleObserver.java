@@ -31,7 +31,7 @@ public final class BookmarkToggleObserver implements Observer {
         Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         // Only an exact TRUE counts as bookmarked. Null and false both show unbookmarkDrawable and
         // clear isReplyMode.
-        if (Intrinsics.areEqual(recordDetailsViewModel.bookmarked.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(recordDetailsViewModel.bookmarked.getValue(), Boolean.TRUE)) {
             recordDetailFragment.isReplyMode = true;
             View view = recordDetailFragment.getView();
             ((TextView) (view == null ? null : view.findViewById(R.id.tvBookmark))).setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);

@@ -43,7 +43,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
         // A failure passed in as the resume value is rethrown before any work is done.
         CoroutineUtils.throwOnFailure(obj);
         // If the record or its user is still null, nothing is emitted.
-        FoodRecord foodRecord = (FoodRecord) this.viewModel.foodRecord.d();
+        FoodRecord foodRecord = (FoodRecord) this.viewModel.foodRecord.getValue();
         String id = null;
         if (foodRecord != null) {
             User user = foodRecord.getUser();
@@ -53,13 +53,13 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
         }
         // Open the author of the record once both the record and its author are known
         if (foodRecord != null && id != null) {
-            k.p.u results = this.viewModel.results;
+            androidx.lifecycle.MutableLiveData results = this.viewModel.results;
             String postId = foodRecord.getId();
             // The record id must be non-null here. A null id throws instead of emitting an event
             // with no post id.
             Intrinsics.checkNotNullExpressionValue(postId, "post.id");
             PostEvent.PostAuthorOpened postAuthorOpened = new PostEvent.PostAuthorOpened(postId, id);
-            results.l(new Event<>(postAuthorOpened));
+            results.setValue(new Event<>(postAuthorOpened));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             }
             // The dialog must be non-null. It is dismissed only after a launch, so blank input
             // leaves it open.
-            k.b.c.q_2 dialog = fragment.dialog;
+            androidx.appcompat.app.AppCompatDialog dialog = fragment.dialog;
             Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         } else {

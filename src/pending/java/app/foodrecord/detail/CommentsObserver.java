@@ -24,7 +24,7 @@ import java.util.Objects;
  * Rebuilds the whole comment list each time a non-empty list is delivered: fragment.groups, then
  * fragment.groupItems, then a new adapter on the record comments RecyclerView.
  */
-public final class CommentsObserver implements k.p.v {
+public final class CommentsObserver implements androidx.lifecycle.Observer {
     public final RecordDetailFragment fragment;
 
     public CommentsObserver(RecordDetailFragment fragment) {
@@ -33,7 +33,7 @@ public final class CommentsObserver implements k.p.v {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         List<RecordCommentEntity> it = (List<RecordCommentEntity>) value;
         // A null or empty delivery returns here, so the groups and adapter from the previous
         // delivery stay on screen.
@@ -120,7 +120,7 @@ public final class CommentsObserver implements k.p.v {
                     );
                     fragment.groups.add(commentBean);
                 }
-                User user = (User) fragment.getViewModel().currentUser.d();
+                User user = (User) fragment.getViewModel().currentUser.getValue();
                 Log.e("RecordFragment", "user=" + user.getId());
                 x++;
             } while (x != len);
@@ -219,13 +219,13 @@ public final class CommentsObserver implements k.p.v {
             animator.setRemoveDuration(0);
             animator.setMoveDuration(0);
             animator.setChangeDuration(0);
-            k.s.b.e0 changeAnimator = (k.s.b.e0) recyclerView.getItemAnimator();
-            changeAnimator.g = false;
+            androidx.recyclerview.widget.SimpleItemAnimator changeAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator();
+            changeAnimator.setSupportsChangeAnimations(false);
         }
         View adapterView = fragment.getView();
         ((RecyclerView) (adapterView == null ? null : adapterView.findViewById(R.id.dialog_bottomsheet_rv_record)))
                 .setAdapter(fragment.commentListener);
-        e.h.a.a.a.c baseAdapter = fragment.commentListener;
+        com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = fragment.commentListener;
         // Attached after setAdapter, on the adapter held in commentListener.
         baseAdapter.f = new CommentListClickListener(fragment);
     }

@@ -30,7 +30,7 @@ public final class CoverUpdateObserver implements Observer {
             recordDetailFragment.buildDisplayList(0);
             RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
             Intrinsics.checkNotNull(adapter);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

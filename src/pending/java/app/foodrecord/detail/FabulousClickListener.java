@@ -16,7 +16,7 @@ public final class FabulousClickListener implements View.OnClickListener {
          fragment.fabulousToggled = true;
          // Boolean.TRUE.equals treats a null loaded state as not fabulous, so the first click then
          // adds.
-         if (Boolean.TRUE.equals(fragment.getViewModel().fabulousState.d())) {
+         if (Boolean.TRUE.equals(fragment.getViewModel().fabulousState.getValue())) {
             fragment.getViewModel().cancelFabulous(fragment.recordUserId);
             return;
          }

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
  * The delivered value is ignored. Every update clears isFabulous and shows the plain icon,
  * whatever state arrives.
  */
-public final class FabulousStateObserver implements k.p.v {
+public final class FabulousStateObserver implements androidx.lifecycle.Observer {
    public final RecordDetailFragment fragment;
 
    public FabulousStateObserver(RecordDetailFragment fragment) {
@@ -17,7 +17,7 @@ public final class FabulousStateObserver implements k.p.v {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       fragment.isFabulous = false;
       View view = fragment.getView();
       ((ImageView) (view == null ? null : view.findViewById(R.id.imgFabulousRecordDetails)))

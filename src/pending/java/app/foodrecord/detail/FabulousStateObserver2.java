@@ -31,7 +31,7 @@ public final class FabulousStateObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only an explicit TRUE counts, so null or false show the fabulous icon. TRUE also sets
         // isRefreshing, which is never cleared here.
-        if (Intrinsics.areEqual(viewModel.followSucceeded.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(viewModel.followSucceeded.getValue(), Boolean.TRUE)) {
             fragment.isRefreshing = true;
             View fabulousIcon = fragment.getView();
             ((ImageView) (fabulousIcon == null ? null : fabulousIcon.findViewById(R.id.imgFabulousRecordDetails))).setImageResource(R.mipmap.unfabulous);

@@ -26,7 +26,7 @@ public final class FinishOnSuccessObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            s.a.a.c.b().f(new RecordEndPoint(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RecordEndPoint(true));
             Activity activity = fragment.getActivity();
             // The fragment must be attached, or this throws before finish().
             Intrinsics.checkNotNull(activity);

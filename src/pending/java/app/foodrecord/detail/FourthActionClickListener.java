@@ -23,7 +23,7 @@ public final class FourthActionClickListener implements View.OnClickListener {
         FoodRecordAdapter.OnItemActionListener onItemActionListener = foodRecordAdapter.listener;
         // With no listener set on the adapter, the click is ignored.
         if (onItemActionListener != null) {
-            onItemActionListener.onNameClick(foodRecordViewHolder.f());
+            onItemActionListener.onNameClick(foodRecordViewHolder.getAdapterPosition());
         }
     }
 

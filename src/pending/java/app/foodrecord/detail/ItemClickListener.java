@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       FoodRecordAdapter.OnItemClickListener listener = adapter.onItemClickListener;
       if (listener != null) {
-         listener.onItemClick(holder.f());
+         listener.onItemClick(holder.getAdapterPosition());
       }
    }
 }

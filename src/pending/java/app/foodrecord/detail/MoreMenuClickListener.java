@@ -24,10 +24,10 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         // Without a current user, no sheet is shown.
-        if (recordDetailFragment.getViewModel().currentUser.d() != null) {
+        if (recordDetailFragment.getViewModel().currentUser.getValue() != null) {
             ActionSheet actionSheet = null;
             String str = recordDetailFragment.replyToUserId;
-            Object currentUser = recordDetailFragment.getViewModel().currentUser.d();
+            Object currentUser = recordDetailFragment.getViewModel().currentUser.getValue();
             Intrinsics.checkNotNull(currentUser);
             // The owner gets share/delete, everyone else gets block/report
             if (Intrinsics.areEqual(str, ((User) currentUser).getId())) {

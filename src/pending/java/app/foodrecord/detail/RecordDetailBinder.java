@@ -344,7 +344,7 @@ public final class RecordDetailBinder implements Observer {
             // only when that holder carries this same record.
             if(it.getImages() != null && !it.getImages().isEmpty()) {
                 if (!(((String)it.getImages().get(0)).length() == 0)) {
-                    Object recordValue =  ((FoodRecord)this$0.getRecordViewModel().record.d());
+                    Object recordValue =  ((FoodRecord)this$0.getRecordViewModel().record.getValue());
                     Intrinsics.checkNotNull(recordValue);
                     String firstImage = ((FoodRecord) recordValue).getImages().get(0);
                     Intrinsics.checkNotNullExpressionValue(firstImage, "recordViewModel.record.value!!.images[0]");

@@ -26,7 +26,7 @@ public final class RecordFirstActionListener implements View.OnClickListener {
                     // the click.
                     FoodRecordAdapter.RecordItemListener recordItemListener = this$0.listener;
                     if (recordItemListener != null) {
-                        recordItemListener.onLikeCountClick(this$1.f());
+                        recordItemListener.onLikeCountClick(this$1.getAdapterPosition());
                     }
 
                     return;

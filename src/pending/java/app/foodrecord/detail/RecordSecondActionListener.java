@@ -26,7 +26,7 @@ public final class RecordSecondActionListener implements View.OnClickListener {
                     // the click.
                     FoodRecordAdapter.RecordItemListener recordItemListener = this$0.listener;
                     if (recordItemListener != null) {
-                        recordItemListener.onLikeClick(this$1.f());
+                        recordItemListener.onLikeClick(this$1.getAdapterPosition());
                     }
 
                     return;

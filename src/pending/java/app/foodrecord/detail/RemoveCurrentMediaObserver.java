@@ -21,7 +21,7 @@ public final class RemoveCurrentMediaObserver implements Observer {
         recordDetailFragment.buildDisplayList(0);
         RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
         Intrinsics.checkNotNull(adapter);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     public RemoveCurrentMediaObserver(RecordDetailFragment recordDetailFragment) {

@@ -19,7 +19,7 @@ public final class ReplyClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ImageListAdapter.OnItemClickListener listener = adapter.onItemClickListener;
       if (listener != null) {
-         listener.onItemClick(view, holder.f());
+         listener.onItemClick(view, holder.getAdapterPosition());
       }
    }
 }

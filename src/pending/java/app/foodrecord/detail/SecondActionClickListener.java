@@ -23,7 +23,7 @@ public final class SecondActionClickListener implements View.OnClickListener {
         FoodRecordAdapter.OnItemActionListener onItemActionListener = foodRecordAdapter.listener;
         // With no listener set on the adapter, the click is ignored.
         if (onItemActionListener != null) {
-            onItemActionListener.onRecordClick(foodRecordViewHolder.f());
+            onItemActionListener.onRecordClick(foodRecordViewHolder.getAdapterPosition());
         }
     }
 

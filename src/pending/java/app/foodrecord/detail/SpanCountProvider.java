@@ -1,10 +1,10 @@
 package app.foodrecord.detail;
 
-public final class SpanCountProvider implements e.h.a.a.a.g.a {
+public final class SpanCountProvider implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public static final SpanCountProvider INSTANCE = new SpanCountProvider();
 
     @Override
-    public final int a() {
+    public final int getItemType() {
         // Always returns 4, whatever the data or screen width.
         return 4;
     }

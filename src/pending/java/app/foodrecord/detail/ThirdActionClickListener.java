@@ -23,7 +23,7 @@ public final class ThirdActionClickListener implements View.OnClickListener {
         FoodRecordAdapter.OnItemActionListener onItemActionListener = foodRecordAdapter.listener;
         // With no listener set on the adapter, the click is ignored.
         if (onItemActionListener != null) {
-            onItemActionListener.onAvatarClick(foodRecordViewHolder.f());
+            onItemActionListener.onAvatarClick(foodRecordViewHolder.getAdapterPosition());
         }
     }
 

@@ -38,7 +38,7 @@ public final class ClickTabCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // rethrows when the result holds a failure
         kotlin.ResultKt.throwOnFailure(result);
-        TabDataRequest tabData = this.viewModel.tabState.d();
+        TabDataRequest tabData = this.viewModel.tabState.getValue();
         List<TabEntry> tabs;
         TabEntry tab;
         if (tabData != null && (tabs = tabData.getTabs()) != null) {
@@ -52,7 +52,7 @@ public final class ClickTabCoroutine extends SuspendLambda implements Function2<
         }
         // This runs before the switch, so an index of 2 or more still updates filterType but
         // starts no load.
-        this.viewModel.filterType.l(Integer.valueOf(tabIndex));
+        this.viewModel.filterType.setValue(Integer.valueOf(tabIndex));
         switch (tabIndex) {
             case 0:
                 this.viewModel.reload();

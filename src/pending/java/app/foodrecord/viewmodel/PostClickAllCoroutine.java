@@ -45,7 +45,7 @@ public final class PostClickAllCoroutine extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(result);
 
         FoodRecordViewModel viewModel = this.viewModel;
-        List<Object> list = viewModel.selectedList.d();
+        List<Object> list = viewModel.selectedList.getValue();
         AllRestaurantEntity entity = null;
         // With no list the item is null; with a list, an itemIndex outside its bounds makes get
         // throw.
@@ -72,7 +72,7 @@ public final class PostClickAllCoroutine extends SuspendLambda implements Functi
             // Throws on a null id, so no PostOpened is ever built without one.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             PostEvent.PostOpened postOpened = new PostEvent.PostOpened(id);
-            postResult.l(new Event<>(postOpened));
+            postResult.setValue(new Event<>(postOpened));
         }
 
         return Unit.INSTANCE;

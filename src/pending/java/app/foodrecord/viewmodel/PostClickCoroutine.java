@@ -45,7 +45,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(result);
 
         FoodRecordViewModel viewModel = this.viewModel;
-        List<Object> list = viewModel.recordList.d();
+        List<Object> list = viewModel.recordList.getValue();
         FoodRecordDraft draft = null;
         // A null list gives a null item; with a list, postIndex must be in range or get throws.
         Object obj = list == null ? null : list.get(postIndex);
@@ -70,7 +70,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
             // A null id throws here instead of emitting an event.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             PostEvent.PostOpened postOpened = new PostEvent.PostOpened(id);
-            postResult.l(new Event<>(postOpened));
+            postResult.setValue(new Event<>(postOpened));
         }
 
         return Unit.INSTANCE;

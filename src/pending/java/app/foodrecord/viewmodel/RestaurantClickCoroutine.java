@@ -44,7 +44,7 @@ public final class RestaurantClickCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
 
-        List<Object> list = viewModel.postList.d();
+        List<Object> list = viewModel.postList.getValue();
         RestaurantEntity restaurantEntity = null;
         // When the list exists, shopIndex must be within it or get throws.
         Object obj = list == null ? null : list.get(shopIndex);
@@ -70,7 +70,7 @@ public final class RestaurantClickCoroutine extends SuspendLambda implements Fun
             // A null shop id throws here, before any event is built.
             Intrinsics.checkNotNullExpressionValue(id, "shop.id");
             RestaurantEvent.PostSelected postSelected = new RestaurantEvent.PostSelected(id);
-            creatorResult.l(new Event<>(postSelected));
+            creatorResult.setValue(new Event<>(postSelected));
         }
 
         return Unit.INSTANCE;

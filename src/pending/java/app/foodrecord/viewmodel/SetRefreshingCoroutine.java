@@ -34,7 +34,7 @@ public final class SetRefreshingCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        this.viewModel.emptyState.l(this.refreshing);
+        this.viewModel.emptyState.setValue(this.refreshing);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.seltanex.app.R;
  * Switches the bookmark control to its unbookmarked look and lowers its count, but only when
  * requireTrue returns true for the emitted value.
  */
-public final  class BookmarkRemovedObserver implements k.p.v {
+public final  class BookmarkRemovedObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
     public final Drawable unbookmarkedDrawable;
 
@@ -22,7 +22,7 @@ public final  class BookmarkRemovedObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = fragment;
         Drawable $unbookmarkedDrawable = unbookmarkedDrawable;

@@ -12,12 +12,12 @@ import com.seltanex.app.R;
  * Sets isBookmarked from the emitted value and shows the matching icon; unlike the removal
  * observer, it leaves the count and clickability alone.
  */
-public final  class BookmarkStateObserver implements k.p.v {
+public final  class BookmarkStateObserver implements androidx.lifecycle.Observer {
     public final Drawable bookmarkedDrawable;
     public final Drawable unbookmarkedDrawable;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = fragment;
         Drawable $bookmarkedDrawable = this.bookmarkedDrawable;

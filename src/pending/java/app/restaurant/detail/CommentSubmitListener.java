@@ -68,7 +68,7 @@ public final  class CommentSubmitListener implements View.OnClickListener {
 
             // The dialog closes only when something was posted; blank input keeps it open and
             // shows a short toast instead.
-            k.b.c.q_2 dialog = this.fragment.commentDialog;
+            androidx.appcompat.app.AppCompatDialog dialog = this.fragment.commentDialog;
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         } else {

@@ -2,14 +2,14 @@ package app.restaurant.detail;
 
 import android.widget.Toast;
 
-public final  class ErrorToastObserver implements k.p.v {
+public final  class ErrorToastObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
 
     public ErrorToastObserver(RestaurantFragment fragment) {
         this.fragment = fragment;
     }
 @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = this.fragment;
         Boolean it = (Boolean) value;

@@ -12,7 +12,7 @@ import com.seltanex.app.R;
  * Updates the like control after a like is added, but only when requireTrue returns true for the
  * emitted value.
  */
-public final  class LikeAddedObserver implements k.p.v {
+public final  class LikeAddedObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
     public final Drawable likedDrawable;
 
@@ -22,7 +22,7 @@ public final  class LikeAddedObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = this.fragment;
         Drawable $likedDrawable = this.likedDrawable;

@@ -12,7 +12,7 @@ import com.seltanex.app.R;
  * Updates the like control after a like is removed, but only when requireTrue returns true for the
  * emitted value.
  */
-public final  class LikeRemovedObserver implements k.p.v {
+public final  class LikeRemovedObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
     public final Drawable unlikedDrawable;
 
@@ -21,7 +21,7 @@ public final  class LikeRemovedObserver implements k.p.v {
         this.unlikedDrawable = unlikedDrawable;
     }
 @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = fragment;
         Drawable $unlikedDrawable = unlikedDrawable;

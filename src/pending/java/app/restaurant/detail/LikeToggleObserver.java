@@ -9,7 +9,7 @@ import app.restaurant.model.RestaurantDetailsViewModel;
  * Observer that, on a qualifying emission, marks the comment at lastItemPosition as liked and
  * refreshes the list.
  */
-public final  class LikeToggleObserver implements k.p.v {
+public final  class LikeToggleObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
     public final RestaurantDetailsViewModel repository;
 
@@ -18,7 +18,7 @@ public final  class LikeToggleObserver implements k.p.v {
         this.repository = repository;
     }
 @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = fragment;
         RestaurantDetailsViewModel $this_apply = repository;
@@ -36,7 +36,7 @@ public final  class LikeToggleObserver implements k.p.v {
             RecyclerView.e_2 adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             $this_apply.removeBookmark(this$0.postId);
         }
 

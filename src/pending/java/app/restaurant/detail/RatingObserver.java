@@ -8,14 +8,14 @@ import app.social.model.UpdateFoodShopCommentModel;
 /**
  * Writes the updated comment content into the bean at commentPosition; a null emission is ignored.
  */
-public final  class RatingObserver implements k.p.v {
+public final  class RatingObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
 
     public RatingObserver(RestaurantFragment fragment) {
         this.fragment = fragment;
     }
 @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = fragment;
         UpdateFoodShopCommentModel it = (UpdateFoodShopCommentModel) value;
@@ -30,7 +30,7 @@ public final  class RatingObserver implements k.p.v {
             RecyclerView.e_2 adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -14,7 +14,7 @@ import com.amplifyframework.core.model.temporal.Temporal;
  * Adds a reply returned by the server under the first-level comment at replyCommentPosition and
  * refreshes the list; a null result is ignored.
  */
-public final  class ReplyCreatedObserver implements k.p.v {
+public final  class ReplyCreatedObserver implements androidx.lifecycle.Observer {
     public final RestaurantFragment fragment;
     public final RestaurantDetailsViewModel repository;
 
@@ -23,7 +23,7 @@ public final  class ReplyCreatedObserver implements k.p.v {
         this.repository = repository;
     }
 @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         RestaurantFragment this$0 = fragment;
         RestaurantDetailsViewModel $this_apply = repository;
@@ -60,7 +60,7 @@ public final  class ReplyCreatedObserver implements k.p.v {
             RecyclerView.e_2 adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             kotlin.jvm.internal.Intrinsics.checkNotNull(this$0.adapter);
             $this_apply.removeBookmark(this$0.postId);
         }

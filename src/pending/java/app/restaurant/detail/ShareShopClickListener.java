@@ -31,27 +31,27 @@ public final class ShareShopClickListener implements View.OnClickListener {
         RestaurantFragment.Companion companion = RestaurantFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Nothing happens until the shop value has loaded.
-        if (fragment.getViewModel().foodShop.d() == null) {
+        if (fragment.getViewModel().foodShop.getValue() == null) {
             return;
         }
-        FoodShop shopForId = fragment.getViewModel().foodShop.d();
+        FoodShop shopForId = fragment.getViewModel().foodShop.getValue();
         Intrinsics.checkNotNull(shopForId);
         String id = shopForId.getId();
         View consumptionRoot = fragment.getView();
         // Because the text is read from the views, it follows the app language and lookups. It is
         // empty if ShopDetailObserver stopped early.
         String consumption = ((TextView) consumptionRoot.findViewById(R.id.tvConsumption)).getText().toString();
-        FoodShop shopForName = fragment.getViewModel().foodShop.d();
+        FoodShop shopForName = fragment.getViewModel().foodShop.getValue();
         Intrinsics.checkNotNull(shopForName);
         // The chat input always uses the Chinese name, while the share info title follows the app
         // language.
         String shopname = shopForName.getShopnamezh();
         View cuisineRoot = fragment.getView();
         String cuisine = ((TextView) cuisineRoot.findViewById(R.id.tvRestaurantDetailsCuisine)).getText().toString();
-        FoodShop shopForImage = fragment.getViewModel().foodShop.d();
+        FoodShop shopForImage = fragment.getViewModel().foodShop.getValue();
         Intrinsics.checkNotNull(shopForImage);
         String shopmainImage = shopForImage.getShopmainImage();
-        FoodShop shopForAddress = fragment.getViewModel().foodShop.d();
+        FoodShop shopForAddress = fragment.getViewModel().foodShop.getValue();
         Intrinsics.checkNotNull(shopForAddress);
         ChatShopInput chatShopInput = new ChatShopInput(id, consumption, 7, shopname, cuisine, shopmainImage, shopForAddress.getAddress());
         ActivityResultLauncher<ShareDialogCreateChatActivity.Input> launcher = fragment.shareChatLauncher;

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.seltanex.app.R;
 import app.activity.BaseActivity;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SearchActivity extends BaseActivity {
 
@@ -19,12 +19,12 @@ public final class SearchActivity extends BaseActivity {
         // Only on first creation; after a recreation the fragment state is restored from the saved
         // bundle, so no second SearchFragment is built.
         if (savedInstanceState == null) {
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             Fragment fragment = new SearchFragment();
             fragment.setArguments(getIntent().getExtras());
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
 
         }
     }

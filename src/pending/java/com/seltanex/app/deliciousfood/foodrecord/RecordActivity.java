@@ -2,7 +2,6 @@ package com.seltanex.app.deliciousfood.foodrecord;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -120,7 +119,7 @@ public final class RecordActivity extends BaseActivity {
         // RecordDetailFragment with its arguments.
         if(bundle == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Input input = (Input) this.inputDelegate.getValue(RecordActivity.delegatedProperties[0]);
             String postId = input == null ? null : input.postId;
             Fragment fragment = new RecordDetailFragment();
@@ -131,8 +130,8 @@ public final class RecordActivity extends BaseActivity {
                 arguments.putSerializable("POST_ID", postId);
             }
             fragment.setArguments(arguments);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
         }
     }
 }

@@ -16,7 +16,7 @@ import app.activity.BaseActivity;
 import java.io.Serializable;
 import java.util.Objects;
 
-import k.n.b.l0;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +41,7 @@ public final class RestaurantDetailsActivity extends BaseActivity {
 		// On recreation the fragment manager restores the earlier fragment, so a new one is built
 		// only on first creation.
 		if (savedInstanceState == null) {
-			final l0 transaction = new k.n.b.a(getSupportFragmentManager());
+			final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			// Null when the activity was started without a "KEY_INPUT" extra.
 			final Input input = (Input) this.input.getValue(delegatedProperties[0]);
 			final String postId = input == null ? null : input.postId;
@@ -52,8 +52,8 @@ public final class RestaurantDetailsActivity extends BaseActivity {
 				arguments.putSerializable("POST_ID", postId);
 			}
 			fragment.setArguments(arguments);
-			transaction.i(R.id.vBaseActivityContainer, fragment);
-			transaction.e();
+			transaction.replace(R.id.vBaseActivityContainer, fragment);
+			transaction.commit();
 		}
 		// Let the content draw behind a transparent status bar.
 		final Window window = this.getWindow();
