@@ -10,126 +10,149 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import k.t.g;
-import k.t.j_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 
 public final class GroupNoticeDatabase_Impl extends GroupNoticeDatabase {
   public volatile NoticeDao _groupNoticeDao;
 
   @Override
-  public k.v.a.c e(k.t.a configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The hash written in a(...) must equal the first hash string passed here. Change both
     // together whenever the table definition changes.
-    final j_2 _openCallback = new j_2(configuration, new j_2.a(3) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       // Creates the notice table and stores the schema identity hash.
       @Override
-      public void a(k.v.a.b _db) {
-        ((k.v.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS `emperor_group_notice` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `UserPic` TEXT, `Userdispkayname` TEXT, `chatId` TEXT, `sendTimes` TEXT, `updatedAt` TEXT, `actionType` INTEGER NOT NULL, `contentType` INTEGER NOT NULL, `Userid` TEXT, `UserName` TEXT, `UserprofilePic` TEXT, `FromUserid` TEXT, `FromUserName` TEXT, `FromprofilePic` TEXT, `fromId` TEXT, `type` INTEGER NOT NULL)");
-        ((k.v.a.f.a) _db).h.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((k.v.a.f.a) _db).h.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cadf04ce10b5bdbae8b826d922f62277')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `emperor_group_notice` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `UserPic` TEXT, `Userdispkayname` TEXT, `chatId` TEXT, `sendTimes` TEXT, `updatedAt` TEXT, `actionType` INTEGER NOT NULL, `contentType` INTEGER NOT NULL, `Userid` TEXT, `UserName` TEXT, `UserprofilePic` TEXT, `FromUserid` TEXT, `FromUserName` TEXT, `FromprofilePic` TEXT, `fromId` TEXT, `type` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cadf04ce10b5bdbae8b826d922f62277')");
       }
 
       // Drops the notice table.
       @Override
-      public void b(k.v.a.b _db) {
-        ((k.v.a.f.a) _db).h.execSQL("DROP TABLE IF EXISTS `emperor_group_notice`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `emperor_group_notice`");
         // Each element of h is only null-checked, so a null entry throws NullPointerException and
         // nothing else happens.
-        if (GroupNoticeDatabase_Impl.this.h != null) {
-          int _size = GroupNoticeDatabase_Impl.this.h.size();
+        if (GroupNoticeDatabase_Impl.this.mCallbacks != null) {
+          int _size = GroupNoticeDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(GroupNoticeDatabase_Impl.this.h.get(_i));
+            Objects.requireNonNull(GroupNoticeDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(k.v.a.b _db) {
-        if (GroupNoticeDatabase_Impl.this.h != null) {
-          int _size = GroupNoticeDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (GroupNoticeDatabase_Impl.this.mCallbacks != null) {
+          int _size = GroupNoticeDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(GroupNoticeDatabase_Impl.this.h.get(_i));
+            Objects.requireNonNull(GroupNoticeDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       // Keeps the opened database and initializes invalidation tracking.
       @Override
-      public void d(k.v.a.b _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // a_4 is assigned before h(_db) runs.
-        GroupNoticeDatabase_Impl.this.a_4 = _db;
-        GroupNoticeDatabase_Impl.this.h(_db);
-        if (GroupNoticeDatabase_Impl.this.h != null) {
-          int _size = GroupNoticeDatabase_Impl.this.h.size();
+        GroupNoticeDatabase_Impl.this.mDatabase = _db;
+        GroupNoticeDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (GroupNoticeDatabase_Impl.this.mCallbacks != null) {
+          int _size = GroupNoticeDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(GroupNoticeDatabase_Impl.this.h.get(_i));
+            Objects.requireNonNull(GroupNoticeDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void e(k.v.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(k.v.a.b _db) {
-        k.t.q.b.a(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares the existing table with the expected schema.
       @Override
-      public j_2.b g(k.v.a.b _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // This must list the same 16 columns as the CREATE statement in a(...). The true flags
         // mark exactly the NOT NULL columns there, and only id has a nonzero fourth argument,
         // matching its PRIMARY KEY.
-        final HashMap<String, k.t.q.c.a> _columnsEmperorGroupNotice = new HashMap<String, k.t.q.c.a>(16);
-        _columnsEmperorGroupNotice.put("id", new k.t.q.c.a("id", "INTEGER", true, 1, null, 1));
-        _columnsEmperorGroupNotice.put("UserPic", new k.t.q.c.a("UserPic", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("Userdispkayname", new k.t.q.c.a("Userdispkayname", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("chatId", new k.t.q.c.a("chatId", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("sendTimes", new k.t.q.c.a("sendTimes", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("updatedAt", new k.t.q.c.a("updatedAt", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("actionType", new k.t.q.c.a("actionType", "INTEGER", true, 0, null, 1));
-        _columnsEmperorGroupNotice.put("contentType", new k.t.q.c.a("contentType", "INTEGER", true, 0, null, 1));
-        _columnsEmperorGroupNotice.put("Userid", new k.t.q.c.a("Userid", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("UserName", new k.t.q.c.a("UserName", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("UserprofilePic", new k.t.q.c.a("UserprofilePic", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("FromUserid", new k.t.q.c.a("FromUserid", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("FromUserName", new k.t.q.c.a("FromUserName", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("FromprofilePic", new k.t.q.c.a("FromprofilePic", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("fromId", new k.t.q.c.a("fromId", "TEXT", false, 0, null, 1));
-        _columnsEmperorGroupNotice.put("type", new k.t.q.c.a("type", "INTEGER", true, 0, null, 1));
-        final HashSet<k.t.q.c.b> _foreignKeysEmperorGroupNotice = new HashSet<k.t.q.c.b>(0);
-        final HashSet<k.t.q.c.d> _indicesEmperorGroupNotice = new HashSet<k.t.q.c.d>(0);
-        final k.t.q.c _infoEmperorGroupNotice = new k.t.q.c("emperor_group_notice", _columnsEmperorGroupNotice, _foreignKeysEmperorGroupNotice, _indicesEmperorGroupNotice);
-        final k.t.q.c _existingEmperorGroupNotice = k.t.q.c.a(_db, "emperor_group_notice");
+        final HashMap<String, TableInfo.Column> _columnsEmperorGroupNotice = new HashMap<String, TableInfo.Column>(16);
+        _columnsEmperorGroupNotice.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsEmperorGroupNotice.put("UserPic", new TableInfo.Column("UserPic", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("Userdispkayname", new TableInfo.Column("Userdispkayname", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("chatId", new TableInfo.Column("chatId", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("sendTimes", new TableInfo.Column("sendTimes", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("actionType", new TableInfo.Column("actionType", "INTEGER", true, 0, null, 1));
+        _columnsEmperorGroupNotice.put("contentType", new TableInfo.Column("contentType", "INTEGER", true, 0, null, 1));
+        _columnsEmperorGroupNotice.put("Userid", new TableInfo.Column("Userid", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("UserName", new TableInfo.Column("UserName", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("UserprofilePic", new TableInfo.Column("UserprofilePic", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("FromUserid", new TableInfo.Column("FromUserid", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("FromUserName", new TableInfo.Column("FromUserName", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("FromprofilePic", new TableInfo.Column("FromprofilePic", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("fromId", new TableInfo.Column("fromId", "TEXT", false, 0, null, 1));
+        _columnsEmperorGroupNotice.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEmperorGroupNotice = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEmperorGroupNotice = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEmperorGroupNotice = new TableInfo("emperor_group_notice", _columnsEmperorGroupNotice, _foreignKeysEmperorGroupNotice, _indicesEmperorGroupNotice);
+        final TableInfo _existingEmperorGroupNotice = TableInfo.read(_db, "emperor_group_notice");
         // On mismatch the result carries both the expected and the found table description for the
         // failure message.
         if (! _infoEmperorGroupNotice.equals(_existingEmperorGroupNotice)) {
-          return new j_2.b(false, "emperor_group_notice(com.seltanex.app.ui.room.groupnotice.GroupNoticeEmperor).\n"
+          return new RoomOpenHelper.ValidationResult(false, "emperor_group_notice(com.seltanex.app.ui.room.groupnotice.GroupNoticeEmperor).\n"
                   + " Expected:\n" + _infoEmperorGroupNotice + "\n"
                   + " Found:\n" + _existingEmperorGroupNotice);
         }
-        return new j_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "cadf04ce10b5bdbae8b826d922f62277", "0ab6e5121488c3f80e74563d2525492c");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Without a context no helper can be built, so this fails before any database is touched.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final k.v.a.c.b _sqliteConfig = new k.v.a.c.b(_context, _name, _openCallback);
-    final k.v.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public g d() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `emperor_group_notice`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views exist, so only emperor_group_notice is tracked.
     HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g(this, shadowTablesMap, _viewTables, "emperor_group_notice");
+    return new InvalidationTracker(this, shadowTablesMap, _viewTables, "emperor_group_notice");
   }
 
   @Override

@@ -4,9 +4,13 @@ import android.content.Context;
 
 import app.emperor.receive.ReceiveMessageDao;
 
-import k.t.i;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class ImReceiveMessageDatabase extends i {
+
+public abstract class ImReceiveMessageDatabase extends RoomDatabase {
     public static ImReceiveMessageDatabase instance;
 
     public abstract ReceiveMessageDao imReceiveMessageDao();
@@ -17,12 +21,12 @@ public abstract class ImReceiveMessageDatabase extends i {
      */
     public static synchronized ImReceiveMessageDatabase getInstance(Context context) {
         if (instance == null) {
-            i.a builder = k.p.l0.a.s0(context.getApplicationContext(),
+            RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(),
                     ImReceiveMessageDatabase.class, "emperor_Im_db");
-            builder.a(MIGRATION_1_2, MIGRATION_2_3);
+            builder.addMigrations(MIGRATION_1_2, MIGRATION_2_3);
             // falls back to recreating the database when no migration path fits
-            builder.c();
-            instance = (ImReceiveMessageDatabase) builder.b();
+            builder.fallbackToDestructiveMigration();
+            instance = (ImReceiveMessageDatabase) builder.build();
         }
         return instance;
     }
@@ -30,24 +34,32 @@ public abstract class ImReceiveMessageDatabase extends i {
     /**
      * Existing rows get NULL in the new gender column, since no default is given.
      */
-    public static final k.t.p.a MIGRATION_1_2 = new k.t.p.a(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(k.v.a.b database) {
-            ((k.v.a.f.a) database).h.execSQL("ALTER TABLE emperor_send ADD COLUMN gender TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE emperor_send ADD COLUMN gender TEXT");
         }
     };
 
-    public static final k.t.p.a MIGRATION_2_3 = new k.t.p.a(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(k.v.a.b database) {
-            ((k.v.a.f.a) database).h
+        public void migrate(SupportSQLiteDatabase database) {
+            database
                     .execSQL("CREATE TABLE tem_emperor (id INTEGER PRIMARY KEY NOT NULL,emperor_name TEXT,age INTEGER,gender TEXT)");
-            k.v.a.f.a frameworkDatabase = (k.v.a.f.a) database;
+            SupportSQLiteDatabase frameworkDatabase = database;
             // Rows must be copied before the old table is dropped; swapping these steps loses
             // every row.
-            frameworkDatabase.h.execSQL("INSERT INTO tem_emperor (id,emperor_name,age,gender) SELECT id,emperor_name,age,gender FROM emperor_table");
-            frameworkDatabase.h.execSQL("DROP TABLE emperor_table");
-            frameworkDatabase.h.execSQL("ALTER TABLE tem_emperor RENAME TO emperor_table");
+            frameworkDatabase.execSQL("INSERT INTO tem_emperor (id,emperor_name,age,gender) SELECT id,emperor_name,age,gender FROM emperor_table");
+            frameworkDatabase.execSQL("DROP TABLE emperor_table");
+            frameworkDatabase.execSQL("ALTER TABLE tem_emperor RENAME TO emperor_table");
         }
     };
+
+    public ReceiveMessageDao getEmperorDao() {
+        return imReceiveMessageDao();
+    }
+
+    public static ImReceiveMessageDatabase getDatabaseInstance(Context context) {
+        return getInstance(context);
+    }
 }

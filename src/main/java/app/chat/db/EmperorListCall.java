@@ -6,50 +6,52 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.t.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every row of the query into a ChatMessage. It is the callable EmperorViewModel hands over
  * to build emperorList.
  */
 public class EmperorListCall implements Callable<List<ChatMessage>> {
-  public final k_2 query;
+  public final RoomSQLiteQuery query;
 
   public final ChatDaoImpl dao;
 
-  public EmperorListCall(final ChatDaoImpl dao, final k_2 query) {
+  public EmperorListCall(final ChatDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public void finalize() {
-    query.r();
+    query.release();
   }
 
   @Override
   public List<ChatMessage> call() {
-    final Cursor _cursor = k.t.q.b.b(this.dao.database, this.query, false, null);
+    final Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
     try {
       // Each column is looked up by name once, before the loop. Row reads therefore don't depend
       // on the column order that SELECT * produces.
-      final int _cursorIndexOfId = k.p.l0.a.C0(_cursor, "id");
-      final int _cursorIndexOfChatType = k.p.l0.a.C0(_cursor, "chatType");
-      final int _cursorIndexOfChatId = k.p.l0.a.C0(_cursor, "chatId");
-      final int _cursorIndexOfChatUserid = k.p.l0.a.C0(_cursor, "chatUserid");
-      final int _cursorIndexOfChatToid = k.p.l0.a.C0(_cursor, "chatToid");
-      final int _cursorIndexOfChatToName = k.p.l0.a.C0(_cursor, "chatToName");
-      final int _cursorIndexOfChatToPic = k.p.l0.a.C0(_cursor, "chatToPic");
-      final int _cursorIndexOfChatUpdatedAt = k.p.l0.a.C0(_cursor, "chatUpdatedAt");
-      final int _cursorIndexOfSendTimes = k.p.l0.a.C0(_cursor, "sendTimes");
-      final int _cursorIndexOfChatContentText = k.p.l0.a.C0(_cursor, "chatContentText");
-      final int _cursorIndexOfChatUnread = k.p.l0.a.C0(_cursor, "chatUnread");
-      final int _cursorIndexOfChatUnreadnum = k.p.l0.a.C0(_cursor, "chatUnreadnum");
-      final int _cursorIndexOfTitle = k.p.l0.a.C0(_cursor, "title");
-      final int _cursorIndexOfGroupPic = k.p.l0.a.C0(_cursor, "groupPic");
-      final int _cursorIndexOfTop = k.p.l0.a.C0(_cursor, "Top");
-      final int _cursorIndexOfGroupnum = k.p.l0.a.C0(_cursor, "groupnum");
-      final int _cursorIndexOfDateTime = k.p.l0.a.C0(_cursor, "DateTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "chatType");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfChatUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUserid");
+      final int _cursorIndexOfChatToid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToid");
+      final int _cursorIndexOfChatToName = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToName");
+      final int _cursorIndexOfChatToPic = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToPic");
+      final int _cursorIndexOfChatUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUpdatedAt");
+      final int _cursorIndexOfSendTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTimes");
+      final int _cursorIndexOfChatContentText = CursorUtil.getColumnIndexOrThrow(_cursor, "chatContentText");
+      final int _cursorIndexOfChatUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnread");
+      final int _cursorIndexOfChatUnreadnum = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnreadnum");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfGroupPic = CursorUtil.getColumnIndexOrThrow(_cursor, "groupPic");
+      final int _cursorIndexOfTop = CursorUtil.getColumnIndexOrThrow(_cursor, "Top");
+      final int _cursorIndexOfGroupnum = CursorUtil.getColumnIndexOrThrow(_cursor, "groupnum");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "DateTime");
       // The list is sized to the row count. A query with no rows gives an empty list, never null.
       final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -8,9 +8,10 @@ import com.seltanex.app.ui.room.chatnews.chatemperor.MyDatabase;
 
 import java.util.List;
 
-import k.t.k_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.room.RoomSQLiteQuery;
 
-public class EmperorViewModel extends k.p.a {
+public class EmperorViewModel extends AndroidViewModel {
 
     public MyDatabase database;
     public LiveData<List<ChatMessage>> emperorList;
@@ -21,8 +22,8 @@ public class EmperorViewModel extends k.p.a {
         // The cast is needed to reach dao.database. Any other chatDao() implementation would throw
         // ClassCastException here.
         ChatDaoImpl dao = (ChatDaoImpl) database.chatDao();
-        k_2 query = k_2.g("SELECt * FROM emperor_table", 0);
-        emperorList = dao.database.e_3.b(new String[]{"emperor_table"}, false, new EmperorListCall(dao, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECt * FROM emperor_table", 0);
+        emperorList = dao.__db.getInvalidationTracker().createLiveData(new String[]{"emperor_table"}, false, new EmperorListCall(dao, query));
     }
 
 }

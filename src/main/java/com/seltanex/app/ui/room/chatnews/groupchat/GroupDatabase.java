@@ -1,9 +1,10 @@
 package com.seltanex.app.ui.room.chatnews.groupchat;
 
-import k.t.i;
+import androidx.room.RoomDatabase;
+
 
 /**
  * Abstract base for GroupDatabase_Impl, which defines the emperor_group table.
  */
-public abstract class GroupDatabase extends i {
+public abstract class GroupDatabase extends RoomDatabase {
 }

@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.t.EntityDeletionOrUpdateAdapter;
-import k.t.EntityInsertionAdapter;
-import k.t.RoomDatabase;
-import k.t.RoomSQLiteQuery;
-import k.t.SharedSQLiteStatement;
-import k.t.q.DBUtil;
-import k.v.a.f.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps ChatMessage to emperor_table through Room adapters and SQL strings held in this class.
@@ -34,206 +35,206 @@ public final class ChatDaoImpl implements ChatDao {
         this.__db = __db;
         this.__insertionAdapterOfEmperor = new EntityInsertionAdapter<ChatMessage>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT fails the statement on a constraint conflict instead of replacing the
                 // row. nullif(?, 0) turns rowId 0 into NULL for id.
                 return "INSERT OR ABORT INTO `emperor_table` (`id`,`chatType`,`chatId`,`chatUserid`,`chatToid`,`chatToName`,`chatToPic`,`chatUpdatedAt`,`sendTimes`,`chatContentText`,`chatUnread`,`chatUnreadnum`,`title`,`groupPic`,`Top`,`groupnum`,`DateTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f stmt, ChatMessage value) {
+            public void bind(SupportSQLiteStatement stmt, ChatMessage value) {
                 // Positions 1 to 17 follow the column list in the SQL above. Reordering either
                 // side shifts every value.
-                stmt.g.bindLong(1, value.rowId);
-                stmt.g.bindLong(2, value.chatType);
+                stmt.bindLong(1, value.rowId);
+                stmt.bindLong(2, value.chatType);
                 if (value.chatId == null) {
-                    stmt.g.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.g.bindString(3, value.chatId);
+                    stmt.bindString(3, value.chatId);
                 }
                 if (value.chatUserid == null) {
-                    stmt.g.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.g.bindString(4, value.chatUserid);
+                    stmt.bindString(4, value.chatUserid);
                 }
                 if (value.chatToid == null) {
-                    stmt.g.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.g.bindString(5, value.chatToid);
+                    stmt.bindString(5, value.chatToid);
                 }
                 if (value.chatToName == null) {
-                    stmt.g.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.g.bindString(6, value.chatToName);
+                    stmt.bindString(6, value.chatToName);
                 }
                 if (value.chatToPic == null) {
-                    stmt.g.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.g.bindString(7, value.chatToPic);
+                    stmt.bindString(7, value.chatToPic);
                 }
                 if (value.chatUpdatedAt == null) {
-                    stmt.g.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.g.bindString(8, value.chatUpdatedAt);
+                    stmt.bindString(8, value.chatUpdatedAt);
                 }
                 if (value.sendTimes == null) {
-                    stmt.g.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.g.bindString(9, value.sendTimes);
+                    stmt.bindString(9, value.sendTimes);
                 }
                 if (value.chatContentText == null) {
-                    stmt.g.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.g.bindString(10, value.chatContentText);
+                    stmt.bindString(10, value.chatContentText);
                 }
                 final Integer _tmp;
                 // Boolean becomes 1 or 0, and null becomes NULL. Reading back treats any nonzero
                 // value as true.
                 _tmp = value.chatUnread == null ? null : (value.chatUnread ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.g.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.g.bindLong(11, _tmp);
+                    stmt.bindLong(11, _tmp);
                 }
                 // chatUnreadnum is a primitive, so it is never bound as NULL.
-                stmt.g.bindLong(12, value.chatUnreadnum);
+                stmt.bindLong(12, value.chatUnreadnum);
                 if (value.title == null) {
-                    stmt.g.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.g.bindString(13, value.title);
+                    stmt.bindString(13, value.title);
                 }
                 if (value.groupPic == null) {
-                    stmt.g.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.g.bindString(14, value.groupPic);
+                    stmt.bindString(14, value.groupPic);
                 }
                 final Integer _tmp_1;
                 _tmp_1 = value.top == null ? null : (value.top ? 1 : 0);
                 if (_tmp_1 == null) {
-                    stmt.g.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.g.bindLong(15, _tmp_1);
+                    stmt.bindLong(15, _tmp_1);
                 }
                 if (value.groupnum == null) {
-                    stmt.g.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.g.bindString(16, value.groupnum);
+                    stmt.bindString(16, value.groupnum);
                 }
                 if (value.dateTime == null) {
-                    stmt.g.bindNull(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.g.bindString(17, value.dateTime);
+                    stmt.bindString(17, value.dateTime);
                 }
             }
         };
         this.__deletionAdapterOfEmperor = new EntityDeletionOrUpdateAdapter<ChatMessage>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Deletes by id only. The other fields of the passed message are ignored.
                 return "DELETE FROM `emperor_table` WHERE `id` = ?";
             }
 
             @Override
-            public void e(f stmt, ChatMessage value) {
-                stmt.g.bindLong(1, value.rowId);
+            public void bind(SupportSQLiteStatement stmt, ChatMessage value) {
+                stmt.bindLong(1, value.rowId);
             }
         };
         this.__updateAdapterOfEmperor = new EntityDeletionOrUpdateAdapter<ChatMessage>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // id appears twice and both positions take rowId, so an update never changes a
                 // row's id.
                 return "UPDATE OR ABORT `emperor_table` SET `id` = ?,`chatType` = ?,`chatId` = ?,`chatUserid` = ?,`chatToid` = ?,`chatToName` = ?,`chatToPic` = ?,`chatUpdatedAt` = ?,`sendTimes` = ?,`chatContentText` = ?,`chatUnread` = ?,`chatUnreadnum` = ?,`title` = ?,`groupPic` = ?,`Top` = ?,`groupnum` = ?,`DateTime` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(f stmt, ChatMessage value) {
+            public void bind(SupportSQLiteStatement stmt, ChatMessage value) {
                 // Same order as the insert binder for positions 1 to 17, plus position 18 for the
                 // WHERE clause.
-                stmt.g.bindLong(1, value.rowId);
-                stmt.g.bindLong(2, value.chatType);
+                stmt.bindLong(1, value.rowId);
+                stmt.bindLong(2, value.chatType);
                 if (value.chatId == null) {
-                    stmt.g.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.g.bindString(3, value.chatId);
+                    stmt.bindString(3, value.chatId);
                 }
                 if (value.chatUserid == null) {
-                    stmt.g.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.g.bindString(4, value.chatUserid);
+                    stmt.bindString(4, value.chatUserid);
                 }
                 if (value.chatToid == null) {
-                    stmt.g.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.g.bindString(5, value.chatToid);
+                    stmt.bindString(5, value.chatToid);
                 }
                 if (value.chatToName == null) {
-                    stmt.g.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.g.bindString(6, value.chatToName);
+                    stmt.bindString(6, value.chatToName);
                 }
                 if (value.chatToPic == null) {
-                    stmt.g.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.g.bindString(7, value.chatToPic);
+                    stmt.bindString(7, value.chatToPic);
                 }
                 if (value.chatUpdatedAt == null) {
-                    stmt.g.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.g.bindString(8, value.chatUpdatedAt);
+                    stmt.bindString(8, value.chatUpdatedAt);
                 }
                 if (value.sendTimes == null) {
-                    stmt.g.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.g.bindString(9, value.sendTimes);
+                    stmt.bindString(9, value.sendTimes);
                 }
                 if (value.chatContentText == null) {
-                    stmt.g.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.g.bindString(10, value.chatContentText);
+                    stmt.bindString(10, value.chatContentText);
                 }
                 final Integer _tmp;
                 _tmp = value.chatUnread == null ? null : (value.chatUnread ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.g.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.g.bindLong(11, _tmp);
+                    stmt.bindLong(11, _tmp);
                 }
-                stmt.g.bindLong(12, value.chatUnreadnum);
+                stmt.bindLong(12, value.chatUnreadnum);
                 if (value.title == null) {
-                    stmt.g.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.g.bindString(13, value.title);
+                    stmt.bindString(13, value.title);
                 }
                 if (value.groupPic == null) {
-                    stmt.g.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.g.bindString(14, value.groupPic);
+                    stmt.bindString(14, value.groupPic);
                 }
                 final Integer _tmp_1;
                 _tmp_1 = value.top == null ? null : (value.top ? 1 : 0);
                 if (_tmp_1 == null) {
-                    stmt.g.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.g.bindLong(15, _tmp_1);
+                    stmt.bindLong(15, _tmp_1);
                 }
                 if (value.groupnum == null) {
-                    stmt.g.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.g.bindString(16, value.groupnum);
+                    stmt.bindString(16, value.groupnum);
                 }
                 if (value.dateTime == null) {
-                    stmt.g.bindNull(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.g.bindString(17, value.dateTime);
+                    stmt.bindString(17, value.dateTime);
                 }
                 // WHERE uses the same rowId as SET id. If no row has that id, no row is updated.
-                stmt.g.bindLong(18, value.rowId);
+                stmt.bindLong(18, value.rowId);
             }
         };
         this.__preparedStmtOfClearEmperor = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row sharing the chatId, not a single message.
                 final String query = "DELETE  FROM emperor_table where chatId=?";
                 return query;
@@ -243,44 +244,44 @@ public final class ChatDaoImpl implements ChatDao {
     }
 
     public void insert(final ChatMessage... emperor) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfEmperor.f(emperor);
-            __db.k();
+            __insertionAdapterOfEmperor.insert(emperor);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
     public void update(final ChatMessage... emperor) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfEmperor.handleMultiple(emperor);
-            __db.k();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
     public void deleteByChatId(final String chatId) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is bound before __db.c() and released in finally after __db.f(), so
         // it is handed back even when execution throws.
-        final f _stmt = __preparedStmtOfClearEmperor.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearEmperor.acquire();
         // A null chatId binds NULL, and chatId=NULL matches no row, so nothing is deleted.
         if (chatId == null) {
-            _stmt.g.bindNull(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.g.bindString(1, chatId);
+            _stmt.bindString(1, chatId);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.a();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
             __preparedStmtOfClearEmperor.release(_stmt);
         }
     }
@@ -297,28 +298,28 @@ public final class ChatDaoImpl implements ChatDao {
         } else {
             _statement.bindLong(_argIndex, id);
         }
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indices are fetched once per query by column name. The strings must match the SQL
             // names exactly, including Top and DateTime.
-            final int _cursorIndexOfRowId = k.p.l0.a.C0(_cursor, "id");
-            final int _cursorIndexOfChatType = k.p.l0.a.C0(_cursor, "chatType");
-            final int _cursorIndexOfChatId = k.p.l0.a.C0(_cursor, "chatId");
-            final int _cursorIndexOfChatUserid = k.p.l0.a.C0(_cursor, "chatUserid");
-            final int _cursorIndexOfChatToid = k.p.l0.a.C0(_cursor, "chatToid");
-            final int _cursorIndexOfChatToName = k.p.l0.a.C0(_cursor, "chatToName");
-            final int _cursorIndexOfChatToPic = k.p.l0.a.C0(_cursor, "chatToPic");
-            final int _cursorIndexOfChatUpdatedAt = k.p.l0.a.C0(_cursor, "chatUpdatedAt");
-            final int _cursorIndexOfSendTimes = k.p.l0.a.C0(_cursor, "sendTimes");
-            final int _cursorIndexOfChatContentText = k.p.l0.a.C0(_cursor, "chatContentText");
-            final int _cursorIndexOfChatUnread = k.p.l0.a.C0(_cursor, "chatUnread");
-            final int _cursorIndexOfChatUnreadnum = k.p.l0.a.C0(_cursor, "chatUnreadnum");
-            final int _cursorIndexOfTitle = k.p.l0.a.C0(_cursor, "title");
-            final int _cursorIndexOfGroupPic = k.p.l0.a.C0(_cursor, "groupPic");
-            final int _cursorIndexOfTop = k.p.l0.a.C0(_cursor, "Top");
-            final int _cursorIndexOfGroupnum = k.p.l0.a.C0(_cursor, "groupnum");
-            final int _cursorIndexOfDateTime = k.p.l0.a.C0(_cursor, "DateTime");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "chatType");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+            final int _cursorIndexOfChatUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUserid");
+            final int _cursorIndexOfChatToid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToid");
+            final int _cursorIndexOfChatToName = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToName");
+            final int _cursorIndexOfChatToPic = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToPic");
+            final int _cursorIndexOfChatUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUpdatedAt");
+            final int _cursorIndexOfSendTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTimes");
+            final int _cursorIndexOfChatContentText = CursorUtil.getColumnIndexOrThrow(_cursor, "chatContentText");
+            final int _cursorIndexOfChatUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnread");
+            final int _cursorIndexOfChatUnreadnum = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnreadnum");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfGroupPic = CursorUtil.getColumnIndexOrThrow(_cursor, "groupPic");
+            final int _cursorIndexOfTop = CursorUtil.getColumnIndexOrThrow(_cursor, "Top");
+            final int _cursorIndexOfGroupnum = CursorUtil.getColumnIndexOrThrow(_cursor, "groupnum");
+            final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "DateTime");
             final ChatMessage _result;
             // Only the first row is read. An id lookup expects at most one match.
             if (_cursor.moveToFirst()) {
@@ -382,7 +383,7 @@ public final class ChatDaoImpl implements ChatDao {
             // The cursor is closed first and _statement.r() runs after it, on success and on
             // exception alike.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 }
