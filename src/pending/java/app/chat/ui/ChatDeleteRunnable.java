@@ -22,7 +22,7 @@ public final class ChatDeleteRunnable implements Runnable {
     @Override public final void run() {
         ChatGroupMessageFragment this_apply = fragment;
         ChatGroupViewModel item = this.item;
-        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         Intrinsics.checkNotNullParameter(this_apply, "this$0");
         Intrinsics.checkNotNullParameter(item, "$this_apply");
         // The cast below needs getEmperorDao() to return a ChatDaoImpl; any other ChatDao throws

@@ -2,15 +2,15 @@ package app.chat.ui;
 
 import app.ui.viewmodel.ChatGroupViewModel;
 
-import k.p.c0;
-import k.p.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the chat view model from the fragment's model argument and stored key.
  */
-public final class ChatViewModelFactory5 implements f0 {
+public final class ChatViewModelFactory5 implements ViewModelProvider.Factory {
     public final PrivateMessageFragment fragment;
 
     public ChatViewModelFactory5(PrivateMessageFragment privateMessageFragment) {
@@ -18,7 +18,7 @@ public final class ChatViewModelFactory5 implements f0 {
     }
 
     @Override
-    public <T extends c0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is ignored and a ChatGroupViewModel is always returned, so only that type may
         // be requested.

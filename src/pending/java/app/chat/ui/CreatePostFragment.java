@@ -26,7 +26,7 @@ import com.seltanex.app.general.MvmActionBar;
 
 import app.ui.helpers.UiHelpers;
 import app.base.AppUtilsKt;
-import app.social.client.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.LazyValue;
 import app.base.MediaFileCreator;
 import app.post.CreatePostViewModel;

@@ -10,7 +10,7 @@ public final class DismissClickListener2 implements DialogInterface.OnClickListe
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        CreatePostFragment.Companion companion = CreatePostFragment.companion;
+        CreatePostFragment.Companion companion = CreatePostFragment.Companion;
         dialogInterface.dismiss();
     }
 }

@@ -34,7 +34,7 @@ public final class EmperorChatLoader implements Runnable {
         Fragment owner = this.owner;
         ChatGroupViewModel chatItem = this.chatItem;
         UpdateIMChatResult session = this.session;
-        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(chatItem, "$this_apply");
         String chatId = chatItem.chatId;

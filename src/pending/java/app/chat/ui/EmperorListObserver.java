@@ -97,8 +97,7 @@ public final class EmperorListObserver implements Observer {
                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                 }
                                 Class<SendMessageViewModel> modelClass = SendMessageViewModel.class;
-                                String key = UiHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
-                                        canonicalName);
+                                String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                                 // Reuse the stored view model, or create and store a new one
                                 ViewModel viewModel = viewModelStore.get(key);
                                 if (modelClass.isInstance(viewModel)) {

@@ -18,7 +18,7 @@ public final class FinishFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ContactSearchFragment this_ = this.owner;
-        ContactSearchFragment.Companion companion = ContactSearchFragment.companion;
+        ContactSearchFragment.Companion companion = ContactSearchFragment.Companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Activity activity = this_.getActivity();
         // This closes the hosting activity. It throws if the fragment is detached and has no

@@ -25,7 +25,7 @@ public final class GroupCountObserver implements Observer {
     public final void onChanged(Object obj) {
         ChatGroupMessageFragment owner = this.owner;
         List<ChatGroupEntity> list = (List) obj;
-        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // An empty list leaves the count text, retryCount and the adapter as they were.
         if (list.size() != 0) {

@@ -22,7 +22,7 @@ import com.seltanex.app.ui.widget.MarqueeView;
 
 import java.util.ArrayList;
 
-import support.outline.Outlines;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Fills the group header of a ChatFragment from a GetGroupIMChatResult: title, introduction,
@@ -49,7 +49,7 @@ public final class GroupInfoObserver2 implements Observer {
             // before it reaches the marquee
             View marqueeParent = fragment.getView();
             ((MarqueeView) (marqueeParent == null ? null : marqueeParent.findViewById(R.id.tv)))
-                    .setText(Outlines.newBuilder("                                                        ")
+                    .setText(UiHelpers.newStringBuilderFrom("                                                        ")
                             .append(((IMChat) result.getChatResult().getData().get(0)).getIntroduction())
                             .append("                                                   ").toString());
             // the member count of entry 0 gets a fixed one-character suffix appended
@@ -74,7 +74,7 @@ public final class GroupInfoObserver2 implements Observer {
                     ArrayList<String> mediaPaths = fragment.mediaPaths;
                     // avatars are centre-cropped, rounded with radius 200 and not stored in
                     // Glide's disk cache
-                    RequestOptions options = (RequestOptions) Outlines.roundTransform(200,
+                    RequestOptions options = (RequestOptions) UiHelpers.fetchDefaultByIndex(200,
                             new RequestOptions().centerCrop()
                                     .placeholder(R.mipmap.ic_account_circle)
                                     .error(R.drawable.ic_account_circle)
@@ -90,15 +90,15 @@ public final class GroupInfoObserver2 implements Observer {
                         ((ImageView) (iv2Parent == null ? null : iv2Parent.findViewById(R.id.iv2))).setVisibility(View.VISIBLE);
                         View iv3Parent = fragment.getView();
                         ((ImageView) (iv3Parent == null ? null : iv3Parent.findViewById(R.id.iv3))).setVisibility(View.VISIBLE);
-                        RequestBuilder firstLoad = Outlines.load("https://media.app.example/public/", mediaPaths.get(0),
+                        RequestBuilder firstLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(0),
                                 Glide.with(fragment.getActivity()), options);
                         View firstTarget = fragment.getView();
                         firstLoad.into((ImageView) (firstTarget == null ? null : firstTarget.findViewById(R.id.iv1)));
-                        RequestBuilder secondLoad = Outlines.load("https://media.app.example/public/", mediaPaths.get(1),
+                        RequestBuilder secondLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(1),
                                 Glide.with(fragment.getActivity()), options);
                         View secondTarget = fragment.getView();
                         secondLoad.into((ImageView) (secondTarget == null ? null : secondTarget.findViewById(R.id.iv2)));
-                        RequestBuilder thirdLoad = Outlines.load("https://media.app.example/public/", mediaPaths.get(2),
+                        RequestBuilder thirdLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(2),
                                 Glide.with(fragment.getActivity()), options);
                         View thirdTarget = fragment.getView();
                         thirdLoad.into((ImageView) (thirdTarget == null ? null : thirdTarget.findViewById(R.id.iv3)));
@@ -111,11 +111,11 @@ public final class GroupInfoObserver2 implements Observer {
                         ((ImageView) (iv2Parent == null ? null : iv2Parent.findViewById(R.id.iv2))).setVisibility(View.VISIBLE);
                         View iv3Parent = fragment.getView();
                         ((ImageView) (iv3Parent == null ? null : iv3Parent.findViewById(R.id.iv3))).setVisibility(View.VISIBLE);
-                        RequestBuilder firstLoad = Outlines.load("https://media.app.example/public/", mediaPaths.get(0),
+                        RequestBuilder firstLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(0),
                                 Glide.with(fragment.getActivity()), options);
                         View firstTarget = fragment.getView();
                         firstLoad.into((ImageView) (firstTarget == null ? null : firstTarget.findViewById(R.id.iv3)));
-                        RequestBuilder secondLoad = Outlines.load("https://media.app.example/public/", mediaPaths.get(1),
+                        RequestBuilder secondLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(1),
                                 Glide.with(fragment.getActivity()), options);
                         View secondTarget = fragment.getView();
                         secondLoad.into((ImageView) (secondTarget == null ? null : secondTarget.findViewById(R.id.iv2)));
@@ -135,15 +135,15 @@ public final class GroupInfoObserver2 implements Observer {
                         ((ImageView) (iv2Parent == null ? null : iv2Parent.findViewById(R.id.iv2))).setVisibility(View.GONE);
                         View iv3Parent = fragment.getView();
                         ((ImageView) (iv3Parent == null ? null : iv3Parent.findViewById(R.id.iv3))).setVisibility(View.VISIBLE);
-                        RequestBuilder firstLoad = Outlines.load("https://media.app.example/public/", mediaPaths.get(0),
+                        RequestBuilder firstLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(0),
                                 Glide.with(fragment.getActivity()), options);
                         View firstTarget = fragment.getView();
                         firstLoad.into((ImageView) (firstTarget == null ? null : firstTarget.findViewById(R.id.iv3)));
                     }
                     // same rounding and cache rule as the avatars, but with the group logo as
                     // placeholder and error image
-                    RequestOptions groupOptions = (RequestOptions) Outlines.roundTransform(200,
-                            ((RequestOptions) Outlines.centerCrop())
+                    RequestOptions groupOptions = (RequestOptions) UiHelpers.fetchDefaultByIndex(200,
+                            ((RequestOptions) UiHelpers.createDefaultOptions())
                                     .placeholder(R.mipmap.icon_group_message_logo)
                                     .error(R.drawable.icon_group_message_logo)
                                     .priority(Priority.HIGH)

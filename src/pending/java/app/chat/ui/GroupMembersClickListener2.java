@@ -19,7 +19,7 @@ public final class GroupMembersClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ChatGroupMessageFragment this_ = this.owner;
-        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         // Opens the add-members screen for this group. The third argument is always empty. The
         // last is propertyRefs turned into text, so a null value becomes "null".

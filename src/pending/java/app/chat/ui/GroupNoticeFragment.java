@@ -40,7 +40,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import support.outline.Outlines;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
@@ -111,22 +110,17 @@ public final class GroupNoticeFragment extends ContainerFragment {
         }
         // this is ViewModelProvider's default key, so the same instance is shared with
         // ViewModelProvider(this).get for this class
-        String key = Outlines.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel model = store.mMap.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel model = store.get(key);
         if (GroupNoticeViewModel.class.isInstance(model)) {
             // an existing instance is reused, and only the requery hook runs
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
             }
         } else {
-            model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, GroupNoticeViewModel.class)
-                    : factory.create(GroupNoticeViewModel.class);
+            model = factory.create(GroupNoticeViewModel.class);
             // an entry replaced under the same key gets onCleared
-            ViewModel previous = store.mMap.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
+            store.put(key, model);
         }
         eventViewModel = (GroupNoticeViewModel) model;
 
