@@ -43,5 +43,6 @@ public class GeneratedModelTest {
         UserFollow follow = UserFollow.builder()
                 .createdAt(new Temporal.DateTime("2024-01-31T09:05:07.123Z")).from(user).build();
         assertEquals(follow, follow.copyOfBuilder().build());
+        assertEquals("2024-01-31T09:05:07.123Z", follow.getCreatedAt().format());
     }
 }
