@@ -44,11 +44,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.greenrobot.eventbus.Subscribe;
+import com.amap.api.maps.AMap;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public final class MapFragment extends ContainerFragment implements View.OnClickListener, e.b.a.c.a.d, e.j.a.c.g.d, e.j.a.c.g.b.a,
-        e.b.a.b.d, CompoundButton.OnCheckedChangeListener {
+public final class MapFragment extends ContainerFragment implements View.OnClickListener, AMap.OnCameraChangeListener, OnMapReadyCallback, GoogleMap.OnCameraIdleListener,
+        CompoundButton.OnCheckedChangeListener {
     public static LinearLayout.LayoutParams layoutParams;
-    public static e.b.a.c.i mapContainer;
+    public static com.amap.api.maps.MapView mapContainer;
     public static MapView mapView;
     public static float zoomLevel = 10.0f;
     public static AlphaAnimation fadeInAnimation;
@@ -60,12 +69,12 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
     public final BroadcastReceiver networkReceiver;
 
     @Override
-    @s.a.a.m_2
+    @Subscribe
     @SuppressLint({"UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", ""})
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        mapContainer = new e.b.a.c.i(getActivity());
+        mapContainer = new com.amap.api.maps.MapView(getActivity());
         layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View view2 = getView();
@@ -78,12 +87,12 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
         Intrinsics.checkNotNull(containerLayout);
         ((LinearLayout) containerLayout).addView(mapContainer, layoutParams);
 
-        e.b.a.c.i mapContainer1 = mapContainer;
+        com.amap.api.maps.MapView mapContainer1 = mapContainer;
         Intrinsics.checkNotNull(mapContainer1);
-        e.b.a.c.a map = mapContainer1.getMap();
+        AMap map = mapContainer1.getMap();
         Objects.requireNonNull(map);
         try {
-            map.a.w0(this);
+            map.setOnCameraChangeListener(this);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -111,10 +120,10 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
         Activity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         activity.registerReceiver(networkReceiver, networkFilter);
-        e.b.a.c.i mapContainer2 = mapContainer;
+        com.amap.api.maps.MapView mapContainer2 = mapContainer;
         Intrinsics.checkNotNull(mapContainer2);
         try {
-            mapContainer2.addView(((e.b.a.a.a.y7) mapContainer2.getMapFragmentDelegate()).c(null, null, savedInstanceState), new ViewGroup.LayoutParams(-1, -1));
+            mapContainer2.onCreate(savedInstanceState);
         } catch (Throwable th2) {
             th2.printStackTrace();
         }
@@ -124,7 +133,7 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
     }
 
     public final void loadMap() {
-        int result = e.j.a.c.g.c.a(getActivity());
+        int result = MapsInitializer.initialize(getActivity());
         int available = 1;
         View view = null;
         if (result != 0) {
@@ -132,10 +141,9 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
                 if (result == 2) {
                     Toast.makeText(getActivity(), "SERVICE_VERSION_UPDATE_REQUIRED", 0).show();
                     FragmentActivity activity = getActivity();
-                    int versionCode = e.j.a.c.c.g.c;
-                    int errorCode = e.j.a.c.c.h.b(activity, 2) ? 18 : 2;
-                    Object lock = e.j.a.c.c.d.c;
-                    e.j.a.c.c.d.d.d(activity, errorCode, 0, null).show();
+                    int versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+                    int errorCode = GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(activity, 2) ? 18 : 2;
+                    GoogleApiAvailability.getInstance().getErrorDialog(activity, errorCode, 0, null).show();
                 } else if (result == 9) {
                     new AlertDialog.Builder(getActivity()).setMessage("使用谷歌地图，需要安装谷歌相关服务").setPositiveButton("", new GooglePlayDialogListener(this)).show();
                 }
@@ -147,26 +155,25 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
         if (available == 0) {
             return;
         }
-        e.b.a.c.i mapContainer2 = mapContainer;
+        com.amap.api.maps.MapView mapContainer2 = mapContainer;
         Intrinsics.checkNotNull(mapContainer2);
-        zoomLevel = mapContainer2.getMap().a().h;
+        zoomLevel = mapContainer2.getMap().getCameraPosition().zoom;
         mapContainer2 = mapContainer;
         Intrinsics.checkNotNull(mapContainer2);
-        double latitude = mapContainer2.getMap().a().g.g;
+        double latitude = mapContainer2.getMap().getCameraPosition().target.latitude;
         mapContainer2 = mapContainer;
         Intrinsics.checkNotNull(mapContainer2);
-        double longitude = mapContainer2.getMap().a().g.h;
+        double longitude = mapContainer2.getMap().getCameraPosition().target.longitude;
         FragmentActivity activity = getActivity();
         GoogleMapOptions googleMapOptions = new GoogleMapOptions();
-        googleMapOptions.j = new CameraPosition(new LatLng(22.320906d, 114.18962d), zoomLevel, 0.0f, 0.0f);
+        googleMapOptions.camera(new CameraPosition(new LatLng(22.320906d, 114.18962d), zoomLevel, 0.0f, 0.0f));
         MapView newMapView = new MapView(activity, googleMapOptions);
         MapFragment.mapView = newMapView;
         Intrinsics.checkNotNull(newMapView);
-        newMapView.b(null);
+        newMapView.onCreate(null);
         MapView currentMapView = MapFragment.mapView;
         Intrinsics.checkNotNull(currentMapView);
-        e.j.a.c.d.a lifecycleHelper = currentMapView.g;
-        lifecycleHelper.b(null, new e.j.a.c.d.i(lifecycleHelper));
+        currentMapView.onResume();
         View view2 = getView();
         if (view2 != null) {
             view = view2.findViewById(R.id.mContainerLayout);
@@ -175,12 +182,12 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
         ((LinearLayout) view).addView(MapFragment.mapView, layoutParams);
         MapView readyMapView = MapFragment.mapView;
         Intrinsics.checkNotNull(readyMapView);
-        readyMapView.a(this);
+        readyMapView.getMapAsync(this);
         handler.sendEmptyMessageDelayed(0, 500);
     }
 
     @Override
-    public void e(e.j.a.c.g.b map) {
+    public void onMapReady(GoogleMap map) {
 
     }
 
@@ -198,12 +205,7 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
     }
 
     @Override
-    public void f() {
-
-    }
-
-    @Override
-    public void m(e.b.a.b.a update) {
+    public void onCameraIdle() {
 
     }
 
@@ -244,17 +246,17 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
     }
 
     @Override
-    public void a(e.b.a.c.l.h item) {
+    public void onCameraChange(com.amap.api.maps.model.CameraPosition item) {
     }
 
     @Override
-    public void h(e.b.a.c.l.h item) {
+    public void onCameraChangeFinish(com.amap.api.maps.model.CameraPosition item) {
     }
 
     public MapFragment() {
         Function0<Object> factoryProvider = () -> new TalkViewModelFactory(MapFragment.this);
         Function0<Object> ownerProvider = () -> MapFragment.this;
-        this.viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(PrivateChatViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivateChatViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
@@ -266,7 +268,7 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
             @Override
             public void handleMessage(Message message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                e.b.a.c.i mapContainer = MapFragment.mapContainer;
+                com.amap.api.maps.MapView mapContainer = MapFragment.mapContainer;
                 Intrinsics.checkNotNull(mapContainer);
                 mapContainer.setVisibility(View.GONE);
                 View view = MapFragment.this.getView();
@@ -278,12 +280,11 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
                 }
                 Intrinsics.checkNotNull(containerLayout);
                 ((LinearLayout) containerLayout).removeView(MapFragment.mapContainer);
-                e.b.a.c.i mapContainer2 = MapFragment.mapContainer;
+                com.amap.api.maps.MapView mapContainer2 = MapFragment.mapContainer;
                 if (mapContainer2 != null) {
                     Intrinsics.checkNotNull(mapContainer2);
                     try {
-                        ((e.b.a.a.a.y7) mapContainer2.getMapFragmentDelegate()).d();
-                        mapContainer2.h = null;
+                        mapContainer2.onDestroy();
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }

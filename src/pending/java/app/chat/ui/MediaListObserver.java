@@ -10,9 +10,10 @@ import com.seltanex.app.R;
 
 import java.util.List;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * 更新媒体列表
@@ -31,7 +32,7 @@ public final class MediaListObserver implements Observer {
         CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         View view = this_.getView();
-        k.s.b.t_2 tList = null;
+        ListAdapter tList = null;
         RecyclerView.Adapter adapter = ((RecyclerView) (view == null ? null : view.findViewById(R.id.vMediaList)))
                 .getAdapter();
         // The list is forwarded only when the adapter is a MediaAdapter. With no adapter or

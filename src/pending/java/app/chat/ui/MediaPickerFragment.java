@@ -40,6 +40,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import app.util.CoroutineUtils;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaPickerFragment extends ContainerFragment implements View.OnClickListener {
 
@@ -48,7 +56,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
     public int maxTitleLength = 28;
     public final n.d viewModel$delegate;
     public final LazyValue useSub$delegate = AppUtilsKt.argumentDelegate(this, "LIKE_POST_SUB", null, 2);
-    public final k.a.f.c<String[]> imagePicker;
+    public final ActivityResultLauncher<String[]> imagePicker;
     public String restaurantId;
     public DiningCatalog config;
     public int score;
@@ -81,7 +89,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
         RecyclerView rvMedia = (RecyclerView) (view == null ? null : view.findViewById(R.id.ReleasevMediaList));
         // Two media tiles per row.
         rvMedia.setLayoutManager(new GridLayoutManager(context, 2));
-        rvMedia.setItemAnimator(new k.s.b.h());
+        rvMedia.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter is built on the view model's categories field; ReleaseListObserver below is
         // bound to the same field.
@@ -92,13 +100,13 @@ public final class MediaPickerFragment extends ContainerFragment implements View
                 // Tapping a tile passes its adapter position to RemoveMediaCoroutine. The separate
                 // remove callback below does nothing.
                 FoodPostViewModel viewModel = getViewModel();
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RemoveMediaCoroutine(viewModel, position, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveMediaCoroutine(viewModel, position, null), 3, null);
             }
 
             @Override
             public void onAddClick(View view) {
                 // The picker accepts both images and videos.
-                imagePicker.a(new String[]{"image/*", "video/*"}, null);
+                imagePicker.launch(new String[]{"image/*", "video/*"}, null);
             }
 
             @Override
@@ -107,7 +115,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
         };
         rvMedia.setAdapter(mediaAdapter);
 
-        imagePicker.a(new String[]{"image/*", "video/*"}, null);
+        imagePicker.launch(new String[]{"image/*", "video/*"}, null);
 
         FoodPostViewModel viewModel = getViewModel();
         // Every observer is bound to the view lifecycle owner, not to the fragment.
@@ -144,7 +152,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 FoodPostViewModel viewModel = getViewModel();
                 String content = String.valueOf(s);
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetPostContentCoroutine(viewModel, content, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetPostContentCoroutine(viewModel, content, null), 3, null);
             }
 
             @Override
@@ -339,7 +347,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
                     // A score of 0 means no star was tapped, and the post is not prepared.
                     if (score != 0) {
                         FoodPostViewModel viewModel = getViewModel();
-                        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PreparePostCoroutine(viewModel, null), 3, null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PreparePostCoroutine(viewModel, null), 3, null);
                         return;
                     }
                     activity = getActivity();
@@ -460,7 +468,7 @@ public final class MediaPickerFragment extends ContainerFragment implements View
     public MediaPickerFragment() {
         final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object e() {
+            public Object invoke() {
                 // The factory receives this fragment.
                 return new SearchViewModelFactory(MediaPickerFragment.this);
             }
@@ -473,18 +481,18 @@ public final class MediaPickerFragment extends ContainerFragment implements View
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is scoped to the store that ViewModelStoreProvider gets from this
         // fragment.
-        this.viewModel$delegate = k.i.b.f.n(this, n.q.c.w.a(FoodPostViewModel.class),
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodPostViewModel.class),
                 new ViewModelStoreProvider(ownerProducer), factoryProducer);
 
         // MediaUrisResultCallback receives the picker's result. imagePicker is the launcher used
         // by the add tile and onActivityCreated.
-        k.a.f.c launcher = registerForActivityResult(new k.a.f.f.b(), new MediaUrisResultCallback(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new MediaUrisResultCallback(this));
         imagePicker = launcher;
 
         // Empty until a FoodShop event supplies the real id.
         this.restaurantId = "";
 
-        registerForActivityResult(new k.a.f.f.c(), PermissionMapHandler.INSTANCE);
+        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), PermissionMapHandler.INSTANCE);
     }
 
     /**
@@ -505,8 +513,8 @@ public final class MediaPickerFragment extends ContainerFragment implements View
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(MediaPickerFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MediaPickerFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
         $$delegatedProperties = properties;
-        n.m.e_2.s(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+        CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }
 }

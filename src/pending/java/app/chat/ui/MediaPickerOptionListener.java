@@ -2,6 +2,7 @@ package app.chat.ui;
 
 import android.widget.TextView;
 import app.ui.bottommenu.ActionSheet;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class MediaPickerOptionListener implements ActionSheet.CommentMenuCallback {
 
@@ -17,7 +18,7 @@ public final class MediaPickerOptionListener implements ActionSheet.CommentMenuC
         ChatFragment.Companion companion = ChatFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         if (i == 0) {
-            k.a.f.c activityResultLauncher = fragment.multiDocLauncher;
+            ActivityResultLauncher activityResultLauncher = fragment.multiDocLauncher;
             String[] strArr = new String[]{"image/*", "video/*"};
             activityResultLauncher.a(strArr, null);
         } else if (i == 1) {

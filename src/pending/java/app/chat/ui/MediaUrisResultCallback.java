@@ -17,6 +17,10 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaUrisResultCallback implements ActivityResultCallback {
     public final ReleaseFoodFragment owner;
@@ -31,7 +35,7 @@ public final class MediaUrisResultCallback implements ActivityResultCallback {
         Iterable uris = (List) obj;
         Intrinsics.checkNotNullParameter(releaseFoodFragment, "this$0");
         Intrinsics.checkNotNullParameter(uris, "uris");
-        ArrayList arrayList = new ArrayList(e.p.a.h.w(uris, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
         Iterator it = uris.iterator();
         while (it.hasNext()) {
             Object path = null;
@@ -44,7 +48,7 @@ public final class MediaUrisResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 result = AppUtilsKt.getFilePath(requireContext, uri);
             } catch (Throwable th) {
-                result = e.p.a.h.B(th);
+                result = ResultKt.createFailure(th);
             }
             if (!(result instanceof Result.Failure)) {
                 path = result;
@@ -56,6 +60,6 @@ public final class MediaUrisResultCallback implements ActivityResultCallback {
         // list.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(arrayList, "newMediaPairList");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new AddMediaCoroutine(viewModel, arrayList, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddMediaCoroutine(viewModel, arrayList, null), 3, null);
     }
 }

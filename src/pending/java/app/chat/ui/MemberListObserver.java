@@ -8,18 +8,21 @@ import app.search.model.FollowModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Shows the follow-picker sheet once the follow list arrives. A null list shows nothing.
  */
-public final class MemberListObserver implements k.p.v {
+public final class MemberListObserver implements Observer {
 
     public final GroupMembersFragment owner;
 
     public final ChatGroupViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final GroupMembersFragment owner = this.owner;
         ChatGroupViewModel viewModel = this.viewModel;
         List followList = (List) obj;
@@ -30,8 +33,8 @@ public final class MemberListObserver implements k.p.v {
             List followFilter = new ArrayList<>();
             // Entries that are not FollowModel are skipped without being compared against the
             // selected ids.
-            for (Object item : n.m.e_2.f(followList)) {
-                followFilter = n.q.c.y.a(followList);
+            for (Object item : CollectionsKt.distinct(followList)) {
+                followFilter = TypeIntrinsics.asMutableList(followList);
 
                 FollowModel follow;
                 if (item instanceof FollowModel) {

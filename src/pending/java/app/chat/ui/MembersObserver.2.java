@@ -14,9 +14,10 @@ import com.seltanex.app.ui.widget.SwipeMenuRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 群成员列表观察者
@@ -55,7 +56,7 @@ public final class MembersObserver implements Observer {
             }
         }
         AppPreferences prefs = AppPreferences.instance;
-        k.n.b.FragmentActivity activity = this_.getActivity();
+        FragmentActivity activity = this_.getActivity();
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         // Members can be managed only when the signed-in user id equals postCreateUserId. This is

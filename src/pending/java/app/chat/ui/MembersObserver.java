@@ -12,6 +12,7 @@ import app.ui.dialog.model.SheetBean;
 import app.ui.viewmodel.ChatGroupViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a member list into an invite dialog. It uses the fragment and view model given at
@@ -34,7 +35,7 @@ public final class MembersObserver implements Observer {
             ArrayList<FollowModel> followModelList = new ArrayList<>();
             // Entries that are not FollowModel are skipped, so only follow entries reach the
             // dialog. A list with none of them still opens the dialog, just empty.
-            for (Object element : n.m.e_2.f(list)) {
+            for (Object element : CollectionsKt.distinct(list)) {
                 FollowModel followModel;
                 if (element instanceof FollowModel) {
                     followModel = (FollowModel)element;

@@ -9,11 +9,12 @@ import com.seltanex.app.comment.CommentActivity;
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 import com.seltanex.app.like.PostLikeActivity;
 import com.seltanex.app.profile.ProfileActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes post events observed by BookMarkFragment to the matching screen or launcher.
  */
-public final class NavigationObserver implements k.p.v {
+public final class NavigationObserver implements Observer {
     public final BookMarkFragment owner;
 
     public final Context context;
@@ -24,7 +25,7 @@ public final class NavigationObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BookMarkFragment owner = this.owner;
         Context context2 = this.context;
         Event event = (Event) obj;

@@ -1,9 +1,9 @@
 package app.chat.ui;
 
 import com.seltanex.app.ui.act.ChatGroupNewMembersActivity;
-import k.a.f.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class NewMembersObserver implements b {
+public final class NewMembersObserver implements ActivityResultCallback {
     public static final NewMembersObserver INSTANCE = new NewMembersObserver();
 
     /**
@@ -11,7 +11,7 @@ public final class NewMembersObserver implements b {
      * ClassCastException.
      */
     @Override // k.a.f.b
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChatGroupNewMembersActivity.Output output = (ChatGroupNewMembersActivity.Output) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.companion;
     }

@@ -8,8 +8,10 @@ import android.widget.TextView;
 import com.seltanex.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 
-public final class NextButtonObserver implements k.p.v {
+public final class NextButtonObserver implements Observer {
 
     public final ModelHostFragment fragment;
 
@@ -18,7 +20,7 @@ public final class NextButtonObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ModelHostFragment fragment = this.fragment;
         Boolean isEnable = (Boolean) obj;
         int length = ModelHostFragment.FIRST_INDEX;
@@ -44,7 +46,7 @@ public final class NextButtonObserver implements k.p.v {
                 throw new NoWhenBranchMatchedException();
             }
 
-            Drawable drawBg = k.i.c.a.c.b(context, drawableRes);
+            Drawable drawBg = ContextCompat.getDrawable(context, drawableRes);
 
             nextBtn.setBackground(drawBg);
         }

@@ -8,7 +8,7 @@ public final class NoOpFunction0 extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.chat.db.EmperorViewModel;
 import app.chat.endpoint.ReceiveMessageEndPoint;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Subscribing to the emperor list waits until run(). The observer is then bound to the fragment's
@@ -36,7 +37,7 @@ public final class ObserveEventRunnable implements Runnable {
         LiveData emperorData = emperorViewModel.emperorList;
         // The activity is read when run() is called, not when the runnable is built, so the
         // fragment must be attached at that moment.
-        k.n.b.m_2 activity = self.getActivity();
+        FragmentActivity activity = self.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
 
         emperorData.f(activity, new EmperorListObserver(self, event));

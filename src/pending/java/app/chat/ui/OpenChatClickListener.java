@@ -3,6 +3,7 @@ package app.chat.ui;
 import android.view.View;
 import com.seltanex.app.ui.act.ChatGroupUserActivity;
 import com.seltanex.app.ui.act.ChatPrivateActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class OpenChatClickListener implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class OpenChatClickListener implements View.OnClickListener {
         ChatFragment fragment = this.fragment;
         ChatFragment.Companion companion = ChatFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
-        k.a.f.c activityResultLauncher;
+        ActivityResultLauncher activityResultLauncher;
         Object input;
         // 1 = private chat, otherwise group chat
         if (fragment.layoutMode == 1) {

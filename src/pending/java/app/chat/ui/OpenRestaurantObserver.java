@@ -4,7 +4,7 @@ import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 
 import app.base.Event;
 import app.restaurant.model.RestaurantEvent;
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenRestaurantObserver implements Observer {

@@ -2,12 +2,12 @@ package app.chat.ui;
 
 import app.collect.model.BookMarkModel;
 import app.collect.model.UnreadCountCoroutine;
-import e.p.a.CoroutineUtils;
-import k.i.b.f;
-import k.p.Observer;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Forwards each emitted Integer to the bookmark view model by launching an UnreadCountCoroutine
@@ -30,6 +30,6 @@ public final class PageIndexObserver implements Observer {
         // A null emission counts as 0, so the coroutine always gets a plain int.
         int intValue = num == null ? 0 : num.intValue();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.a0(f.w(viewModel), null, null, new UnreadCountCoroutine(viewModel, intValue, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UnreadCountCoroutine(viewModel, intValue, null), 3, null);
     }
 }

@@ -3,11 +3,12 @@ package app.chat.ui;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * 发帖权限回调
  */
-public final class PermissionResultCallback4 implements k.a.f.ActivityResultCallback {
+public final class PermissionResultCallback4 implements ActivityResultCallback {
     public final PostFragment owner;
 
     public PermissionResultCallback4(PostFragment owner) {

@@ -2,14 +2,14 @@ package app.chat.ui;
 
 import java.util.Map;
 
-import k.a.f.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for a multi-permission request; the map holds one granted flag per permission.
  */
-public final class PermissionResultCallback5 implements b {
+public final class PermissionResultCallback5 implements ActivityResultCallback {
     public final CreatePostFragment fragment;
 
     public PermissionResultCallback5(CreatePostFragment createPostFragment) {
@@ -17,7 +17,7 @@ public final class PermissionResultCallback5 implements b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         CreatePostFragment createPostFragment = this.fragment;
         Map map = (Map) obj;
         CreatePostFragment.ChatSearchState chatSearchState = CreatePostFragment.ChatSearchState;

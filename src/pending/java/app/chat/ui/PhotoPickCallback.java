@@ -8,11 +8,13 @@ import app.post.CreatePostViewModel;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 拍照回调
  */
-public final class PhotoPickCallback implements k.a.f.ActivityResultCallback {
+public final class PhotoPickCallback implements ActivityResultCallback {
     public final PostFragment owner;
 
     public PhotoPickCallback(PostFragment owner) {
@@ -36,7 +38,7 @@ public final class PhotoPickCallback implements k.a.f.ActivityResultCallback {
             CreatePostViewModel s = this_.getViewModel();
             Uri uri = result.uri;
             String absolutePath = result.absolutePath;
-            s.addMedia(e.p.a.h.c0(new Pair<>(uri, absolutePath)));
+            s.addMedia(CollectionsKt.listOf(new Pair<>(uri, absolutePath)));
             Intrinsics.stringPlus("onActivityResult: file path = ", result.absolutePath);
         }
     }

@@ -8,11 +8,12 @@ import app.ui.helpers.UiHelpers;
 import com.seltanex.app.R;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that enables or disables the photo label from a Boolean value.
  */
-public final class PhotoTextObserver implements k.p.v {
+public final class PhotoTextObserver implements Observer {
     public final ReleaseFragment fragment;
 
     public PhotoTextObserver(ReleaseFragment releaseFragment) {
@@ -20,7 +21,7 @@ public final class PhotoTextObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final ReleaseFragment this$0 = this.fragment;
         final Boolean it = (Boolean) obj;
         List<String> list = ReleaseFragment.permissions;

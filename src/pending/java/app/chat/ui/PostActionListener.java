@@ -23,6 +23,8 @@ import app.ui.helpers.UiHelpers;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Routes item actions from the bookmark list to BookMarkFragment and its BookMarkModel. Callbacks
@@ -58,7 +60,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
         // Each tap starts a different task: title runs ClickProPicOrNameCoroutine, more runs
         // PostLikeToggleTask, name runs ClickCommentTask, forward runs ClickPostLikeTextTask. The
         // adapter position is passed through unchecked.
-        e.p.a.h.a0(k.i.b.f.w(model), null, null, new ClickProPicOrNameCoroutine(model, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new ClickProPicOrNameCoroutine(model, position, null), 3, null);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         BookMarkModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
-        e.p.a.h.a0(k.i.b.f.w(model), null, null, new PostLikeToggleTask(model, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new PostLikeToggleTask(model, position, null), 3, null);
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         BookMarkModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
-        e.p.a.h.a0(k.i.b.f.w(model), null, null, new ClickCommentTask(model, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new ClickCommentTask(model, position, null), 3, null);
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         BookMarkModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
-        e.p.a.h.a0(k.i.b.f.w(model), null, null, new ClickPostLikeTextTask(model, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new ClickPostLikeTextTask(model, position, null), 3, null);
     }
 
     /**
@@ -213,7 +215,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
         BookMarkModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
         // Removes the bookmark at this position through DeletePostBookMarkTask.
-        e.p.a.h.a0(k.i.b.f.w(model), null, null, new DeletePostBookMarkTask(model, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(model), null, null, new DeletePostBookMarkTask(model, position, null), 3, null);
     }
 
     public PostActionListener(BookMarkFragment fragment, DiscoveryAdapter adapter) {

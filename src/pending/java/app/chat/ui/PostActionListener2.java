@@ -10,6 +10,8 @@ import app.restaurant.model.RestaurantEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Bookmark list listener. Only delete and restaurant taps do any work. Every other callback only
@@ -105,7 +107,7 @@ public final class PostActionListener2 implements DiscoveryAdapter.ItemActionLis
         // A missing view model fails here, before the delete task is built.
         Objects.requireNonNull(viewModel);
         // The task gets the raw click position. No bounds check happens in this listener.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new DeleteBookMarkTask(viewModel, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteBookMarkTask(viewModel, position, null), 3, null);
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class PostActionListener2 implements DiscoveryAdapter.ItemActionLis
         // A missing view model fails here, before the click task is built.
         Objects.requireNonNull(viewModel);
         // The raw click position is passed on unchecked, as in onDeleteClick.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PostClickTask(viewModel, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PostClickTask(viewModel, position, null), 3, null);
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.collect.model.BookMarkModel;
 import app.collect.viewmodel.CollectCoroutine;
 import app.collect.viewmodel.UncollectCoroutine;
 import app.restaurant.model.RestaurantEntity;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Post detail handles only collect, uncollect and remove. Every other item action is accepted and
@@ -32,7 +34,7 @@ public final class PostActionListener3 implements ItemActionListener {
     public void onCollect(int itemType) {
         BookMarkModel bookMarkModel = fragment.getBookMarkModel();
         // Collect is keyed by item type, which is passed to CollectCoroutine unchanged.
-        e.p.a.h.a0(k.i.b.f.w(bookMarkModel), null, null, new CollectCoroutine(bookMarkModel, itemType, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new CollectCoroutine(bookMarkModel, itemType, null), 3, null);
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class PostActionListener3 implements ItemActionListener {
     public void onUncollect(int position) {
         BookMarkModel bookMarkModel = fragment.getBookMarkModel();
         // Uncollect is keyed by list position, unlike collect, which takes an item type.
-        e.p.a.h.a0(k.i.b.f.w(bookMarkModel), null, null, new UncollectCoroutine(bookMarkModel, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new UncollectCoroutine(bookMarkModel, position, null), 3, null);
     }
 
     @Override

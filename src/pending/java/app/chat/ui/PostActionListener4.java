@@ -19,6 +19,8 @@ import com.seltanex.app.R;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class PostActionListener4 implements ActionSheet.CommentMenuCallback{
     public final BookMarkFragment fragment;
@@ -84,7 +86,7 @@ public final class PostActionListener4 implements ActionSheet.CommentMenuCallbac
             Intrinsics.checkNotNullParameter(userId, "userid");
             Intrinsics.checkNotNullParameter(id, "bookmarkId");
             // Removes the bookmark in the view model's coroutine scope
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new DeleteUserBookMarkCoroutine(userId, id, viewModel, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteUserBookMarkCoroutine(userId, id, viewModel, null), 3, null);
         }
     }
 }

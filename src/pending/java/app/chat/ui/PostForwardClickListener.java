@@ -6,6 +6,8 @@ import app.post.CreatePostViewModel;
 import app.post.CreatePostWithoutMedia;
 import com.seltanex.app.R;
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class PostForwardClickListener implements View.OnClickListener {
 
@@ -37,6 +39,6 @@ public final class PostForwardClickListener implements View.OnClickListener {
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "content");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forwardPostId, "shareId");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new CreatePostWithoutMedia(viewModel, str, forwardPostId, 1, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CreatePostWithoutMedia(viewModel, str, forwardPostId, 1, null), 3, null);
     }
 }

@@ -7,7 +7,7 @@ import app.base.AppUtilsKt;
 
 import com.seltanex.app.R;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

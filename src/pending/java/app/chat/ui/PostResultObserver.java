@@ -6,8 +6,10 @@ import android.util.Log;
 import app.base.Event;
 import app.post.create.CreatePostParam;
 import app.post.PostMedia;
+import androidx.lifecycle.Observer;
+import org.greenrobot.eventbus.EventBus;
 
-public final class PostResultObserver implements k.p.v {
+public final class PostResultObserver implements Observer {
 
     public final PermissionFragment fragment;
 
@@ -16,7 +18,7 @@ public final class PostResultObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PermissionFragment fragment = this.fragment;
         Event event = (Event) obj;
         PermissionFragment.Companion companion = PermissionFragment.Companion;
@@ -28,7 +30,7 @@ public final class PostResultObserver implements k.p.v {
             Log.e("CreatePostFragment", "endPoint" + result);
             PostMedia.StartRestaurantDetail endPoint = (PostMedia.StartRestaurantDetail) result;
             CreatePostParam createPostParam = endPoint.param;
-            s.a.a.c.b().f(createPostParam);
+            EventBus.getDefault().post(createPostParam);
             Activity activity = fragment.getActivity();
             // A detached fragment has no activity. The param is still handed on, but nothing
             // finishes.

@@ -10,8 +10,11 @@ import java.util.Objects;
 
 import app.restaurant.ShopReviewViewModel;
 import app.restaurant.SubmitReviewTask;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
-public final class PostSubmitObserver implements k.p.v {
+public final class PostSubmitObserver implements Observer {
     public final MediaPickerFragment fragment;
 
     public PostSubmitObserver(MediaPickerFragment mediaPickerFragment) {
@@ -19,7 +22,7 @@ public final class PostSubmitObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final MediaPickerFragment mediaPickerFragment = this.fragment;
         final List<String> list = (List) obj;
         kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
@@ -38,6 +41,6 @@ public final class PostSubmitObserver implements k.p.v {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toshopId, "toshopId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(score, "score");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "images");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubmitReviewTask(viewModel, title, content, toshopId, score, list, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitReviewTask(viewModel, title, content, toshopId, score, list, null), 3, null);
     }
 }

@@ -21,6 +21,20 @@ import com.seltanex.app.R;
 import com.seltanex.app.profile.ProfileActivity;
 
 import java.util.Objects;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import kotlin.jvm.internal.Reflection;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Header of a one-to-one chat. It reads the peer's name, picture and ids from fragment arguments,
@@ -49,25 +63,25 @@ public final class PrivateMessageFragment extends ContainerFragment {
     public final LazyValue postChatIdDelegate= AppUtilsKt.fragmentArgument(PrivateMessageFragment.this, "POST_Chatid", null, 2);
 
 
-    public final k.a.f.c<ProfileActivity.Input> profileLauncher;
+    public final ActivityResultLauncher<ProfileActivity.Input> profileLauncher;
 
 
-    public final n.d viewModel;
+    public final Lazy viewModel;
 
     static {
         // Property references used by the argument delegates
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[5];
-        kotlin.jvm.internal.PropertyReference1Impl postIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "postId", "getPostId()Ljava/lang/String;");
-        n.q.c.x reflectionFactory = n.q.c.w.a;
+        kotlin.jvm.internal.PropertyReference1Impl postIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrivateMessageFragment.class), "postId", "getPostId()Ljava/lang/String;");
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         properties[0] = postIdProperty;
-        kotlin.jvm.internal.PropertyReference1Impl postNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "postName", "getPostName()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl postNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrivateMessageFragment.class), "postName", "getPostName()Ljava/lang/String;");
         Objects.requireNonNull(reflectionFactory);
         properties[1] = postNameProperty;
-        kotlin.jvm.internal.MutablePropertyReference1Impl toUrlProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "toUrl", "getToUrl()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl toUrlProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrivateMessageFragment.class), "toUrl", "getToUrl()Ljava/lang/String;");
         Objects.requireNonNull(reflectionFactory);
         properties[2] = toUrlProperty;
-        kotlin.jvm.internal.PropertyReference1Impl postChatIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(PrivateMessageFragment.class), "postchatid", "getPostchatid()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl postChatIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PrivateMessageFragment.class), "postchatid", "getPostchatid()Ljava/lang/String;");
         Objects.requireNonNull(reflectionFactory);
         properties[3] = postChatIdProperty;
         delegatedProperties = properties;
@@ -75,20 +89,20 @@ public final class PrivateMessageFragment extends ContainerFragment {
         // Set last, so it is true only after delegatedProperties and Companion are assigned.
         initialized = true;
         // Permission list; the result is not kept
-        n.m.e_2.s(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+        CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA"});
     }
 
     public PrivateMessageFragment() {
         // Registered in the constructor because activity result launchers must be registered
         // before the fragment reaches CREATED. The callback does nothing with the result.
-        k.a.f.c launcher = registerForActivityResult(new ProfileResultContract(), ProfileResultCallback3.INSTANCE);
+        ActivityResultLauncher launcher = registerForActivityResult(new ProfileResultContract(), ProfileResultCallback3.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher,
                 "registerForActivityResult(\n        ProfileContract()\n    ) {\n//        viewModel.refreshPostAndCreator(it?.postId)\n    }");
         profileLauncher = launcher;
         final class OwnerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object e() {
+            public Object invoke() {
                 return new ChatViewModelFactory5(PrivateMessageFragment.this);
             }
             OwnerFactory() {
@@ -100,7 +114,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
         FragmentProvider ownerProducer = new FragmentProvider(PrivateMessageFragment.this);
         // The view model is scoped to this fragment's own store, because FragmentProvider returns
         // the fragment. ChatViewModelFactory5 builds it on the first getValue().
-        viewModel = k.i.b.f.n(PrivateMessageFragment.this, n.q.c.w.a(ChatGroupViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(PrivateMessageFragment.this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     @Override
@@ -113,7 +127,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
     }
 
     @Override
-    @s.a.a.m_2
+    @Subscribe
     @SuppressLint({"UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n"})
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
@@ -125,16 +139,16 @@ public final class PrivateMessageFragment extends ContainerFragment {
         String userid = (String) postIdDelegate.getValue(properties[0]);
         Objects.requireNonNull(chatGroupViewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userid,"userid");
-        o.a.b0 scope = k.i.b.f.w(chatGroupViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(chatGroupViewModel);
         // The fetch runs asynchronously. Its result reaches the header only through the userInfo
         // observer registered below.
-        e.p.a.h.a0(scope, null, null, new ChatGroupGetUserInfoCoroutine(chatGroupViewModel, userid, null), 3, null);
+        CoroutineUtils.launch(scope, null, null, new ChatGroupGetUserInfoCoroutine(chatGroupViewModel, userid, null), 3, null);
 
 
         View vname = getView() == null ? null : requireView().findViewById(R.id.vName);
         ((TextView) vname).setText((String) this.postNameDelegate.getValue(properties[1]));
 
-        k.n.b.m_2 it = this.getActivity();
+        FragmentActivity it = this.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(it);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "activity!!");
         String url = (String) this.postPicDelegate.getValue(properties[2]);
@@ -146,8 +160,8 @@ public final class PrivateMessageFragment extends ContainerFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "imageUrl");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view1, "view");
-        e.g.a.s.f requestOptions = (e.g.a.s.f) UiHelpers.f(200, (e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.icon_group_message_logo).m
-                (R.mipmap.icon_group_message_logo).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b), "RequestOptions()\n" +
+        RequestOptions requestOptions = (RequestOptions) UiHelpers.fetchDefaultByIndex(200, (RequestOptions) new RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).error
+                (R.mipmap.icon_group_message_logo).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE), "RequestOptions()\n" +
                 "            .centerCrop()\n" +
                 "            .placeholder(R.mipmap.icon_group_message_logo) " +
                 "//预加载图片\n" +
@@ -157,9 +171,8 @@ public final class PrivateMessageFragment extends ContainerFragment {
                 "//缓存\n" +
                 "            .transform(GlideRoundTransform(200))");
 
-        e.g.a.c.b(it).n
-                .e(it).u(url)
-                .L_2(requestOptions).R(view1);
+        Glide.with(it).load(url)
+                .apply(requestOptions).into(view1);
 
 
         View groupSwitchRoot = this.getView();

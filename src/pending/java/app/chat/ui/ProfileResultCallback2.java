@@ -4,8 +4,11 @@ import com.seltanex.app.profile.ProfileActivity;
 import app.ui.viewmodel.HomeGroupRefreshPostCoroutine;
 import app.ui.viewmodel.HomeGroupViewModel;
 import java.util.Objects;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
-public final class ProfileResultCallback2 implements k.a.f.b {
+public final class ProfileResultCallback2 implements ActivityResultCallback {
 
     public final GroupFragment fragment;
 
@@ -14,7 +17,7 @@ public final class ProfileResultCallback2 implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         GroupFragment fragment = this.fragment;
         ProfileActivity.Output output = (ProfileActivity.Output) obj;
         int i = GroupFragment.ZERO;
@@ -22,6 +25,6 @@ public final class ProfileResultCallback2 implements k.a.f.b {
         HomeGroupViewModel viewModel = fragment.getViewModel();
         String postId = output == null ? null : output.postId;
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HomeGroupRefreshPostCoroutine(postId, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeGroupRefreshPostCoroutine(postId, viewModel, null), 3, null);
     }
 }

@@ -2,11 +2,12 @@ package app.chat.ui;
 
 import android.app.Activity;
 import android.util.Log;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that closes the host activity on every emission, whatever the value.
  */
-public final class PublishResultObserver implements k.p.v {
+public final class PublishResultObserver implements Observer {
     public final PermissionFragment fragment;
 
     public PublishResultObserver(PermissionFragment permissionFragment) {
@@ -14,7 +15,7 @@ public final class PublishResultObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final PermissionFragment this$0 = this.fragment;
         PermissionFragment.Companion companion = PermissionFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -20,6 +20,8 @@ import app.ui.viewmodel.HomeGroupGetImUserCoroutine;
 import app.ui.viewmodel.HomeGroupProPicClickCoroutine;
 import app.ui.viewmodel.HomeGroupViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * List callback for GroupFragment. Only follow, comment, avatar, search-item and media-item clicks
@@ -49,7 +51,7 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         int i = GroupFragment.ZERO;
         HomeGroupViewModel viewModel = this_apply.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickPostLikeCoroutine(viewModel, state, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClickPostLikeCoroutine(viewModel, state, null), 3, null);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         int i = GroupFragment.ZERO;
         HomeGroupViewModel viewModel = this_apply.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HomeGroupProPicClickCoroutine(viewModel, state, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeGroupProPicClickCoroutine(viewModel, state, null), 3, null);
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(groupLabel, "chatId");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HomeGroupGetImUserCoroutine(viewModel, groupLabel, activity, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeGroupGetImUserCoroutine(viewModel, groupLabel, activity, null), 3, null);
     }
 
     @Override
@@ -218,6 +220,6 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         int i = GroupFragment.ZERO;
         HomeGroupViewModel viewModel = this_apply.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HomeGroupClickComment(viewModel, state, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeGroupClickComment(viewModel, state, null), 3, null);
     }
 }

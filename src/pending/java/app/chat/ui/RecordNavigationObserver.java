@@ -4,8 +4,9 @@ import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
 
 import app.base.Event;
 import app.foodrecord.detail.PostEvent;
+import androidx.lifecycle.Observer;
 
-public final class RecordNavigationObserver implements k.p.v {
+public final class RecordNavigationObserver implements Observer {
     public final RestaurantSearchFragment fragment;
 
     public RecordNavigationObserver(RestaurantSearchFragment restaurantSearchFragment) {
@@ -13,7 +14,7 @@ public final class RecordNavigationObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RestaurantSearchFragment restaurantSearchFragment = this.fragment;
         Event event = (Event) obj;
         int i = RestaurantSearchFragment.DEFAULT_INDEX;

@@ -1,11 +1,12 @@
 package app.chat.ui;
 
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Forwards the record screen's result to the view model.
  */
-public final class RecordResultCallback implements k.a.f.b {
+public final class RecordResultCallback implements ActivityResultCallback {
     public final AllFoodRecordFragment fragment;
 
     public RecordResultCallback(AllFoodRecordFragment allFoodRecordFragment) {
@@ -13,7 +14,7 @@ public final class RecordResultCallback implements k.a.f.b {
     }
 
     @Override // k.a.f.b
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AllFoodRecordFragment allFoodRecordFragment = this.fragment;
         RecordActivity.Output output = (RecordActivity.Output) obj;
         AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;

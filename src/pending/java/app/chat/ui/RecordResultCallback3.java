@@ -8,11 +8,14 @@ import app.search.SearchViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * 调用美食档案回调
  */
-public final class RecordResultCallback3 implements k.a.f.ActivityResultCallback {
+public final class RecordResultCallback3 implements ActivityResultCallback {
     public final RestaurantSearchFragment owner;
 
     public RecordResultCallback3(RestaurantSearchFragment owner) {
@@ -30,6 +33,6 @@ public final class RecordResultCallback3 implements k.a.f.ActivityResultCallback
         String postId = it == null ? null : it.postId;
         // This fails with NullPointerException when getViewModel returns null.
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshPostAndCreator(postId, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshPostAndCreator(postId, viewModel, null), 3, null);
     }
 }

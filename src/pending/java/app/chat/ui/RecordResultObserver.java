@@ -9,6 +9,8 @@ import java.util.Objects;
 import app.ui.viewmodel.HomeGroupRefreshPostCoroutine;
 import app.ui.viewmodel.HomeGroupViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Refreshes through HomeGroupRefreshPostCoroutine whenever RecordActivity returns. A null output
@@ -34,6 +36,6 @@ public final class RecordResultObserver implements ActivityResultCallback {
         }
         Objects.requireNonNull(viewModel);
         // A refresh is launched even when no post id came back.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HomeGroupRefreshPostCoroutine(str, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeGroupRefreshPostCoroutine(str, viewModel, null), 3, null);
     }
 }

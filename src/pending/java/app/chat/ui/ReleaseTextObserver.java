@@ -6,8 +6,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
-public final class ReleaseTextObserver implements k.p.v {
+public final class ReleaseTextObserver implements Observer {
     public final MediaPickerFragment fragment;
 
     public ReleaseTextObserver(MediaPickerFragment mediaPickerFragment) {
@@ -15,7 +16,7 @@ public final class ReleaseTextObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
@@ -25,6 +26,7 @@ public final class ReleaseTextObserver implements k.p.v {
         if (view != null) {
             textView = (TextView) view.findViewById(R.id.tvRelease);
         }
-        e.e.a.a.a.q0(bool, "", textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "");
+        textView.setEnabled(bool.booleanValue());
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveVisibilityObserver implements Observer {

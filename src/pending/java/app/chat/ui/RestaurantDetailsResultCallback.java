@@ -6,8 +6,11 @@ import java.util.Objects;
 
 import app.chat.viewmodel.HomeGroupViewModel;
 import app.ui.viewmodel.RefreshRestaurantPostAndCreator;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
-public final class RestaurantDetailsResultCallback implements k.a.f.b {
+public final class RestaurantDetailsResultCallback implements ActivityResultCallback {
     public final GroupFragment fragment;
 
     public RestaurantDetailsResultCallback(GroupFragment groupFragment) {
@@ -15,13 +18,13 @@ public final class RestaurantDetailsResultCallback implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         GroupFragment groupFragment = this.fragment;
         RestaurantDetailsActivity.Output output = (RestaurantDetailsActivity.Output) obj;
         int i = GroupFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFragment, "");
         HomeGroupViewModel viewModel = groupFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantPostAndCreator(null, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshRestaurantPostAndCreator(null, viewModel, null), 3, null);
     }
 }

@@ -2,9 +2,9 @@ package app.chat.ui;
 
 import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 
-import k.a.f.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class RestaurantDetailsResultCallback2 implements b {
+public final class RestaurantDetailsResultCallback2 implements ActivityResultCallback {
     /**
      * The callback keeps no state, so one shared instance serves every registration.
      */
@@ -12,7 +12,7 @@ public final class RestaurantDetailsResultCallback2 implements b {
 
     // The result is received but not used.
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         RestaurantDetailsActivity.Output output = (RestaurantDetailsActivity.Output) obj;
         ChatFragment.Companion companion = ChatFragment.Companion;
     }

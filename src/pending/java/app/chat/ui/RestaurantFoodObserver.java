@@ -10,12 +10,14 @@ import app.chat.adapter.FoodRecordAdapter;
 import com.seltanex.app.R;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Observer that pushes the full food-record list into the fragment's list adapter each time a new
  * value arrives.
  */
-public final class RestaurantFoodObserver implements k.p.v {
+public final class RestaurantFoodObserver implements Observer {
     public final AllFoodRecordFragment fragment;
 
     public RestaurantFoodObserver(AllFoodRecordFragment allFoodRecordFragment) {
@@ -23,7 +25,7 @@ public final class RestaurantFoodObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final AllFoodRecordFragment allFoodRecordFragment = this.fragment;
         final List list = (List) obj;
         AllFoodRecordFragment.Companion companion = AllFoodRecordFragment.Companion;
@@ -33,7 +35,7 @@ public final class RestaurantFoodObserver implements k.p.v {
             Log.e("RestaurantFragment", kotlin.jvm.internal.Intrinsics.stringPlus("全部食记==", Integer.valueOf(list.size())));
         }
         View view = allFoodRecordFragment.getView();
-        k.s.b.t_2 listAdapter = null;
+        ListAdapter listAdapter = null;
         // The view is null before the fragment's view exists or after it is gone, and then nothing
         // is updated.
         RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.rvAllFoodRecord);

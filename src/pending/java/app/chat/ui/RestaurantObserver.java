@@ -8,6 +8,8 @@ import java.util.Objects;
 
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 import app.foodrecord.viewmodel.RefreshRestaurantPost;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Reloads restaurant posts after the details screen returns, whatever its output holds.
@@ -31,6 +33,6 @@ public final class RestaurantObserver implements ActivityResultCallback {
         // throws NullPointerException if the host has no view model
         Objects.requireNonNull(viewModel);
         // the reload runs in the view model's scope, so it stops when that view model is cleared
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshRestaurantPost(null, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshRestaurantPost(null, viewModel, null), 3, null);
     }
 }

@@ -10,6 +10,8 @@ import app.search.SearchViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class RestaurantResultCallback implements ActivityResultCallback<RestaurantDetailsActivity.Output> {
     public final RestaurantSearchFragment host;
@@ -28,7 +30,7 @@ public final class RestaurantResultCallback implements ActivityResultCallback<Re
         SearchViewModel searchModel = restSearchFrag.getViewModel();
         Objects.requireNonNull(searchModel);
         RefreshRestaurantPostAndCreator refreshRest = new RefreshRestaurantPostAndCreator(null, searchModel, null);
-        e.p.a.h.a0(k.i.b.f.w(searchModel), null, null, refreshRest, 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(searchModel), null, null, refreshRest, 3, null);
     }
 
 

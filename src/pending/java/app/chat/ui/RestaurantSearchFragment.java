@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Search screen with a tab strip, a search box and a staggered result grid. All view wiring
@@ -84,7 +85,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
         // FragmentSupplier returns this fragment, so the view model comes from this fragment's own
         // store and is not shared through the activity.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        this.viewModelLazy = k.i.b.f.n(this, Reflection.a(SearchViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SearchViewModel.class),
                 new ViewModelStoreSupplier(fragmentSupplier), factoryProducer);
         ActivityResultLauncher profileResultLauncher = registerForActivityResult(new ProfileResultContract()
                 , new ProfileResultCallback(this));

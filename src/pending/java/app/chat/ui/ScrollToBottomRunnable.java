@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Scrolls the chat list to its last position.
@@ -23,7 +24,7 @@ public final class ScrollToBottomRunnable implements Runnable {
         ChatFragment chatFragment = owner;
         ChatFragment.Companion companion = ChatFragment.COMPANION;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-        e.h.a.a.a.c currentAdapter = chatFragment.chatAdapter;
+        BaseQuickAdapter currentAdapter = chatFragment.chatAdapter;
         // chatAdapter must be set here, or this check throws.
         Intrinsics.checkNotNull(currentAdapter);
         // A result of 0 or less skips the scroll. Otherwise the position is that result minus one,
@@ -32,7 +33,7 @@ public final class ScrollToBottomRunnable implements Runnable {
             View view2 = chatFragment.getView();
             RecyclerView recyclerView = (RecyclerView)
                     (view2 == null ? null : view2.findViewById(R.id.rvChatList));
-            e.h.a.a.a.c adapter = chatFragment.chatAdapter;
+            BaseQuickAdapter adapter = chatFragment.chatAdapter;
             Intrinsics.checkNotNull(adapter);
             recyclerView.o0(adapter.c() - 1);
         }

@@ -6,6 +6,7 @@ import app.chat.model.ChatMessage2;
 import app.chat.model.SendStatus;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Marks a message SENT and redraws its row.
@@ -27,7 +28,7 @@ public final class ScrollToMessageRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // Status is set before notifying so the rebound row shows SENT.
         mMessgae.sendStatus = SendStatus.SENT;
-        e.h.a.a.a.c adapter = chatFragment.chatAdapter;
+        BaseQuickAdapter adapter = chatFragment.chatAdapter;
         Intrinsics.checkNotNull(adapter);
         int lastIndex = adapter.p.size() - 1;
         // If the list is empty or nothing matches, index stays 0 and row 0 is redrawn. Example: id
@@ -38,7 +39,7 @@ public final class ScrollToMessageRunnable implements Runnable {
             int matchIndex = 0;
             while (true) {
                 int nextIndex = index + 1;
-                e.h.a.a.a.c currentAdapter = chatFragment.chatAdapter;
+                BaseQuickAdapter currentAdapter = chatFragment.chatAdapter;
                 Intrinsics.checkNotNull(currentAdapter);
                 ChatMessage2 item = (ChatMessage2) currentAdapter.p.get(index);
                 if (Intrinsics.areEqual(mMessgae.messageId, item.messageId)) {

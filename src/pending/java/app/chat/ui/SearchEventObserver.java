@@ -11,8 +11,10 @@ import java.util.Objects;
 import app.base.Event;
 import app.search.model.SearchEvent;
 import app.search.SearchFilterDialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-public final class SearchEventObserver implements k.p.v {
+public final class SearchEventObserver implements Observer {
     public final RestaurantSearchFragment fragment;
     public final Context context;
     public final EditText editText;
@@ -24,7 +26,7 @@ public final class SearchEventObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RestaurantSearchFragment restaurantSearchFragment = this.fragment;
         Context context = this.context;
         EditText editText = this.editText;
@@ -41,7 +43,7 @@ public final class SearchEventObserver implements k.p.v {
         } else if (searchEvent instanceof SearchEvent.ResetSearch) {
             restaurantSearchFragment.profileLauncher.a(null, null);
         } else if (searchEvent instanceof SearchEvent.ApplyFilter) {
-            k.n.b.m_2 activity = restaurantSearchFragment.getActivity();
+            FragmentActivity activity = restaurantSearchFragment.getActivity();
             if (activity != null) {
                 SearchFilterDialogFragment.newInstance(((SearchEvent.ApplyFilter) searchEvent).filter, new SearchFilterListener(restaurantSearchFragment))
                         .s(activity.getSupportFragmentManager(), "SearchFilterDialogFragment");

@@ -10,11 +10,11 @@ import com.seltanex.app.R;
 import app.ui.viewmodel.ChatViewModel;
 import app.ui.viewmodel.GroupCreateIMChatCoroutine;
 import app.ui.viewmodel.LambdaCreateIMChat;
-import e.p.a.CoroutineUtils;
-import k.i.b.f;
+import app.util.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SendMessageClickListener implements View.OnClickListener {
     public final ChatMessageFragment fragment;
@@ -45,7 +45,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(postchatid, "postChatid");
                 Intrinsics.checkNotNullParameter(obj, "message");
-                CoroutineUtils.a0(f.w(viewModel), null, null, new LambdaCreateIMChat(viewModel, obj, postchatid, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LambdaCreateIMChat(viewModel, obj, postchatid, null), 3, null);
             } else {
                 // replying is cleared before sending, so the next click takes the plain path
                 // again.
@@ -68,7 +68,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel3);
             Intrinsics.checkNotNullParameter(postchatid3, "postChatid");
             Intrinsics.checkNotNullParameter(obj3, "message");
-            CoroutineUtils.a0(f.w(viewModel3), null, null, new GroupCreateIMChatCoroutine(viewModel3, obj3, postchatid3, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new GroupCreateIMChatCoroutine(viewModel3, obj3, postchatid3, null), 3, null);
         } else {
             chatMessageFragment.replying = false;
             ChatViewModel viewModel4 = chatMessageFragment.getViewModel();

@@ -16,6 +16,7 @@ import com.seltanex.app.ui.room.chatnews.sendmessage.SendMessageDatabase;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Sets one chat's unread count to 0, then walks every rowId in the owner's chatList. Each matching
@@ -66,47 +67,47 @@ public final class SendMessageUpdater implements Runnable {
                 try {
                     // Each index is looked up by column name, so the names must match emperor_send
                     // exactly, including case.
-                    int idIndex = k.p.l0.a.C0(cursor, "id");
-                    int chatTypeIndex = k.p.l0.a.C0(cursor, "chatType");
-                    int chatIdIndex = k.p.l0.a.C0(cursor, "chatId");
-                    int chatUseridIndex = k.p.l0.a.C0(cursor, "chatUserid");
-                    int userPicIndex = k.p.l0.a.C0(cursor, "UserPic");
-                    int sendTimesIndex = k.p.l0.a.C0(cursor, "sendTimes");
-                    int updatedAtIndex = k.p.l0.a.C0(cursor, "updatedAt");
-                    int messageIndex = k.p.l0.a.C0(cursor, "message");
-                    int messageidIndex = k.p.l0.a.C0(cursor, "messageid");
-                    int replyStrIndex = k.p.l0.a.C0(cursor, "replyStr");
-                    int chatToidIndex = k.p.l0.a.C0(cursor, "chatToid");
-                    int chatToNameIndex = k.p.l0.a.C0(cursor, "chatToName");
-                    int chatToPicIndex = k.p.l0.a.C0(cursor, "chatToPic");
-                    int chatfromidIndex = k.p.l0.a.C0(cursor, "chatfromid");
-                    int chatfromnameIndex = k.p.l0.a.C0(cursor, "chatfromname");
-                    int chatfrompicIndex = k.p.l0.a.C0(cursor, "chatfrompic");
-                    int chatUnreadIndex = k.p.l0.a.C0(cursor, "chatUnread");
-                    int postIdIndex = k.p.l0.a.C0(cursor, "PostID");
-                    int postUserImgIndex = k.p.l0.a.C0(cursor, "PostuserImg");
-                    int postUserIdIndex = k.p.l0.a.C0(cursor, "PostuserId");
-                    int postTypeIndex = k.p.l0.a.C0(cursor, "Posttype");
-                    int postFollowIndex = k.p.l0.a.C0(cursor, "Postfollow");
-                    int postUserNameIndex = k.p.l0.a.C0(cursor, "PostuserName");
-                    int postPostImgIndex = k.p.l0.a.C0(cursor, "PostpostImg");
-                    int postPostInfoIndex = k.p.l0.a.C0(cursor, "PostpostInfo");
-                    int typeIndex = k.p.l0.a.C0(cursor, "type");
-                    int recordNameIndex = k.p.l0.a.C0(cursor, "recordName");
-                    int shopImgIndex = k.p.l0.a.C0(cursor, "RestaurantshopImg");
-                    int shopNameIndex = k.p.l0.a.C0(cursor, "RestaurantshopName");
-                    int shopAddressIndex = k.p.l0.a.C0(cursor, "RestaurantshopAddress");
-                    int shopIdIndex = k.p.l0.a.C0(cursor, "RestaurantshopID");
-                    int shopPriceIndex = k.p.l0.a.C0(cursor, "RestaurantshopPrice");
-                    int shopFoodTypeIndex = k.p.l0.a.C0(cursor, "RestaurantshopFoodType");
-                    int userUserIdIndex = k.p.l0.a.C0(cursor, "UseruserId");
-                    int userFollowIndex = k.p.l0.a.C0(cursor, "Userfollow");
-                    int userUserNameIndex = k.p.l0.a.C0(cursor, "UseruserName");
-                    int userUserImgIndex = k.p.l0.a.C0(cursor, "UseruserImg");
-                    int groupImgIndex = k.p.l0.a.C0(cursor, "GroupImg");
-                    int groupNumIndex = k.p.l0.a.C0(cursor, "GroupNum");
-                    int groupIdIndex = k.p.l0.a.C0(cursor, "GroupID");
-                    int groupNameIndex = k.p.l0.a.C0(cursor, "GroupName");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int chatTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatType");
+                    int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+                    int chatUseridIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserid");
+                    int userPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UserPic");
+                    int sendTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendTimes");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                    int messageidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageid");
+                    int replyStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyStr");
+                    int chatToidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatToid");
+                    int chatToNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatToName");
+                    int chatToPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatToPic");
+                    int chatfromidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatfromid");
+                    int chatfromnameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatfromname");
+                    int chatfrompicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatfrompic");
+                    int chatUnreadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUnread");
+                    int postIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PostID");
+                    int postUserImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PostuserImg");
+                    int postUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PostuserId");
+                    int postTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Posttype");
+                    int postFollowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Postfollow");
+                    int postUserNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PostuserName");
+                    int postPostImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PostpostImg");
+                    int postPostInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PostpostInfo");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int recordNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recordName");
+                    int shopImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RestaurantshopImg");
+                    int shopNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RestaurantshopName");
+                    int shopAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RestaurantshopAddress");
+                    int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RestaurantshopID");
+                    int shopPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RestaurantshopPrice");
+                    int shopFoodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RestaurantshopFoodType");
+                    int userUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UseruserId");
+                    int userFollowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Userfollow");
+                    int userUserNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UseruserName");
+                    int userUserImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UseruserImg");
+                    int groupImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GroupImg");
+                    int groupNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GroupNum");
+                    int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GroupID");
+                    int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GroupName");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         int chatType = cursor.getInt(chatTypeIndex);

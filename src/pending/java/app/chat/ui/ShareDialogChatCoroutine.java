@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.seltanex.app.ui.fra.ShareDialogCreateChatFragment$initDialogChat$1$1", f = "ShareDialogCreateChatFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShareDialogChatCoroutine extends SuspendLambda implements Function2 {
@@ -36,7 +37,7 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0($result);
+        ResultKt.throwOnFailure($result);
         ChatMessageInserter messageInserter;
         Context context;
         IMChatRequest dialog;

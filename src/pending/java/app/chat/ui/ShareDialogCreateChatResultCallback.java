@@ -1,13 +1,14 @@
 package app.chat.ui;
 
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ShareDialogCreateChatResultCallback implements k.a.f.b {
+public final class ShareDialogCreateChatResultCallback implements ActivityResultCallback {
 
     public static final ShareDialogCreateChatResultCallback INSTANCE = new ShareDialogCreateChatResultCallback();
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ShareDialogCreateChatActivity.Output output = (ShareDialogCreateChatActivity.Output) obj;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
     }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import app.base.Event;
 import app.post.create.CreatePostAction;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ShareFinishObserver implements k.p.v {
+public final class ShareFinishObserver implements Observer {
 
     public final ReleaseFragment fragment;
 
@@ -14,14 +16,14 @@ public final class ShareFinishObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ReleaseFragment releaseFragment = this.fragment;
         Event event = (Event) obj;
         List<String> list = ReleaseFragment.permissions;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseFragment, "");
         CreatePostAction createPostAction = (CreatePostAction) event.getContentIfNotHandled();
         if (createPostAction instanceof CreatePostAction.CreatePostWithParam) {
-            s.a.a.c.b().f(((CreatePostAction.CreatePostWithParam) createPostAction).param);
+            EventBus.getDefault().post(((CreatePostAction.CreatePostWithParam) createPostAction).param);
             Activity activity = releaseFragment.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -13,6 +13,7 @@ import e.a.a.signup.validation.CheckUsernameState;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows or hides the sign-in error view according to username-check events.
@@ -26,8 +27,7 @@ public final class SignInErrorObserver implements Observer {
         int firstIndex = ModelHostFragment.FIRST_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
-        Object ignored = k.i.c.a.a;
-        k.i.c.a.c.b(context, R.drawable.ic_cancel);
+        ContextCompat.getDrawable(context, R.drawable.ic_cancel);
         CheckUsernameState state = (CheckUsernameState) ((Event) o).getContentIfNotHandled();
         boolean isLoading;
         View signInError;

@@ -9,10 +9,10 @@ import com.seltanex.app.R;
 import app.base.Event;
 import app.chat.endpoint.ReleaseEndPoint;
 import app.food.post.PostState;
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import s.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SubmitResultObserver implements Observer {
     public final MediaPickerFragment fragment;

@@ -7,8 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.helpers.UiHelpers;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
-public final class SwipeRefreshObserver2 implements k.p.v {
+public final class SwipeRefreshObserver2 implements Observer {
 
     public final RestaurantSearchFragment fragment;
 
@@ -17,7 +18,7 @@ public final class SwipeRefreshObserver2 implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RestaurantSearchFragment fragment = this.fragment;
         Boolean it = (Boolean) obj;
         int length = RestaurantSearchFragment.DEFAULT_INDEX;

@@ -9,7 +9,7 @@ import app.base.TabDataRequest;
 import com.seltanex.app.R;
 import com.seltanex.app.general.MvmTabIndicator;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

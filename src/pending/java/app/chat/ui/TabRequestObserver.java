@@ -8,11 +8,12 @@ import app.base.TabRequest;
 
 import com.seltanex.app.R;
 import com.seltanex.app.general.MvmTabBookMarkLayout;
+import androidx.lifecycle.Observer;
 
 /**
  * Feeds each observed tab request into the bookmark tab indicator.
  */
-public final class TabRequestObserver implements k.p.v {
+public final class TabRequestObserver implements Observer {
     public final ChatMessageFragment2 fragment;
 
     public TabRequestObserver(ChatMessageFragment2 chatCreateFragment) {
@@ -20,7 +21,7 @@ public final class TabRequestObserver implements k.p.v {
     }
 
     @Override // k.p.v
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment chatCreateFragment = this.fragment;
         TabRequest tabRequest = (TabRequest) obj;
         ChatMessageFragment2.Companion companion = ChatMessageFragment2.Companion;

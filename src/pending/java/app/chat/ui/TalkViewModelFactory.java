@@ -1,8 +1,10 @@
 package app.chat.ui;
 
 import app.ui.viewmodel.PrivateChatViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class TalkViewModelFactory implements k.p.f0 {
+public final class TalkViewModelFactory implements ViewModelProvider.Factory {
     public final MapFragment fragment;
 
     public TalkViewModelFactory(MapFragment mapFragment) {
@@ -10,7 +12,7 @@ public final class TalkViewModelFactory implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new PrivateChatViewModel(this.fragment.getRepository());
     }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.ui.viewmodel.ChatGroupViewModel;
 import app.social.model.UpdateIMChatResult;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,8 +8,13 @@ import app.ui.viewmodel.ChatViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class UriListCallback implements k.a.f.b {
+public final class UriListCallback implements ActivityResultCallback {
 
     public final ChatFragment fragment;
 
@@ -18,13 +23,13 @@ public final class UriListCallback implements k.a.f.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChatFragment fragment = this.fragment;
         List<Uri> list = (List) obj;
         ChatFragment.Companion companion = ChatFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
-        ArrayList arrayList = new ArrayList<>(e.p.a.h.w(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Uri uri : list) {
             Object path = null;
             Object result;
@@ -33,7 +38,7 @@ public final class UriListCallback implements k.a.f.b {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 result = AppUtilsKt.getFilePath(context, uri);
             } catch (Throwable throwable) {
-                result = e.p.a.h.B(throwable);
+                result = ResultKt.createFailure(throwable);
             }
             // A failed lookup is stored as a null path
             if (!(result instanceof kotlin.Result.Failure)) {
@@ -44,6 +49,6 @@ public final class UriListCallback implements k.a.f.b {
         ChatViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "newMediaPairList");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ChatAddMedia(arrayList, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatAddMedia(arrayList, viewModel, null), 3, null);
     }
 }

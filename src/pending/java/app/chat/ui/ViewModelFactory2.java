@@ -4,11 +4,13 @@ import android.content.Context;
 
 import app.base.LoadingViewModel;
 import app.ui.viewmodel.UsernameViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds a UsernameViewModel from the fragment's loading view model and context.
  */
-public final class ViewModelFactory2 implements k.p.f0 {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final ModelHostFragment fragment;
 
     public ViewModelFactory2(ModelHostFragment detailFragment) {
@@ -16,7 +18,7 @@ public final class ViewModelFactory2 implements k.p.f0 {
     }
 
     @Override // k.p.f0
-    public <T extends k.p.c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         LoadingViewModel loadingViewModel = this.fragment.getLoadingViewModel();
         Context context = this.fragment.getContext();

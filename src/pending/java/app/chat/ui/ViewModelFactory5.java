@@ -1,8 +1,10 @@
 package app.chat.ui;
 
 import app.ui.viewmodel.ChatGroupViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactory5 implements k.p.f0 {
+public final class ViewModelFactory5 implements ViewModelProvider.Factory {
 
     public final ChatGroupCreateFragment owner;
 
@@ -11,7 +13,7 @@ public final class ViewModelFactory5 implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // This always builds a ChatGroupViewModel, whatever class is requested. Both repositories
         // come from the owning fragment.

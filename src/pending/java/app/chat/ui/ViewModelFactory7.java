@@ -1,11 +1,11 @@
 package app.chat.ui;
 
 import app.follow.FollowViewModel;
-import k.p.c0;
-import k.p.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory7 implements f0 {
+public final class ViewModelFactory7 implements ViewModelProvider.Factory {
     public final MyAttentionFragment host;
 
     public ViewModelFactory7(MyAttentionFragment groupSearchFragment) {
@@ -17,7 +17,7 @@ public final class ViewModelFactory7 implements f0 {
      * repository, the constant 2 and its current search key.
      */
     @Override // k.p.f0
-    public <T extends c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.a(MyAttentionFragment.properties[5]));
     }

@@ -6,11 +6,13 @@ import app.search.SearchViewModel;
 import com.seltanex.app.MvmApplication;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 搜索 ViewModel 工厂
  */
-public final class ViewModelFactory8 implements k.p.f0 {
+public final class ViewModelFactory8 implements ViewModelProvider.Factory {
     public final RestaurantSearchFragment owner;
 
     public ViewModelFactory8(RestaurantSearchFragment owner) {
@@ -18,7 +20,7 @@ public final class ViewModelFactory8 implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.ViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         MvmApplication mvmApplication = MvmApplication.instance;
         // The application instance must already exist. If it does not, this throws instead of

@@ -15,6 +15,9 @@ import app.base.Event;
 import app.post.create.CreatePostAction;
 import app.post.create.CreatePostMedia;
 import app.post.create.CreatePostParam;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads chatMessages as a media list and publishes a post request on messageStatus as an Event.
@@ -38,8 +41,8 @@ public final class ChatPreparePost extends SuspendLambda implements Function2 {
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
-        k.p.u messageStatus = viewModel.messageStatus;
+        ResultKt.throwOnFailure(unit);
+        MutableLiveData messageStatus = viewModel.messageStatus;
         List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
         List realPaths;
         // With no list the paths become an empty list, so an event is still published, just
@@ -47,13 +50,13 @@ public final class ChatPreparePost extends SuspendLambda implements Function2 {
         if (mediaList == null) {
             realPaths = null;
         } else {
-            List mutableMedia = n.m.e_2.I(mediaList);
-            ArrayList paths = new ArrayList<>(e.p.a.h.w(mutableMedia, 10));
+            List mutableMedia = CollectionsKt.toMutableList(mediaList);
+            ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mutableMedia, 10));
             // Keeps the list order: items with realPath "a" and "b" give ["a", "b"].
             for (CreatePostMedia media : (ArrayList<CreatePostMedia>) mutableMedia) {
                 paths.add(media.realPath);
             }
-            realPaths = n.m.e_2.E(paths);
+            realPaths = CollectionsKt.toList(paths);
         }
         List postPaths = realPaths == null ? EmptyList.INSTANCE : realPaths;
         // The first argument is always empty; only the paths come from chatMessages.
@@ -66,21 +69,21 @@ public final class ChatPreparePost extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        ResultKt.throwOnFailure(result);
         ChatViewmodel viewModel = this.viewModel;
-        k.p.u messageStatus = viewModel.messageStatus;
+        MutableLiveData messageStatus = viewModel.messageStatus;
         List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
         List realPaths;
         // Same null rule as invoke: no list means an empty path list and an event is still sent.
         if (mediaList == null) {
             realPaths = null;
         } else {
-            Iterable mutableMedia = n.m.e_2.I(mediaList);
-            ArrayList paths = new ArrayList<>(e.p.a.h.w(mutableMedia, 10));
+            Iterable mutableMedia = CollectionsKt.toMutableList(mediaList);
+            ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mutableMedia, 10));
             for (CreatePostMedia media : (Iterable<CreatePostMedia>) mutableMedia) {
                 paths.add(media.realPath);
             }
-            realPaths = n.m.e_2.E(paths);
+            realPaths = CollectionsKt.toList(paths);
         }
         List postPaths = realPaths == null ? EmptyList.INSTANCE : realPaths;
         CreatePostParam param = new CreatePostParam("", postPaths);

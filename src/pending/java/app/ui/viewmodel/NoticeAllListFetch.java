@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that moves the notice list on by one page of 10 and loads it. invoke repeats the
@@ -32,7 +33,7 @@ public final class NoticeAllListFetch extends SuspendLambda implements Function2
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        ResultKt.throwOnFailure(unit);
         // Post-increment: the old pageNumber sets the offset, so pageNumber 0 gives offset 0 and
         // becomes 1, and the next call gives 10.
         viewModel.pageOffset = viewModel.pageNumber++ * 10;
@@ -44,7 +45,7 @@ public final class NoticeAllListFetch extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        ResultKt.throwOnFailure(result);
         NoticeViewModel viewModel = this.viewModel;
         viewModel.pageOffset = viewModel.pageNumber++ * 10;
         viewModel.loadUserNotices(this.page);

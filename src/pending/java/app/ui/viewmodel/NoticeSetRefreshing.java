@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that publishes the refreshing flag on hasError. invoke runs the same step
@@ -32,7 +33,7 @@ public final class NoticeSetRefreshing extends SuspendLambda implements Function
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        ResultKt.throwOnFailure(unit);
         viewModel.hasError.l(refreshing);
         return unit;
     }
@@ -40,7 +41,7 @@ public final class NoticeSetRefreshing extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        ResultKt.throwOnFailure(result);
         viewModel.hasError.l(this.refreshing);
         return Unit.INSTANCE;
     }

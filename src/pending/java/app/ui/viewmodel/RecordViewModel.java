@@ -9,13 +9,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.base.LoadingViewModel;
 import app.base.TabDataRequest;
 import app.base.TabEntry;
-import k.p.u;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates the live data of the record page, with the food record and restaurant tabs
  */
-public final class RecordViewModel extends k.p.a {
+public final class RecordViewModel extends AndroidViewModel {
 
     /**
      * Builds the record page state. The tab request lists food record first and restaurant second,
@@ -27,25 +29,25 @@ public final class RecordViewModel extends k.p.a {
 
         Intrinsics.checkNotNullParameter(loadingViewModel, "loadingViewModel");
 
-        new u<>(Boolean.FALSE);
-        new u<>(null);
-        new u<>(null);
-        new u<>();
-        new u<>().j(new TabDataRequest(
-                n.m.e_2.s(new TabEntry.IndexedTabEntry[]{
+        new MutableLiveData<>(Boolean.FALSE);
+        new MutableLiveData<>(null);
+        new MutableLiveData<>(null);
+        new MutableLiveData<>();
+        new MutableLiveData<>().postValue(new TabDataRequest(
+                CollectionsKt.listOf(new TabEntry.IndexedTabEntry[]{
                         new TabEntry.IndexedTabEntry(R.string.food_record),
                         new TabEntry.IndexedTabEntry(R.string.restaurant)}),
                 0));
-        new u<>();
-        new u<>();
-        new u<>();
-        new u<>();
-        new u<>();
-        new u<>(null);
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>(null);
         new AtomicBoolean(false);
-        new u<>();
-        new u<>(null);
-        new u<>();
-        new u<>(null);
+        new MutableLiveData<>();
+        new MutableLiveData<>(null);
+        new MutableLiveData<>();
+        new MutableLiveData<>(null);
     }
 }

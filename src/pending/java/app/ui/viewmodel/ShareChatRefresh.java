@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Clears the share list state and starts a new retrieval. invoke does the same work directly,
@@ -30,7 +33,7 @@ public final class ShareChatRefresh extends SuspendLambda implements Function2 {
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        ResultKt.throwOnFailure(unit);
         // done is true only while the fields are reset and retrieval is started, then it is set
         // back to false.
         viewModel.done.l(Boolean.TRUE);
@@ -40,7 +43,7 @@ public final class ShareChatRefresh extends SuspendLambda implements Function2 {
         viewModel.loading.l(Boolean.FALSE);
         viewModel.displayItems.l(null);
         // Retrieval starts only after every field is reset, so it begins from an empty state.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ShareChatRetrieveList(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareChatRetrieveList(viewModel, null), 3, null);
         viewModel.done.l(Boolean.FALSE);
         return unit;
     }
@@ -48,13 +51,13 @@ public final class ShareChatRefresh extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        ResultKt.throwOnFailure(result);
         viewModel.done.l(Boolean.TRUE);
         viewModel.chatItems.l(EmptyList.INSTANCE);
         viewModel.userId.l(null);
         viewModel.loading.l(Boolean.FALSE);
         viewModel.displayItems.l(null);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ShareChatRetrieveList(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareChatRetrieveList(viewModel, null), 3, null);
         viewModel.done.l(Boolean.FALSE);
         return Unit.INSTANCE;
     }

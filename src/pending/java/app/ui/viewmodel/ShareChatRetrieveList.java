@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Picks the source from tabIndex: 0 and 2 both search IM user chats, 1 starts the follow list
@@ -30,12 +33,12 @@ public final class ShareChatRetrieveList extends SuspendLambda implements Functi
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        ResultKt.throwOnFailure(unit);
         Integer tab = viewModel.tabIndex.d();
         // Tab 0 skips this block and reaches the search below.
         if (tab == null || tab.intValue() != 0) {
             if (tab != null && tab.intValue() == 1) {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ShareChatRetrieveFollowList(viewModel, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareChatRetrieveFollowList(viewModel, null), 3, null);
                 return unit;
             }
             // Null and values other than 0, 1 and 2 return here without loading.
@@ -50,12 +53,12 @@ public final class ShareChatRetrieveList extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        ResultKt.throwOnFailure(result);
         Integer tab = viewModel.tabIndex.d();
         // Same choice as invoke, written as one branch per tab value.
         if (tab == null || tab.intValue() != 0) {
             if (tab != null && tab.intValue() == 1) {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ShareChatRetrieveFollowList(viewModel, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareChatRetrieveFollowList(viewModel, null), 3, null);
             } else if (tab != null && tab.intValue() == 2) {
                 viewModel.searchIMUserChats();
             }

@@ -6,11 +6,11 @@ import app.base.Event;
 import app.base.LoadingViewModel;
 import app.dialog.DialogEvent;
 import e.a.a.signup.validation.CheckUsernameState;
-import k.p.c0;
-import k.p.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UsernameViewModel extends c0 {
+public final class UsernameViewModel extends ViewModel {
 
     public final LoadingViewModel loadingViewModel;
 
