@@ -6,7 +6,7 @@ import com.amplifyframework.core.model.temporal.Temporal;
 import com.amplifyframework.datastore.generated.model.JSONSharePostBean;
 import com.amplifyframework.datastore.generated.model.JSONShareUserBean;
 import com.amplifyframework.datastore.generated.model.User;
-import com.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import com.google.gson.Gson;
 import app.ui.helpers.UiHelpers;
 import app.base.AppPreferences;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * event, updates the fragment's chat state and notifies its view model.
  */
 @DebugMetadata(c = "com.seltanex.app.ui.fra.HomeGroupFragment$EveList$1", f = "HomeGroupFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReceiveEventCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiveEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeGroupFragment fragment;
     public final ReceiveMessageEndPoint event;

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.seltanex.app.ui.fra.ShareDialogCreateChatFragment$initDialogChat$1$1", f = "ShareDialogCreateChatFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareDialogChatCoroutine extends SuspendLambda implements Function2 {
+public final class ShareDialogChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ChatMessage> follows;
 
     public final ChatMessageFragment2 fragment;

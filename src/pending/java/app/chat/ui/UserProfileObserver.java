@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.base.LazyValue;
 import app.chat.message.GroupMessage;
 import app.chat.message.PostMessage;

@@ -2,7 +2,7 @@ package app.ui.viewmodel;
 
 import android.net.Uri;
 import app.post.create.CreatePostMedia;
-import com.shared.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.ChatViewmodel$addMedia$1", f = "ChatViewmodel.kt", l = {}, m = "invokeSuspend")
-public final class ChatAddMedia extends SuspendLambda implements Function2 {
+public final class ChatAddMedia extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Pair<Uri, String>> $this_addMedia;
     public final ChatViewmodel this$0;
 

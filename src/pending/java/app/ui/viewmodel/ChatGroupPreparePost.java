@@ -4,7 +4,7 @@ import app.base.Event;
 import app.post.create.CreatePostAction;
 import app.post.create.CreatePostMedia;
 import app.post.create.CreatePostParam;
-import com.shared.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.ChatGroupViewModel$preparePost$1", f = "ChatGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChatGroupPreparePost extends SuspendLambda implements Function2 {
+public final class ChatGroupPreparePost extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatGroupViewModel this$0;
 
     @Override

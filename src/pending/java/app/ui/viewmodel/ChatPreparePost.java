@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class ChatPreparePost extends SuspendLambda implements Function2 {
+public final class ChatPreparePost extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewmodel viewModel;
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.viewmodel;
 
 import app.food.post.FoodRecordEntity;
-import com.shared.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.HomeGroupViewModel$clickComment$1", f = "HomeGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HomeGroupClickComment extends SuspendLambda implements Function2 {
+public final class HomeGroupClickComment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeGroupViewModel this$0;
     public final int $pos;
 

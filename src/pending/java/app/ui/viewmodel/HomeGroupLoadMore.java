@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-import com.shared.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.HomeGroupViewModel$loadMore$1", f = "HomeGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HomeGroupLoadMore extends SuspendLambda implements Function2 {
+public final class HomeGroupLoadMore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeGroupViewModel this$0;
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class NoticeSetRefreshing extends SuspendLambda implements Function2 {
+public final class NoticeSetRefreshing extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoticeViewModel viewModel;
 
     public final boolean refreshing;

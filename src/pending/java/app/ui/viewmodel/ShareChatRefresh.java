@@ -21,7 +21,7 @@ import kotlin.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShareChatRefresh extends SuspendLambda implements Function2 {
+public final class ShareChatRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareChatViewModel viewModel;
 
     @Override

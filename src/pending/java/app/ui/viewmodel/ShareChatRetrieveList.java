@@ -20,7 +20,7 @@ import kotlin.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShareChatRetrieveList extends SuspendLambda implements Function2 {
+public final class ShareChatRetrieveList extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShareChatViewModel viewModel;
 

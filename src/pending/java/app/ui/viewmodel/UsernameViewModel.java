@@ -18,32 +18,32 @@ public final class UsernameViewModel extends ViewModel {
 
     public final String tag;
 
-    public final u<String> username;
+    public final MutableLiveData<String> username;
 
-    public final u<String> password;
+    public final MutableLiveData<String> password;
 
-    public final u<Boolean> loginEnabled;
+    public final MutableLiveData<Boolean> loginEnabled;
 
-    public final u<Event<DialogEvent>> resultData;
+    public final MutableLiveData<Event<DialogEvent>> resultData;
 
-    public final u<Event<CheckUsernameState>> stateData;
+    public final MutableLiveData<Event<CheckUsernameState>> stateData;
 
     /**
      * Login is enabled only when username and password are both non-null and non-empty. Whitespace
      * counts as text, so "a" and " " enable it.
      */
     public final void updateLoginEnabled() {
-        u<Boolean> enabledData = this.loginEnabled;
-        CharSequence charSequence = (CharSequence) this.username.d();
+        MutableLiveData<Boolean> enabledData = this.loginEnabled;
+        CharSequence charSequence = (CharSequence) this.username.getValue();
         boolean changed = true;
         // changed stays true if either value is null or empty; it is inverted when stored below.
         if ((charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0) {
-            CharSequence charSequence2 = (CharSequence) this.password.d();
+            CharSequence charSequence2 = (CharSequence) this.password.getValue();
             if ((charSequence2 == null || charSequence2.length() == 0 ? 1 : 0) == 0) {
                 changed = false;
             }
         }
-        enabledData.l(Boolean.valueOf(!changed));
+        enabledData.setValue(Boolean.valueOf(!changed));
     }
 
     public UsernameViewModel(LoadingViewModel loadingViewModel, Context context) {
@@ -53,14 +53,14 @@ public final class UsernameViewModel extends ViewModel {
         this.loadingViewModel = loadingViewModel;
         this.mContext = context;
         this.tag = "SignInUsernameViewModel";
-        u<String> usernameData = new u<>();
+        MutableLiveData<String> usernameData = new MutableLiveData<>();
         this.username = usernameData;
-        u<String> passwordData = new u<>();
+        MutableLiveData<String> passwordData = new MutableLiveData<>();
         this.password = passwordData;
-        this.loginEnabled = new u<>(false);
-        this.resultData = new u<>();
+        this.loginEnabled = new MutableLiveData<>(false);
+        this.resultData = new MutableLiveData<>();
         // State starts as a Loading event before any check has run.
-        u<Event<CheckUsernameState>> stateEvents = new u<>(new Event(CheckUsernameState.Loading.INSTANCE));
+        MutableLiveData<Event<CheckUsernameState>> stateEvents = new MutableLiveData<>(new Event(CheckUsernameState.Loading.INSTANCE));
         this.stateData = stateEvents;
     }
 }

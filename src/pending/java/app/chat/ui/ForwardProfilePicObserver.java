@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the emitted image path appended to a fixed media base URL in vProfilePic.
  */
-public final class ProfilePicObserver implements Observer {
+public final class ForwardProfilePicObserver implements Observer {
     public final PermissionFragment fragment;
 
-    public ProfilePicObserver(PermissionFragment fragment) {
+    public ForwardProfilePicObserver(PermissionFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -22,10 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * 群成员列表观察者
  */
-public final class MembersObserver implements Observer {
+public final class GroupMembersObserver implements Observer {
     public final GroupMembersFragment owner;
 
-    public MembersObserver(GroupMembersFragment owner) {
+    public GroupMembersObserver(GroupMembersFragment owner) {
         this.owner = owner;
     }
 

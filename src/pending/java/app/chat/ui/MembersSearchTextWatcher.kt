@@ -10,7 +10,7 @@ import java.util.Locale
  * 搜索文本变化监听器
  * 处理搜索框文本输入变化
  */
-class SearchTextWatcher(
+class MembersSearchTextWatcher(
     private val searchFragment: GroupMembersFragment
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

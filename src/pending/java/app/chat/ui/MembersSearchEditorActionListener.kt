@@ -11,7 +11,7 @@ import java.util.Locale
  * 搜索编辑器动作监听器
  * 处理搜索框的按键事件
  */
-class SearchEditorActionListener(
+class MembersSearchEditorActionListener(
     private val fragment: GroupMembersFragment
 ) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
