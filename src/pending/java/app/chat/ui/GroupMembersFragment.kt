@@ -83,8 +83,8 @@ class GroupMembersFragment() : ContainerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<EditText>(R.id.searchContentEt).addTextChangedListener(SearchTextWatcher(this))
-        requireView().findViewById<EditText>(R.id.searchContentEt).setOnEditorActionListener(SearchEditorActionListener(this))
+        requireView().findViewById<EditText>(R.id.searchContentEt).addTextChangedListener(MembersSearchTextWatcher(this))
+        requireView().findViewById<EditText>(R.id.searchContentEt).setOnEditorActionListener(MembersSearchEditorActionListener(this))
         // The BooleanRef lets SearchSheetClickListener keep and change a flag that outlives this
         // method. It starts as true.
         val iseixt = Ref.BooleanRef()
@@ -96,7 +96,7 @@ class GroupMembersFragment() : ContainerFragment() {
         val viewModel = viewModel
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and do not pile up when it is recreated.
-        viewModel.members.observe(viewLifecycleOwner, MembersObserver(this))
+        viewModel.members.observe(viewLifecycleOwner, GroupMembersObserver(this))
         viewModel.selection.observe(viewLifecycleOwner, SelectionObserver(viewModel))
         viewModel.errors.observe(viewLifecycleOwner, ErrorObserver(this, viewModel))
 
