@@ -10,7 +10,7 @@ public final class BooleanNoOpObserver implements Observer{
     @Override
     public final void onChanged(Object o) {
         Boolean shouldChange = (Boolean) o;
-        KProperty<Object>[] properties = MediaPickerFragment.properties;
+        KProperty<Object>[] properties = ReleaseFoodFragment.properties;
     }
 
 

@@ -14,6 +14,6 @@ public final class EmptyStringObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         String it = (String) o;
-        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        kotlin.reflect.KProperty<Object>[] properties = ReleaseFoodFragment.properties;
     }
 }

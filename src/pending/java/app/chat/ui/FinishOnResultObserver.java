@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * 收到事件后关闭页面
  */
 public final class FinishOnResultObserver implements Observer {
-    public final MediaPickerFragment owner;
+    public final ReleaseFoodFragment owner;
 
-    public FinishOnResultObserver(MediaPickerFragment owner) {
+    public FinishOnResultObserver(ReleaseFoodFragment owner) {
         this.owner = owner;
     }
 
@@ -26,7 +26,7 @@ public final class FinishOnResultObserver implements Observer {
         // Any event closes the activity, whatever its content. A detached fragment with no
         // activity is skipped.
         Event it = (Event) o;
-        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        kotlin.reflect.KProperty<Object>[] properties = ReleaseFoodFragment.properties;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Activity activity = this_.getActivity();
         if (activity != null) {

@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
 
 public final class PostSubmitObserver implements Observer {
-    public final MediaPickerFragment fragment;
+    public final ReleaseFoodFragment fragment;
 
-    public PostSubmitObserver(MediaPickerFragment mediaPickerFragment) {
+    public PostSubmitObserver(ReleaseFoodFragment mediaPickerFragment) {
         this.fragment = mediaPickerFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        final MediaPickerFragment mediaPickerFragment = this.fragment;
+        final ReleaseFoodFragment mediaPickerFragment = this.fragment;
         final List<String> list = (List) obj;
-        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        kotlin.reflect.KProperty<Object>[] properties = ReleaseFoodFragment.properties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPickerFragment, "");
         final ShopReviewViewModel viewModel = mediaPickerFragment.getViewModel();
         View view = mediaPickerFragment.getView();

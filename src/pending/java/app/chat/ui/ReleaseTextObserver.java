@@ -9,9 +9,9 @@ import com.seltanex.app.R;
 import androidx.lifecycle.Observer;
 
 public final class ReleaseTextObserver implements Observer {
-    public final MediaPickerFragment fragment;
+    public final ReleaseFoodFragment fragment;
 
-    public ReleaseTextObserver(MediaPickerFragment mediaPickerFragment) {
+    public ReleaseTextObserver(ReleaseFoodFragment mediaPickerFragment) {
         this.fragment = mediaPickerFragment;
     }
 
@@ -19,7 +19,7 @@ public final class ReleaseTextObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        kotlin.reflect.KProperty<Object>[] properties = MediaPickerFragment.properties;
+        kotlin.reflect.KProperty<Object>[] properties = ReleaseFoodFragment.properties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         TextView textView = null;

@@ -15,9 +15,9 @@ import kotlin.reflect.KProperty;
 import org.greenrobot.eventbus.EventBus;
 
 public final class SubmitResultObserver implements Observer {
-    public final MediaPickerFragment fragment;
+    public final ReleaseFoodFragment fragment;
 
-    public SubmitResultObserver(MediaPickerFragment mediaPickerFragment) {
+    public SubmitResultObserver(ReleaseFoodFragment mediaPickerFragment) {
         this.fragment = mediaPickerFragment;
     }
 
@@ -27,9 +27,9 @@ public final class SubmitResultObserver implements Observer {
      */
     @Override // k.p.Observer
     public final void onChanged(Object obj) {
-        MediaPickerFragment mediaPickerFragment = this.fragment;
+        ReleaseFoodFragment mediaPickerFragment = this.fragment;
         Event event = (Event) obj;
-        KProperty<Object>[] properties = MediaPickerFragment.properties;
+        KProperty<Object>[] properties = ReleaseFoodFragment.properties;
         Intrinsics.checkNotNullParameter(mediaPickerFragment, "this$0");
         Object contentIfNotHandled = event.getContentIfNotHandled();
         if (contentIfNotHandled instanceof PostState.Ready) {

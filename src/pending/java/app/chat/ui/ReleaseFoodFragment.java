@@ -48,13 +48,14 @@ import app.util.CoroutineUtils;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
-public final class MediaPickerFragment extends ContainerFragment implements View.OnClickListener {
+public final class ReleaseFoodFragment extends ContainerFragment implements View.OnClickListener {
 
-    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] properties;
     public boolean restaurantMissing = true;
     public int maxTitleLength = 28;
-    public final n.d viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final LazyValue useSub$delegate = AppUtilsKt.argumentDelegate(this, "LIKE_POST_SUB", null, 2);
     public final ActivityResultLauncher<String[]> imagePicker;
     public String restaurantId;
@@ -465,12 +466,12 @@ public final class MediaPickerFragment extends ContainerFragment implements View
      * Everything here runs at construction, because activity-result launchers must be registered
      * before the fragment reaches CREATED.
      */
-    public MediaPickerFragment() {
+    public ReleaseFoodFragment() {
         final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // The factory receives this fragment.
-                return new SearchViewModelFactory(MediaPickerFragment.this);
+                return new SearchViewModelFactory(ReleaseFoodFragment.this);
             }
 
             public ViewModelFactoryProvider() {
@@ -513,8 +514,8 @@ public final class MediaPickerFragment extends ContainerFragment implements View
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MediaPickerFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
-        $$delegatedProperties = properties;
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReleaseFoodFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
+        properties = properties;
         CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }
 }
