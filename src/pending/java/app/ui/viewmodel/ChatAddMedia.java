@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.seltanex.app.ui.viewmodel.ChatViewmodel$addMedia$1", f = "ChatViewmodel.kt", l = {}, m = "invokeSuspend")
 public final class ChatAddMedia extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Pair<Uri, String>> $this_addMedia;
-    public final ChatViewmodel this$0;
+    public final ChatViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -36,7 +36,7 @@ public final class ChatAddMedia extends SuspendLambda implements Function2<Objec
             // the last.
             preparePost.add(new CreatePostMedia(null, (Uri) pair.first, (String) pair.second, 1));
         }
-        ChatViewmodel chatViewmodel = this.this$0;
+        ChatViewModel chatViewmodel = this.this$0;
         List<CreatePostMedia> current = chatViewmodel.chatMessages.d();
         // When no list is set yet, an empty list is used in its place, so the new media is
         // combined with nothing.
@@ -45,7 +45,7 @@ public final class ChatAddMedia extends SuspendLambda implements Function2<Objec
         return Unit.INSTANCE;
     }
 
-    public ChatAddMedia(List<? extends Pair<? extends Uri, String>> list, ChatViewmodel chatViewmodel, Continuation<? super ChatAddMedia> completion) {
+    public ChatAddMedia(List<? extends Pair<? extends Uri, String>> list, ChatViewModel chatViewmodel, Continuation<? super ChatAddMedia> completion) {
         super(2, (Continuation) completion);
         // This is an unchecked cast that drops the wildcards. Callers must pass pairs whose first
         // is a Uri and whose second is a String, or the casts at 240 throw.

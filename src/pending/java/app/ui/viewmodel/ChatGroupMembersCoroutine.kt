@@ -4,7 +4,7 @@ import app.network.query.GroupImChatQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ChatGroupMembersCoroutine(private val viewModel: ChatViewmodel) {
+internal class ChatGroupMembersCoroutine(private val viewModel: ChatViewModel) {
     suspend operator fun invoke() {
 
         // Without a user nothing is queried and loading is left unchanged.

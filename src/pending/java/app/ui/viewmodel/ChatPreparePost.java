@@ -30,12 +30,12 @@ import kotlin.collections.CollectionsKt;
         m = "invokeSuspend"
 )
 public final class ChatPreparePost extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewmodel viewModel;
+    public final ChatViewModel viewModel;
 
     @Override
     public Object invoke(Object scope, Object completion) {
         Continuation continuation = (Continuation) completion;
-        ChatViewmodel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         if (continuation != null) {
             continuation.getContext();
         }
@@ -70,7 +70,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ChatViewmodel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         MutableLiveData messageStatus = viewModel.messageStatus;
         List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
         List realPaths;
@@ -92,7 +92,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
         return Unit.INSTANCE;
     }
 
-    public ChatPreparePost(ChatViewmodel viewModel, Continuation<? super ChatPreparePost> continuation) {
+    public ChatPreparePost(ChatViewModel viewModel, Continuation<? super ChatPreparePost> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }

@@ -2,7 +2,7 @@ package app.ui.viewmodel
 
 import app.search.model.FollowModel
 
-internal class ChatPrivateFollowCoroutine(private val viewModel: ChatPrivateViewModel) {
+internal class ChatPrivateFollowCoroutine(private val viewModel: PrivateChatViewModel) {
     suspend operator fun invoke() {
         // Loading is switched on before the user lookup.
         viewModel.loadingViewModel.setLoading(true)

@@ -10,9 +10,9 @@ public final class ChatPrivateUserContinuation extends ContinuationImpl {
     public Object L$1;
     public Object result;
     public int label;
-    public final ChatPrivateViewModel this$0;
+    public final PrivateChatViewModel this$0;
 
-    public ChatPrivateUserContinuation(ChatPrivateViewModel chatPrivateViewModel, Continuation<? super ChatPrivateUserContinuation> completion) {
+    public ChatPrivateUserContinuation(PrivateChatViewModel chatPrivateViewModel, Continuation<? super ChatPrivateUserContinuation> completion) {
         super((Continuation) completion);
         this.this$0 = chatPrivateViewModel;
     }
@@ -23,6 +23,6 @@ public final class ChatPrivateUserContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the lower bits of label keep their value when getUserOrNull
         // is called again.
         this.label |= Integer.MIN_VALUE;
-        return ChatPrivateViewModel.access$getUserOrNull(this.this$0, this);
+        return PrivateChatViewModel.access$getUserOrNull(this.this$0, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 class ChatRetrievePostCoroutine(
-    private val viewModel: ChatViewmodel
+    private val viewModel: ChatViewModel
 ) {
     suspend fun run() {
         // Assigns value directly, so this has to run on the main thread.

@@ -10,9 +10,9 @@ public final class ChatUserContinuation extends ContinuationImpl {
     public Object L$1;
     public Object result;
     public int label;
-    public final ChatViewmodel this$0;
+    public final ChatViewModel this$0;
 
-    public ChatUserContinuation(ChatViewmodel chatViewmodel, Continuation<? super ChatUserContinuation> completion) {
+    public ChatUserContinuation(ChatViewModel chatViewmodel, Continuation<? super ChatUserContinuation> completion) {
         super((Continuation) completion);
         this.this$0 = chatViewmodel;
     }
@@ -22,6 +22,6 @@ public final class ChatUserContinuation extends ContinuationImpl {
         this.result = result;
         // Only the top bit is set, so the lower bits of label stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewmodel.access$getUserOrNull(this.this$0, this);
+        return ChatViewModel.access$getUserOrNull(this.this$0, this);
     }
 }

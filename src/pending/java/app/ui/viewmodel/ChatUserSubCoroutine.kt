@@ -4,7 +4,7 @@ import app.network.query.GetUserUserSubAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ChatUserSubCoroutine(private val userId: String, private val viewModel: ChatViewmodel) {
+internal class ChatUserSubCoroutine(private val userId: String, private val viewModel: ChatViewModel) {
     suspend operator fun invoke() {
         val result =
             withContext(Dispatchers.IO) {

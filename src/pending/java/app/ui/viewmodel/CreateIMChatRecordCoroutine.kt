@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CreateIMChatRecordCoroutine(
-    private val viewModel: ChatViewmodel,
+    private val viewModel: ChatViewModel,
     private val input: ChatRecordInput,
     private val chatId: String,
     private val recordType: Int

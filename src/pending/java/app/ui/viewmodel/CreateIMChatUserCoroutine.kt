@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CreateIMChatUserCoroutine(
-    private val viewModel: ChatViewmodel,
+    private val viewModel: ChatViewModel,
     private val input: ChatUserInput,
     private val chatId: String,
     private val recordType: Int

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LambdaCreateIMChatPostCoroutine(
-    val viewModel: ChatViewmodel,
+    val viewModel: ChatViewModel,
     val postInfo: PostInfo,
     val postId: String,
     val postType: Int

@@ -4,7 +4,7 @@ import app.network.query.getGroupSendMessageQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ChatViewmodel.sendPhotoMessage(mediaPath: String, caption: String) {
+internal suspend fun ChatViewModel.sendPhotoMessage(mediaPath: String, caption: String) {
     loadingViewModel.setLoading(true)
     val user = fetchCurrentUser()
     val currentTimeMillis = System.currentTimeMillis()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChatViewmodel(val loadingViewModel: LoadingViewModel, id: String, postChatid: String) :
+class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChatid: String) :
     ViewModel() {
 
     fun getUserLiveData(): LiveData<User?> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * 私聊界面的 ViewModel。
  * @param[loadingViewModel] shared loading state
  */
-class ChatPrivateViewModel(
+class PrivateChatViewModel(
     val loadingViewModel: LoadingViewModel,
 ) : ViewModel() {
     val followEnabled = MutableLiveData<Boolean>(false)
