@@ -9,16 +9,16 @@ import android.widget.RelativeLayout;
 import com.seltanex.app.R;
 
 public final class TabSwitchClickListener implements View.OnClickListener {
-    public final PrivateChatFragment fragment;
+    public final GroupManagementFragment fragment;
 
-    public TabSwitchClickListener(PrivateChatFragment privateChatFragment) {
+    public TabSwitchClickListener(GroupManagementFragment privateChatFragment) {
         this.fragment = privateChatFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        PrivateChatFragment privateChatFragment = this.fragment;
-        PrivateChatFragment.Companion companion = PrivateChatFragment.Companion;
+        GroupManagementFragment privateChatFragment = this.fragment;
+        GroupManagementFragment.Companion companion = GroupManagementFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment, "");
         View view2 = privateChatFragment.getView();
         RelativeLayout relativeLayout = null;
@@ -39,6 +39,6 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Context applicationContext = activity.getApplicationContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "activity!!.applicationContext");
-        privateChatFragment.selectTab(applicationContext, 2);
+        privateChatFragment.setTabTextColor(applicationContext, 2);
     }
 }

@@ -9,16 +9,16 @@ import com.seltanex.app.R;
 
 public final class TitleBackgroundClickListener implements View.OnClickListener {
 
-    public final LoginFragment owner;
+    public final GroupManagementFragment owner;
 
-    public TitleBackgroundClickListener(LoginFragment loginFragment) {
+    public TitleBackgroundClickListener(GroupManagementFragment loginFragment) {
         this.owner = loginFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        LoginFragment loginFragment = this.owner;
-        LoginFragment.Companion companion = LoginFragment.Companion;
+        GroupManagementFragment loginFragment = this.owner;
+        GroupManagementFragment.Companion companion = GroupManagementFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "");
         View view2 = loginFragment.getView();
         View findViewById = view2 == null ? null : view2.findViewById(R.id.llTitle);

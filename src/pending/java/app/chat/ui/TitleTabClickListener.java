@@ -39,6 +39,6 @@ public final class TitleTabClickListener implements View.OnClickListener {
         Activity activity = fragment.getActivity();
         Objects.requireNonNull(activity);
         Context applicationContext = activity.getApplicationContext();
-        fragment.switchTab(applicationContext , 2);
+        fragment.setTabTextColor(applicationContext , 2);
     }
 }
