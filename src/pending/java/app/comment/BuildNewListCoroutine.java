@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class BuildNewListCoroutine extends SuspendLambda implements Function2 {
+public final class BuildNewListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommentViewModel viewModel;
     public final Object newItem;
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(result);
+        app.util.CoroutineUtils.throwOnFailure(result);
         ArrayList finalItems = new ArrayList<>();
         Object latestItem = this.newItem;
         List<Object> collection = viewModel.comments.d();

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CommentBean per comment, then a CommentGroupBean per bean, then creates the adapter and attaches
  * it to the RecyclerView.
  */
-public final class CommentListObserver implements k.p.v {
+public final class CommentListObserver implements androidx.lifecycle.Observer {
   public final CommentFragment fragment;
   public CommentListObserver(CommentFragment fragment) {
     this.fragment = fragment;
@@ -220,7 +220,7 @@ public final class CommentListObserver implements k.p.v {
         itemAnimator = commentList.getItemAnimator();
         Intrinsics.checkNotNull(itemAnimator);
         itemAnimator.d=0L;
-        k.s.b.e0 simpleAnimator = (k.s.b.e0) commentList.getItemAnimator();
+        androidx.recyclerview.widget.SimpleItemAnimator simpleAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) commentList.getItemAnimator();
         Intrinsics.checkNotNull(simpleAnimator);
         simpleAnimator.g = false;
       }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Takes list emissions and does nothing with them. The one INSTANCE can be shared.
  */
-public final class EmptyListObserver implements k.p.v {
+public final class EmptyListObserver implements androidx.lifecycle.Observer {
   public static final EmptyListObserver INSTANCE;
 
   @Override

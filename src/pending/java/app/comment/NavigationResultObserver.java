@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Acts on navigation events from the view model. It opens a profile, or returns a
  * CommentActivity.Output to the caller and closes.
  */
-public final class NavigationResultObserver implements k.p.v {
+public final class NavigationResultObserver implements androidx.lifecycle.Observer {
   public final CommentFragment fragment;
   public NavigationResultObserver(CommentFragment fragment) {
     this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class NavigationResultObserver implements k.p.v {
     // nothing happens.
     CommentEvent commentEvent = (CommentEvent) event.getContentIfNotHandled();
     if (commentEvent instanceof CommentEvent.Dismiss) {
-      k.a.f.c<ProfileActivity.Input> launcher = fragment.profileLauncher;
+      androidx.activity.result.ActivityResultLauncher<ProfileActivity.Input> launcher = fragment.profileLauncher;
       Objects.requireNonNull((CommentEvent.Dismiss) commentEvent);
       launcher.a(new ProfileActivity.Input(null, null), null);
     } else if (commentEvent instanceof CommentEvent.OpenComment) {

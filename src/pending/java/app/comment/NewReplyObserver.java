@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Appends a newly created reply to the group at selectedIndex. selectedIndex must be a valid index
  * into firstLevelItems.
  */
-public final class NewReplyObserver implements k.p.v {
+public final class NewReplyObserver implements androidx.lifecycle.Observer {
   public final CommentFragment fragment;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Enables or disables vPostButton from Boolean emissions. When the view is gone, a null TextView
  * is passed on.
  */
-public final class PostButtonObserver implements k.p.v {
+public final class PostButtonObserver implements androidx.lifecycle.Observer {
   public final CommentFragment fragment;
   public PostButtonObserver(CommentFragment fragment) {
     this.fragment = fragment;

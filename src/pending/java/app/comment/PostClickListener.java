@@ -23,6 +23,6 @@ public final class PostClickListener implements android.view.View.OnClickListene
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     CommentViewModel vm = fragment.getViewModel();
     Objects.requireNonNull(vm);
-    e.p.a.h.a0(k.i.b.f.w(vm), null, null, new PostCommentCoroutine(vm, null), 3, null);
+    app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new PostCommentCoroutine(vm, null), 3, null);
   }
 }

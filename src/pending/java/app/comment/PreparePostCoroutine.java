@@ -60,9 +60,9 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
         // Posts and products go to different creation coroutines. A CommentFrom of any other type
         // returns without sending anything.
         if (commentFrom instanceof CommentFrom.CommentFromPost) {
-            CoroutineUtils.launch(k.i.b.f.w(commentViewModel), null, null, new CreatePostCommentCoroutine(this.this$0, ((CommentFrom.CommentFromPost) commentFrom).postId, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(commentViewModel), null, null, new CreatePostCommentCoroutine(this.this$0, ((CommentFrom.CommentFromPost) commentFrom).postId, null), 3, null);
         } else if (commentFrom instanceof CommentFrom.CommentFromProduct) {
-            CoroutineUtils.launch(k.i.b.f.w(commentViewModel), null, null, new CreateProductCommentTask(this.this$0, ((CommentFrom.CommentFromProduct) commentFrom).productId, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(commentViewModel), null, null, new CreateProductCommentTask(this.this$0, ((CommentFrom.CommentFromProduct) commentFrom).productId, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.chat.bean.CommentGroupBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplyCountObserver implements k.p.v {
+public final class ReplyCountObserver implements androidx.lifecycle.Observer {
   public final CommentFragment fragment;
   public ReplyCountObserver(CommentFragment fragment) {
     this.fragment = fragment;

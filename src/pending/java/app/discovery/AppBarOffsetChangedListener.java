@@ -28,7 +28,7 @@ public final class AppBarOffsetChangedListener implements AppBarLayout.c {
         double offsetRatio = ((double) i) / ((AppBarLayout) (view == null ? null : view.findViewById(R.id.vAppBarLayout))).getMeasuredHeight();
         // Double division: e.g. 150 over a 300 px bar gives 0.5, and a zero height gives Infinity
         // or NaN rather than throwing.
-        k.n.b.m_2 activity = discoveryFragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = discoveryFragment.getActivity();
         if (activity instanceof NavigationActivity) {
             navigationActivity = (NavigationActivity) activity;
         }

@@ -5,7 +5,7 @@ import com.seltanex.app.ui.act.ChatMessageActivity;
 /**
  * Holds no state, so one shared INSTANCE serves every registration; the result must be an Output.
  */
-public final class ChatMessageResultCallback implements k.a.f.b {
+public final class ChatMessageResultCallback implements androidx.activity.result.ActivityResultCallback {
     public static final ChatMessageResultCallback INSTANCE = new ChatMessageResultCallback();
 
     @Override

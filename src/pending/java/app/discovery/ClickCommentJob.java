@@ -23,7 +23,7 @@ import lib.util.CoroutineUtils;
  * missing. It never suspends.
  */
 @DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryViewModel$clickComment$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickCommentJob extends SuspendLambda implements Function2 {
+public final class ClickCommentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
     public final int position;
 
@@ -73,7 +73,7 @@ public final class ClickCommentJob extends SuspendLambda implements Function2 {
         if (post == null) {
             viewModel.onPostNotFound();
         } else {
-            k.p.u navigationEvent = viewModel.navigationEvent;
+            androidx.lifecycle.MutableLiveData navigationEvent = viewModel.navigationEvent;
             String id = post.getId();
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             CommentFromPost source = new CommentFromPost(id);
@@ -115,7 +115,7 @@ public final class ClickCommentJob extends SuspendLambda implements Function2 {
             viewModel.onPostNotFound();
             return Unit.INSTANCE;
         }
-        k.p.u navigationEvent = viewModel.navigationEvent;
+        androidx.lifecycle.MutableLiveData navigationEvent = viewModel.navigationEvent;
         String id = post.getId();
         // The post id must be non-null. This check throws before any navigation is posted.
         Intrinsics.checkNotNullExpressionValue(id, "post.id");

@@ -8,7 +8,7 @@ import app.comment.source.CommentFrom;
  * Only a CommentFromPost result triggers a refresh, with its postId. A null Output or null
  * commentFrom fails every instanceof test and changes nothing.
  */
-public final class CommentResultCallback implements k.a.f.b {
+public final class CommentResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final DiscoveryFragment host;
 
     public CommentResultCallback(DiscoveryFragment discoveryFragment) {

@@ -46,7 +46,7 @@ import java.util.Objects;
  * Adapter for the discovery and profile feeds. Each row's holder class is chosen from the item's
  * runtime type in e(), and holders read their item back by position when bound.
  */
-public final class DiscoveryAdapter extends k.s.b.t_2 {
+public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAdapter {
 
     public OnItemActionListener listener;
 
@@ -169,7 +169,7 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
     }
 
     public DiscoveryAdapter(k.p.a viewmodels, Context mContext) {
-        super(new k.s.b.n_2.d<Object>() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
             @Override
             @SuppressLint("DiffUtilEquals")
             public boolean a(Object oldItem, Object newItem) {
@@ -257,8 +257,8 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
             // types leave the button unchanged.
             if (followItem != null) {
                 Log.e("DiscoveryAdapter", "isFollowing=" + Boolean.FALSE);
-                this.followButton.setBackground(k.i.c.a.c.b(ctx, R.drawable.button_background_disable));
-                this.followButton.setTextColor(k.i.c.a.d.a(ctx, R.color.color_white));
+                this.followButton.setBackground(androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.button_background_disable));
+                this.followButton.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, R.color.color_white));
                 this.followButton.setText(ctx.getString(R.string.following));
             }
         }
@@ -291,7 +291,7 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
                 model = null;
             }
 
-            e.g.a.s.f options;
+            com.bumptech.glide.request.RequestOptions options;
             if (model != null) {
                 this.numStateText.setVisibility(View.GONE);
 
@@ -310,11 +310,11 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
 
                 // The options are built again on every bind and reused below for the icon and all
                 // three avatars.
-                options = (e.g.a.s.f) UiHelpers.fetchDefaultByIndex(200,
-                        new e.g.a.s.f().e().m(R.mipmap.ic_account_circle).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b),
+                options = (com.bumptech.glide.request.RequestOptions) UiHelpers.fetchDefaultByIndex(200,
+                        new com.bumptech.glide.request.RequestOptions().e().m(R.mipmap.ic_account_circle).z(com.bumptech.glide.Priority.HIGH).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
                         "RequestOptions()\n                    .centerCrop()\n//                    .placeholder(R.mipmap.ic_account_circle) //\u9884\u52a0\u8f7d\u56fe\u7247\n                    .error(R.mipmap.ic_account_circle) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                    .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //\u7f13\u5b58\n                    .transform(GlideRoundTransform(200))");
 
-                e.g.a.c.f(h_2).u("https://media.example/public/" + model.post.getImage()).L_2(options).R(this.iconView);
+                com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/" + model.post.getImage()).L_2(options).R(this.iconView);
 
                 // With no chat list the method returns before the avatar branch runs, so the
                 // avatars keep whatever visibility this holder had for its previous item.
@@ -332,27 +332,27 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
                     this.avatar2.setVisibility(View.VISIBLE);
                     this.avatar3.setVisibility(View.VISIBLE);
 
-                    e.g.a.c.f(h_2).u("https://media.example/public/"
+                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
                             + model.post.getUserChat().get(0).getUser().getProfilePic()).L_2(options).R(this.avatar1);
-                    e.g.a.c.f(h_2).u("https://media.example/public/"
+                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
                             + model.post.getUserChat().get(1).getUser().getProfilePic()).L_2(options).R(this.avatar2);
-                    e.g.a.c.f(h_2).u("https://media.example/public/"
+                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
                             + model.post.getUserChat().get(2).getUser().getProfilePic()).L_2(options).R(this.avatar3);
                 } else if (size == 2) {
                     this.avatar1.setVisibility(View.VISIBLE);
                     this.avatar2.setVisibility(View.VISIBLE);
                     this.avatar3.setVisibility(View.GONE);
 
-                    e.g.a.c.f(h_2).u("https://media.example/public/"
+                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
                             + model.post.getUserChat().get(0).getUser().getProfilePic()).L_2(options).R(this.avatar1);
-                    e.g.a.c.f(h_2).u("https://media.example/public/"
+                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
                             + model.post.getUserChat().get(1).getUser().getProfilePic()).L_2(options).R(this.avatar2);
                 } else if (size == 1) {
                     this.avatar1.setVisibility(View.VISIBLE);
                     this.avatar2.setVisibility(View.GONE);
                     this.avatar3.setVisibility(View.GONE);
 
-                    e.g.a.c.f(h_2).u("https://media.example/public/"
+                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
                             + model.post.getUserChat().get(0).getUser().getProfilePic()).L_2(options).R(this.avatar1);
                 } else {
                     this.avatar1.setVisibility(View.GONE);
@@ -660,7 +660,7 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
 
             mediaList.getContext();
             mediaList.setLayoutManager(new LinearLayoutManager(0, false));
-            this.mediaList.setItemAnimator(new k.s.b.h());
+            this.mediaList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             MediaAdapter mediaAdapter = new MediaAdapter();
             // The outer listener is looked up at click time, so it may be set after holders are
             // created. Clicks are dropped while it is null. The index is the position inside the
@@ -765,9 +765,9 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
                     // image.
                     if (model.forward.getMedia() != null && UiHelpers.getPostMediaCount(model.forward) != TYPE_NONE) {
                         this.forwardImageView.setVisibility(View.VISIBLE);
-                        e.g.a.s.f options = (e.g.a.s.f) ((e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.ic_account_circle)
-                                .m(R.drawable.ic_account_circle).z(e.g.a.h.HIGH)).j(e.g.a.o.t.k_2.b);
-                        e.g.a.k_2 requestManager = e.g.a.c.e(h_2.getContext());
+                        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.ic_account_circle)
+                                .m(R.drawable.ic_account_circle).z(com.bumptech.glide.Priority.HIGH)).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(h_2.getContext());
                         requestManager.u("https://media.example/public/" + model.forward.getMedia().get(0))
                                 .L_2(options).R(this.forwardImageView);
                     } else {
@@ -1105,9 +1105,9 @@ public final class DiscoveryAdapter extends k.s.b.t_2 {
 
                             if (model.forward.getMedia() != null && UiHelpers.getPostMediaCount(model.forward) != 0) {
                                 this.forwardImageView.setVisibility(View.VISIBLE);
-                                e.g.a.s.f options = (e.g.a.s.f) ((e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.ic_account_circle)
-                                        .m(R.drawable.ic_account_circle).z(e.g.a.h.HIGH)).j(e.g.a.o.t.k_2.b);
-                                e.g.a.k_2 requestManager = e.g.a.c.e(h_2.getContext());
+                                com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.ic_account_circle)
+                                        .m(R.drawable.ic_account_circle).z(com.bumptech.glide.Priority.HIGH)).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(h_2.getContext());
                                 // Only the first media path of the forward is loaded.
                                 requestManager.u("https://media.example/public/" + model.forward.getMedia().get(0))
                                         .L_2(options).R(this.forwardImageView);

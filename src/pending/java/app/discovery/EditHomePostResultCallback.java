@@ -6,7 +6,7 @@ import com.seltanex.app.ui.act.EditeHomePostActivity;
  * Refreshes with a null post id after EditeHomePostActivity returns. The Output is never
  * inspected, so any result, null included, triggers the refresh.
  */
-public final class EditHomePostResultCallback implements k.a.f.b {
+public final class EditHomePostResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final DiscoveryFragment host;
 
     public EditHomePostResultCallback(DiscoveryFragment discoveryFragment) {

@@ -5,7 +5,7 @@ package app.discovery;
  * a tab that is still null, go through fetchNextPage.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryViewModel$loadMore$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
 
     public LoadMoreCoroutine(DiscoveryViewModel discoveryViewModel, kotlin.coroutines.Continuation<? super LoadMoreCoroutine> continuation) {
@@ -14,21 +14,21 @@ public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadMoreCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object k(Object scope, Object completion) {
-        o.a.b0 coroutineScope = (o.a.b0) scope;
+    public Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DiscoveryViewModel discoveryViewModel = this.viewModel;
         if (continuation != null) {
-            continuation.c();
+            continuation.getContext();
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        app.util.CoroutineUtils.throwOnFailure(unit);
         Integer tab = discoveryViewModel.selectedTab.d();
         if (tab == null || tab.intValue() != 2) {
             DiscoveryViewModel.fetchNextPage(discoveryViewModel);
@@ -44,9 +44,9 @@ public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        app.util.CoroutineUtils.throwOnFailure(obj);
         Integer tab = this.viewModel.selectedTab.d();
         if (tab == null || tab.intValue() != 2) {
             DiscoveryViewModel.fetchNextPage(this.viewModel);

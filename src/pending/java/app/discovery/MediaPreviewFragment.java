@@ -68,7 +68,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // Lazy view model scoped to this fragment's ViewModelStore, via OwnerProvider and
       // ViewModelStoreProvider. MediaPreviewViewModelFactory builds it.
-      viewModel$delegate = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(MediaPreviewViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
+      viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaPreviewViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
                Objects.requireNonNull(viewModel);
                // The new position goes to MediaPositionUpdater with this view model. The
                // previous-page lookup above relies on currentIndex following it.
-               e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new MediaPositionUpdater(viewModel, position, null), 3, null);
+               app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new MediaPositionUpdater(viewModel, position, null), 3, null);
             }
          };
          pager.registerOnPageChangeCallback(pageChangeCallback);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment it was built with. MediaVideoFragment uses it as the owner of its view
  * model store.
  */
-public final class MediaVideoOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class MediaVideoOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public MediaVideoOwnerProvider(Fragment fragment) {

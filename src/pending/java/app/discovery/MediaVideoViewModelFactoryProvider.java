@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * It holds no state, so one INSTANCE is shared. Each invoke returns a new
  * DiscoveryMediaVideoViewModelFactory.
  */
-public final class MediaVideoViewModelFactoryProvider extends Lambda implements Function0<DiscoveryMediaVideoViewModelFactory> {
+public final class MediaVideoViewModelFactoryProvider extends Lambda<DiscoveryMediaVideoViewModelFactory> implements Function0<DiscoveryMediaVideoViewModelFactory> {
     public static final MediaVideoViewModelFactoryProvider INSTANCE = new MediaVideoViewModelFactoryProvider();
 
     public MediaVideoViewModelFactoryProvider() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks the owner for its store each time invoke runs. The owner must be a ViewModelStoreOwner, or
  * the cast fails.
  */
-public final class MediaVideoViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class MediaVideoViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProvider;
 
     public MediaVideoViewModelStoreProvider(Function0 function0) {

@@ -5,7 +5,7 @@ import com.seltanex.app.ui.act.MyAttentionActivity;
 /**
  * Holds no state, so one shared INSTANCE serves every registration; the result must be an Output.
  */
-public final class MyAttentionResultCallback implements k.a.f.b {
+public final class MyAttentionResultCallback implements androidx.activity.result.ActivityResultCallback {
     public static final MyAttentionResultCallback INSTANCE = new MyAttentionResultCallback();
 
     @Override

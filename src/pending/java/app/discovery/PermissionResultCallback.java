@@ -6,7 +6,7 @@ import java.util.Map;
  * Receives the permission-to-granted map; holds no state, so one shared INSTANCE serves every
  * registration.
  */
-public final class PermissionResultCallback implements k.a.f.b {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
     public static final PermissionResultCallback INSTANCE = new PermissionResultCallback();
 
     @Override

@@ -34,6 +34,6 @@ public final class PostActionTask extends BaseLoadTask {
         Intrinsics.checkNotNullExpressionValue(postId, "threedian!!.post.id");
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(postId, "id");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PostIdContinuation(postId, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PostIdContinuation(postId, viewModel, null), 3, null);
     }
 }

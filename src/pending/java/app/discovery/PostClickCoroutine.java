@@ -13,7 +13,7 @@ import app.discovery.model.PostAction;
  * PostAction.Hide event with the post id; anything else resets feed state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryViewModel$postClick$1", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
     public final int position;
 
@@ -24,22 +24,22 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PostClickCoroutine(this.viewModel, this.position, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object k(Object scope, Object completion) {
-        o.a.b0 coroutineScope = (o.a.b0) scope;
+    public Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DiscoveryViewModel discoveryViewModel = this.viewModel;
         int i = this.position;
         if (continuation != null) {
-            continuation.c();
+            continuation.getContext();
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        app.util.CoroutineUtils.throwOnFailure(unit);
         List<Object> items = discoveryViewModel.feedItems.d();
         Object post = null;
         // A null feed list gives null here and leads to resetFeedState. A position outside the
@@ -54,7 +54,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
         if ((discoveryModel == null ? null : (Post) post) == null) {
             discoveryViewModel.resetFeedState();
         } else {
-            k.p.u navigationEvent = discoveryViewModel.navigationEvent;
+            androidx.lifecycle.MutableLiveData navigationEvent = discoveryViewModel.navigationEvent;
             String id = ((Post) post).getId();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "post.id");
             navigationEvent.l(new Event<>(new PostAction.Hide(id)));
@@ -63,9 +63,9 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        app.util.CoroutineUtils.throwOnFailure(obj);
         List<Object> items = this.viewModel.feedItems.d();
         Object post = null;
         Object item = items == null ? null : items.get(this.position);
@@ -77,7 +77,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
             this.viewModel.resetFeedState();
             return kotlin.Unit.INSTANCE;
         }
-        k.p.u navigationEvent = this.viewModel.navigationEvent;
+        androidx.lifecycle.MutableLiveData navigationEvent = this.viewModel.navigationEvent;
         String id = ((Post) post).getId();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "post.id");
         navigationEvent.l(new Event<>(new PostAction.Hide(id)));

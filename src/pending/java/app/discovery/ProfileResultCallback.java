@@ -6,7 +6,7 @@ import com.seltanex.app.profile.ProfileActivity;
  * Refreshes after ProfileActivity returns, using the returned postId. A null Output passes a null
  * id, the same call EditHomePostResultCallback makes.
  */
-public final class ProfileResultCallback implements k.a.f.b {
+public final class ProfileResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final DiscoveryFragment host;
 
     public ProfileResultCallback(DiscoveryFragment discoveryFragment) {

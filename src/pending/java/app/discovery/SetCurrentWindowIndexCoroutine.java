@@ -5,7 +5,7 @@ package app.discovery;
  * change to one must be made in the other as well.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryMediaVideoViewModel$setCurrentWindowIndex$1", f = "DiscoveryMediaVideoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DiscoveryMediaVideoViewModel viewModel;
     public final int windowIndex;
 
@@ -16,31 +16,31 @@ public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetCurrentWindowIndexCoroutine(this.viewModel, this.windowIndex, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object k(Object scope, Object completion) {
-        o.a.b0 coroutineScope = (o.a.b0) scope;
+    public Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DiscoveryMediaVideoViewModel discoveryMediaVideoViewModel = this.viewModel;
         // The scope argument is cast but not used.
         int i = this.windowIndex;
         if (continuation != null) {
-            continuation.c();
+            continuation.getContext();
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        app.util.CoroutineUtils.throwOnFailure(unit);
         discoveryMediaVideoViewModel.currentWindowIndex.l(new Integer(i));
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        app.util.CoroutineUtils.throwOnFailure(obj);
         this.viewModel.currentWindowIndex.l(new Integer(this.windowIndex));
         return kotlin.Unit.INSTANCE;
     }

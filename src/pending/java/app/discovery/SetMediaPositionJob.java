@@ -14,7 +14,7 @@ import lib.util.CoroutineUtils;
  * It runs straight through and never suspends.
  */
 @DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryMediaViewModel$setCurrentMediaPosition$1", f = "DiscoveryMediaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetMediaPositionJob extends SuspendLambda implements Function2 {
+public final class SetMediaPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoveryMediaViewModel viewModel;
     public final int position;
 
@@ -54,7 +54,7 @@ public final class SetMediaPositionJob extends SuspendLambda implements Function
         // throwOnFailure rethrows when the resumed result carries a failure, so a failed resume
         // posts no index.
         CoroutineUtils.throwOnFailure(result);
-        k.p.u<Integer> currentIndex = this.viewModel.currentIndex;
+        androidx.lifecycle.MutableLiveData<Integer> currentIndex = this.viewModel.currentIndex;
         int position = this.position;
         // The position is boxed and posted as given. Nothing checks its range here.
         currentIndex.l(new Integer(position));

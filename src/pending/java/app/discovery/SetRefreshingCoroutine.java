@@ -5,7 +5,7 @@ package app.discovery;
  * to one must be made in the other as well.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.discovery.DiscoveryViewModel$setRefreshing$2", f = "DiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DiscoveryViewModel viewModel;
     public final boolean refreshing;
 
@@ -16,30 +16,30 @@ public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetRefreshingCoroutine(this.viewModel, this.refreshing, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public Object k(Object scope, Object completion) {
-        o.a.b0 coroutineScope = (o.a.b0) scope;
+    public Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         DiscoveryViewModel discoveryViewModel = this.viewModel;
         boolean refreshing = this.refreshing;
         if (continuation != null) {
-            continuation.c();
+            continuation.getContext();
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        app.util.CoroutineUtils.throwOnFailure(unit);
         discoveryViewModel.isRefreshing.l(refreshing);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        app.util.CoroutineUtils.throwOnFailure(obj);
         this.viewModel.isRefreshing.l(this.refreshing);
         return kotlin.Unit.INSTANCE;
     }

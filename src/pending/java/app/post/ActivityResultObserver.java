@@ -1,6 +1,6 @@
 package app.post;
 
-import k.a.f.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.post;
 
-import k.p.f0;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import k.p.c0;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import com.seltanex.app.R;
 
 import app.ui.helpers.UiHelpers;
 
-import k.n.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,10 +20,10 @@ import app.ui.helpers.UiHelpers;
 
 import app.provider.Glide;
 import app.provider.Priority;
-import e.g.a.o.t.DiskCacheStrategy;
-import e.g.a.s.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import k.s.b.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class MediaAdapter extends t_2 {
 
     public MediaAdapter(LiveData<List<CreatePostMedia>> mediaList,
                         Context context) {
-        super(new k.s.b.n_2.d() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
             @Override
             public boolean a(Object first, Object second) {
                 CreatePostMedia oldItem = (CreatePostMedia) first;

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
 
 import app.base.Event;
 
-import k.p.v;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ public final class PostResultObserver implements Observer {
         CreatePostAction action = (CreatePostAction) event.getContentIfNotHandled();
         if (action instanceof CreatePostAction.Success) {
             // The payload is handed on first. finish is skipped if the fragment has no activity.
-            s.a.a.c.b().f(((CreatePostAction.Success) action).payload);
+            org.greenrobot.eventbus.EventBus.getDefault().post(((CreatePostAction.Success) action).payload);
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();

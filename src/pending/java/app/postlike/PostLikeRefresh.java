@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * suspending.
  */
 @DebugMetadata(c = "com.seltanex.app.like.PostLikeViewModel$refresh$1", f = "PostLikeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostLikeRefresh extends SuspendLambda implements Function2 {
+public final class PostLikeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostLikeViewModel viewModel;
 
     public PostLikeRefresh(PostLikeViewModel postLikeViewModel, Continuation<? super PostLikeRefresh> continuation) {
@@ -31,7 +31,7 @@ public final class PostLikeRefresh extends SuspendLambda implements Function2 {
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        app.util.CoroutineUtils.throwOnFailure(unit);
         // errorState stays true only while the fields are cleared and retrieveList runs, then
         // drops back to false.
         viewModel.errorState.l(Boolean.TRUE);
@@ -54,7 +54,7 @@ public final class PostLikeRefresh extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        app.util.CoroutineUtils.throwOnFailure(obj);
         this.viewModel.errorState.l(Boolean.TRUE);
         this.viewModel.currentUser.l(null);
         this.viewModel.likes.l(null);

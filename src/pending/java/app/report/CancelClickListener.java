@@ -2,7 +2,7 @@ package app.report;
 
 import android.view.View;
 
-import k.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Same dismissal as CloseClickListener, attached to the cancel text.

@@ -2,7 +2,7 @@ package app.report;
 
 import android.view.View;
 
-import k.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dismisses the dialog when the container around the report list is tapped.

@@ -12,15 +12,15 @@ import com.seltanex.app.R;
  * Gives every item 16dp left and right and 12dp top and bottom, so neighbouring items sit 24dp
  * apart vertically.
  */
-public final class PaddingItemDecoration extends RecyclerView.l_2 {
+public final class PaddingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public void d(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.y state) {
-        ((RecyclerView.n_2)view.getLayoutParams()).a();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
         Context context = view.getContext();
         int verticalOffset = context.getResources().getDimensionPixelOffset(R.dimen.padding_12dp);
         int j = context.getResources().getDimensionPixelOffset(R.dimen.padding_16dp);
-        recyclerView.J(view);
+        recyclerView.getChildAdapterPosition(view);
         outRect.left = j;
         outRect.right = j;
         outRect.top = verticalOffset;

@@ -14,8 +14,8 @@ import com.seltanex.app.R;
 
 import java.util.List;
 
-import k.s.b.DiffUtil;
-import k.s.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.collections.EmptyList;
 

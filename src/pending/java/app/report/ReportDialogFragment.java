@@ -22,7 +22,7 @@ import app.base.LoadingViewModel;
 
 import com.seltanex.app.R;
 
-import k.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -43,8 +43,8 @@ public final class ReportDialogFragment extends DialogFragment {
      * Read from the same "POST_ID" and "USER_ID" keys that Companion.newInstance writes, so the
      * names must stay in sync.
      */
-    public final ArgumentDelegate postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null, 2);
-    public final ArgumentDelegate userId = AppUtilsKt.fragmentArgument(this, "USER_ID", null, 2);
+    public final ArgumentDelegate postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null);
+    public final ArgumentDelegate userId = AppUtilsKt.fragmentArgument(this, "USER_ID", null);
     public final Lazy dialogViewModel;
     public final Lazy viewModel;
 
@@ -84,7 +84,7 @@ public final class ReportDialogFragment extends DialogFragment {
                     // context.
                     ReportViewModel value = (ReportViewModel) ReportDialogFragment.this.viewModel.getValue();
                     Context context = view.getContext();
-                    e.p.a.h.a0(k.i.b.f.w(value), null, null, new SetCategoryCoroutine(value, position, context, null),
+                    app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), null, null, new SetCategoryCoroutine(value, position, context, null),
                             3, null);
                 }
             };
@@ -123,12 +123,12 @@ public final class ReportDialogFragment extends DialogFragment {
     public ReportDialogFragment() {
         ViewModelFactoryProvider factoryProvider = ViewModelFactoryProvider.INSTANCE;
         FragmentLookup ownerLookup = new FragmentLookup(0, this);
-        dialogViewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
+        dialogViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
                 new ViewModelStoreLookup(0, ownerLookup), factoryProvider);
         final class ReportFactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new ReportArgsViewModelFactory(ReportDialogFragment.this);
+                return new ReportViewModelFactory2(ReportDialogFragment.this);
             }
 
             public ReportFactoryProducer() {
@@ -137,7 +137,7 @@ public final class ReportDialogFragment extends DialogFragment {
         }
         ReportFactoryProducer factoryProducer = new ReportFactoryProducer();
         FragmentLookup hostLookup = new FragmentLookup(1, this);
-        viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
                 new ViewModelStoreLookup(1, hostLookup), factoryProducer);
     }
 

@@ -17,7 +17,7 @@ public final class ReportHolderClick implements View.OnClickListener {
         ReportAdapter.ItemClickListener itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
             // f() yields the clicked holder's position
-            itemClickListener.onItemClick(view, holder.f());
+            itemClickListener.onItemClick(view, holder.getAdapterPosition());
         }
     }
 

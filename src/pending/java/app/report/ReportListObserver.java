@@ -9,8 +9,8 @@ import com.seltanex.app.R;
 
 import java.util.List;
 
-import k.p.Observer;
-import k.s.b.ListAdapter;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class ReportListObserver implements Observer {
     public final ReportDialogFragment fragment;

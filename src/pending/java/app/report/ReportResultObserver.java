@@ -2,8 +2,8 @@ package app.report;
 
 import android.os.Bundle;
 
-import k.n.b.DialogFragment;
-import k.p.Observer;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 
 public final class ReportResultObserver implements Observer {
     public final ReportDialogFragment dialog;
@@ -14,7 +14,7 @@ public final class ReportResultObserver implements Observer {
         // Any emission counts as success. The value is ignored and RESULT_KEY is always true.
         Bundle result = new Bundle();
         result.putBoolean("RESULT_KEY", true);
-        k.i.b.f.M(dialog, "ReportDialogFragment", result);
+        androidx.fragment.app.FragmentKt.setFragmentResult(dialog, "ReportDialogFragment", result);
         // The result is set before dismissal.
         dialog.dismiss();
     }

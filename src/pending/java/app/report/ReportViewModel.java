@@ -6,15 +6,15 @@ import e.a.a.report.category.ReportCategory;
 
 import java.util.List;
 
-import k.p.c0;
-import k.p.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the post and user being reported and exposes the list of report categories.
  */
-public final class ReportViewModel extends c0 {
+public final class ReportViewModel extends ViewModel {
     public final LoadingViewModel loadingViewModel;
     public final String postId;
     public final String tag = "ReportViewModel";
@@ -22,8 +22,8 @@ public final class ReportViewModel extends c0 {
     /**
      * Filled with every ReportCategory in declaration order as soon as the view model is built.
      */
-    public final u<List<ReportCategory>> categories = new u<>();
-    public final u<kotlin.Unit> submitted = new u<>();
+    public final MutableLiveData<List<ReportCategory>> categories = new MutableLiveData<>();
+    public final MutableLiveData<kotlin.Unit> submitted = new MutableLiveData<>();
 
     public ReportViewModel(LoadingViewModel loadingViewModel, String postId, String userId) {
         this.loadingViewModel = loadingViewModel;
@@ -31,27 +31,27 @@ public final class ReportViewModel extends c0 {
         this.userId = userId;
         // Publishes all report categories once the view model is created.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.report.ReportViewModel$1", f = "ReportViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadCategories extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class LoadCategories extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public Object k(Object scope, Object continuation) {
+            public Object invoke(Object scope, Object continuation) {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 ReportViewModel viewModel = ReportViewModel.this;
                 if (completion != null) {
-                    completion.c();
+                    completion.getContext();
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e.p.a.h.E0(unit);
+                app.util.CoroutineUtils.throwOnFailure(unit);
                 // Both k and o set the same full list, so either path leaves categories identical.
-                viewModel.categories.l(e.p.a.h.K0(ReportCategory.values()));
+                viewModel.categories.setValue(kotlin.collections.ArraysKt.toList(ReportCategory.values()));
                 return unit;
             }
 
             @Override
-            public final Object o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e.p.a.h.E0(result);
-                ReportViewModel.this.categories.l(e.p.a.h.K0(ReportCategory.values()));
+                app.util.CoroutineUtils.throwOnFailure(result);
+                ReportViewModel.this.categories.setValue(kotlin.collections.ArraysKt.toList(ReportCategory.values()));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -60,15 +60,15 @@ public final class ReportViewModel extends c0 {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadCategories((kotlin.coroutines.Continuation) completion);
             }
         }
         // Launched from the constructor, so observers of categories never need to ask for loading.
-        e.p.a.h.a0(k.i.b.f.w(this), null, null, new LoadCategories(null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadCategories(null), 3, null);
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
     }
 }

@@ -2,12 +2,12 @@ package app.report;
 
 import app.base.LoadingViewModel;
 
-import k.p.ViewModel;
-import k.p.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ReportViewModelFactory implements f0 {
+public final class ReportViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Whatever class is requested, a new LoadingViewModel is returned.
         return (T) new LoadingViewModel();
     }

@@ -2,11 +2,11 @@ package app.report;
 
 import app.base.LoadingViewModel;
 
-import k.p.c0;
-import k.p.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ReportViewModelFactory2
-  implements f0
+  implements ViewModelProvider.Factory
 {
   public final ReportDialogFragment host;
 
@@ -20,8 +20,8 @@ public final class ReportViewModelFactory2
    * and userId with properties[1].
    */
   @Override
-  public <T extends c0> T a(Class<T> modelClass) {
-    kotlin.reflect.KProperty[] properties = ReportDialogFragment.properties;
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    kotlin.reflect.KProperty[] properties = ReportDialogFragment.delegatedProperties;
     return (T) new ReportViewModel((LoadingViewModel) host.dialogViewModel.getValue(), (String) host.postId.a(properties[0]), (String) host.userId.a(properties[1]));
   }
 }

@@ -18,7 +18,7 @@ import app.base.AppUtilsKt;
 import app.base.BlockStatus;
 import app.base.LazyValue;
 
-import k.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.seltanex.app.R;
 import com.seltanex.app.navigation.NavigationActivity;
 
-import k.n.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final TopMenuFragment fragment;

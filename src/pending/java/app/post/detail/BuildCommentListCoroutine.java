@@ -18,7 +18,7 @@ import java.util.RandomAccess;
 
 @DebugMetadata(c = "com.seltanex.app.post.detail.PostDetailViewModel$buildCommentList$1", f = "PostDetailViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PostDetailViewModel.kt */
-public final class BuildCommentListCoroutine extends SuspendLambda implements Function2 {
+public final class BuildCommentListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostDetailViewModel viewModel;
 
     public BuildCommentListCoroutine(PostDetailViewModel postDetailViewModel, Continuation<? super BuildCommentListCoroutine> continuation) {

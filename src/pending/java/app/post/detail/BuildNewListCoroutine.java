@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 @DebugMetadata(c = "com.seltanex.app.post.detail.PostDetailViewModel$buildNewList$2", f = "PostDetailViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PostDetailViewModel.kt */
-public final class BuildNewListCoroutine extends SuspendLambda implements Function2 {
+public final class BuildNewListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public BuildNewListCoroutine(Continuation<? super BuildNewListCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.post.detail.PostDetailViewModel$clickBackPress$1", f = "PostDetailViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PostDetailViewModel.kt */
-public final class ClickBackPressCoroutine extends SuspendLambda implements Function2 {
+public final class ClickBackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostDetailViewModel viewModel;
 
     public ClickBackPressCoroutine(PostDetailViewModel postDetailViewModel, Continuation<? super ClickBackPressCoroutine> continuation) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a click on the like text. It navigates by post id, or shows an error when no
@@ -47,7 +47,7 @@ public final class ClickPostLikeTextContinuation extends SuspendLambda implement
         if (post == null) {
             viewModel.showError();
         } else {
-            k.p.u navigationEvents = viewModel.navigationEvents;
+            androidx.lifecycle.MutableLiveData navigationEvents = viewModel.navigationEvents;
             String id = post.getId();
             // A null post id throws here before any navigation event is sent.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
@@ -66,7 +66,7 @@ public final class ClickPostLikeTextContinuation extends SuspendLambda implement
         if (post == null) {
             this.$viewModel.showError();
         } else {
-            k.p.u navigationEvents = this.$viewModel.navigationEvents;
+            androidx.lifecycle.MutableLiveData navigationEvents = this.$viewModel.navigationEvents;
             String id = post.getId();
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             PostAction.PostIdAction action = new PostAction.PostIdAction(id);

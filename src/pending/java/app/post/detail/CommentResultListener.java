@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.comment.source.CommentFrom;
 import app.utils.CoroutineUtils;
-import k.a.f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class CommentResultListener implements ActivityResultCallback<Comme
             Objects.requireNonNull(viewModel);
             // The refresh runs as a RefreshCoroutine launched for the view model, not inside this
             // callback.
-            CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new RefreshCoroutine(viewModel, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshCoroutine(viewModel, null), 3, null);
         } else {
             boolean fromProduct = commentFrom instanceof CommentFrom.CommentFromProduct;
         }

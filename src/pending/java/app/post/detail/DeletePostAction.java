@@ -22,7 +22,7 @@ public final class DeletePostAction extends BaseLoadTask {
         Post post = this.fragment.post;
         Intrinsics.checkNotNull(post);
         String id = post.getId();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new DeletePostCoroutine(id, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePostCoroutine(id, viewModel, null), 3, null);
     }
 
     @Override

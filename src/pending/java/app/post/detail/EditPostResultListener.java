@@ -2,7 +2,7 @@ package app.post.detail;
 
 import com.seltanex.app.ui.act.EditeHomePostActivity;
 
-import k.a.f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * A shared instance that accepts the edit screen's result and ignores it, so no refresh follows an

@@ -31,15 +31,15 @@ public final class MoreDialogResultListener extends Lambda implements Function2 
                     if (action != 1) {
                         if (action == 2) {
                             PostDetailViewModel viewModel = ((PostDetailFragment) fragment).getViewModel();
-                            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickUnblockTask(viewModel, null), 3, null);
+                            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickUnblockTask(viewModel, null), 3, null);
                         }
                     } else {
                         PostDetailViewModel viewModel = ((PostDetailFragment) fragment).getViewModel();
-                        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickBlockTask(viewModel, null), 3, null);
+                        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBlockTask(viewModel, null), 3, null);
                     }
                 } else {
                     PostDetailViewModel viewModel = ((PostDetailFragment) fragment).getViewModel();
-                    e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickReportTask(viewModel, null), 3, null);
+                    app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickReportTask(viewModel, null), 3, null);
                 }
             }
             return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class MoreDialogResultListener extends Lambda implements Function2 
         // Any result under this key starts a delete. The bundle is not read.
         if ("ProfileMoreDialogFragment".equals(key)) {
             PostDetailViewModel viewModel = ((PostDetailFragment) fragment).getViewModel();
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickDeleteTask(viewModel, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickDeleteTask(viewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class PostChangeObserver implements Observer<Post> {
     public final void onChanged(Post post) {
         PostDetailViewModel postDetailViewModel = this.viewModel;
         // The like-count coroutine is handed over before the post-change coroutine.
-        e.p.a.h.a0(k.i.b.f.w(postDetailViewModel), null, null, new LikeCountCoroutine(postDetailViewModel, null), 3, null);
-        e.p.a.h.a0(k.i.b.f.w(postDetailViewModel), null, null, new PostChangeCoroutine(postDetailViewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(postDetailViewModel), null, null, new LikeCountCoroutine(postDetailViewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(postDetailViewModel), null, null, new PostChangeCoroutine(postDetailViewModel, null), 3, null);
     }
 }

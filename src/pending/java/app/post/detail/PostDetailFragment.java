@@ -220,7 +220,7 @@ public final class PostDetailFragment extends ContainerFragment {
                 if (post != null) {
                     try {
                         Iterable media = post.getMedia();
-                        ArrayList list = new ArrayList<>(e.p.a.h.w(media, 10));
+                        ArrayList list = new ArrayList<>(app.util.CoroutineUtils.collectionSizeOrDefault(media, 10));
                         for (String path : (Iterable<String>) media) {
                             list.add(AppUtilsKt.toMedia("https://media.example/public/" + path));
                         }
@@ -261,7 +261,7 @@ public final class PostDetailFragment extends ContainerFragment {
             @Override
             public Object invoke() {
                 PostDetailViewModel viewModel = getViewModel();
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickBackPressTask(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressTask(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -269,7 +269,7 @@ public final class PostDetailFragment extends ContainerFragment {
                 super(0);
             }
         }
-        actionBar.setLeftComponentList(e.p.a.h.c0(new MvmActionBar.Component.ActionBarButton(com.seltanex.app.R.drawable.ic_chevron_left,
+        actionBar.setLeftComponentList(app.util.CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(com.seltanex.app.R.drawable.ic_chevron_left,
                 Integer.valueOf(com.seltanex.app.R.color.color_dark), new BackClickAction())));
         // An empty middle list leaves the action bar without a title component.
         actionBar.setMiddleComponentList(EmptyList.INSTANCE);
@@ -279,7 +279,7 @@ public final class PostDetailFragment extends ContainerFragment {
             @Override
             public Object invoke(Object callback) {
                 PostDetailViewModel viewModel = getViewModel();
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickBackPressTask(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressTask(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -292,9 +292,9 @@ public final class PostDetailFragment extends ContainerFragment {
 
         // Dialog results are matched by these key strings. Each listener checks the key again, so
         // the names here and in the listeners must agree.
-        k.i.b.f.N(this, "ProfileMoreDialogFragment", new MoreDialogResultListener(0, this));
-        k.i.b.f.N(this, "DiscoveryMoreDialogFragment", new MoreDialogResultListener(1, this));
-        k.i.b.f.N(this, "ReportDialogFragment", new ReportResultListener(context, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "ProfileMoreDialogFragment", new MoreDialogResultListener(0, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "DiscoveryMoreDialogFragment", new MoreDialogResultListener(1, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "ReportDialogFragment", new ReportResultListener(context, this));
     }
 
     /**
@@ -317,7 +317,7 @@ public final class PostDetailFragment extends ContainerFragment {
         // The store owner is this fragment itself, so the view model is scoped to this fragment
         // and not shared with the activity.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(PostDetailViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PostDetailViewModel.class),
                 new ViewModelStoreProducer(fragmentProducer), factoryProducer);
         postDetailLauncher = registerForActivityResult(new PostDetailContract(), PostDetailResultCallback.INSTANCE);
         profileLauncher = registerForActivityResult(new ProfileContract(), new ProfileResultCallback(this));

@@ -18,6 +18,6 @@ public final class PostUpdateObserver implements Observer<Post> {
     @Override
     public final void onChanged(Post post) {
         PostDetailViewModel postDetailViewModel = this.viewModel;
-        e.p.a.h.a0(k.i.b.f.w(postDetailViewModel), null, null, new PostUpdateCoroutine(postDetailViewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(postDetailViewModel), null, null, new PostUpdateCoroutine(postDetailViewModel, null), 3, null);
     }
 }

@@ -29,7 +29,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e.p.a.h.E0(obj);
+        app.util.CoroutineUtils.throwOnFailure(obj);
         String content = this.viewModel.content.getValue();
         // A null content value counts as length 0, so it never triggers a fetch.
         int length = content == null ? 0 : content.length();
@@ -39,7 +39,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
             // The id is read from the view model when the body runs, not when the coroutine was
             // created.
             String postId = postDetailViewModel.postId;
-            e.p.a.h.a0(k.i.b.f.w(postDetailViewModel), null, null, new FetchPostCoroutine(postDetailViewModel, postId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(postDetailViewModel), null, null, new FetchPostCoroutine(postDetailViewModel, postId, null), 3, null);
         }
         return Unit.INSTANCE;
     }

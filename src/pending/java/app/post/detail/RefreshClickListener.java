@@ -17,6 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostDetailViewModel viewModel = this.fragment.getViewModel();
         // Passes a new RefreshCoroutine for that view model to e.p.a.h.a0.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RefreshCoroutine(viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshCoroutine(viewModel, null), 3, null);
     }
 }

@@ -63,7 +63,7 @@ public final class ReportBlockListener implements ActionSheet.CommentMenuCallbac
             String bookmarkId = post.getId();
             // Bookmarks with the postOwner user's id and this post's id, passing a fixed 0 as the
             // third argument.
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new BookmarkPostCoroutine(id, bookmarkId, 0, viewModel, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BookmarkPostCoroutine(id, bookmarkId, 0, viewModel, null), 3, null);
         }
     }
 }

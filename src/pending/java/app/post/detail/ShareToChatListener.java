@@ -9,7 +9,7 @@ import app.ui.bottommenu.ActionSheet;
 import app.ui.helpers.UiHelpers;
 import app.ui.model.ChatShareInfo;
 import app.ui.model.PostInfo;
-import k.a.f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

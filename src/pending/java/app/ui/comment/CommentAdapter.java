@@ -85,9 +85,9 @@ public class CommentAdapter extends e.h.a.a.a.a {
                 // An empty name or content is shown as a single space instead of empty text.
                 helper.B(R.id.tv_user_name, TextUtils.isEmpty(comment.userName) ? " " : comment.userName);
                 content.setText(TextUtils.isEmpty(comment.content) ? " " : comment.content);
-                e.g.a.s.f ro = ((e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.icon_group_message_logo).j(e.g.a.o.t.k_2.b)).E(new RoundedBitmapTransform(80));
+                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.icon_group_message_logo).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
                 // The avatar is appended to a fixed base URL, so it must be a relative path.
-                e.g.a.c.e(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
+                com.bumptech.glide.Glide.with(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
             } break;
             case 2: {
                 SecondLevelBean comment = (SecondLevelBean) selectableItem;
@@ -105,8 +105,8 @@ public class CommentAdapter extends e.h.a.a.a.a {
                 ivThreeDian.setOnClickListener(new CommentMoreClickListener(this, comment));
                 rlGroup.setTag(type);
                 helper.x(R.id.rl_group);
-                e.g.a.s.f ro = ((e.g.a.s.f) new e.g.a.s.f().e().y(R.mipmap.icon_group_message_logo).j(e.g.a.o.t.k_2.b)).E(new RoundedBitmapTransform(80));
-                e.g.a.c.e(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
+                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.icon_group_message_logo).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
+                com.bumptech.glide.Glide.with(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
                 like_icon.setImageResource(comment.isLiked ? R.mipmap.icon_smile_face_norl : R.mipmap.icon_smile_face_pass);
                 like_count.setText(comment.likeCount + "");
                 like_count.setVisibility(comment.likeCount <= 0 ? View.GONE : View.VISIBLE);

@@ -12,7 +12,7 @@ import app.discovery.MediaPreviewFragment;
 import app.discovery.model.MediaList;
 import app.activity.BaseActivity;
 
-import k.n.b.l0;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class DiscoveryMediaActivity extends BaseActivity {
 

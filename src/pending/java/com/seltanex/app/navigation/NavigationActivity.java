@@ -228,8 +228,8 @@ public final class NavigationActivity extends BaseActivity {
         NavigationViewModel viewModel = (NavigationViewModel) this.viewModel.getValue();
         viewModel.userLiveData.observe(this, new UserProfilePicObserver(viewModel));
         // Starts both loaders in the view model's scope.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubscriptionLoader(viewModel, null), 3, null);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new NoticeGroupLoader(viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SubscriptionLoader(viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new NoticeGroupLoader(viewModel, null), 3, null);
 
         // Builds one fragment per tab position. Positions past 2 add no fragment, and an empty
         // title array adds none at all.
