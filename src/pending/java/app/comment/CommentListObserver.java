@@ -34,7 +34,7 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     CommentFragment fragment = this.fragment;
     List items = (List) object;
     CommentFragment.Companion companion = CommentFragment.Companion;

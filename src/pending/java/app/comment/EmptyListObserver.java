@@ -9,7 +9,7 @@ public final class EmptyListObserver implements androidx.lifecycle.Observer {
   public static final EmptyListObserver INSTANCE;
 
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     List items = (List) object;
     CommentFragment.Companion companion = CommentFragment.Companion;
   }

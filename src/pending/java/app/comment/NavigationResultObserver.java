@@ -24,7 +24,7 @@ public final class NavigationResultObserver implements androidx.lifecycle.Observ
   }
 
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     CommentFragment fragment = this.fragment;
     Event event = (Event) object;
     CommentFragment.Companion companion = CommentFragment.Companion;

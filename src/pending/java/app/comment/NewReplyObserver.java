@@ -17,7 +17,7 @@ public final class NewReplyObserver implements androidx.lifecycle.Observer {
   public final CommentFragment fragment;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         CommentFragment fragment = this.fragment;
         CreatePostReplyResult it = (CreatePostReplyResult) object;
         CommentFragment.Companion companion = CommentFragment.Companion;

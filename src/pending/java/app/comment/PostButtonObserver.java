@@ -22,7 +22,7 @@ public final class PostButtonObserver implements androidx.lifecycle.Observer {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     Fragment fragment = this.fragment;
     Boolean enabled = (Boolean) object;
     CommentFragment.Companion companion = CommentFragment.Companion;

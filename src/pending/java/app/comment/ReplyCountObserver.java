@@ -13,7 +13,7 @@ public final class ReplyCountObserver implements androidx.lifecycle.Observer {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     CommentFragment fragment = this.fragment;
     Boolean replied = (Boolean) object;
     CommentFragment.Companion companion = CommentFragment.Companion;

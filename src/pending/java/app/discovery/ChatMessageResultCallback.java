@@ -9,7 +9,7 @@ public final class ChatMessageResultCallback implements androidx.activity.result
     public static final ChatMessageResultCallback INSTANCE = new ChatMessageResultCallback();
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         ChatMessageActivity.Output output = (ChatMessageActivity.Output) result;
         DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
     }

@@ -16,7 +16,7 @@ public final class CommentResultCallback implements androidx.activity.result.Act
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         DiscoveryFragment discoveryFragment = this.host;
         CommentActivity.Output output = (CommentActivity.Output) result;
         DiscoveryFragment companion = DiscoveryFragment.Companion;

@@ -5,7 +5,7 @@ package app.discovery;
  */
 public final class DiscoveryMediaVideoViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     @Override
-    public <T extends androidx.lifecycle.ViewModel> T a(Class<T> modelClass) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new DiscoveryMediaVideoViewModel();
     }

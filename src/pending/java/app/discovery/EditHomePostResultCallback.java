@@ -14,7 +14,7 @@ public final class EditHomePostResultCallback implements androidx.activity.resul
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         DiscoveryFragment discoveryFragment = this.host;
         EditeHomePostActivity.Output output = (EditeHomePostActivity.Output) result;
         DiscoveryFragment companion = DiscoveryFragment.Companion;

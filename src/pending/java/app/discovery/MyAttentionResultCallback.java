@@ -9,7 +9,7 @@ public final class MyAttentionResultCallback implements androidx.activity.result
     public static final MyAttentionResultCallback INSTANCE = new MyAttentionResultCallback();
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         MyAttentionActivity.Output output = (MyAttentionActivity.Output) result;
         DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
     }

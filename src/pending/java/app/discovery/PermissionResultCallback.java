@@ -10,7 +10,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
     public static final PermissionResultCallback INSTANCE = new PermissionResultCallback();
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         Map map = (Map) result;
         DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "isGrantedMap");

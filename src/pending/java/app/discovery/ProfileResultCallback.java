@@ -14,7 +14,7 @@ public final class ProfileResultCallback implements androidx.activity.result.Act
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         DiscoveryFragment discoveryFragment = this.host;
         ProfileActivity.Output output = (ProfileActivity.Output) result;
         DiscoveryFragment companion = DiscoveryFragment.Companion;

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultObserver implements b {
+public final class ActivityResultObserver implements ActivityResultCallback {
     public final CreatePostFragment fragment;
 
     public ActivityResultObserver(CreatePostFragment fragment) {
@@ -12,7 +12,7 @@ public final class ActivityResultObserver implements b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         CreatePostFragment owner = this.fragment;
         ((Boolean) result).booleanValue();
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CreatePostViewModelFactory implements f0 {
+public final class CreatePostViewModelFactory implements Factory {
     public final CreatePostFragment owner;
 
     public CreatePostViewModelFactory(CreatePostFragment owner) {
@@ -15,7 +15,7 @@ public final class CreatePostViewModelFactory implements f0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends c0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Reads the owner's view model when the factory runs, so the owner must already provide
         // it. An empty string is passed first.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class MediaListObserver implements v {
+public final class MediaListObserver implements Observer {
 
     public final CreatePostFragment fragment;
 
@@ -23,14 +23,14 @@ public final class MediaListObserver implements v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Fragment owner = fragment;
         // The value must be a List and is passed to the adapter unchanged.
         List list = (List) value;
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         View root = owner.getView();
-        t_2 listAdapter = null;
+        ListAdapter listAdapter = null;
         RecyclerView.e_2 adapter = ((RecyclerView) (root == null ? null : root.findViewById(R.id.vMediaList)))
             .getAdapter();
         // Only a MediaAdapter receives the list. With any other adapter, or none, the update is

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaUploadObserver implements v {
+public final class MediaUploadObserver implements Observer {
 
     public final Context context;
 
@@ -25,7 +25,7 @@ public final class MediaUploadObserver implements v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Context context2 = context;
         Fragment owner = fragment;
         Event event = (Event) value;

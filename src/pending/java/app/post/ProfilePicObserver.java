@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfilePicObserver implements v {
+public final class ProfilePicObserver implements Observer {
 
     public final CreatePostFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ProfilePicObserver implements v {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Fragment owner = fragment;
         String profilePic = (String) value;
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;

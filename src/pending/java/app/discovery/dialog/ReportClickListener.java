@@ -3,7 +3,7 @@ package app.discovery.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import k.i.b.f;
+import androidx.fragment.app.FragmentKt;
 
 public final class ReportClickListener implements View.OnClickListener {
     public final DiscoveryMoreDialogFragment fragment;
@@ -16,7 +16,7 @@ public final class ReportClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putAll(fragment.getArguments());
         bundle.putInt("CLICK_ACTION", 0);
-        f.M(fragment, "DiscoveryMoreDialogFragment", bundle);
+        FragmentKt.setFragmentResult(fragment, "DiscoveryMoreDialogFragment", bundle);
     }
 
     public ReportClickListener(DiscoveryMoreDialogFragment fragment) {
