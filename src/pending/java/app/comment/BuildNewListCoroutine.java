@@ -27,7 +27,7 @@ public final class BuildNewListCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList finalItems = new ArrayList<>();
         Object latestItem = this.newItem;
         List<Object> collection = viewModel.comments.d();

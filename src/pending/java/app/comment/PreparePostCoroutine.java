@@ -3,7 +3,7 @@ package app.comment;
 import android.util.Log;
 
 import app.comment.source.CommentFrom;
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Coroutine body that opens the comments for the feed item at position, or reports the post as

@@ -47,7 +47,7 @@ public final class DiscoveryMediaViewModel extends androidx.lifecycle.ViewModel 
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.util.CoroutineUtils.throwOnFailure(unit);
+            kotlin.ResultKt.throwOnFailure(unit);
             // List first, then index; keep this order if index observers read mediaList.
             viewModel.mediaList.l(mediaListParam);
             viewModel.currentIndex.l(new Integer(index));
@@ -57,7 +57,7 @@ public final class DiscoveryMediaViewModel extends androidx.lifecycle.ViewModel 
         @Override
         public final Object invokeSuspend(Object obj) {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.util.CoroutineUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             DiscoveryMediaViewModel.this.mediaList.l(this.mediaListParam);
             androidx.lifecycle.MutableLiveData<Integer> currentIndex = DiscoveryMediaViewModel.this.currentIndex;
             int index = this.index;

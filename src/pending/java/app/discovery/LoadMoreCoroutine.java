@@ -28,7 +28,7 @@ public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.Susp
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         Integer tab = discoveryViewModel.selectedTab.d();
         if (tab == null || tab.intValue() != 2) {
             DiscoveryViewModel.fetchNextPage(discoveryViewModel);
@@ -46,7 +46,7 @@ public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer tab = this.viewModel.selectedTab.d();
         if (tab == null || tab.intValue() != 2) {
             DiscoveryViewModel.fetchNextPage(this.viewModel);

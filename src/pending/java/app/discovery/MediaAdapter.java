@@ -71,7 +71,7 @@ public final class MediaAdapter extends ListAdapter {
         } catch (Throwable throwable) {
             // A failed lookup, such as an out-of-range index, is caught here, so resolving the
             // view type never throws.
-            result = app.util.CoroutineUtils.createFailure(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         DiscoveryMedia item = (DiscoveryMedia) (result instanceof Result.Failure ? null : result);
         

@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 import com.google.android.exoplayer2.util.Util;
 import com.seltanex.app.R;
-import common.async.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -92,17 +92,17 @@ public final class MediaVideoFragment extends ContainerFragment {
             // state is gone.
             boolean playWhenReady = current == null ? false : current.n();
             Objects.requireNonNull(viewModel);
-            CoroutineUtils.a0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PlayWhenReadyUpdateCoroutine(viewModel, playWhenReady, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PlayWhenReadyUpdateCoroutine(viewModel, playWhenReady, null), 3, null);
             DiscoveryMediaVideoViewModel viewModel2 = getViewModel();
             SimpleExoPlayer current2 = this.player;
             long position = current2 == null ? 0L : com.seltanex.app.R();
             Objects.requireNonNull(viewModel2);
-            CoroutineUtils.a0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new VideoPositionUpdateCoroutine(viewModel2, position, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new VideoPositionUpdateCoroutine(viewModel2, position, null), 3, null);
             DiscoveryMediaVideoViewModel viewModel3 = getViewModel();
             SimpleExoPlayer current3 = this.player;
             int windowIndex = current3 == null ? 0 : current3.O();
             Objects.requireNonNull(viewModel3);
-            CoroutineUtils.a0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), null, null, new WindowIndexUpdateCoroutine(viewModel3, windowIndex, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), null, null, new WindowIndexUpdateCoroutine(viewModel3, windowIndex, null), 3, null);
             SimpleExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
                 // Release the player and everything it holds.

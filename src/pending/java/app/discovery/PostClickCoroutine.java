@@ -39,7 +39,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         List<Object> items = discoveryViewModel.feedItems.d();
         Object post = null;
         // A null feed list gives null here and leads to resetFeedState. A position outside the
@@ -65,7 +65,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<Object> items = this.viewModel.feedItems.d();
         Object post = null;
         Object item = items == null ? null : items.get(this.position);

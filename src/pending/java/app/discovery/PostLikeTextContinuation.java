@@ -50,7 +50,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
         // Same body as invokeSuspend, run directly
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
 
         List<Object> items = viewModel.feedItems.d();
         final Post post = (items == null ? null : items.get(position) instanceof DiscoveryModel ? (DiscoveryModel) items.get(position) : null) != null ? ((DiscoveryModel) items.get(position)).post : null;
@@ -70,7 +70,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The position must lie within the current feed list, because get throws for an index
         // outside it. A null list is handled below.

@@ -10,7 +10,7 @@ import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;
 import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;
-import common.async.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class PostMenuListener implements CommentMenuCallback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(id, "userid");
             Intrinsics.checkNotNullParameter(id2, "bookmarkId");
-            CoroutineUtils.a0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BookmarkCreateCoroutine(id, id2, false, viewModel, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BookmarkCreateCoroutine(id, id2, false, viewModel, null), 3, null);
         } else if (position == 1) {
             DiscoveryViewModel viewModel2 = owner.getViewModel();
             DiscoveryModel discoveryModel2 = owner.moreActionPost;
@@ -55,7 +55,7 @@ public final class PostMenuListener implements CommentMenuCallback {
             Intrinsics.checkNotNullExpressionValue(id3, "threedian!!.post.user.id");
             Objects.requireNonNull(viewModel2);
             Intrinsics.checkNotNullParameter(id3, "toUserid");
-            CoroutineUtils.a0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateBlockedUsersCoroutine(viewModel2, id3, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateBlockedUsersCoroutine(viewModel2, id3, null), 3, null);
         } else if (position == 2) {
             // The first report entry uses the COMMON style and the rest use STRESS. ReportCallback
             // receives the chosen index, so the order of added items decides what each index

@@ -32,7 +32,7 @@ public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         discoveryMediaVideoViewModel.currentWindowIndex.l(new Integer(i));
         return unit;
     }
@@ -40,7 +40,7 @@ public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.currentWindowIndex.l(new Integer(this.windowIndex));
         return kotlin.Unit.INSTANCE;
     }

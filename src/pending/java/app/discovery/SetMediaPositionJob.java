@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lib.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Coroutine body that posts a new current media position to the view model's currentIndex holder.

@@ -31,7 +31,7 @@ public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         discoveryViewModel.isRefreshing.l(refreshing);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.isRefreshing.l(this.refreshing);
         return kotlin.Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SetVideoPositionCoroutine extends kotlin.coroutines.jvm.inter
         }
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         discoveryMediaVideoViewModel.videoPosition.l(new Long(position));
         return unit;
     }
@@ -39,7 +39,7 @@ public final class SetVideoPositionCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.videoPosition.l(new Long(this.position));
         return kotlin.Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class PostLikeRefresh extends SuspendLambda implements Function2<Ob
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // errorState stays true only while the fields are cleared and retrieveList runs, then
         // drops back to false.
         viewModel.errorState.l(Boolean.TRUE);
@@ -54,7 +54,7 @@ public final class PostLikeRefresh extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.errorState.l(Boolean.TRUE);
         this.viewModel.currentUser.l(null);
         this.viewModel.likes.l(null);

@@ -41,7 +41,7 @@ public final class ReportViewModel extends ViewModel {
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                app.util.CoroutineUtils.throwOnFailure(unit);
+                kotlin.ResultKt.throwOnFailure(unit);
                 // Both k and o set the same full list, so either path leaves categories identical.
                 viewModel.categories.setValue(kotlin.collections.ArraysKt.toList(ReportCategory.values()));
                 return unit;
@@ -50,7 +50,7 @@ public final class ReportViewModel extends ViewModel {
             @Override
             public final Object invokeSuspend(Object result) {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                app.util.CoroutineUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ReportViewModel.this.categories.setValue(kotlin.collections.ArraysKt.toList(ReportCategory.values()));
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import com.amplifyframework.datastore.generated.model.Post;
 
 import app.base.Event;
 import app.post.action.PostAction;
-import app.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import com.seltanex.app.comment.CommentActivity;
 import java.util.Objects;
 
 import app.comment.source.CommentFrom;
-import app.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 

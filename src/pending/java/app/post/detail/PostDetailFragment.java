@@ -220,7 +220,7 @@ public final class PostDetailFragment extends ContainerFragment {
                 if (post != null) {
                     try {
                         Iterable media = post.getMedia();
-                        ArrayList list = new ArrayList<>(app.util.CoroutineUtils.collectionSizeOrDefault(media, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(media, 10));
                         for (String path : (Iterable<String>) media) {
                             list.add(AppUtilsKt.toMedia("https://media.example/public/" + path));
                         }
@@ -269,7 +269,7 @@ public final class PostDetailFragment extends ContainerFragment {
                 super(0);
             }
         }
-        actionBar.setLeftComponentList(app.util.CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(com.seltanex.app.R.drawable.ic_chevron_left,
+        actionBar.setLeftComponentList(kotlin.collections.CollectionsKt.listOf(new MvmActionBar.Component.ActionBarButton(com.seltanex.app.R.drawable.ic_chevron_left,
                 Integer.valueOf(com.seltanex.app.R.color.color_dark), new BackClickAction())));
         // An empty middle list leaves the action bar without a title component.
         actionBar.setMiddleComponentList(EmptyList.INSTANCE);

@@ -29,7 +29,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.util.CoroutineUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String content = this.viewModel.content.getValue();
         // A null content value counts as length 0, so it never triggers a fetch.
         int length = content == null ? 0 : content.length();

@@ -2,7 +2,7 @@ package com.seltanex.app;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.activity.BaseActivity;
@@ -18,9 +18,9 @@ public final class MainActivity extends BaseActivity {
         // fragments itself, so this transaction must not run again.
         if(bundle == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.i(R.id.container, new MainFragment());
-            transaction.e();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new MainFragment());
+            transaction.commit();
         }
     }
 }

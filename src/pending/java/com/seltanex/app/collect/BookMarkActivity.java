@@ -2,7 +2,6 @@ package com.seltanex.app.collect;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -21,13 +20,13 @@ public final class BookMarkActivity extends BaseActivity {
         // with its arguments.
         if(bundle == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = new BookMarkFragment();
             // Intent extras pass through unchanged as the fragment's arguments. With no extras the
             // arguments may be null.
             fragment.setArguments(this.getIntent().getExtras());
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.seltanex.app.comment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -115,7 +114,7 @@ public final class CommentActivity extends BaseActivity {
         // CommentFragment itself.
         if(bundle == null) {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Input input = (Input) this.inputDelegate.getValue(CommentActivity.delegatedProperties[0]);
             // A missing Input and a null commentFrom are treated alike.
             CommentFrom commentFrom = input == null ? null : input.commentFrom;
@@ -127,8 +126,8 @@ public final class CommentActivity extends BaseActivity {
                 arguments.putSerializable("KEY_COMMENT_FROM", commentFrom);
             }
             fragment.setArguments(arguments);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
         }
     }
 }

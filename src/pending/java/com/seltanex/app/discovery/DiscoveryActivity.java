@@ -14,9 +14,9 @@ public final class DiscoveryActivity extends BaseActivity {
         // The layout is set before the transaction because R.id.container must exist in it.
         setContentView(R.layout.discovery_activity);
         if (savedInstanceState == null) {
-            final k.n.b.a transaction = new k.n.b.a(getSupportFragmentManager());
-            transaction.i(R.id.container, new MainFragment());
-            transaction.e();
+            final androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, new MainFragment());
+            transaction.commit();
         }
     }
 }

@@ -21,14 +21,14 @@ public final class DiscoveryMediaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {
-            final l0 transaction = new k.n.b.a(getSupportFragmentManager());
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             final Fragment fragment = new MediaPreviewFragment();
             // The whole extras bundle becomes the fragment's arguments. Without extras this is
             // null.
             final Bundle extras = getIntent().getExtras();
             fragment.setArguments(extras);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
         }
     }
 

@@ -2,7 +2,6 @@ package com.seltanex.app.post.detail;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -54,7 +53,7 @@ public final class PostDetailActivity extends BaseActivity {
         // duplicate it.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction beginTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             Input input = (Input) this.inputDelegate.getValue(delegatedProperties[0]);
             String postId = null;
             if (input != null) {
@@ -68,8 +67,8 @@ public final class PostDetailActivity extends BaseActivity {
                 arguments.putSerializable("POST_ID", postId);
             }
             fragment.setArguments(arguments);
-            beginTransaction.i(R.id.vBaseActivityContainer, fragment);
-            beginTransaction.e();
+            beginTransaction.replace(R.id.vBaseActivityContainer, fragment);
+            beginTransaction.commit();
         }
     }
 
