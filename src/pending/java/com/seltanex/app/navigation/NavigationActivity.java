@@ -25,7 +25,7 @@ import app.fragment.FragmentSwitcher;
 import app.notice.ui.HomeTabFragment;
 import app.notice.ui.NoticeFragment;
 import app.notice.ui.ProductFragment;
-import app.client.core.common.notice.ui.ProfileFragment;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 import app.size.SizeWriter;
 import app.client.core.common.tab.TabInfo;
 import app.home.listener.TopMenuFragment;
@@ -102,7 +102,7 @@ public final class NavigationActivity extends BaseActivity {
             Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation_activity);
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
         new EmojiDbCopier(this);
 
         ((NavTabIndicator) findViewById(R.id.vTabLayout)).setTabList(this.tabs);
@@ -168,7 +168,7 @@ public final class NavigationActivity extends BaseActivity {
                 }
 
                 // Scrolls the list of the tab's fragment back to the top.
-                Fragment fragment = NavigationActivity.this.getSupportFragmentManager().I(tag);
+                Fragment fragment = NavigationActivity.this.getSupportFragmentManager().findFragmentByTag(tag);
                 // A TopMenuFragment is left as it is. The other three fragment types are reset
                 // only once their view exists; otherwise nothing happens.
                 if (fragment instanceof TopMenuFragment) {
@@ -184,7 +184,7 @@ public final class NavigationActivity extends BaseActivity {
                     }
 
                     if (recyclerView != null) {
-                        recyclerView.o0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 } else if (fragment instanceof NoticeFragment) {
                     NoticeFragment noticeFragment = (NoticeFragment) fragment;
@@ -198,7 +198,7 @@ public final class NavigationActivity extends BaseActivity {
                     }
 
                     if (recyclerView != null) {
-                        recyclerView.o0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 } else if (fragment instanceof ProfileFragment) {
                     ProfileFragment profileFragment = (ProfileFragment) fragment;
@@ -211,18 +211,14 @@ public final class NavigationActivity extends BaseActivity {
                     }
 
                     if (recyclerView != null) {
-                        recyclerView.o0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 }
             }
         }));
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         BackStackListener backStackListener = BackStackListener.instance;
-        if (supportFragmentManager.l == null) {
-            supportFragmentManager.l = new ArrayList<>();
-        }
-
-        supportFragmentManager.l.add(backStackListener);
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener);
 
         ((NavTabIndicator) this.findViewById(R.id.vTabLayout)).setTabSelect(INDEX_HOME);
         NavigationViewModel viewModel = (NavigationViewModel) this.viewModel.getValue();
@@ -388,7 +384,7 @@ public final class NavigationActivity extends BaseActivity {
                 target.msgShown.put(index, true);
             }
         }
-        EventBus.getDefault().f(new NavTabEndPoint(true));
+        EventBus.getDefault().post(new NavTabEndPoint(true));
     }
 
     @Override
@@ -438,7 +434,7 @@ public final class NavigationActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -448,7 +444,7 @@ public final class NavigationActivity extends BaseActivity {
     public NavigationActivity() {
         super();
         ViewModelFactoryProvider viewModelFactoryProvider = ViewModelFactoryProvider.INSTANCE;
-        this.tabs = n.m.e_2.s(new NavTabItem[]{new NavTabItem.DefaultTabItem(0, 0, false, 7), new NavTabItem.SmileTabItem(0, 0, false, 7), new NavTabItem.AccountTabItem(0, 0, null, false, 15)});
+        this.tabs = kotlin.collections.CollectionsKt.listOf(new NavTabItem[]{new NavTabItem.DefaultTabItem(0, 0, false, 7), new NavTabItem.SmileTabItem(0, 0, false, 7), new NavTabItem.AccountTabItem(0, 0, null, false, 15)});
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider);
     }
 }
