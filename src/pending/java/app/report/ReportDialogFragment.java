@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppUtilsKt;
-import app.base.ArgumentDelegate;
+import app.base.LazyValue;
 import app.base.LoadingViewModel;
 
 import com.seltanex.app.R;
@@ -43,8 +43,8 @@ public final class ReportDialogFragment extends DialogFragment {
      * Read from the same "POST_ID" and "USER_ID" keys that Companion.newInstance writes, so the
      * names must stay in sync.
      */
-    public final ArgumentDelegate postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null);
-    public final ArgumentDelegate userId = AppUtilsKt.fragmentArgument(this, "USER_ID", null);
+    public final LazyValue postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null);
+    public final LazyValue userId = AppUtilsKt.fragmentArgument(this, "USER_ID", null);
     public final Lazy dialogViewModel;
     public final Lazy viewModel;
 

@@ -22,6 +22,6 @@ public final class ReportViewModelFactory2
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
     kotlin.reflect.KProperty[] properties = ReportDialogFragment.delegatedProperties;
-    return (T) new ReportViewModel((LoadingViewModel) host.dialogViewModel.getValue(), (String) host.postId.a(properties[0]), (String) host.userId.a(properties[1]));
+    return (T) new ReportViewModel((LoadingViewModel) host.dialogViewModel.getValue(), (String) host.postId.getValue(properties[0]), (String) host.userId.getValue(properties[1]));
   }
 }

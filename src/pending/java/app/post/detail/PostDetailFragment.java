@@ -3,7 +3,7 @@ package app.post.detail;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,13 +79,13 @@ public final class PostDetailFragment extends ContainerFragment {
      */
     public static String inputText = "";
     public static ChatSession chatSession = new ChatSession();
-    public Post currentPost;
+    public Post post;
     public Post forwardedPost;
     public boolean firstLoad = true;
     /**
      * Bound to the "POST_ID" fragment argument key.
      */
-    public final LazyValue postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null, 2);
+    public final LazyValue postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null);
     /**
      * Resolved on first getViewModel() call, not at construction.
      */
@@ -224,10 +224,10 @@ public final class PostDetailFragment extends ContainerFragment {
                         for (String path : (Iterable<String>) media) {
                             list.add(AppUtilsKt.toMedia("https://media.example/public/" + path));
                         }
-                        List mediaItems = n.m.e_2.i(n.m.e_2.E(list));
+                        List mediaItems = kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.toList(list));
                         // Delivered through navigationEvents, which is observed earlier in this
                         // method. The return skips the failure path.
-                        viewModel.navigationEvents.l(new Event<>(new MediaListAction(new MediaList(mediaItems), position)));
+                        viewModel.navigationEvents.setValue(new Event<>(new MediaListAction(new MediaList(mediaItems), position)));
                         return;
                     } catch (Exception exception) {
                         String message = "clickMedia: e: " + exception;
@@ -288,7 +288,7 @@ public final class PostDetailFragment extends ContainerFragment {
             }
         }
         // Registers the back-press callback bound to this fragment's lifecycle
-        MediaSessionCompat.a(onBackPressedDispatcher, this, false, new BackPressedAction(), 2);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, false, new BackPressedAction());
 
         // Dialog results are matched by these key strings. Each listener checks the key again, so
         // the names here and in the listeners must agree.

@@ -51,14 +51,14 @@ public final class PostMenuClickListener implements ActionSheet.CommentMenuCallb
             if (post.getMedia() == null) {
                 String id = post.getId();
                 String content = post.getContent();
-                postDetailFragment.editHomePostLauncher.launch(
+                postDetailFragment.edithomePostLauncher.launch(
                         new EditeHomePostActivity.Input(new EditHomePostData(id, null, content, "")), null);
                 return;
             }
             String id = post.getId();
             List<String> media = post.getMedia();
             String content = post.getContent();
-            postDetailFragment.editHomePostLauncher.launch(
+            postDetailFragment.edithomePostLauncher.launch(
                     new EditeHomePostActivity.Input(new EditHomePostData(id, media, content, "")), null);
         } else if (post.getShareType().intValue() == 1) {
             String pictureUrl = "";
@@ -73,15 +73,15 @@ public final class PostMenuClickListener implements ActionSheet.CommentMenuCallb
             Intrinsics.checkNotNull(context);
             String dateText = dateDiff.toDateTimeString(context);
             String id = post.getId();
-            String userPictureUrl = UiHelpers.getPostUserPicture(postDetailFragment.currentPost);
-            String userName = UiHelpers.getPostUserName(postDetailFragment.currentPost);
-            Post currentPost = postDetailFragment.currentPost;
+            String userPictureUrl = UiHelpers.getPostUserPicture(postDetailFragment.post);
+            String userName = UiHelpers.getPostUserName(postDetailFragment.post);
+            Post currentPost = postDetailFragment.post;
             Intrinsics.checkNotNull(currentPost);
             String content = currentPost.getContent();
             String forwardContent = currentPost.getContent();
             String fragmentResourceString = UiHelpers.getFragmentResourceString(postDetailFragment, R.string.edit_post_home);
             ForwardPostData forwardPostData = new ForwardPostData(id, userPictureUrl, userName, dateText, pictureUrl, content, forwardContent, fragmentResourceString);
-            postDetailFragment.editForwardPostLauncher.launch(new EditeForwardPostActivity.Input(forwardPostData), null);
+            postDetailFragment.editforwardPostLauncher.launch(new EditeForwardPostActivity.Input(forwardPostData), null);
         }
     }
 }
