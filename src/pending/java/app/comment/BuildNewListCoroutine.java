@@ -30,28 +30,28 @@ public final class BuildNewListCoroutine extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(result);
         ArrayList finalItems = new ArrayList<>();
         Object latestItem = this.newItem;
-        List<Object> collection = viewModel.comments.d();
+        List<Object> collection = viewModel.comments.getValue();
         Unit done = null;
         List copiedItems;
         // When comments holds no value yet, the list starts from kotlin.collections.EmptyList.
         if (collection == null) {
             copiedItems = null;
         } else {
-            copiedItems = CollectionsKt.E(collection);
+            copiedItems = CollectionsKt.toList(collection);
         }
 
-        finalItems.addAll(copiedItems == null ? kotlin.collections.EmptyList : copiedItems);
+        finalItems.addAll(copiedItems == null ? kotlin.collections.EmptyList.INSTANCE : copiedItems);
         // A null newItem republishes the existing items with nothing added.
         if (latestItem != null) {
             finalItems.add(latestItem);
         }
 
-        viewModel.comments.l(CollectionsKt.E(finalItems));
-        List updatedItems = viewModel.comments.d();
+        viewModel.comments.setValue(CollectionsKt.toList(finalItems));
+        List updatedItems = viewModel.comments.getValue();
         if (updatedItems != null) {
             // Reports the size after the append, e.g. 4 existing plus 1 new gives ErrorState(5).
             // This runs only when comments reads back non-null.
-            viewModel.commentResult.l(new Event<>(new CommentState.ErrorState(updatedItems.size())));
+            viewModel.commentResult.setValue(new Event<>(new CommentState.ErrorState(updatedItems.size())));
             done = Unit.INSTANCE;
         }
 

@@ -44,7 +44,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // A null value counts as length 0. Null and "" are both treated as having nothing to send.
-        String ced = this.this$0.content.d();
+        String ced = this.this$0.content.getValue();
         boolean z = true;
         if ((ced == null ? 0 : ced.length()) <= 0) {
             z = false;

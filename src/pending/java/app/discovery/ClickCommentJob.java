@@ -53,7 +53,7 @@ public final class ClickCommentJob extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         // This path reads the list and reports in the same order as invokeSuspend below.
-        List<Object> items = viewModel.feedItems.d();
+        List<Object> items = viewModel.feedItems.getValue();
         Post post = null;
         Object item;
         if (items == null) {
@@ -78,7 +78,7 @@ public final class ClickCommentJob extends SuspendLambda implements Function2<Ob
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             CommentFromPost source = new CommentFromPost(id);
             PostAction.ShowComments action = new PostAction.ShowComments(source);
-            navigationEvent.l(new Event<>(action));
+            navigationEvent.setValue(new Event<>(action));
         }
         return result;
     }
@@ -89,7 +89,7 @@ public final class ClickCommentJob extends SuspendLambda implements Function2<Ob
         CoroutineUtils.throwOnFailure(result);
         // A null feed list is treated like a missing post, not as an error. When the list exists,
         // position must be within it, since get throws otherwise.
-        List<Object> items = this.viewModel.feedItems.d();
+        List<Object> items = this.viewModel.feedItems.getValue();
         Post post = null;
         Object item;
         if (items == null) {
@@ -121,7 +121,7 @@ public final class ClickCommentJob extends SuspendLambda implements Function2<Ob
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
         CommentFromPost source = new CommentFromPost(id);
         PostAction.ShowComments action = new PostAction.ShowComments(source);
-        navigationEvent.l(new Event<>(action));
+        navigationEvent.setValue(new Event<>(action));
         return Unit.INSTANCE;
     }
 }

@@ -758,7 +758,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     String forwardContent = model.forward.getContent();
                     // Only the first entry of the result is shown. The forward's content must be
                     // non-null when passed in.
-                    List forwardParts = n.v.e_2.x(forwardContent, new String[]{"[<postInfo>]"}, false, 0, 6);
+                    List forwardParts = kotlin.text.StringsKt.split(forwardContent, new String[]{"[<postInfo>]"}, false, 0);
                     this.forwardContentText.setContent((String) forwardParts.get(0));
 
                     // Only the first media path of the forward is loaded, as a single preview
@@ -784,7 +784,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     // in the result, either the no-data text is shown or the listener is asked to
                     // load the second entry. That request happens during binding, not on a tap.
                     String postContent = model.post.getContent();
-                    List parts = n.v.e_2.x(postContent, new String[]{"[<postInfo>]"}, false, 0, 6);
+                    List parts = kotlin.text.StringsKt.split(postContent, new String[]{"[<postInfo>]"}, false, 0);
                     if (parts.size() == 2) {
                         if (model.numState) {
                             this.noDataLayout.setVisibility(View.GONE);
@@ -858,7 +858,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             if (content != null) {
                 // With exactly two entries, only the first is shown in the folding text. Any other
                 // count shows the full content unchanged.
-                List parts = n.v.e_2.x(content, new String[]{"[<postInfo>]"}, false, 0, 6);
+                List parts = kotlin.text.StringsKt.split(content, new String[]{"[<postInfo>]"}, false, 0);
                 if (parts.size() != 2) {
                     this.folderText.setContent(content);
                 } else {
@@ -1100,7 +1100,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                             this.forwardTimeText.setText(startTime.toDateTimeString(h_2.getContext()));
 
                             String forwardContent = model.forward.getContent();
-                            List forwardParts = n.v.e_2.x(forwardContent, new String[]{"[<postInfo>]"}, false, 0, 6);
+                            List forwardParts = kotlin.text.StringsKt.split(forwardContent, new String[]{"[<postInfo>]"}, false, 0);
                             this.forwardContentText.setContent((String) forwardParts.get(0));
 
                             if (model.forward.getMedia() != null && UiHelpers.getPostMediaCount(model.forward) != 0) {
@@ -1120,7 +1120,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
 
                         } else {
                             String postContent = model.post.getContent();
-                            List parts = n.v.e_2.x(postContent, new String[]{"[<postInfo>]"}, false, 0, 6);
+                            List parts = kotlin.text.StringsKt.split(postContent, new String[]{"[<postInfo>]"}, false, 0);
                             if (parts.size() == 2) {
                                 if (model.numState) {
                                     this.noDataLayout.setVisibility(View.GONE);
@@ -1215,7 +1215,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
 
             String content = post.getContent();
             if (content != null) {
-                List parts = n.v.e_2.x(content, new String[]{"[<postInfo>]"}, false, 0, 6);
+                List parts = kotlin.text.StringsKt.split(content, new String[]{"[<postInfo>]"}, false, 0);
                 // With exactly two entries, only the first is shown. Any other count shows the
                 // full content.
                 if (parts.size() != 2) {

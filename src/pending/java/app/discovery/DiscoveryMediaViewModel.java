@@ -49,8 +49,8 @@ public final class DiscoveryMediaViewModel extends androidx.lifecycle.ViewModel 
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(unit);
             // List first, then index; keep this order if index observers read mediaList.
-            viewModel.mediaList.l(mediaListParam);
-            viewModel.currentIndex.l(new Integer(index));
+            viewModel.mediaList.setValue(mediaListParam);
+            viewModel.currentIndex.setValue(new Integer(index));
             return unit;
         }
 
@@ -58,10 +58,10 @@ public final class DiscoveryMediaViewModel extends androidx.lifecycle.ViewModel 
         public final Object invokeSuspend(Object obj) {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(obj);
-            DiscoveryMediaViewModel.this.mediaList.l(this.mediaListParam);
+            DiscoveryMediaViewModel.this.mediaList.setValue(this.mediaListParam);
             androidx.lifecycle.MutableLiveData<Integer> currentIndex = DiscoveryMediaViewModel.this.currentIndex;
             int index = this.index;
-            currentIndex.l(new Integer(index));
+            currentIndex.setValue(new Integer(index));
             return kotlin.Unit.INSTANCE;
         }
     }

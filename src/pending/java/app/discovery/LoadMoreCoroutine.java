@@ -29,7 +29,7 @@ public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.Susp
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
-        Integer tab = discoveryViewModel.selectedTab.d();
+        Integer tab = discoveryViewModel.selectedTab.getValue();
         if (tab == null || tab.intValue() != 2) {
             DiscoveryViewModel.fetchNextPage(discoveryViewModel);
         } else {
@@ -47,7 +47,7 @@ public final class LoadMoreCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        Integer tab = this.viewModel.selectedTab.d();
+        Integer tab = this.viewModel.selectedTab.getValue();
         if (tab == null || tab.intValue() != 2) {
             DiscoveryViewModel.fetchNextPage(this.viewModel);
         } else {

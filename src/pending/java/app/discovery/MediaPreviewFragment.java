@@ -89,7 +89,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
          ((ImageView)(closeRoot == null ? null : closeRoot.findViewById(R.id.vClose))).setOnClickListener(new CloseClickListener(activity));
          View pagerRoot = this.getView();
          ViewPager2 pager = (ViewPager2)(pagerRoot == null ? null : pagerRoot.findViewById(R.id.vMediaPager));
-         MediaList mediaList = (MediaList)this.getViewModel().mediaList.d();
+         MediaList mediaList = (MediaList)this.getViewModel().mediaList.getValue();
          if (mediaList != null) {
             mediaTypeList = mediaList.mediaTypeList;
          }
@@ -100,7 +100,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
                  : mediaTypeList;
 
          pager.setAdapter(new MediaPagerAdapter(activity, pagerItems));
-         Integer currentIndex = (Integer)this.getViewModel().currentIndex.d();
+         Integer currentIndex = (Integer)this.getViewModel().currentIndex.getValue();
          // The same fallback applies: the view model's index first, then the argument.
          pager.setCurrentItem((currentIndex == null
                  ? Integer.valueOf(((Number)this.selectedMediaPosition$delegate.getValue(propertyRefs[1])).intValue())
@@ -108,7 +108,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
          ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-               Integer selectedIndex = (Integer)MediaPreviewFragment.this.getViewModel().currentIndex.d();
+               Integer selectedIndex = (Integer)MediaPreviewFragment.this.getViewModel().currentIndex.getValue();
                // The previous page is read from currentIndex before the new position is handed on
                // below.
                int previousPosition = (selectedIndex == null

@@ -256,7 +256,7 @@ public final class MediaVideoFragment extends ContainerFragment {
         }
         // Saved values apply to new and reused players alike. A value never saved leaves the
         // player's own default.
-        Boolean playWhenReady = getViewModel().playWhenReady.d();
+        Boolean playWhenReady = getViewModel().playWhenReady.getValue();
         if (playWhenReady != null) {
             boolean booleanValue = playWhenReady.booleanValue();
             SimpleExoPlayer exoPlayer = this.player;
@@ -266,8 +266,8 @@ public final class MediaVideoFragment extends ContainerFragment {
                 exoPlayer.a0(booleanValue, focusCommand, SimpleExoPlayer.T(booleanValue, focusCommand));
             }
         }
-        Integer windowIndex = getViewModel().currentWindowIndex.d();
-        Long position = getViewModel().videoPosition.d();
+        Integer windowIndex = getViewModel().currentWindowIndex.getValue();
+        Long position = getViewModel().videoPosition.getValue();
         if (!(windowIndex == null || position == null)) {
             SimpleExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {

@@ -40,7 +40,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
-        List<Object> items = discoveryViewModel.feedItems.d();
+        List<Object> items = discoveryViewModel.feedItems.getValue();
         Object post = null;
         // A null feed list gives null here and leads to resetFeedState. A position outside the
         // list throws IndexOutOfBoundsException from List.get.
@@ -57,7 +57,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
             androidx.lifecycle.MutableLiveData navigationEvent = discoveryViewModel.navigationEvent;
             String id = ((Post) post).getId();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "post.id");
-            navigationEvent.l(new Event<>(new PostAction.Hide(id)));
+            navigationEvent.setValue(new Event<>(new PostAction.Hide(id)));
         }
         return unit;
     }
@@ -66,7 +66,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        List<Object> items = this.viewModel.feedItems.d();
+        List<Object> items = this.viewModel.feedItems.getValue();
         Object post = null;
         Object item = items == null ? null : items.get(this.position);
         DiscoveryModel discoveryModel = item instanceof DiscoveryModel ? (DiscoveryModel) item : null;
@@ -80,7 +80,7 @@ public final class PostClickCoroutine extends kotlin.coroutines.jvm.internal.Sus
         androidx.lifecycle.MutableLiveData navigationEvent = this.viewModel.navigationEvent;
         String id = ((Post) post).getId();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "post.id");
-        navigationEvent.l(new Event<>(new PostAction.Hide(id)));
+        navigationEvent.setValue(new Event<>(new PostAction.Hide(id)));
         return kotlin.Unit.INSTANCE;
     }
 }

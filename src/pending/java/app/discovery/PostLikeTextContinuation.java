@@ -52,7 +52,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
 
-        List<Object> items = viewModel.feedItems.d();
+        List<Object> items = viewModel.feedItems.getValue();
         final Post post = (items == null ? null : items.get(position) instanceof DiscoveryModel ? (DiscoveryModel) items.get(position) : null) != null ? ((DiscoveryModel) items.get(position)).post : null;
         if (((items == null ? null : items.get(position) instanceof DiscoveryModel ? (DiscoveryModel) items.get(position) : null) == null) || post == null) {
             viewModel.resetFeedState();
@@ -61,7 +61,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
 
         String id = post.getId();
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
-        viewModel.navigationEvent.l(new Event<>(
+        viewModel.navigationEvent.setValue(new Event<>(
                 new PostAction.Delete(id)
         ));
         return unit;
@@ -74,7 +74,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
 
         // The position must lie within the current feed list, because get throws for an index
         // outside it. A null list is handled below.
-        List<Object> items = this.this$0.feedItems.d();
+        List<Object> items = this.this$0.feedItems.getValue();
         final Post post = (items == null ? null : items.get(this.$position) instanceof DiscoveryModel ? (DiscoveryModel) items.get(this.$position) : null) != null ? ((DiscoveryModel) items.get(this.$position)).post : null;
         // A null list, an item that is not a DiscoveryModel, or a model without a post resets the
         // feed state instead of emitting an action.
@@ -86,7 +86,7 @@ public final class PostLikeTextContinuation extends SuspendLambda implements Fun
         String id = post.getId();
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
         // Only the post id travels with the action. The Post object itself is not passed on.
-        this.this$0.navigationEvent.l(new Event<>(
+        this.this$0.navigationEvent.setValue(new Event<>(
                 new PostAction.Delete(id)
         ));
         return Unit.INSTANCE;

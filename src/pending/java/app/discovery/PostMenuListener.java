@@ -35,7 +35,7 @@ public final class PostMenuListener implements CommentMenuCallback {
         if (position == 0) {
             DiscoveryViewModel viewModel = owner.getViewModel();
             // Both a current user and moreActionPost must be present when index 0 is chosen.
-            User user = (User) owner.getViewModel().currentUser.d();
+            User user = (User) owner.getViewModel().currentUser.getValue();
             Intrinsics.checkNotNull(user);
             String id = user.getId();
             Intrinsics.checkNotNullExpressionValue(id, "viewModel.User.value!!.id");

@@ -33,7 +33,7 @@ public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
-        discoveryMediaVideoViewModel.currentWindowIndex.l(new Integer(i));
+        discoveryMediaVideoViewModel.currentWindowIndex.setValue(new Integer(i));
         return unit;
     }
 
@@ -41,7 +41,7 @@ public final class SetCurrentWindowIndexCoroutine extends kotlin.coroutines.jvm.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.currentWindowIndex.l(new Integer(this.windowIndex));
+        this.viewModel.currentWindowIndex.setValue(new Integer(this.windowIndex));
         return kotlin.Unit.INSTANCE;
     }
 }

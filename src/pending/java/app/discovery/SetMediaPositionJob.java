@@ -44,7 +44,7 @@ public final class SetMediaPositionJob extends SuspendLambda implements Function
         Unit result = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        viewModel.currentIndex.l(new Integer(position));
+        viewModel.currentIndex.setValue(new Integer(position));
         return result;
     }
 
@@ -57,7 +57,7 @@ public final class SetMediaPositionJob extends SuspendLambda implements Function
         androidx.lifecycle.MutableLiveData<Integer> currentIndex = this.viewModel.currentIndex;
         int position = this.position;
         // The position is boxed and posted as given. Nothing checks its range here.
-        currentIndex.l(new Integer(position));
+        currentIndex.setValue(new Integer(position));
         return Unit.INSTANCE;
     }
 }

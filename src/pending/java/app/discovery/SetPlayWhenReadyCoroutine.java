@@ -32,7 +32,7 @@ public final class SetPlayWhenReadyCoroutine extends kotlin.coroutines.jvm.inter
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
-        discoveryMediaVideoViewModel.playWhenReady.l(playWhenReady);
+        discoveryMediaVideoViewModel.playWhenReady.setValue(playWhenReady);
         return unit;
     }
 
@@ -40,7 +40,7 @@ public final class SetPlayWhenReadyCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.playWhenReady.l(this.playWhenReady);
+        this.viewModel.playWhenReady.setValue(this.playWhenReady);
         return kotlin.Unit.INSTANCE;
     }
 }

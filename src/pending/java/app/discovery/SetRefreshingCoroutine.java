@@ -32,7 +32,7 @@ public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
-        discoveryViewModel.isRefreshing.l(refreshing);
+        discoveryViewModel.isRefreshing.setValue(refreshing);
         return unit;
     }
 
@@ -40,7 +40,7 @@ public final class SetRefreshingCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.isRefreshing.l(this.refreshing);
+        this.viewModel.isRefreshing.setValue(this.refreshing);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SetVideoPositionCoroutine extends kotlin.coroutines.jvm.inter
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
-        discoveryMediaVideoViewModel.videoPosition.l(new Long(position));
+        discoveryMediaVideoViewModel.videoPosition.setValue(new Long(position));
         return unit;
     }
 
@@ -40,7 +40,7 @@ public final class SetVideoPositionCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.videoPosition.l(new Long(this.position));
+        this.viewModel.videoPosition.setValue(new Long(this.position));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class AddMediaContinuation extends SuspendLambda implements Functio
         // Make sure the media list is never null
         List<CreatePostMedia> current = this.this$0.mediaList.getValue();
         List media = current == null ? EmptyList.INSTANCE : current;
-        this.this$0.mediaList.l(media);
+        this.this$0.mediaList.setValue(media);
 
         // Put the new media in front of a copy of the list
         List<CreatePostMedia> updated = this.this$0.mediaList.getValue();
@@ -61,7 +61,7 @@ public final class AddMediaContinuation extends SuspendLambda implements Functio
         List result = withNew == null ? new ArrayList<>() : withNew;
         // The list is copied again, so mediaList.l gets a fresh list object rather than withNew
         // itself.
-        this.this$0.mediaList.l(CollectionsKt.toMutableList(result));
+        this.this$0.mediaList.setValue(CollectionsKt.toMutableList(result));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class LengthLimitObserver implements Observer {
     public final void onChanged(Object obj) {
         String text = (String) obj;
         // Limit of 1500: a length of 1500 passes and 1501 is too long. Length counts UTF-16 units.
-        this.viewModel.textTooLong.l(text.length() > 1500);
+        this.viewModel.textTooLong.setValue(text.length() > 1500);
     }
 }

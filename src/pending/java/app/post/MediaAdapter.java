@@ -164,7 +164,7 @@ public final class MediaAdapter extends t_2 {
 
                 String path = item.path;
                 // A null path always hides the play icon.
-                AppUtilsKt.setVisible(this.playIcon, path != null && n.v.e_2.d(path, "mp4", false, 2));
+                AppUtilsKt.setVisible(this.playIcon, path != null && kotlin.text.StringsKt.endsWith(path, "mp4", false));
                 // Only id "66" loads from the public media prefix, with 8-unit rounded corners,
                 // account-circle placeholder and error images, and high priority. Every other id
                 // goes through loadFoodieImage.

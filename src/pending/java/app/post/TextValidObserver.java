@@ -15,7 +15,7 @@ public final class TextValidObserver implements Observer {
         // stays off.
         String text = (String) obj;
         // Posting is allowed for non-empty text that is not over the limit
-        this.viewModel.postEnabled.l(text != null && text.length() != 0
+        this.viewModel.postEnabled.setValue(text != null && text.length() != 0
                 && Boolean.FALSE.equals(this.viewModel.textTooLong.getValue()));
     }
 }

@@ -34,13 +34,13 @@ public final class PostLikeRefresh extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(unit);
         // errorState stays true only while the fields are cleared and retrieveList runs, then
         // drops back to false.
-        viewModel.errorState.l(Boolean.TRUE);
-        viewModel.currentUser.l(null);
-        viewModel.likes.l(null);
-        viewModel.headerText.l(null);
-        viewModel.isLoading.l(Boolean.FALSE);
+        viewModel.errorState.setValue(Boolean.TRUE);
+        viewModel.currentUser.setValue(null);
+        viewModel.likes.setValue(null);
+        viewModel.headerText.setValue(null);
+        viewModel.isLoading.setValue(Boolean.FALSE);
         viewModel.retrieveList();
-        viewModel.errorState.l(Boolean.FALSE);
+        viewModel.errorState.setValue(Boolean.FALSE);
         return unit;
     }
 
@@ -55,13 +55,13 @@ public final class PostLikeRefresh extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.errorState.l(Boolean.TRUE);
-        this.viewModel.currentUser.l(null);
-        this.viewModel.likes.l(null);
-        this.viewModel.headerText.l(null);
-        this.viewModel.isLoading.l(Boolean.FALSE);
+        this.viewModel.errorState.setValue(Boolean.TRUE);
+        this.viewModel.currentUser.setValue(null);
+        this.viewModel.likes.setValue(null);
+        this.viewModel.headerText.setValue(null);
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
         this.viewModel.retrieveList();
-        this.viewModel.errorState.l(Boolean.FALSE);
+        this.viewModel.errorState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class BuildCommentListCoroutine extends SuspendLambda implements Fu
                     comments = latest;
                 }
             }
-            this.viewModel.comments.l(comments);
+            this.viewModel.comments.setValue(comments);
         }
         return Unit.INSTANCE;
     }

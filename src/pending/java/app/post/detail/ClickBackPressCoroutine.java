@@ -4,7 +4,7 @@ import com.amplifyframework.datastore.generated.model.Post;
 import com.amplifyframework.datastore.generated.model.User;
 
 import app.base.Event;
-import app.post.action.PostUserAction;
+import app.post.action.PostAction.PostUserAction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
             this.viewModel.showError();
         } else {
             // The action carries the post id first, then the author id.
-            this.viewModel.navigationEvents.l(new Event<>(new PostUserAction(value.getId(), userId)));
+            this.viewModel.navigationEvents.setValue(new Event<>(new PostUserAction(value.getId(), userId)));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class ClickPostLikeTextContinuation extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Unit is never a failure, so this never throws here.
         CoroutineUtils.throwOnFailure(unit);
-        Post post = viewModel.post.d();
+        Post post = viewModel.post.getValue();
         // With no loaded post there is no id to navigate with, so an error is shown instead.
         if (post == null) {
             viewModel.showError();
@@ -52,7 +52,7 @@ public final class ClickPostLikeTextContinuation extends SuspendLambda implement
             // A null post id throws here before any navigation event is sent.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             PostAction.PostIdAction action = new PostAction.PostIdAction(id);
-            navigationEvents.l(new Event<>(action));
+            navigationEvents.setValue(new Event<>(action));
         }
         return unit;
     }
@@ -62,7 +62,7 @@ public final class ClickPostLikeTextContinuation extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The result is checked first, so a failed resume rethrows before any work is done.
         CoroutineUtils.throwOnFailure(result);
-        Post post = this.$viewModel.post.d();
+        Post post = this.$viewModel.post.getValue();
         if (post == null) {
             this.$viewModel.showError();
         } else {
@@ -70,7 +70,7 @@ public final class ClickPostLikeTextContinuation extends SuspendLambda implement
             String id = post.getId();
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             PostAction.PostIdAction action = new PostAction.PostIdAction(id);
-            navigationEvents.l(new Event<>(action));
+            navigationEvents.setValue(new Event<>(action));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.post.detail
 
 import app.base.Event
-import app.post.action.PostUserPairAction
+import app.post.action.PostAction.PostUserPairAction
 
 suspend fun PostDetailViewModel.clickMoreMenuReport(): Unit {
     val user = fetchOwner()

@@ -48,7 +48,7 @@ import app.comment.CommentContract;
 import app.comment.CommentItemDecoration;
 import app.discovery.MediaAdapter;
 import app.discovery.model.MediaList;
-import app.post.action.MediaListAction;
+import app.post.action.PostAction.MediaListAction;
 import app.profile2.ProfileContract;
 
 import kotlin.Lazy;
@@ -60,9 +60,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.ContextObserver;
 import unnamed.FlagObserver;
-import unnamed.FragmentObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +77,7 @@ public final class PostDetailFragment extends ContainerFragment {
      */
     public static String inputText = "";
     public static ChatSession chatSession = new ChatSession();
+    public Post currentPost;
     public Post post;
     public Post forwardedPost;
     public boolean firstLoad = true;
@@ -116,25 +115,25 @@ public final class PostDetailFragment extends ContainerFragment {
         // Every observer is tied to the view lifecycle, not the fragment. They stop with the view,
         // and a recreated view does not stack duplicate observers.
         LiveData isFollowing = viewModel.isFollowing;
-        isFollowing.observe(getViewLifecycleOwner(), new FragmentObserver<>(1, this));
+        isFollowing.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver2<>(1, this));
         LiveData likeEnabled = viewModel.likeEnabled;
-        likeEnabled.observe(getViewLifecycleOwner(), new FragmentObserver<>(2, this));
+        likeEnabled.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver2<>(2, this));
         LiveData commentsEmpty = viewModel.commentsEmpty;
-        commentsEmpty.observe(getViewLifecycleOwner(), new ContextObserver<>(0, this, context));
+        commentsEmpty.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver<>(0, this, context));
         LiveData post = viewModel.post;
-        post.observe(getViewLifecycleOwner(), new PostObserver<>(this, context, viewModel));
+        post.observe(getViewLifecycleOwner(), new PostDetailObserver<>(this, context, viewModel));
         LiveData likeStatus = viewModel.likeStatus;
-        likeStatus.observe(getViewLifecycleOwner(), new ContextObserver<>(1, this, context));
+        likeStatus.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver<>(1, this, context));
         LiveData comments = viewModel.comments;
-        comments.observe(getViewLifecycleOwner(), new FragmentObserver<>(3, this));
+        comments.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver2<>(3, this));
         LiveData errorVisible = viewModel.errorVisible;
         errorVisible.observe(getViewLifecycleOwner(), new FlagObserver<>(0));
         LiveData likeState = viewModel.likeState;
         likeState.observe(getViewLifecycleOwner(), new FlagObserver<>(1));
         LiveData navigationEvents = viewModel.navigationEvents;
-        navigationEvents.observe(getViewLifecycleOwner(), new ContextObserver<>(2, this, context));
+        navigationEvents.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver<>(2, this, context));
         LiveData isDeleting = viewModel.isDeleting;
-        isDeleting.observe(getViewLifecycleOwner(), new FragmentObserver<>(0, this));
+        isDeleting.observe(getViewLifecycleOwner(), new unnamed.PostDetailObserver2<>(0, this));
 
         // Each lookup re-reads getView(). Every listener holds this fragment rather than the view,
         // so it reaches the current view model on each tap.

@@ -73,9 +73,9 @@ public final class PostMenuClickListener implements ActionSheet.CommentMenuCallb
             Intrinsics.checkNotNull(context);
             String dateText = dateDiff.toDateTimeString(context);
             String id = post.getId();
-            String userPictureUrl = UiHelpers.getPostUserPicture(postDetailFragment.post);
-            String userName = UiHelpers.getPostUserName(postDetailFragment.post);
-            Post currentPost = postDetailFragment.post;
+            String userPictureUrl = UiHelpers.getPostUserPicture(postDetailFragment.currentPost);
+            String userName = UiHelpers.getPostUserName(postDetailFragment.currentPost);
+            Post currentPost = postDetailFragment.currentPost;
             Intrinsics.checkNotNull(currentPost);
             String content = currentPost.getContent();
             String forwardContent = currentPost.getContent();

@@ -33,7 +33,7 @@ public final class PostMoreClickListener implements View.OnClickListener {
         PostDetailFragment postDetailFragment = this.fragment;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(postDetailFragment, "this$0");
-        Object owner = postDetailFragment.getViewModel().postOwner.d();
+        Object owner = postDetailFragment.getViewModel().postOwner.getValue();
         // postOwner must hold a value before this button is clicked, or this throws.
         Intrinsics.checkNotNull(owner);
         String ownerId = ((User) owner).getId();
