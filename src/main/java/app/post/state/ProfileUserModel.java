@@ -1,6 +1,6 @@
 package app.post.state;
 
-import app.network.query.FollowSummary;
+import app.social.model.FollowSummary;
 
 import com.amplifyframework.datastore.generated.model.User;
 

@@ -68,7 +68,7 @@ public final class PostLikeModel {
 
     @Override
     public String toString() {
-        return e.e.a.a.a.d0("PostLikeModel(postLike=").append(this.postLike).append(", followButtonState=")
+        return new StringBuilder("PostLikeModel(postLike=").append(this.postLike).append(", followButtonState=")
                 .append(this.followButtonState).append(')').toString();
     }
 }
