@@ -167,6 +167,12 @@ final class GraphQlEngine {
         }
         Request request = new Request(operation, variables == null ? new JsonObject() : variables);
         request.fragments.putAll(fragments);
+        return request;
+    }
+
+    /** Throws GraphQlError when a non-null variable is missing. */
+    static Request checkVariables(Request request) {
+        OperationDefinition operation = request.operation;
         for (VariableDefinition v : operation.getVariableDefinitions()) {
             JsonElement value = request.variables.get(v.getName());
             if ((value == null || value.isJsonNull()) && v.getType() instanceof NonNullType) {
@@ -194,7 +200,7 @@ final class GraphQlEngine {
         JsonObject response = new JsonObject();
         Request request;
         try {
-            request = parse(query, variables, operationName);
+            request = checkVariables(parse(query, variables, operationName));
         } catch (GraphQlError e) {
             response.add("data", JsonNull.INSTANCE);
             response.add("errors", errors(error(e, null, null)));

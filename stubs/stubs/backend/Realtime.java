@@ -198,8 +198,8 @@ final class Realtime implements GraphQlEngine.Publisher {
                 JsonObject data = JsonParser.parseString(msg.getAsJsonObject("payload").get("data").getAsString())
                     .getAsJsonObject();
                 JsonElement variables = data.get("variables");
-                GraphQlEngine.Request request = GraphQlEngine.parse(data.get("query").getAsString(),
-                    variables == null || variables.isJsonNull() ? new JsonObject() : variables.getAsJsonObject(), null);
+                GraphQlEngine.Request request = GraphQlEngine.checkVariables(GraphQlEngine.parse(data.get("query").getAsString(),
+                    variables == null || variables.isJsonNull() ? new JsonObject() : variables.getAsJsonObject(), null));
                 if (request.operation.getOperation() != OperationDefinition.Operation.SUBSCRIPTION) {
                     throw new GraphQlEngine.GraphQlError("UnsupportedOperation", "Not a subscription");
                 }
