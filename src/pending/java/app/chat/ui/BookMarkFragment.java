@@ -18,7 +18,7 @@ import app.base.AppPreferences;
 import app.base.AppUtilsKt;
 import app.base.ContainerFragment;
 import app.base.LazyValue;
-import com.seltanex.app.chat.adapter.BookMarkAdapter;
+import app.core.common.ui.model.BookMarkAdapter;
 import app.chat.search.ChatMessageContract;
 import app.chat.search.EditPostContract;
 import app.chat.search.EditeForwardPostContract;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.chat.db.EmperorViewModel;
-import app.chat.info.PostInfo;
+import app.core.common.ui.model.PostInfo;
 import app.search.model.FollowModel;
 import app.social.model.IMChatRequest;
 

@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ContainerFragment
 import app.base.fragmentArgument
 import app.chat.adapter.DiscoveryAdapter
-import app.chat.bean.ChatSharePostBean
-import app.chat.bean.ChatShareGroup
-import app.chat.bean.ChatShareRecordBean
-import app.chat.bean.ChatShareRestaurant
-import app.chat.bean.ChatShareUser
-import app.chat.bean.NewSharePostBean
-import app.chat.bean.NewShareChatBean
-import app.chat.bean.NewShareProfileBean
-import app.chat.bean.NewShareRecordBean
-import app.chat.bean.NewShareRestaurantBean
+import app.core.common.ui.model.PostInfo as ChatSharePostBean
+import app.core.common.ui.model.GroupInfo as ChatShareGroup
+import app.core.common.ui.model.ChatRecordInput as ChatShareRecordBean
+import app.core.common.ui.model.ChatShopInput as ChatShareRestaurant
+import app.core.common.ui.model.ChatUserInput as ChatShareUser
+import app.core.common.ui.model.CommentScrollListener as NewSharePostBean
+import app.core.common.ui.model.NewChatInfo as NewShareChatBean
+import app.core.common.ui.model.NewProfileInfo as NewShareProfileBean
+import app.core.common.ui.model.NewRecordInfo as NewShareRecordBean
+import app.core.common.ui.model.ShareDetailInfo as NewShareRestaurantBean
 import app.chat.db.ChatMessage
 import app.dialog.DialogParam
 import app.chat.notice.UserNoticeItem

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.AppPreferences;
 import app.chat.model.ChatItem;
 import app.chat.model.ChatMessage;
-import app.chat.model.MessageType;
+import app.ui.bean.MessageType;
 import app.emperor.detail.EmperorDetail;
 import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;

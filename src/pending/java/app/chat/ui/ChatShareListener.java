@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.chat.adapter.OnShareItemClickListener;
 import app.chat.db.ChatMessage;
 import app.chat.entity.ChatShareRightEntity;
-import app.chat.share.ChatPostInput;
-import app.chat.share.ChatRecordInput;
-import app.chat.share.ChatShopInput;
-import app.chat.share.ChatUserInput;
-import app.chat.share.GroupInfo;
+import app.core.common.ui.model.PostInfo;
+import app.core.common.ui.model.ChatRecordInput;
+import app.core.common.ui.model.ChatShopInput;
+import app.core.common.ui.model.ChatUserInput;
+import app.core.common.ui.model.GroupInfo;
 import app.ui.viewmodel.ShareChatViewModel;
 import app.search.model.FollowModel;
 
@@ -49,7 +49,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posContent, "postpost.post_Content");
             String posName = host.getPostpost2().post_User_UserName;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "postpost.post_User_UserName");
-            ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
+            PostInfo p0 = ChatMessageFragment2.getSharePost2(host);
 
             // The first argument is the kind code: "首页" 0, "食记" 1, "餐厅" 2, "群聊" 3, "会员" 4. Each
             // kind fills exactly one of the five payload slots after the thirteen strings, in the
@@ -191,7 +191,7 @@ public final class ChatShareListener implements OnShareItemClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(postContent, "postpost.post_Content");
             String posName = host.getPostpost2().post_User_UserName;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(posName, "postpost.post_User_UserName");
-            ChatPostInput p0 = ChatMessageFragment2.getSharePost2(host);
+            PostInfo p0 = ChatMessageFragment2.getSharePost2(host);
             it = new ChatMessageActivity.Input(0, name, userId, userMsg, postID, postTitle, postContent, posName, "", "", "", "", "", p0, null, null, null, null, null, 507904);
             launcher.launch(it, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(ChatMessageFragment2.getPostContent(host), "食记")) {

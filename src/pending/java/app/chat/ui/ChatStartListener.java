@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.db.ChatMessage;
-import app.chat.post.PostInfo;
+import app.core.common.ui.model.PostInfo;
 import app.ui.dialog.listeners.ChatActionHandler;
 import app.restaurant.model.RestaurantEntity;
 import app.ui.helpers.UiHelpers;
@@ -70,7 +70,7 @@ public final class ChatStartListener extends ChatActionHandler {
         }
         // A missing following count is sent as 0.
         Integer followingCount = post.post.getUser().getFollowingCount();
-        PostInfo postInfo = new PostInfo(post.post.getId(), new PostInfo.UserInfo(post.post.getUser().getProfilePic(), post.post.getUser().getId(), 4,
+        PostInfo postInfo = new PostInfo(post.post.getId(), new PostInfo.PostUser(post.post.getUser().getProfilePic(), post.post.getUser().getId(), 4,
                 followingCount != null ? followingCount.intValue() : 0, post.post.getUser().getDisplayname()), media, post.post.getContent(), 5);
         ActivityResultLauncher<ChatMessageActivity.Input> chatMessageLauncher = fragment.chatMessageLauncher;
         // chatToId, chatToPic, chatId, content and username must all be non-null, or the launch
