@@ -15,7 +15,7 @@ import app.collect.model.DeletePostBookMarkTask;
 import app.collect.model.PostLikeToggleTask;
 import app.collect.ui.listener.DiscoveryAdapter;
 import app.restaurant.model.RestaurantEntity;
-import app.ui.bookmark.BookMarkAdapter;
+import app.core.common.ui.model.BookMarkAdapter;
 import app.ui.bottommenu.ActionSheet;
 import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;

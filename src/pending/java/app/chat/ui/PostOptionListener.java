@@ -14,8 +14,8 @@ import com.seltanex.app.ui.act.EditeHomePostActivity;
 import app.base.AppUtilsKt;
 import app.base.DateDiffCalculator;
 import app.main.core.ui.bottommenu.callback.CommentMenuCallback;
-import app.main.core.ui.data.EditHomePostData;
-import app.main.core.ui.data.ForwardPostData;
+import app.main.core.feature.model.EditHomePostData;
+import app.main.core.feature.model.ForwardPostData;
 import app.ui.helpers.UiHelpers;
 
 import java.util.List;

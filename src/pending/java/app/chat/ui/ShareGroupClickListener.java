@@ -3,8 +3,8 @@ package app.chat.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.share.GroupInfo;
-import app.ui.share.GroupShareInfo;
+import app.core.common.ui.model.GroupInfo;
+import app.core.common.ui.model.NewChatInfo;
 
 import com.seltanex.app.R;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
@@ -33,7 +33,7 @@ public final class ShareGroupClickListener implements View.OnClickListener {
         // The share dialog input is an empty first argument, the label "群聊", eight nulls, then the
         // share info and the group info built above.
         this_.shareLauncher.launch(
-                new ShareDialogCreateChatActivity.Input("", "群聊", null, null, null, null, null, null, null, null, new GroupShareInfo(this_.postPicText,
+                new ShareDialogCreateChatActivity.Input("", "群聊", null, null, null, null, null, null, null, null, new NewChatInfo(this_.postPicText,
                         ((TextView) (this_.getView() == null ? null : this_.getView().findViewById(R.id.tvName))).getText().toString(), String.valueOf(this_.retryCount)), groupInfo),
                 null);
     }

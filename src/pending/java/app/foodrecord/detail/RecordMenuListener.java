@@ -9,8 +9,8 @@ import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
 import java.util.Objects;
 
-import app.ui.bean.ChatRecordInput;
-import app.ui.bean.ShareContent;
+import app.core.common.ui.model.ChatRecordInput;
+import app.core.common.ui.model.NewRecordInfo;
 import app.ui.bottommenu.ActionSheet;
 
 /**
@@ -44,7 +44,7 @@ public final class RecordMenuListener implements ActionSheet.CommentMenuCallback
                 View view = fragment.getView();
                 String title = ((TextView) (view == null ? null : view.findViewById(R.id.tvRecordDetailsTitleText)))
                         .getText().toString();
-                ShareContent content = new ShareContent(1, fragment.commentDraft, fragment.replyDraft, title);
+                NewRecordInfo content = new NewRecordInfo(1, fragment.commentDraft, fragment.replyDraft, title);
                 fragment.shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "食记", null, null, content,
                         record, null, null, null, null, null, null, 4032), null);
             }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.seltanex.app.R;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
-import app.ui.bean.ChatRecordInput;
-import app.ui.bean.ShareContent;
+import app.core.common.ui.model.ChatRecordInput;
+import app.core.common.ui.model.NewRecordInfo;
 
 /**
  * Shares the record to a chat, building the same input as item 0 of RecordMenuListener.
@@ -27,7 +27,7 @@ public final class ShareRecordClickListener implements View.OnClickListener {
         View view = fragment.getView();
         String title = ((TextView) (view == null ? null : view.findViewById(R.id.tvRecordDetailsTitleText))).getText()
                 .toString();
-        ShareContent content = new ShareContent(1, fragment.commentDraft, fragment.replyDraft, title);
+        NewRecordInfo content = new NewRecordInfo(1, fragment.commentDraft, fragment.replyDraft, title);
         fragment.shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "食记", null, null, content, record,
                 null, null, null, null, null, null, 4032), null);
     }

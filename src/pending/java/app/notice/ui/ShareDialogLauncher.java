@@ -1,7 +1,7 @@
 package app.notice.ui;
 
-import app.ui.share.ShareProfileEntity;
-import app.ui.share.ShareUserEntity;
+import app.core.common.ui.model.NewProfileInfo;
+import app.core.common.ui.model.ChatUserInput;
 import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
@@ -31,7 +31,7 @@ public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implem
         Object user4 = profileFragment.getViewModel().pageUser.d();
         kotlin.jvm.internal.Intrinsics.checkNotNull(user4);
         String profilePic = ((User) user4).getProfilePic();
-        ShareUserEntity userEntity = new ShareUserEntity(id, followingCount, displayname, 8, profilePic);
+        ChatUserInput userEntity = new ChatUserInput(id, followingCount, displayname, 8, profilePic);
         k.a.f.c<ShareDialogCreateChatActivity.Input> cVar = profileFragment.shareDialogLauncher;
         Object user5 = profileFragment.getViewModel().pageUser.d();
         kotlin.jvm.internal.Intrinsics.checkNotNull(user5);
@@ -42,7 +42,7 @@ public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implem
         Object user7 = profileFragment.getViewModel().pageUser.d();
         kotlin.jvm.internal.Intrinsics.checkNotNull(user7);
         String displayname1 = ((User) user7).getDisplayname();
-        ShareProfileEntity profileEntity = new ShareProfileEntity(profilePic1, postCount, displayname1);
+        NewProfileInfo profileEntity = new NewProfileInfo(profilePic1, postCount, displayname1);
         cVar.a(new ShareDialogCreateChatActivity.Input("", "", null, null, null, null, null, null, profileEntity, userEntity, null,
                 null, 3072), null);
         return kotlin.Unit.INSTANCE;

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.seltanex.app.R;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
-import app.main.core.res.share.ChatShopInput;
-import app.main.core.res.share.ShareDetailInfo;
+import app.core.common.ui.model.ChatShopInput;
+import app.core.common.ui.model.ShareDetailInfo;
 
 /**
  * Builds the share payload from the loaded shop data plus the text now shown on screen, then opens

@@ -9,8 +9,8 @@ import com.amplifyframework.datastore.generated.model.FoodShop;
 import com.seltanex.app.R;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
-import app.model.ChatShopInput;
-import app.model.ShareDetailInfo;
+import app.core.common.ui.model.ChatShopInput;
+import app.core.common.ui.model.ShareDetailInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import app.network.query.CreateIMSendMessageCoroutine
-import app.ui.input.ChatRecordInput
+import app.core.common.ui.model.ChatRecordInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import app.network.query.CreateIMSendMessageCoroutine
-import app.ui.input.ChatShopInput
+import app.core.common.ui.model.ChatShopInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import app.network.query.CreateIMSendMessageCoroutine
-import app.ui.input.ChatUserInput
+import app.core.common.ui.model.ChatUserInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

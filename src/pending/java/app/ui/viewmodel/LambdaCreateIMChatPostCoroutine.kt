@@ -1,6 +1,6 @@
 package app.ui.viewmodel
 
-import app.ui.post.PostInfo
+import app.core.common.ui.model.PostInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

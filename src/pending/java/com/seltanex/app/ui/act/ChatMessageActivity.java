@@ -12,11 +12,11 @@ import com.seltanex.app.R;
 import app.activity.BaseActivity;
 import app.base.AppUtilsKt;
 import app.base.LazyValue;
-import app.core.common.chat.model.ChatRecordInput;
-import app.core.common.chat.model.ChatShopInput;
-import app.core.common.chat.model.ChatUserInput;
-import app.core.common.chat.model.GroupInfo;
-import app.core.common.chat.model.PostInfo;
+import app.core.common.ui.model.ChatRecordInput;
+import app.core.common.ui.model.ChatShopInput;
+import app.core.common.ui.model.ChatUserInput;
+import app.core.common.ui.model.GroupInfo;
+import app.core.common.ui.model.PostInfo;
 import app.chat.ui.ChatMessageFragment;
 
 import java.io.Serializable;
