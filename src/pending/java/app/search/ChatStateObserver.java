@@ -15,9 +15,9 @@ public final class ChatStateObserver implements androidx.lifecycle.Observer {
         if (!isLoaded) {
             SearchViewModel viewModel = fragment.getViewModel();
             String chatId = fragment.keyword;
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GetImUserChatCoroutine(viewModel, chatId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GetImUserChatContinuation(viewModel, chatId).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         }
-        fragment.chatLauncher.a(new ChatMessageActivity.Input(7, fragment.priceMaxText, fragment.sortText, fragment.categoryText,
+        fragment.chatLauncher.launch(new ChatMessageActivity.Input(7, fragment.priceMaxText, fragment.sortText, fragment.categoryText,
                 fragment.keyword, "", "", "", "", "", "", "", "", null, null, null,
                 null, null, fragment.searchHistory), null);
     }

@@ -17,6 +17,6 @@ public final class ErrorVisibilityObserver implements androidx.lifecycle.Observe
         Boolean isVisible = (Boolean) o;
         View view = fragment.getView();
         View vErrorContainer = view == null ? null : view.findViewById(R.id.vErrorContainer);
-        app.base.AppUtilsKt.setGroupVisible((ViewGroup) vErrorContainer, isVisible);
+        app.ui.helpers.UiHelpers.setViewGroupVisibility(isVisible, "", (ViewGroup) vErrorContainer);
     }
 }

@@ -10,7 +10,7 @@ import app.search.model.ImChatSearchModel;
 
 import java.util.ArrayList;
 
-public final class FilterListener implements ImagePickerDialog.SortFilterListener {
+public final class FilterListener implements SearchResultAdapter.SearchListener {
     public final SearchFragment fragment;
     public final RecyclerView vRecyclerView;
 
@@ -85,7 +85,7 @@ public final class FilterListener implements ImagePickerDialog.SortFilterListene
         SearchViewModel viewModel = fragment.getViewModel();
         FragmentActivity activity = fragment.getActivity();
         String chatId = fragment.priceMinText;
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OpenChatCoroutine(viewModel, chatId, activity, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new GetImUserContinuation(viewModel, chatId, activity).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class FilterVisibilityObserver implements androidx.lifecycle.Observ
         Boolean isVisible = (Boolean) o;
         View view = fragment.getView();
         View vFilterContainer = view == null ? null : view.findViewById(R.id.vFilterContainer);
-        app.base.AppUtilsKt.setGroupVisible((ViewGroup) vFilterContainer, isVisible);
+        app.ui.helpers.UiHelpers.setViewGroupVisibility(isVisible, "", (ViewGroup) vFilterContainer);
     }
 }

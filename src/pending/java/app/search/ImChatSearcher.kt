@@ -47,7 +47,7 @@ class ImChatSearcher(private val viewModel: SearchViewModel) {
                         .apply {
                             // Append Defaults when a next page token is present
                             viewModel.cursor.value.takeIf { !it.isNullOrBlank() }?.let {
-                                add(Defaults)
+                                add(Defaults.INSTANCE)
                             }
                         }
             } ?: run {

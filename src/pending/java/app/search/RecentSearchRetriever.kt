@@ -15,10 +15,10 @@ class RecentSearchRetriever(private val viewModel: SearchViewModel) {
             // Reversed so the last stored search is listed first.
             AppPreferences.getRecentSearches(appContext)
                 ?.reversed()
-                ?.map { RecentSearchModel(it) }?.toMutableList()?.apply {
+                ?.map { RecentSearchModel(it) }?.toMutableList<Any?>()?.apply {
                     // SearchDefaults goes at index 0 only when there is at least one search, so an
                     // empty history stays empty.
-                    if (isNotEmpty()) add(0, SearchDefaults)
+                    if (isNotEmpty()) add(0, SearchDefaults.instance)
                 }
                 ?.also {
                     viewModel.items.value = it

@@ -14,6 +14,6 @@ public final class RecordResultCallback implements androidx.activity.result.Acti
         RecordActivity.Output result = (RecordActivity.Output) o;
         SearchViewModel viewModel = fragment.getViewModel();
         String postId = result == null ? null : result.postId;
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchRecordCoroutine(postId, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> RefreshPostAndCreatorKt.RefreshPostAndCreator(postId, viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 }

@@ -39,7 +39,7 @@ class RecordSearcher(private val viewModel: SearchViewModel) {
                         .apply {
                             // Append Defaults when a next page token is present
                             viewModel.cursor.value.takeIf { !it.isNullOrBlank() }?.let {
-                                add(Defaults)
+                                add(Defaults.INSTANCE)
                             }
                         }
                 )

@@ -17,6 +17,6 @@ public final class RefreshObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object o) {
         Boolean isLoading = (Boolean) o;
         View view = fragment.getView();
-        ((SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.vSwipeRefreshLayout))).setRefreshing(isLoading);
+        app.ui.helpers.UiHelpers.setRefreshing(isLoading, "", (SwipeRefreshLayout) (view == null ? null : view.findViewById(R.id.vSwipeRefreshLayout)));
     }
 }

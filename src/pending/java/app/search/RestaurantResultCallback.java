@@ -10,6 +10,6 @@ public final class RestaurantResultCallback implements androidx.activity.result.
     @Override
     public final void onActivityResult(Object result) {
         SearchViewModel viewModel = fragment.getViewModel();
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FetchRestaurantCoroutine(null, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> RefreshRestaurantPostAndCreatorKt.RefreshRestaurantPostAndCreator(null, viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 }

@@ -23,18 +23,18 @@ public final class RetrieveListCoroutine extends kotlin.coroutines.jvm.internal.
         CharSequence query = viewModel.query.getValue();
         boolean isNullOrEmpty = query == null || query.length() == 0;
         if (isNullOrEmpty) {
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RecentSearchCoroutine(viewModel, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new RecentSearchRetriever(viewModel).retrieve((kotlin.coroutines.Continuation) continuation), 3, null);
         } else {
             // pick the search for the selected tab
             Integer tab = viewModel.selectedTab.getValue();
             if (tab != null && tab.intValue() == 0) {
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchUserCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new SearchUserContinuation(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
             } else if (tab != null && tab.intValue() == 1) {
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchRestaurantCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new SearchRestaurantContinuation(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
             } else if (tab != null && tab.intValue() == 2) {
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RecordSearchCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new RecordSearcher(viewModel).search((kotlin.coroutines.Continuation) continuation), 3, null);
             } else if (tab != null && tab.intValue() == 3) {
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ChatSearchCoroutine(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new ImChatSearcher(viewModel).search((kotlin.coroutines.Continuation) continuation), 3, null);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -80,6 +80,19 @@ public final class SearchFragment extends ContainerFragment {
 
     public String chatKeyword;
 
+    /** The chat room picked from the results (FilterListener) and opened by ChatStateObserver. */
+    public String keyword = "";
+
+    public String priceMinText = "";
+
+    public String priceMaxText = "";
+
+    public String sortText = "";
+
+    public String categoryText = "";
+
+    public final String TAG = "SearchFragment";
+
     public final Lazy viewModel;
 
     public final ActivityResultLauncher<ProfileActivity.Input> profileLauncher;

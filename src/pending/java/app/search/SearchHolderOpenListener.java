@@ -19,7 +19,7 @@ public final class SearchHolderOpenListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     SearchResultAdapter searchResultAdapter = adapter;
-    RecyclerView.b0 viewHolder = holder;
+    RecyclerView.ViewHolder viewHolder = holder;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {
       listener.onFollowClick(viewHolder.getAdapterPosition());

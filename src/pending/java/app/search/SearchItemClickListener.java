@@ -24,7 +24,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     SearchResultAdapter searchResultAdapter = adapter;
-    RecyclerView.b0 viewHolder = holder;
+    RecyclerView.ViewHolder viewHolder = holder;
     ImChatSearchModel chatItem = item;
     SearchResultAdapter.Listener listener = searchResultAdapter.listener;
     if (listener != null) {

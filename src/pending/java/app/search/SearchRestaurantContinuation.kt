@@ -38,7 +38,7 @@ internal class SearchRestaurantContinuation(private val viewModel: SearchViewMod
                     // growing list.
                     val list = (items.value.orEmpty() + shops).toMutableList()
                     // Trailing marker while a further page can be loaded
-                    if (!cursor.value.isNullOrBlank()) list.add(Defaults)
+                    if (!cursor.value.isNullOrBlank()) list.add(Defaults.INSTANCE)
                     items.value = list
                 }
             } catch (e: Exception) {

@@ -67,7 +67,7 @@ public final class SearchResultsObserver implements androidx.lifecycle.Observer 
     }
     View view = searchFragment.getView();
     RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vSearch));
-    RecyclerView.e_2 adapter;
+    RecyclerView.Adapter adapter;
     if (recyclerView == null) {
       adapter = null;
     } else {

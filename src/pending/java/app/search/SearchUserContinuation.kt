@@ -46,7 +46,7 @@ internal class SearchUserContinuation(private val viewModel: SearchViewModel) {
                     }
                     val list = (items.value.orEmpty() + users).toMutableList()
                     // Trailing marker while a further page can be loaded
-                    if (!cursor.value.isNullOrBlank()) list.add(Defaults)
+                    if (!cursor.value.isNullOrBlank()) list.add(Defaults.INSTANCE)
                     items.postValue(list)
                 }
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.seltanex.app.R
 import app.base.AppPreferences
 import app.base.Event
 import app.base.LoadingViewModel
@@ -21,6 +21,7 @@ import app.search.model.SearchEvent
 import app.search.model.SearchState
 import app.search.model.SearchUserModel
 import app.social.model.CreateImUserChat
+import app.social.model.FollowListResponse
 import com.amplifyframework.datastore.generated.model.FoodRecord
 import com.amplifyframework.datastore.generated.model.FoodShop
 import com.amplifyframework.datastore.generated.model.User
@@ -30,20 +31,20 @@ import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 
 class SearchViewModel(
-    private val appContext: Context,
-    private val loadingViewModel: LoadingViewModel
+    internal val appContext: Context,
+    internal val loadingViewModel: LoadingViewModel
 ) : ViewModel() {
 
 
-    private val tag = "SearchViewModel"
+    internal val tag = "SearchViewModel"
 
 
     suspend fun search(
-    ): MutableList<Any> = withContext(Dispatchers.IO){
-        searchCoroutine(this@SearchViewModel)
+    ): FollowListResponse? = withContext(Dispatchers.IO){
+        FollowingListFetch(this@SearchViewModel)
     }
 
-    private suspend fun fetchCurrentUser(
+    internal suspend fun fetchCurrentUser(
     ): User? {
         // Only a successful fetch is cached. A failure returns null without storing it, so the
         // next call tries again.
@@ -58,10 +59,10 @@ class SearchViewModel(
 
     private fun launchLoad(
     ) = viewModelScope.launch{
-        RetrieveListCoroutine(this@SearchViewModel)
+        RetrieveListCoroutine(this@SearchViewModel, null).invokeSuspend(Unit)
     }
 
-    private fun showError(
+    internal fun showError(
     ) {
         // The error state clears the list and sets loading to true.
         items.value = null
@@ -97,7 +98,7 @@ class SearchViewModel(
             // The row is replaced on a copy of the list only after the follow call returns. A new
             // list instance is what makes LiveData observers redraw.
             val updated = (items.value?.toMutableList() ?: mutableListOf())
-                .apply { this[position] = existing.copy(isFollowing = wanitToFollow) }
+                .apply { this[position] = SearchUserModel(existing.user, wanitToFollow) }
             items.value = updated
 
         } catch (e: Exception) {
@@ -127,7 +128,7 @@ class SearchViewModel(
         // Tapping your own row resets the search instead of opening a profile.
         if(currentUser.userSub == user.userSub){
             this@SearchViewModel.navigation.value = this@SearchViewModel.navigation.value.let {
-                Event(SearchEvent.ResetSearch)
+                Event(SearchEvent.ResetSearch.instance)
             }
         }else {
             this@SearchViewModel.navigation.value = this@SearchViewModel.navigation.value.let {
@@ -159,7 +160,7 @@ class SearchViewModel(
 
         // If the only entry left after the delete is SearchDefaults, it is dropped as well, so the
         // list becomes empty.
-        if (snapshot.isNotEmpty() && snapshot.size == 1 && snapshot.last() == SearchDefaults) {
+        if (snapshot.isNotEmpty() && snapshot.size == 1 && snapshot.last() == SearchDefaults.instance) {
             snapshot.removeAt(0)
         }
         items.value = snapshot
@@ -284,35 +285,50 @@ class SearchViewModel(
         var pageOffset = 0
     }
 
+    @JvmField
     val query = MutableLiveData<String?>()
+    @JvmField
     val selectedTab = MutableLiveData<Int>()
+    @JvmField
     val tabs = MutableLiveData<TabDataRequest>().apply {
         value = TabDataRequest(
-            list = listOf(
+            listOf(
                 TabEntry.IndexedTabEntry(R.string.tab_restaurant),
                 TabEntry.IndexedTabEntry(R.string.tab_user),
                 TabEntry.IndexedTabEntry(R.string.tab_record),
                 TabEntry.IndexedTabEntry(R.string.rooms)
-            ), defaultSelected = 0
+            ), 0
         )
     }
+    @JvmField
     val loading = MutableLiveData(false)
-    val items = MutableLiveData<MutableList<Any>?>(null)
+    @JvmField
+    val items = MutableLiveData<List<Any?>?>(null)
+    @JvmField
     val refreshing = MutableLiveData<Boolean>()
+    @JvmField
     val navigation = MutableLiveData<Event<SearchEvent>>()
+    @JvmField
     val rawEvents = MutableLiveData<Event<PostEvent>>()
+    @JvmField
     val restaurantEvents = MutableLiveData<Event<RestaurantEvent>>()
+    @JvmField
     val recordEvents =  MutableLiveData<Event<PostEvent>>()
+    @JvmField
     val cursor = MutableLiveData<String?>(null)
+    @JvmField
     val currentUser = MutableLiveData<User?>()
+    @JvmField
     val searchEnabled = MutableLiveData(false)
+    @JvmField
     val searchHint = MutableLiveData(0)
+    @JvmField
     val filter = MutableLiveData<SearchFilterParam>(
         SearchFilterParam(
-            state = SearchState.LoadingState,
-            lowestPrice = BigDecimal.ZERO,
-            highestPrice = BigDecimal(99999),
-            searchedCategories = emptyList()
+            SearchState.LoadingState.instance,
+            BigDecimal.ZERO,
+            BigDecimal(99999),
+            emptyList()
         )
     )
 
@@ -323,6 +339,8 @@ class SearchViewModel(
     }
 
     var pageNumber: Int = 1
+    @JvmField
     val messages = MutableLiveData<Boolean>()
+    @JvmField
     val profileEvents = MutableLiveData<CreateImUserChat>()
 }

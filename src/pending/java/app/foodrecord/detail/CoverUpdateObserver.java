@@ -28,7 +28,7 @@ public final class CoverUpdateObserver implements Observer {
             recordDetailFragment.groupItems.set(recordDetailFragment.emotionIndex, commentGroupBean);
             // The display list is rebuilt before commentListener is notified.
             recordDetailFragment.buildDisplayList(0);
-            RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
+            RecyclerView.Adapter adapter = recordDetailFragment.commentListener;
             Intrinsics.checkNotNull(adapter);
             adapter.notifyDataSetChanged();
         }

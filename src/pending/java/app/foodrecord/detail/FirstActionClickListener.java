@@ -17,7 +17,7 @@ public final class FirstActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FoodRecordAdapter foodRecordAdapter = this.owner;
-        RecyclerView.b0 foodRecordViewHolder = this.holder;
+        RecyclerView.ViewHolder foodRecordViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(foodRecordAdapter, "this$0");
         Intrinsics.checkNotNullParameter(foodRecordViewHolder, "this$1");
         FoodRecordAdapter.OnItemActionListener onItemActionListener = foodRecordAdapter.listener;

@@ -19,7 +19,7 @@ public final class RemoveCurrentMediaObserver implements Observer {
         Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         recordDetailFragment.groupItems.remove(recordDetailFragment.sortMode);
         recordDetailFragment.buildDisplayList(0);
-        RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
+        RecyclerView.Adapter adapter = recordDetailFragment.commentListener;
         Intrinsics.checkNotNull(adapter);
         adapter.notifyDataSetChanged();
     }

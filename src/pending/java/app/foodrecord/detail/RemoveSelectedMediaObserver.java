@@ -22,7 +22,7 @@ public final class RemoveSelectedMediaObserver implements Observer {
         if (bool.booleanValue()) {
             recordDetailFragment.groupItems.get(recordDetailFragment.loadedCount).replies.remove(recordDetailFragment.replyCount);
             recordDetailFragment.buildDisplayList(0);
-            RecyclerView.e_2 adapter = recordDetailFragment.commentListener;
+            RecyclerView.Adapter adapter = recordDetailFragment.commentListener;
             Intrinsics.checkNotNull(adapter);
             adapter.notifyDataSetChanged();
         }

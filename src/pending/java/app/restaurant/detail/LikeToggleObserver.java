@@ -33,7 +33,7 @@ public final  class LikeToggleObserver implements androidx.lifecycle.Observer {
             this$0.firstLevelBeans.set(this$0.lastItemPosition, bean);
             // The flattened rows are rebuilt first, so the refresh below shows the new count.
             this$0.flattenComments(0, "");
-            RecyclerView.e_2 adapter = this$0.adapter;
+            RecyclerView.Adapter adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
             adapter.notifyDataSetChanged();

@@ -27,7 +27,7 @@ public final  class RatingObserver implements androidx.lifecycle.Observer {
             // The flattened rows are rebuilt before the adapter is told to redraw, so the new
             // content shows.
             this$0.flattenComments(0, "");
-            RecyclerView.e_2 adapter = this$0.adapter;
+            RecyclerView.Adapter adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
             adapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ public final class RemoveItemObserver implements Observer {
         RestaurantFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         RestaurantFragment.Companion companion = RestaurantFragment.Companion;
-        if (e.e.a.a.a.w0(fragment, "this$0", bool, "it")) {
+        if (app.ui.helpers.UiHelpers.requireTrue(fragment, "this$0", bool, "it")) {
             // groupPosition and childPosition must both still match the current lists. Stale
             // positions throw here.
             fragment.firstLevelBeans.get(fragment.groupPosition).replies.remove(fragment.childPosition);

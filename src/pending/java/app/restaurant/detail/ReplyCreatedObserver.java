@@ -57,7 +57,7 @@ public final  class ReplyCreatedObserver implements androidx.lifecycle.Observer 
             // flattening that follows picks it up.
             this$0.firstLevelBeans.get(this$0.replyCommentPosition).replies.add($this$apply);
             this$0.flattenComments(0, "");
-            RecyclerView.e_2 adapter = this$0.adapter;
+            RecyclerView.Adapter adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
             // Notifies the adapter's observers that the data changed
             adapter.notifyDataSetChanged();
