@@ -423,11 +423,11 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
             // Hard cast: with type 0, every item mapped to view type 0 must be a FoodShop or
             // binding throws ClassCastException.
             val foodShop = itemAt(position) as FoodShop
-            val getSubDistrict:String?=config.areas[foodShop.area]?.get(foodShop.miniArea)
+            val getSubDistrict:String?=config.districtsByRegion[foodShop.area]?.get(foodShop.miniArea)
             // A null price falls back to index 0 of priceRanges.
             val listFloor = config.priceRanges[foodShop.price ?: 0]
-            val listHorizon = config.cuisines[foodShop.foodstyleType]?.get(foodShop.foodminiType)
-            val listVertical = config.shopTypes[foodShop.foodshopType]
+            val listHorizon = config.cuisineSubtypes[foodShop.foodstyleType]?.get(foodShop.foodminiType)
+            val listVertical = config.categories[foodShop.foodshopType]
             nameText.text = foodShop.shopnamezh
             // The Chinese shop name wins; the English name is shown only when the Chinese one is
             // null.
@@ -515,11 +515,11 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
             star4.setImageResource(imgId)
             star5.setImageResource(imgId)
 
-            locationText.text = DiningCatalog().areas?.get(store.area)?.get(store.miniArea)
+            locationText.text = DiningCatalog().districtsByRegion?.get(store.area)?.get(store.miniArea)
             addressText.text = store.address
             priceText.text = DiningCatalog().priceRanges?.get(store.price ?: 0)
             cuisineText.text =
-                    DiningCatalog().cuisines?.get(store.foodstyleType)?.get(store.foodminiType)
+                    DiningCatalog().cuisineSubtypes?.get(store.foodstyleType)?.get(store.foodminiType)
             // The horizontal dish strip is hidden when the shop has no food images, and its layout
             // manager and adapter are set again on every bind with this shop's images.
             detailList.visibility = if (store.foodImages.isEmpty()) GONE else VISIBLE
