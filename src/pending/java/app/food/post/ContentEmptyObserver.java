@@ -5,17 +5,17 @@ import java.util.Objects;
 import androidx.lifecycle.Observer;
 
 public final class ContentEmptyObserver implements Observer {
-    public final PostEditorViewModel viewModel;
+    public final FoodPostViewModel viewModel;
 
     @Override
     public final void onChanged(Object o) {
-        PostEditorViewModel viewModel = this.viewModel;
+        FoodPostViewModel viewModel = this.viewModel;
         String text = (String) o;
         viewModel.buttonEnabled.setValue(text != null && text.length() != 0
                 && Objects.equals(viewModel.isLoading.getValue(), Boolean.FALSE));
     }
 
-    public ContentEmptyObserver(PostEditorViewModel viewModel) {
+    public ContentEmptyObserver(FoodPostViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

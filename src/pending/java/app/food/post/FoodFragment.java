@@ -22,14 +22,14 @@ import app.base.ContainerFragment;
 import app.base.TabEntry;
 import app.base.TabSelectListener;
 import app.chat.endpoint.ReleaseEndPoint;
-import app.foodrecord.detail.RecordDetailContract;
+import app.foodrecord.detail.RecordActivityContract;
 import app.foodrecord.viewmodel.ClickTabCoroutine;
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 import app.foodrecord.viewmodel.LoadMoreRecordCoroutine;
 import app.foodrecord.viewmodel.LoadMoreRestaurantCoroutine;
 import app.foodrecord.viewmodel.PrepareReleasePost;
-import app.profile2.ProfileContract;
-import app.restaurant.detail.RestaurantDetailContract;
+import app.profile2.ProfileResultContract;
+import app.restaurant.detail.RestaurantDetailsContract;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -46,6 +46,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class FoodFragment extends ContainerFragment {
+    public static final int DEFAULT_CODE2 = 0;
+
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher<RecordActivity.Input> recordLauncher;
     public final ActivityResultLauncher<RestaurantDetailsActivity.Input> restaurantLauncher;
@@ -94,8 +96,8 @@ public final class FoodFragment extends ContainerFragment {
                             } else {
                                 linearLayoutManager = null;
                             }
-                            int totalItemCount = linearLayoutManager.I();
-                            if (linearLayoutManager.l1() != totalItemCount - 1 || !scrollingDown) {
+                            int totalItemCount = linearLayoutManager.getItemCount();
+                            if (linearLayoutManager.findLastVisibleItemPosition() != totalItemCount - 1 || !scrollingDown) {
                                 return;
                             }
                             Integer filterType = FoodFragment.this.getViewModel().filterType.getValue();
@@ -120,8 +122,8 @@ public final class FoodFragment extends ContainerFragment {
                             } else {
                                 staggeredGridLayoutManager = null;
                             }
-                            int totalItemCount = staggeredGridLayoutManager.I();
-                            int[] lastPositions = staggeredGridLayoutManager.h1(null);
+                            int totalItemCount = staggeredGridLayoutManager.getItemCount();
+                            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
                             int lastVisibleItemPosition = lastPositions[0] == totalItemCount - 1
                                     ? lastPositions[0] : lastPositions[0] + 1;
                             if (lastVisibleItemPosition != totalItemCount - 1 || !scrollingDown) {
@@ -194,15 +196,15 @@ public final class FoodFragment extends ContainerFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(FoodRecordViewModel.class),
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodRecordViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), factoryProducer);
-        ActivityResultLauncher recordResult = registerForActivityResult(new RecordDetailContract(),
-                new RecordResultCallback(this));
+        ActivityResultLauncher recordResult = registerForActivityResult(new RecordActivityContract(),
+                new RecordActivityObserver(this));
         recordLauncher = recordResult;
-        ActivityResultLauncher restaurantResult = registerForActivityResult(new RestaurantDetailContract(),
-                new RestaurantResultCallback(this));
+        ActivityResultLauncher restaurantResult = registerForActivityResult(new RestaurantDetailsContract(),
+                new RestaurantDetailsObserver(this));
         restaurantLauncher = restaurantResult;
-        registerForActivityResult(new ProfileContract(), new ProfileResultObserver(this));
+        registerForActivityResult(new ProfileResultContract(), new ProfileResultObserver(this));
     }
 
     @Override

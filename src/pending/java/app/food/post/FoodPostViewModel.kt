@@ -20,17 +20,27 @@ class FoodPostViewModel(
     private val postId: String?
 ) : ViewModel() {
     private val tag = "CreatePostViewModel"
+    @JvmField
     val buttonEnabled = MediatorLiveData<Boolean>()
+    @JvmField
     val profilePicUrl = MutableLiveData<String>()
+    @JvmField
     val inputText = MutableLiveData<String>()
+    @JvmField
     val categories = MutableLiveData<List<CreatePostMedia>>(listOf())
-    private val defaultItem = CreatePostMedia("555", Uri.parse("http://www.baidu.com"),"")
+    @JvmField
+    val defaultItem = CreatePostMedia("555", Uri.parse("http://www.baidu.com"),"")
+    @JvmField
     val result = MutableLiveData<Event<PostState>>()
+    @JvmField
     val isLoading = MediatorLiveData<Boolean>()
+    @JvmField
     val createResult = MutableLiveData<Event<Unit>>()
     private val currentUser = MutableLiveData<User>()
     private val cachedUser = MutableLiveData<User>()
+    @JvmField
     val saveResult = MutableLiveData<Event<Boolean>>()
+    @JvmField
     val selectedTags = MutableLiveData<List<String>>()
 
     init {
@@ -47,7 +57,9 @@ class FoodPostViewModel(
         }
     }
 
-    var enabled = true
+    /** Set until the first media is added (AddMediaCoroutine then puts the default item first). */
+    @JvmField
+    var initialized = true
 
     suspend fun getUserOrNull(): User? {
         // A cached user is returned without a network call. A null fetch result leaves the cache
@@ -67,7 +79,7 @@ class FoodPostViewModel(
      * A non-empty postId selects UserQuery instead of the cached user. Any failure gives null, and
      * currentUser is set even when null.
      */
-    internal suspend fun getCurrentUser(): User? {
+    suspend fun getCurrentUser(): User? {
         val user = runCatching {
             if (!postId.isNullOrEmpty()) {
                 withContext(Dispatchers.IO) { UserQuery(postId) }
@@ -78,5 +90,10 @@ class FoodPostViewModel(
         //Set Local Amplify user value
         currentUser.value = user
         return user
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun getCurrentUser(viewModel: FoodPostViewModel): User? = viewModel.getCurrentUser()
     }
 }

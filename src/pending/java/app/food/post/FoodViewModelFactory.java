@@ -3,14 +3,14 @@ package app.food.post;
 import android.app.Activity;
 import android.app.Application;
 
-import app.base.SettingViewModel;
+import app.base.LoadingViewModel;
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import k.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class FoodViewModelFactory implements f0 {
+public final class FoodViewModelFactory implements ViewModelProvider.Factory {
     public final FoodFragment fragment;
 
     public FoodViewModelFactory(FoodFragment fragment) {
@@ -19,10 +19,10 @@ public final class FoodViewModelFactory implements f0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Activity activity = fragment.getActivity();
         Application application = activity.getApplication();
-        SettingViewModel tabViewModel = fragment.getTabViewModel();
+        LoadingViewModel tabViewModel = fragment.getTabViewModel();
         FragmentActivity fragmentActivity = fragment.getActivity();
         return (T) new FoodRecordViewModel(application, tabViewModel, "", fragmentActivity);
     }

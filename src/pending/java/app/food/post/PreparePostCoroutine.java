@@ -2,7 +2,7 @@ package app.food.post;
 
 import app.base.Event;
 import app.post.create.CreatePostMedia;
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.food.post;
 
 import app.post.create.CreatePostMedia;
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;

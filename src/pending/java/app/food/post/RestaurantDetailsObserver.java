@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.foodrecord.viewmodel.FoodRecordViewModel;
 import app.foodrecord.viewmodel.RefreshRestaurantPost;
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

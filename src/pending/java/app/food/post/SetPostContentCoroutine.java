@@ -1,6 +1,6 @@
 package app.food.post;
 
-import common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -32,13 +32,13 @@ public final class BookmarkClickListener implements View.OnClickListener {
             String bookmarkId = fragment.avatarUrl;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
-            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteUserBookmarkedContinuation(viewModel, bookmarkId, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new DeleteUserBookmarkedContinuation(viewModel, bookmarkId).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
             return;
         }
         RecordDetailsViewModel viewModel = fragment.getViewModel();
         String bookmarkId = fragment.avatarUrl;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
-        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateBookmarkCoroutine(viewModel, bookmarkId, 2, null), 3, null);
+        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> CreateBookmarkCoroutineKt.createBookmarkCoroutine(viewModel, bookmarkId, 2, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 }

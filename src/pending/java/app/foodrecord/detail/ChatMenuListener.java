@@ -23,7 +23,7 @@ public final class ChatMenuListener implements ActionSheet.CommentMenuCallback {
             RecordDetailsViewModel viewModel = fragment.getViewModel();
             String toUserId = fragment.lastComment;
             Objects.requireNonNull(viewModel);
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BlockUserJob(viewModel, toUserId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new ToggleBlockedUserCoroutine(viewModel, toUserId).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 

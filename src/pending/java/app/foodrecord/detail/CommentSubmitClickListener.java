@@ -73,14 +73,14 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(content, "content");
-                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateGroupFoodRecordReplyCoroutine(viewModel, id, content, null), 3, null);
+                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new UpdateGroupFoodRecordReplyCoroutine(viewModel, id, content).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3, null);
             } else {
                 RecordDetailsViewModel viewModel = fragment.getViewModel();
                 String content = commentEditText.getText().toString();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(content, "content");
-                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ReplyFoodRecordCoroutine(viewModel, id, content, null), 3, null);
+                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new UpdateFoodRecordReplyCoroutine(viewModel, id, content).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3, null);
             }
             // The dialog must be non-null. It is dismissed only after a launch, so blank input
             // leaves it open.

@@ -20,14 +20,14 @@ public final class LikeClickListener implements View.OnClickListener {
       if (fragment.isLiked) {
          RecordDetailsViewModel viewModel = fragment.getViewModel();
          String likeId = fragment.likeId;
-         app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CancelLikeTask(viewModel, likeId, null), 3, null);
+         app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> DeleteLikesCoroutineKt.deleteLikesCoroutine(viewModel, likeId, (kotlin.coroutines.Continuation) continuation), 3, null);
       } else {
          RecordDetailsViewModel viewModel = fragment.getViewModel();
          String likeId = fragment.likeId;
          // Adding also sends the record owner as the like recipient.
          String likeToUserId = fragment.recordUserId;
          app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                 new AddLikeTask(viewModel, likeId, likeToUserId, null), 3, null);
+                 (scope, continuation) -> CreateFoodRecordLikesCoroutineKt.CreateFoodRecordLikesCoroutine(viewModel, likeId, likeToUserId, (kotlin.coroutines.Continuation) continuation), 3, null);
       }
    }
 }

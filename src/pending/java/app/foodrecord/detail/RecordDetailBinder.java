@@ -93,14 +93,14 @@ public final class RecordDetailBinder implements Observer {
             // The like state loads asynchronously, so the views set further down may render before
             // it arrives.
             app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_apply), null, null,
-                  new GetFoodRecordLikesMarkadContinuation($this_apply,id4,null), 3, null);
+                  (scope, continuation) -> new GetFoodRecordLikesMarkadContinuation($this_apply,id4).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
 
             // load the bookmark state of this record
             String id7 = it.getId();
             Intrinsics.checkNotNullExpressionValue(id7, "id");
             Intrinsics.checkNotNullParameter(id7, "bookmarkId");
             app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_apply), null, null,
-                new GetUserBookmarkedContinuation($this_apply,id7,null), 3, null);
+                (scope, continuation) -> new GetUserBookmarkedContinuation($this_apply,id7).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
 
             // canReply is cleared before the load, so repeated emissions load comments only once,
             // unless something sets the flag again.
@@ -170,7 +170,7 @@ public final class RecordDetailBinder implements Observer {
                 Intrinsics.checkNotNullParameter(id3, "toID");
                 // Loads whether the viewer follows the record's author.
                 app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this_apply), null, null,
-                      new MarkedFollowListLoader($this_apply,id3,null), 3, null);
+                      (scope, continuation) -> new MarkedFollowListLoader($this_apply,id3).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
 
 
                 String id9 = user2.getId();

@@ -28,7 +28,7 @@ public final class RecordMenuListener implements ActionSheet.CommentMenuCallback
                 // The post id comes from the fragment's first delegated property.
                 String id = (String) fragment.postIdDelegate.getValue(RecordDetailFragment.delegatedProperties[0]);
                 Objects.requireNonNull(viewModel);
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PostFoodRecordJob(viewModel, id, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> PostFoodRecordCoroutineKt.PostFoodRecordCoroutine(viewModel, id, (kotlin.coroutines.Continuation) continuation), 3, null);
             }
         } else {
             Log.e("RecordFragment", "recordBean=" + fragment.adapter);

@@ -17,7 +17,7 @@ public final class RefreshRecordAction extends Lambda implements Function0 {
     public Object invoke() {
         RecordDetailsViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BackRecordJob(viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class ShareResultCallback implements ActivityResultCallback<Restaur
     public final void onActivityResult(RestaurantDetailsActivity.Output output) {
         RecordDetailsViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshRestaurantJob(null, viewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new RefreshRestaurantCoroutine(null, viewModel).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3, null);
     }
 
     public ShareResultCallback(RecordDetailFragment fragment) {

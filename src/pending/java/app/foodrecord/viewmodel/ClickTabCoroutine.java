@@ -55,10 +55,10 @@ public final class ClickTabCoroutine extends SuspendLambda implements Function2<
         this.viewModel.filterType.setValue(Integer.valueOf(tabIndex));
         switch (tabIndex) {
             case 0:
-                this.viewModel.reload();
+                this.viewModel.refresh();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.refreshRestaurantList();
+                this.viewModel.aurantListRefresh();
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -25,9 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FoodViewModel(
+class FoodRecordViewModel(
     app: Application,
-    private val loadingViewModel: LoadingViewModel,
+    val loadingViewModel: LoadingViewModel,
     private val shopId: String?,
     activity: Activity
 ) : AndroidViewModel(app) {
@@ -35,36 +35,56 @@ class FoodViewModel(
     private val tag: String = "FoodViewModel"
 
     // --- LiveData 區 ---
+    @JvmField
     val isLoading = MutableLiveData(false)
+    @JvmField
     val recordList = MutableLiveData<List<Any>?>(null)
+    @JvmField
     val showList = MutableLiveData<List<Any>?>(null)
+    @JvmField
     val emptyState = MutableLiveData<Boolean>()
+    @JvmField
     val tabState = MutableLiveData<TabDataRequest>()
 
+    @JvmField
     val pageRange = MutableLiveData<Pair<Int, Int>>()
 
+    @JvmField
     val postResult = MutableLiveData<Event<PostEvent>>()
 
+    @JvmField
     val creatorResult = MutableLiveData<Event<RestaurantEvent>>()
 
+    @JvmField
     val followResult = MutableLiveData<Event<Boolean>>()
 
+    @JvmField
     val errorMessage = MutableLiveData<String?>(null)
 
     /** 當前使用者 */
+    @JvmField
     val currentUser = MutableLiveData<User>()
 
+    @JvmField
     val filterParams = MutableLiveData<Map<String?, Any?>?>(null)
 
     // === 狀態旗標 ===
+    @JvmField
     var isFetching = false
+    @JvmField
     var pageNumber = 0
+    @JvmField
     var offset = 0
+    @JvmField
     var pageCounter = 1
 
+    @JvmField
     val filterType = MutableLiveData<Int>()
+    @JvmField
     var tabIndex = 1
+    @JvmField
     val selectedList = MutableLiveData<List<Any>?>(null)
+    @JvmField
     val showEmpty = MutableLiveData<Boolean>()
 
     init {
@@ -245,26 +265,26 @@ class FoodViewModel(
         }.getOrNull()
 
     /** 啟動：拉取 user，失敗時重設狀態 */
-    private fun launchUserLoad() = viewModelScope.launch {
+    fun launchUserLoad() = viewModelScope.launch {
         if (loadTargetUser() == null) {
             resetState()
         }
     }
 
     /** 啟動：載入 FoodRecord 清單 */
-    private fun launchRecordLoad() = viewModelScope.launch {
+    fun launchRecordLoad() = viewModelScope.launch {
         // A null shopId is sent as an empty string filter.
         AllRecordList(shopId ?: "")
     }
 
     private suspend fun retrieveForYouFilter(): Map<String?, Any?>? =
         withContext(Dispatchers.IO) {
-            RetrieveForYouFilter(this@FoodViewModel)
+            RetrieveForYouFilter(this@FoodRecordViewModel)()
         }
 
     private suspend fun setLoadingState(loading: Boolean) {
         withContext(Dispatchers.Main) {
-            SetRefreshingCoroutine(this@FoodViewModel, loading)
+            SetRefreshingCoroutine(this@FoodRecordViewModel, loading, null).invokeSuspend(Unit)
         }
     }
 
@@ -272,8 +292,33 @@ class FoodViewModel(
      * Clears the list and sets isLoading to true. This is the shared outcome for a missing user,
      * an API failure or a missing list.
      */
-    private fun resetState() {
+    fun resetState() {
         recordList.setValue(null)
         isLoading.setValue(true)
+    }
+
+    /** Restaurants of the restaurant tab (RestaurantRetrieveList pages into it). */
+    @JvmField
+    val postList = MutableLiveData<List<Any>?>(null)
+
+    /** Set while a food record with a video is being posted. */
+    var isRefreshing = false
+
+    suspend fun loadUser(): User? = getUserOrNull()
+
+    suspend fun getCurrentUser(): User? = getUserOrNull()
+
+    companion object {
+        @JvmStatic
+        fun launchRecordLoad(viewModel: FoodRecordViewModel) = viewModel.launchRecordLoad()
+
+        @JvmStatic
+        fun launchUserLoad(viewModel: FoodRecordViewModel) = viewModel.launchUserLoad()
+
+        @JvmStatic
+        fun resetState(viewModel: FoodRecordViewModel) = viewModel.resetState()
+
+        @JvmStatic
+        suspend fun fetchUser(viewModel: FoodRecordViewModel): User? = viewModel.getUserOrNull()
     }
 }

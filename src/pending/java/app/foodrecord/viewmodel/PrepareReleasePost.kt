@@ -1,5 +1,6 @@
 package app.foodrecord.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.base.Event
 import app.chat.endpoint.ReleaseEndPoint
 import app.food.post.UpLoadingPost
@@ -10,8 +11,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
-fun FoodViewModel.prepareRelesePost(post: ReleaseEndPoint) {
-    coroutineScope.launch {
+fun FoodRecordViewModel.prepareRelesePost(post: ReleaseEndPoint) {
+    viewModelScope.launch {
         // Without a user nothing is shown: state is reset before any placeholder is added.
         this@prepareRelesePost.loadUser() ?: run {
             resetState()

@@ -1,13 +1,14 @@
 package app.foodrecord.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.network.query.ModelQueryRestaurant
 import app.restaurant.model.RestaurantEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun FoodViewModel.refreshRestaurantPostAndCreator(restaurantId: String?) {
-    coroutineScope.launch {
+fun FoodRecordViewModel.refreshRestaurantPostAndCreator(restaurantId: String?) {
+    viewModelScope.launch {
         restaurantId ?: return@launch
 
         val postsList = postList.value?.toMutableList()
