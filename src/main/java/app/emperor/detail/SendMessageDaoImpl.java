@@ -2,8 +2,10 @@ package app.emperor.detail;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.t.i;
-import k.v.a.f.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores EmperorDetail rows in the emperor_send table. The insert and update binders use the same
@@ -12,20 +14,20 @@ import k.v.a.f.f;
  */
 public final class SendMessageDaoImpl implements EmperorDetailContract {
 
-    public final i database;
+    public final RoomDatabase database;
 
-    public final k.t.c<EmperorDetail> insertionAdapter;
+    public final EntityInsertionAdapter<EmperorDetail> insertionAdapter;
 
-    public final k.t.b<EmperorDetail> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<EmperorDetail> updateAdapter;
 
     /**
      * Builds both statement adapters on the given database. No SQL runs until insert is called.
      */
-    public SendMessageDaoImpl(i database) {
+    public SendMessageDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k.t.c<EmperorDetail>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<EmperorDetail>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The 41 listed columns match the binds below by position: index 1 is id and index
                 // 41 is GroupName. nullif(?, 0) writes an emperorId of 0 as NULL, so 0 is never
                 // stored literally (0 → NULL, 12 → 12). OR ABORT makes a row that breaks any table
@@ -34,83 +36,83 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
             }
 
             @Override
-            public void e(f statement, EmperorDetail entity) {
+            public void bind(SupportSQLiteStatement statement, EmperorDetail entity) {
                 // Only id and chatType are bound without a null branch. Every later column may
                 // receive NULL.
-                statement.g.bindLong(1, entity.emperorId);
-                statement.g.bindLong(2, entity.chatType);
+                statement.bindLong(1, entity.emperorId);
+                statement.bindLong(2, entity.chatType);
                 if (entity.chatId == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g.bindString(3, entity.chatId);
+                    statement.bindString(3, entity.chatId);
                 }
                 if (entity.chatUserid == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g.bindString(4, entity.chatUserid);
+                    statement.bindString(4, entity.chatUserid);
                 }
                 if (entity.userPic == null) {
-                    statement.g.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g.bindString(5, entity.userPic);
+                    statement.bindString(5, entity.userPic);
                 }
                 // Apart from id and chatType, sendTimes is the only value bound as an integer. All
                 // other nullable fields are bound as text.
                 if (entity.sendTimes == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g.bindLong(6, entity.sendTimes);
+                    statement.bindLong(6, entity.sendTimes);
                 }
                 if (entity.updatedAt == null) {
-                    statement.g.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g.bindString(7, entity.updatedAt);
+                    statement.bindString(7, entity.updatedAt);
                 }
                 if (entity.messageText == null) {
-                    statement.g.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g.bindString(8, entity.messageText);
+                    statement.bindString(8, entity.messageText);
                 }
                 if (entity.messageId == null) {
-                    statement.g.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g.bindString(9, entity.messageId);
+                    statement.bindString(9, entity.messageId);
                 }
                 // Field names here do not follow column names: chatFromTitle fills replyStr.
                 if (entity.chatFromTitle == null) {
-                    statement.g.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g.bindString(10, entity.chatFromTitle);
+                    statement.bindString(10, entity.chatFromTitle);
                 }
                 if (entity.chatToId == null) {
-                    statement.g.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g.bindString(11, entity.chatToId);
+                    statement.bindString(11, entity.chatToId);
                 }
                 if (entity.chatToName == null) {
-                    statement.g.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.g.bindString(12, entity.chatToName);
+                    statement.bindString(12, entity.chatToName);
                 }
                 if (entity.chatToPic == null) {
-                    statement.g.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.g.bindString(13, entity.chatToPic);
+                    statement.bindString(13, entity.chatToPic);
                 }
                 if (entity.chatFromId == null) {
-                    statement.g.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.g.bindString(14, entity.chatFromId);
+                    statement.bindString(14, entity.chatFromId);
                 }
                 if (entity.chatFromName == null) {
-                    statement.g.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.g.bindString(15, entity.chatFromName);
+                    statement.bindString(15, entity.chatFromName);
                 }
                 if (entity.chatFromPic == null) {
-                    statement.g.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.g.bindString(16, entity.chatFromPic);
+                    statement.bindString(16, entity.chatFromPic);
                 }
                 // chatUnread keeps three states: null → NULL, true → 1, false → 0. The list query
                 // decodes this the same way.
@@ -121,60 +123,60 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
                     _tmp = (entity.chatUnread ? 1 : 0);
                 }
                 if (_tmp == null) {
-                    statement.g.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.g.bindLong(17, _tmp);
+                    statement.bindLong(17, _tmp);
                 }
                 if (entity.postId == null) {
-                    statement.g.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.g.bindString(18, entity.postId);
+                    statement.bindString(18, entity.postId);
                 }
                 if (entity.postUserImg == null) {
-                    statement.g.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.g.bindString(19, entity.postUserImg);
+                    statement.bindString(19, entity.postUserImg);
                 }
                 if (entity.postUserId == null) {
-                    statement.g.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.g.bindString(20, entity.postUserId);
+                    statement.bindString(20, entity.postUserId);
                 }
                 if (entity.postType == null) {
-                    statement.g.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.g.bindString(21, entity.postType);
+                    statement.bindString(21, entity.postType);
                 }
                 if (entity.postFollow == null) {
-                    statement.g.bindNull(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.g.bindString(22, entity.postFollow);
+                    statement.bindString(22, entity.postFollow);
                 }
                 if (entity.postUserName == null) {
-                    statement.g.bindNull(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.g.bindString(23, entity.postUserName);
+                    statement.bindString(23, entity.postUserName);
                 }
                 if (entity.postImg == null) {
-                    statement.g.bindNull(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.g.bindString(24, entity.postImg);
+                    statement.bindString(24, entity.postImg);
                 }
                 if (entity.postInfo == null) {
-                    statement.g.bindNull(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.g.bindString(25, entity.postInfo);
+                    statement.bindString(25, entity.postInfo);
                 }
                 // recordType is written to the column named `type`.
                 if (entity.recordType == null) {
-                    statement.g.bindNull(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.g.bindString(26, entity.recordType);
+                    statement.bindString(26, entity.recordType);
                 }
                 if (entity.recordName == null) {
-                    statement.g.bindNull(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.g.bindString(27, entity.recordName);
+                    statement.bindString(27, entity.recordName);
                 }
                 // From here on, the post* fields fill the Restaurantshop, User and Group columns
                 // in order. For example, postTitle → RestaurantshopImg (28), postLikes →
@@ -182,74 +184,74 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
                 // The update binder and the list query repeat exactly this pairing, so change all
                 // three together.
                 if (entity.postTitle == null) {
-                    statement.g.bindNull(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.g.bindString(28, entity.postTitle);
+                    statement.bindString(28, entity.postTitle);
                 }
                 if (entity.postContent == null) {
-                    statement.g.bindNull(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.g.bindString(29, entity.postContent);
+                    statement.bindString(29, entity.postContent);
                 }
                 if (entity.postDate == null) {
-                    statement.g.bindNull(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.g.bindString(30, entity.postDate);
+                    statement.bindString(30, entity.postDate);
                 }
                 if (entity.postCover == null) {
-                    statement.g.bindNull(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.g.bindString(31, entity.postCover);
+                    statement.bindString(31, entity.postCover);
                 }
                 if (entity.postTags == null) {
-                    statement.g.bindNull(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.g.bindString(32, entity.postTags);
+                    statement.bindString(32, entity.postTags);
                 }
                 if (entity.postSource == null) {
-                    statement.g.bindNull(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.g.bindString(33, entity.postSource);
+                    statement.bindString(33, entity.postSource);
                 }
                 if (entity.postLikes == null) {
-                    statement.g.bindNull(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.g.bindString(34, entity.postLikes);
+                    statement.bindString(34, entity.postLikes);
                 }
                 if (entity.postComments == null) {
-                    statement.g.bindNull(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.g.bindString(35, entity.postComments);
+                    statement.bindString(35, entity.postComments);
                 }
                 if (entity.postViews == null) {
-                    statement.g.bindNull(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.g.bindString(36, entity.postViews);
+                    statement.bindString(36, entity.postViews);
                 }
                 if (entity.postShares == null) {
-                    statement.g.bindNull(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.g.bindString(37, entity.postShares);
+                    statement.bindString(37, entity.postShares);
                 }
                 if (entity.postAuthorName == null) {
-                    statement.g.bindNull(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.g.bindString(38, entity.postAuthorName);
+                    statement.bindString(38, entity.postAuthorName);
                 }
                 if (entity.postAuthorPic == null) {
-                    statement.g.bindNull(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.g.bindString(39, entity.postAuthorPic);
+                    statement.bindString(39, entity.postAuthorPic);
                 }
                 if (entity.postAuthorId == null) {
-                    statement.g.bindNull(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.g.bindString(40, entity.postAuthorId);
+                    statement.bindString(40, entity.postAuthorId);
                 }
                 if (entity.postStatus == null) {
-                    statement.g.bindNull(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.g.bindString(41, entity.postStatus);
+                    statement.bindString(41, entity.postStatus);
                 }
             }
         };
@@ -258,9 +260,9 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
         final AtomicBoolean _tmp = new AtomicBoolean(false);
 
 
-        this.updateAdapter = new k.t.b<EmperorDetail>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<EmperorDetail>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The SET list repeats the insert column order in placeholders 1–41, and
                 // placeholder 42 is the WHERE id. There is no nullif here, so an emperorId of 0 is
                 // bound as 0 and only matches a row whose id is literally 0. When no row has that
@@ -270,80 +272,80 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
             }
 
             @Override
-            public void e(f statement, EmperorDetail entity) {
+            public void bind(SupportSQLiteStatement statement, EmperorDetail entity) {
                 // Positions 1–41 must bind exactly as in the insertion binder above, because both
                 // SQL strings list the columns in one order.
-                statement.g.bindLong(1, entity.emperorId);
-                statement.g.bindLong(2, entity.chatType);
+                statement.bindLong(1, entity.emperorId);
+                statement.bindLong(2, entity.chatType);
                 if (entity.chatId == null) {
-                    statement.g.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g.bindString(3, entity.chatId);
+                    statement.bindString(3, entity.chatId);
                 }
                 if (entity.chatUserid == null) {
-                    statement.g.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g.bindString(4, entity.chatUserid);
+                    statement.bindString(4, entity.chatUserid);
                 }
                 if (entity.userPic == null) {
-                    statement.g.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g.bindString(5, entity.userPic);
+                    statement.bindString(5, entity.userPic);
                 }
                 if (entity.sendTimes == null) {
-                    statement.g.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g.bindLong(6, entity.sendTimes);
+                    statement.bindLong(6, entity.sendTimes);
                 }
                 if (entity.updatedAt == null) {
-                    statement.g.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g.bindString(7, entity.updatedAt);
+                    statement.bindString(7, entity.updatedAt);
                 }
                 if (entity.messageText == null) {
-                    statement.g.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g.bindString(8, entity.messageText);
+                    statement.bindString(8, entity.messageText);
                 }
                 if (entity.messageId == null) {
-                    statement.g.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g.bindString(9, entity.messageId);
+                    statement.bindString(9, entity.messageId);
                 }
                 if (entity.chatFromTitle == null) {
-                    statement.g.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g.bindString(10, entity.chatFromTitle);
+                    statement.bindString(10, entity.chatFromTitle);
                 }
                 if (entity.chatToId == null) {
-                    statement.g.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g.bindString(11, entity.chatToId);
+                    statement.bindString(11, entity.chatToId);
                 }
                 if (entity.chatToName == null) {
-                    statement.g.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.g.bindString(12, entity.chatToName);
+                    statement.bindString(12, entity.chatToName);
                 }
                 if (entity.chatToPic == null) {
-                    statement.g.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.g.bindString(13, entity.chatToPic);
+                    statement.bindString(13, entity.chatToPic);
                 }
                 if (entity.chatFromId == null) {
-                    statement.g.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.g.bindString(14, entity.chatFromId);
+                    statement.bindString(14, entity.chatFromId);
                 }
                 if (entity.chatFromName == null) {
-                    statement.g.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.g.bindString(15, entity.chatFromName);
+                    statement.bindString(15, entity.chatFromName);
                 }
                 if (entity.chatFromPic == null) {
-                    statement.g.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.g.bindString(16, entity.chatFromPic);
+                    statement.bindString(16, entity.chatFromPic);
                 }
                 // Same three-state encoding as on insert: null → NULL, true → 1, false → 0.
                 final Integer _tmp;
@@ -353,132 +355,132 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
                     _tmp = (entity.chatUnread ? 1 : 0);
                 }
                 if (_tmp == null) {
-                    statement.g.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.g.bindLong(17, _tmp);
+                    statement.bindLong(17, _tmp);
                 }
                 if (entity.postId == null) {
-                    statement.g.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.g.bindString(18, entity.postId);
+                    statement.bindString(18, entity.postId);
                 }
                 if (entity.postUserImg == null) {
-                    statement.g.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.g.bindString(19, entity.postUserImg);
+                    statement.bindString(19, entity.postUserImg);
                 }
                 if (entity.postUserId == null) {
-                    statement.g.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.g.bindString(20, entity.postUserId);
+                    statement.bindString(20, entity.postUserId);
                 }
                 if (entity.postType == null) {
-                    statement.g.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.g.bindString(21, entity.postType);
+                    statement.bindString(21, entity.postType);
                 }
                 if (entity.postFollow == null) {
-                    statement.g.bindNull(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.g.bindString(22, entity.postFollow);
+                    statement.bindString(22, entity.postFollow);
                 }
                 if (entity.postUserName == null) {
-                    statement.g.bindNull(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.g.bindString(23, entity.postUserName);
+                    statement.bindString(23, entity.postUserName);
                 }
                 if (entity.postImg == null) {
-                    statement.g.bindNull(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.g.bindString(24, entity.postImg);
+                    statement.bindString(24, entity.postImg);
                 }
                 if (entity.postInfo == null) {
-                    statement.g.bindNull(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.g.bindString(25, entity.postInfo);
+                    statement.bindString(25, entity.postInfo);
                 }
                 if (entity.recordType == null) {
-                    statement.g.bindNull(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.g.bindString(26, entity.recordType);
+                    statement.bindString(26, entity.recordType);
                 }
                 if (entity.recordName == null) {
-                    statement.g.bindNull(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.g.bindString(27, entity.recordName);
+                    statement.bindString(27, entity.recordName);
                 }
                 if (entity.postTitle == null) {
-                    statement.g.bindNull(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.g.bindString(28, entity.postTitle);
+                    statement.bindString(28, entity.postTitle);
                 }
                 if (entity.postContent == null) {
-                    statement.g.bindNull(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.g.bindString(29, entity.postContent);
+                    statement.bindString(29, entity.postContent);
                 }
                 if (entity.postDate == null) {
-                    statement.g.bindNull(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.g.bindString(30, entity.postDate);
+                    statement.bindString(30, entity.postDate);
                 }
                 if (entity.postCover == null) {
-                    statement.g.bindNull(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.g.bindString(31, entity.postCover);
+                    statement.bindString(31, entity.postCover);
                 }
                 if (entity.postTags == null) {
-                    statement.g.bindNull(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.g.bindString(32, entity.postTags);
+                    statement.bindString(32, entity.postTags);
                 }
                 if (entity.postSource == null) {
-                    statement.g.bindNull(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.g.bindString(33, entity.postSource);
+                    statement.bindString(33, entity.postSource);
                 }
                 if (entity.postLikes == null) {
-                    statement.g.bindNull(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.g.bindString(34, entity.postLikes);
+                    statement.bindString(34, entity.postLikes);
                 }
                 if (entity.postComments == null) {
-                    statement.g.bindNull(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.g.bindString(35, entity.postComments);
+                    statement.bindString(35, entity.postComments);
                 }
                 if (entity.postViews == null) {
-                    statement.g.bindNull(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.g.bindString(36, entity.postViews);
+                    statement.bindString(36, entity.postViews);
                 }
                 if (entity.postShares == null) {
-                    statement.g.bindNull(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.g.bindString(37, entity.postShares);
+                    statement.bindString(37, entity.postShares);
                 }
                 if (entity.postAuthorName == null) {
-                    statement.g.bindNull(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.g.bindString(38, entity.postAuthorName);
+                    statement.bindString(38, entity.postAuthorName);
                 }
                 if (entity.postAuthorPic == null) {
-                    statement.g.bindNull(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.g.bindString(39, entity.postAuthorPic);
+                    statement.bindString(39, entity.postAuthorPic);
                 }
                 if (entity.postAuthorId == null) {
-                    statement.g.bindNull(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.g.bindString(40, entity.postAuthorId);
+                    statement.bindString(40, entity.postAuthorId);
                 }
                 if (entity.postStatus == null) {
-                    statement.g.bindNull(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.g.bindString(41, entity.postStatus);
+                    statement.bindString(41, entity.postStatus);
                 }
                 // WHERE `id` = ?
-                statement.g.bindLong(42, entity.emperorId);
+                statement.bindLong(42, entity.emperorId);
             }
         };
 
@@ -492,17 +494,16 @@ public final class SendMessageDaoImpl implements EmperorDetailContract {
 
     }
 
-    @Override
     public void insert(EmperorDetail... data) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // If adding any row throws, the next line is skipped and only the finally call runs.
             // The following call is therefore reached only after every row was added.
-            this.insertionAdapter.f(data);
-            this.database.k();
+            this.insertionAdapter.insert(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
