@@ -8,7 +8,13 @@ import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import android.database.Cursor;
+
+import app.emperor.detail.EmperorDetail;
+import app.emperor.detail.SendMessageDaoImpl;
+
 import com.seltanex.app.ui.room.chatnews.chatemperor.MyDatabase;
+import com.seltanex.app.ui.room.chatnews.sendmessage.SendMessageDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +78,25 @@ public class ChatDaoImplTest {
         dao.insert(row("c1", "a"), row("c2", "b"));
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM emperor_table", 0);
         assertEquals(2, new EmperorListCall(dao, query).call().size());
+    }
+
+    @Test
+    public void sentMessageRowKeepsEachFieldInItsColumn() {
+        SendMessageDatabase sent = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SendMessageDatabase.class)
+                .allowMainThreadQueries().build();
+        EmperorDetail detail = new EmperorDetail(1, "c1", "u1", "2024-01-31", 3L, "hello", "m1", "reply", "pic",
+                "u2", "Bob", "bobPic", "u1", "Ann", "annPic", Boolean.TRUE, "p1", null, null, null, null, null,
+                null, "info", null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null);
+        ((SendMessageDaoImpl) sent.sendMessageDao()).insert(detail);
+        Cursor cursor = sent.query("SELECT message, replyStr, chatfromname, sendTimes, PostpostInfo FROM emperor_send", null);
+        cursor.moveToFirst();
+        assertEquals("hello", cursor.getString(0));
+        assertEquals("reply", cursor.getString(1));
+        assertEquals("Ann", cursor.getString(2));
+        assertEquals(3, cursor.getLong(3));
+        assertEquals("info", cursor.getString(4));
+        cursor.close();
+        sent.close();
     }
 }
