@@ -1,6 +1,6 @@
 package app.post.state;
 
-import app.comment.CommentFrom;
+import app.comment.source.CommentFrom;
 import app.discovery.model.MediaList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
