@@ -9,7 +9,8 @@ import app.restaurant.model.RestaurantEntity;
 
 import java.util.List;
 
-import e.p.a.h;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$clickComment$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickCommentTask extends SuspendLambda implements Function2 {
+public final class ClickCommentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
     public final int position;
 
@@ -33,14 +34,14 @@ public final class ClickCommentTask extends SuspendLambda implements Function2 {
     public Object invoke(Object value, Object continuation) {
         // Each invocation runs on a fresh instance from create, carrying the same model and
         // position.
-        return ((ClickCommentTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickCommentTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
-        List items = this.model.listItems.d();
+        ResultKt.throwOnFailure(result);
+        List items = this.model.listItems.getValue();
         Object item;
         if (items == null) {
             item = null;
@@ -72,13 +73,13 @@ public final class ClickCommentTask extends SuspendLambda implements Function2 {
             BookMarkModel.clearFeed(currentModel);
         } else {
             currentModel = this.model;
-            k.p.u openEvent = currentModel.openEvent;
+            MutableLiveData openEvent = currentModel.openEvent;
             String postId = post.getId();
             // The thread is addressed by post id, not list position, so later list changes do not
             // shift it.
             CommentTarget.CommentFrom.CommentFromPost commentFrom = new CommentTarget.CommentFrom.CommentFromPost(postId);
             PostEvent.CommentReplied event = new PostEvent.CommentReplied(commentFrom);
-            openEvent.l(new Event<>(event));
+            openEvent.setValue(new Event<>(event));
         }
 
         return Unit.INSTANCE;

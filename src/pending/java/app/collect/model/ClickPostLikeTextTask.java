@@ -8,7 +8,8 @@ import app.restaurant.model.RestaurantEntity;
 
 import java.util.List;
 
-import e.p.a.h;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$clickPostLikeText$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickPostLikeTextTask extends SuspendLambda implements Function2 {
+public final class ClickPostLikeTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
     public final int position;
 
@@ -30,14 +31,14 @@ public final class ClickPostLikeTextTask extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((ClickPostLikeTextTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickPostLikeTextTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
-        List items = this.model.listItems.d();
+        ResultKt.throwOnFailure(result);
+        List items = this.model.listItems.getValue();
         Object item;
         if (items == null) {
             item = null;
@@ -63,12 +64,12 @@ public final class ClickPostLikeTextTask extends SuspendLambda implements Functi
         // Items that are not a RestaurantEntity and entities without a post both take the
         // clear-feed branch.
         if (entity != null && post != null) {
-            k.p.u openEvent = this.model.openEvent;
+            MutableLiveData openEvent = this.model.openEvent;
 
             String postId = post.getId();
             // Only the post id travels with the event.
             PostEvent.PostLiked event = new PostEvent.PostLiked(postId);
-            openEvent.l(new Event<>(event));
+            openEvent.setValue(new Event<>(event));
         } else {
             BookMarkModel.clearFeed(this.model);
         }

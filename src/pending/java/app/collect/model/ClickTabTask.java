@@ -2,7 +2,7 @@ package app.collect.model;
 
 import android.util.Log;
 
-import e.p.a.h;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$clickTab$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickTabTask extends SuspendLambda implements Function2 {
+public final class ClickTabTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
     public final int position;
 
@@ -25,15 +25,15 @@ public final class ClickTabTask extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((ClickTabTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickTabTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
+        ResultKt.throwOnFailure(result);
         // mode is updated before the reload, and also for positions outside 0..2.
-        this.model.mode.l(new Integer(this.position));
+        this.model.mode.setValue(new Integer(this.position));
         // Logged at error level on every tab click.
         Log.e(this.model.TAG, Intrinsics.stringPlus("clickTab==", new Integer(this.position)));
         // tab 1 loads list type 2 and tab 2 loads list type 1

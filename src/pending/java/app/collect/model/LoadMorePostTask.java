@@ -1,6 +1,6 @@
 package app.collect.model;
 
-import e.p.a.h;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$loadMorePost$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMorePostTask extends SuspendLambda implements Function2 {
+public final class LoadMorePostTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
 
     public LoadMorePostTask(BookMarkModel model, Continuation<? super LoadMorePostTask> continuation) {
@@ -21,13 +21,13 @@ public final class LoadMorePostTask extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object value, Object continuation) {
         // Each invocation runs a fresh instance built by create rather than this one.
-        return ((LoadMorePostTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMorePostTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
+        ResultKt.throwOnFailure(result);
         this.model.refreshRestaurantList(0);
         return Unit.INSTANCE;
     }

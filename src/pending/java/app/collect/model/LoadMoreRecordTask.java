@@ -1,6 +1,6 @@
 package app.collect.model;
 
-import e.p.a.h;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$loadMoreRecord$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreRecordTask extends SuspendLambda implements Function2 {
+public final class LoadMoreRecordTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
 
     public LoadMoreRecordTask(BookMarkModel model, Continuation<? super LoadMoreRecordTask> continuation) {
@@ -21,13 +21,13 @@ public final class LoadMoreRecordTask extends SuspendLambda implements Function2
     @Override
     public Object invoke(Object value, Object continuation) {
         // Each invocation runs a fresh instance built by create rather than this one.
-        return ((LoadMoreRecordTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreRecordTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
+        ResultKt.throwOnFailure(result);
         this.model.refreshRestaurantList(2);
         return Unit.INSTANCE;
     }

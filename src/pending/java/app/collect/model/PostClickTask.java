@@ -8,7 +8,8 @@ import app.restaurant.model.RestaurantEntity;
 
 import java.util.List;
 
-import e.p.a.h;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$postClick$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickTask extends SuspendLambda implements Function2 {
+public final class PostClickTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
     public final int position;
 
@@ -30,14 +31,14 @@ public final class PostClickTask extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((PostClickTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PostClickTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
-        List items = this.model.listItems.d();
+        ResultKt.throwOnFailure(result);
+        List items = this.model.listItems.getValue();
         Object item;
         if (items == null) {
             item = null;
@@ -64,11 +65,11 @@ public final class PostClickTask extends SuspendLambda implements Function2 {
         // An item that is not a RestaurantEntity, or one without a record, clears the feed
         // instead.
         if (entity != null && post != null) {
-            k.p.u openEvent = this.model.openEvent;
+            MutableLiveData openEvent = this.model.openEvent;
 
             String postId = post.getId();
             PostEvent.PostOpened event = new PostEvent.PostOpened(postId);
-            openEvent.l(new Event<>(event));
+            openEvent.setValue(new Event<>(event));
         } else {
             BookMarkModel.clearFeed(this.model);
         }

@@ -8,7 +8,8 @@ import app.restaurant.model.RestaurantEvent;
 
 import java.util.List;
 
-import e.p.a.h;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.collect.model.BookMarkModel$restaurantClick$1",
         f = "BookMarkModel.kt", l = {}, m = "invokeSuspend")
-public final class RestaurantClickTask extends SuspendLambda implements Function2 {
+public final class RestaurantClickTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookMarkModel model;
     public final int position;
 
@@ -30,14 +31,14 @@ public final class RestaurantClickTask extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((RestaurantClickTask) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RestaurantClickTask) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h.E0(result);
-        List items = this.model.listItems.d();
+        ResultKt.throwOnFailure(result);
+        List items = this.model.listItems.getValue();
         Object item;
         if (items == null) {
             item = null;
@@ -64,12 +65,12 @@ public final class RestaurantClickTask extends SuspendLambda implements Function
         if (entity != null && shop != null) {
             // Shop taps go out on selectionEvent, separate from the openEvent used by the post and
             // record tasks.
-            k.p.u selectionEvent = this.model.selectionEvent;
+            MutableLiveData selectionEvent = this.model.selectionEvent;
 
             String shopId = shop.getId();
             // The event carries only the shop id.
             RestaurantEvent.PostSelected event = new RestaurantEvent.PostSelected(shopId);
-            selectionEvent.l(new Event<>(event));
+            selectionEvent.setValue(new Event<>(event));
         } else {
             BookMarkModel.clearFeed(this.model);
         }

@@ -10,9 +10,9 @@ public final class UserOrNullContinuation extends ContinuationImpl {
     public Object L$1;
     public Object firstResult;
     public int label;
-    public final RestaurantDetailsViewmodel viewModel;
+    public final RestaurantDetailsViewModel viewModel;
 
-    public UserOrNullContinuation(RestaurantDetailsViewmodel viewModel, Continuation<? super UserOrNullContinuation> continuation) {
+    public UserOrNullContinuation(RestaurantDetailsViewModel viewModel, Continuation<? super UserOrNullContinuation> continuation) {
         super((Continuation) continuation);
         this.viewModel = viewModel;
     }
@@ -23,6 +23,6 @@ public final class UserOrNullContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so loadCurrentUser reuses this frame instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return RestaurantDetailsViewmodel.loadCurrentUser(this.viewModel, this);
+        return RestaurantDetailsViewModel.loadCurrentUser(this.viewModel, this);
     }
 }
