@@ -5,17 +5,17 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession;
 import com.amplifyframework.auth.cognito.AWSCognitoUserPoolTokens;
 import com.amplifyframework.auth.result.AuthSessionResult;
 import com.amplifyframework.core.Consumer;
-import o.a.x1.p_2;
-import o.a.x1.v;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Turns an auth session into its user-pool access token and offers it to $tokenChannel. Receivers
  * must accept null.
  */
 public final class AccessTokenConsumer implements Consumer {
-    public final p_2 $tokenChannel;
+    public final ProducerScope $tokenChannel;
 
-    public AccessTokenConsumer(p_2 tokenChannel) {
+    public AccessTokenConsumer(ProducerScope tokenChannel) {
         this.$tokenChannel = tokenChannel;
     }
 
@@ -23,7 +23,7 @@ public final class AccessTokenConsumer implements Consumer {
     public final void accept(Object obj) {
         AWSCognitoAuthSession cognitoSession;
         AuthSessionResult userPoolTokens;
-        v channel = this.$tokenChannel;
+        SendChannel channel = this.$tokenChannel;
         AuthSession authSession = (AuthSession) obj;
         String str = null;
         if (authSession instanceof AWSCognitoAuthSession) {

@@ -46,7 +46,7 @@ public final class BookMarkUserPostMutation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Pair[] variables = new Pair[1];
             // The keys must match the CreateUserBookMarkedInput fields. For example {"input":
             // {"userId": u, "bookmarkId": b, "bookmarkType": 2}}.
@@ -59,11 +59,11 @@ public final class BookMarkUserPostMutation extends SuspendLambda implements Fun
             // Boxed so the int fits the Object-valued map and serializes as a number.
             Integer bookmarkTypeValue = new Integer(bookmarkType);
             input[2] = new Pair<>("bookmarkType", bookmarkTypeValue);
-            Map inputMap = n.m.e_2.u(input);
+            Map inputMap = kotlin.collections.MapsKt.mapOf(input);
             variables[0] = new Pair<>("input", inputMap);
-            Map variableMap = n.m.e_2.v(variables);
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateUserBookMarkedInput!) {\ncreateUserBookMarked(input:$input){\n    id\n  }\n}\n", n.m.e_2.G(variableMap), UserBookMarkedInput.class, gsonVariablesSerializer);
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateUserBookMarkedInput!) {\ncreateUserBookMarked(input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), UserBookMarkedInput.class, gsonVariablesSerializer);
             Ref.ObjectRef dataRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // Both callbacks share this latch with a count of one, so either one releases the wait

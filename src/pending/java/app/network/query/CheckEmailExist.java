@@ -6,23 +6,21 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import e.e.b.RequestQueue;
-import e.p.a.h;
-import k.p.l0.a;
+import com.android.volley.RequestQueue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for a suspend check. It blocks its thread until one of the request callbacks
  * answers, then returns a Boolean.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$checkEmailExist$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CheckEmailExist extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+public final class CheckEmailExist extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final String username;
@@ -36,18 +34,18 @@ public final class CheckEmailExist extends SuspendLambda implements Function2<Co
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            h.E0(value);
+            kotlin.ResultKt.throwOnFailure(value);
             final BooleanRef result = new BooleanRef();
             // Starts as true. The error callback is given only the latch, so it cannot change this
             // and a failed request returns true.
             result.element = true;
             // A count of 1 means whichever callback counts down first releases the wait.
             final CountDownLatch latch = new CountDownLatch(1);
-            final RequestQueue queue = a.V0(this.context);
+            final RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(this.context);
             final Map<String, String> params = new HashMap<>();
             params.put("username", this.username);
             UsernameCheckRequest createRequest = new UsernameCheckRequest(params,
-                    "https://gateway.example/prod/admin/checkUsernameIfExist",
+                    this.context.getString(com.seltanex.app.R.string.backend_base_url) + "prod/admin/checkUsernameIfExist",
                     new CheckUsernameExistCallback(this.username, result, latch),
                     new CheckEmailExistCallback(latch));
             queue.add(createRequest);
@@ -62,7 +60,7 @@ public final class CheckEmailExist extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each call gets a fresh instance bound to the new continuation, with the same context and
         // username.
         return new CheckEmailExist(this.context, this.username, (Continuation) continuation);

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only releases the latch; the result passed in is not kept for the waiting thread.
  */
-public final class CheckEmailExistCallback implements e.e.b.p_2.a {
+public final class CheckEmailExistCallback implements com.android.volley.Response.ErrorListener {
     public final CountDownLatch latch;
 
     public CheckEmailExistCallback(CountDownLatch countDownLatch) {
         this.latch = countDownLatch;
     }
 
-    @Override // e.e.b.p_2.a
-    public final void a(e.e.b.t_2 result) {
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(com.android.volley.VolleyError result) {
         CountDownLatch countDownLatch = this.latch;
         Intrinsics.stringPlus("checkEmailExist: ", result);
         countDownLatch.countDown();

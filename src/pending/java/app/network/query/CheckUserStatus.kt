@@ -29,7 +29,7 @@ internal class CheckUserStatus(private val context: Context,private val email: S
         val queue = Volley.newRequestQueue(
             context
         )
-        val url = "https://userstatus-api.example/prod/admin/userStatus"
+        val url = context.getString(com.seltanex.app.R.string.backend_base_url) + "prod/admin/userStatus"
         val params: MutableMap<String,String?> = HashMap()
         params["email"] = email
         val request: StringRequest = UserStatusRequest(params, url,

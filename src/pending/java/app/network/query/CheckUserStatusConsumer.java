@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Status callback; it stores the received status for the waiting thread and then releases it.
  */
-public final class CheckUserStatusConsumer implements e.e.b.p_2.a {
+public final class CheckUserStatusConsumer implements com.android.volley.Response.ErrorListener {
     public final Ref.ObjectRef $result;
     public final CountDownLatch $latch;
 
@@ -17,8 +17,8 @@ public final class CheckUserStatusConsumer implements e.e.b.p_2.a {
         this.$latch = latch;
     }
 
-    @Override // e.e.b.p_2.a
-    public final void a(e.e.b.t_2 status) {
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(com.android.volley.VolleyError status) {
         // log message; the built string is not used
         Intrinsics.stringPlus("checkUserStatus: ", status);
         // Set before countDown so the waiter sees the status.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class CheckUserStatusConsumer2 implements e.e.b.p_2.b {
+public final class CheckUserStatusConsumer2 implements com.android.volley.Response.Listener {
     public final String requestKey;
     public final Ref.ObjectRef<Object> result;
     public final CountDownLatch latch;
@@ -19,7 +19,7 @@ public final class CheckUserStatusConsumer2 implements e.e.b.p_2.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         // The response must be a String. A null or any other type throws before the count down,
         // and the waiting thread stays blocked.
         String text = (String) response;

@@ -47,7 +47,7 @@ public final class CommentsByProductIdQuery extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Pair[] variables = new Pair[4];
             String productId = this.productId;
             // The key "productID", with capital ID, must match $productID in the query text
@@ -66,7 +66,7 @@ public final class CommentsByProductIdQuery extends SuspendLambda implements Fun
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
             // $createdAt and $filter are declared in the query, but no value is supplied for
             // either one.
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query CommentsByProductId(\n    $productID: ID\n    $createdAt: ModelStringKeyConditionInput\n    $sortDirection: ModelSortDirection\n    $filter: ModelCampaignProductCommentFilterInput\n    $limit: Int\n    $nextToken: String\n  ) {\n    commentsByProductID(\n      productID: $productID\n      createdAt: $createdAt\n      sortDirection: $sortDirection\n      filter: $filter\n      limit: $limit\n      nextToken: $nextToken\n    ) {\n      items {\n        id\n        productID\n        product {\n          id\n          userID\n          title\n          content\n          productName\n          category\n          price\n          quota\n          baseType\n          endDate\n          createdAt\n          updatedAt\n        }\n        content\n        userID\n        user {\n          id\n          userSub\n          phone\n          email\n          username\n          displayname\n          profilePic\n          createdAt\n          updatedAt\n        }\n        createdAt\n        createdBy\n        updatedAt\n      }\n      nextToken\n    }\n  }", n.m.e_2.u(variables), CampaignProductCommentList.class, gsonVariablesSerializer);
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query CommentsByProductId(\n    $productID: ID\n    $createdAt: ModelStringKeyConditionInput\n    $sortDirection: ModelSortDirection\n    $filter: ModelCampaignProductCommentFilterInput\n    $limit: Int\n    $nextToken: String\n  ) {\n    commentsByProductID(\n      productID: $productID\n      createdAt: $createdAt\n      sortDirection: $sortDirection\n      filter: $filter\n      limit: $limit\n      nextToken: $nextToken\n    ) {\n      items {\n        id\n        productID\n        product {\n          id\n          userID\n          title\n          content\n          productName\n          category\n          price\n          quota\n          baseType\n          endDate\n          createdAt\n          updatedAt\n        }\n        content\n        userID\n        user {\n          id\n          userSub\n          phone\n          email\n          username\n          displayname\n          profilePic\n          createdAt\n          updatedAt\n        }\n        createdAt\n        createdBy\n        updatedAt\n      }\n      nextToken\n    }\n  }", kotlin.collections.MapsKt.mapOf(variables), CampaignProductCommentList.class, gsonVariablesSerializer);
             Ref.ObjectRef dataRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             CountDownLatch countDownLatch = new CountDownLatch(1);

@@ -1,6 +1,6 @@
 package app.network.query;
 
-import app.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.network.query.model.CreateFoodRecordLikesResult;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$createFoodRecordLikes$2"
 )
-public final class CreateFoodRecordLikesCoroutine extends SuspendLambda implements Function2 {
+public final class CreateFoodRecordLikesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String likeId;
 
@@ -61,11 +61,11 @@ public final class CreateFoodRecordLikesCoroutine extends SuspendLambda implemen
             inputPairs[4] = pair;
             // Example: the inputs become {input: {likeId, likeType, likeToUserId, userId,
             // recordId}}; the keys must keep the field names the mutation input expects.
-            Map input = MapsKt.u(inputPairs);
+            Map input = MapsKt.mapOf(inputPairs);
             pair = new Pair<>("input", input);
             pairs[0] = pair;
-            Map variables = MapsKt.v(pairs);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation like($input: CreateFoodRecordLikesInput!) {\n  createFoodRecordLikes(input: $input) {\n    id\n  }\n}\n", MapsKt.G(variables), CreateFoodRecordLikesResult.class, new GsonVariablesSerializer());
+            Map variables = MapsKt.mutableMapOf(pairs);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation like($input: CreateFoodRecordLikesInput!) {\n  createFoodRecordLikes(input: $input) {\n    id\n  }\n}\n", MapsKt.toMap(variables), CreateFoodRecordLikesResult.class, new GsonVariablesSerializer());
             ObjectRef response = new ObjectRef();
             ObjectRef error = new ObjectRef();
             final CountDownLatch latch = new CountDownLatch(1);
@@ -97,7 +97,7 @@ public final class CreateFoodRecordLikesCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Copies all five captured fields into a fresh instance bound to the new continuation.
         return (Continuation<Unit>) (Continuation) new CreateFoodRecordLikesCoroutine(this.likeId, this.likeType, this.likeToUserId, this.userId, this.recordId, (Continuation) completion);
     }

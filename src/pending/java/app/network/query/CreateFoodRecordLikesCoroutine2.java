@@ -18,7 +18,7 @@ import app.social.model.CreateFoodRecordLikesResult;
         l = {},
         m = "invokeSuspend")
 public final class CreateFoodRecordLikesCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String likeId;
 
     public final String likeToUserId;
@@ -39,21 +39,21 @@ public final class CreateFoodRecordLikesCoroutine2 extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new CreateFoodRecordLikesCoroutine2(this.likeId, this.likeToUserId, this.likeType, this.recordId, this.userId, (kotlin.coroutines.Continuation) completion));
     }
 
     // Delegates to a fresh copy made by b(), which then runs o().
     @Override
-    public Object k(Object scope, Object continuation) {
-        return ((CreateFoodRecordLikesCoroutine2) this.b(scope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
+    public Object invoke(Object scope, Object continuation) {
+        return ((CreateFoodRecordLikesCoroutine2) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             kotlin.Pair[] variables = new kotlin.Pair[1];
             // Keys must match the CreateFoodRecordLikesInput field names. Values are taken from
             // the fields unchanged.
@@ -64,14 +64,14 @@ public final class CreateFoodRecordLikesCoroutine2 extends kotlin.coroutines.jvm
             input[3] = new kotlin.Pair("recordId", this.recordId);
             input[4] = new kotlin.Pair("userId", this.userId);
             // Resulting shape: {input: {likeId, likeToUserId, likeType, recordId, userId}}.
-            variables[0] = new kotlin.Pair("input", n.m.e_2.u(input));
-            Map variableMap = n.m.e_2.v(variables);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation list($input:CreateFoodRecordLikesInput!){\n  createFoodRecordLikes(input:$input){\n    id\n  }\n}", n.m.e_2.G(variableMap), CreateFoodRecordLikesResult.class, new GsonVariablesSerializer());
+            variables[0] = new kotlin.Pair("input", kotlin.collections.MapsKt.mapOf(input));
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation list($input:CreateFoodRecordLikesInput!){\n  createFoodRecordLikes(input:$input){\n    id\n  }\n}", kotlin.collections.MapsKt.toMap(variableMap), CreateFoodRecordLikesResult.class, new GsonVariablesSerializer());
             kotlin.jvm.internal.Ref.ObjectRef response = new kotlin.jvm.internal.Ref.ObjectRef();
             kotlin.jvm.internal.Ref.ObjectRef error = new kotlin.jvm.internal.Ref.ObjectRef();
             // Count 1: whichever consumer fires releases the await() below.
             CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new CreateFoodRecordLikesResponseConsumer(response, latch), new CreateFoodRecordLikesErrorConsumer(error, latch));
+            Amplify.API.query(request, new PostsByDateConsumer(response, latch), new PostsByDateErrorCaptureConsumer(error, latch));
             latch.await();
             // An error stored by the failure consumer takes precedence over any response and is
             // rethrown unchanged.

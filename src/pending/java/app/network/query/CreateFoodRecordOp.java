@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch;
  * reported error.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createFoodRecord$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateFoodRecordOp extends SuspendLambda implements Function2 {
+public final class CreateFoodRecordOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<String> images;
     public final boolean singleMedia;
     public final String toshopId;
@@ -47,7 +47,7 @@ public final class CreateFoodRecordOp extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CreateFoodRecordOp(this.singleMedia, this.userId, this.title, this.content, this.toshopId, this.score, this.images, (Continuation) continuation);
     }
 
@@ -60,12 +60,12 @@ public final class CreateFoodRecordOp extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // There are two input shapes. With singleMedia, only images.get(0) is sent, under
             // "media". Otherwise the whole list goes under "images". An empty list with
             // singleMedia throws IndexOutOfBoundsException before any request. baseType is a fixed
             // string sent verbatim, and score stays a string.
-            Map variables = n.m.e_2.G(n.m.e_2.v(this.singleMedia ? new Pair("input", n.m.e_2.u(new Pair("baseType", "FoodFecordCMS"), new Pair("userId", this.userId), new Pair("title", this.title), new Pair("content", this.content), new Pair("toshopId", this.toshopId), new Pair("score", this.score), new Pair("media", this.images.get(0)))) : new Pair("input", n.m.e_2.u(new Pair("baseType", "FoodFecordCMS"), new Pair("userId", this.userId), new Pair("title", this.title), new Pair("content", this.content), new Pair("toshopId", this.toshopId), new Pair("score", this.score), new Pair("images", this.images)))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(this.singleMedia ? new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("baseType", "FoodFecordCMS"), new Pair("userId", this.userId), new Pair("title", this.title), new Pair("content", this.content), new Pair("toshopId", this.toshopId), new Pair("score", this.score), new Pair("media", this.images.get(0)))) : new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("baseType", "FoodFecordCMS"), new Pair("userId", this.userId), new Pair("title", this.title), new Pair("content", this.content), new Pair("toshopId", this.toshopId), new Pair("score", this.score), new Pair("images", this.images)))));
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateFoodRecordInput!) {\n  createFoodRecord(input: $input) {\n    id\n  }\n}\n", variables, CreateFoodRecordResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import shared.coroutine.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createFoodRecordReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateFoodRecordReplyCoroutine extends SuspendLambda implements Function2 {
+public final class CreateFoodRecordReplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $recordId;
     public final String $commentId;
     public final String $content;
@@ -36,15 +36,15 @@ public final class CreateFoodRecordReplyCoroutine extends SuspendLambda implemen
             CoroutineUtils.throwOnFailure(value);
             // Keys under "input" must match the CreateFoodRecordReplyInput field names. replyType
             // is boxed so it can go in the map.
-            Map variables = n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("recordId", $recordId), new Pair("commentId", $commentId), new Pair("content", $content), new Pair("fromUserId", $fromUserId), new Pair("toUserId", $toUserId), new Pair("replyType", new Integer($replyType)))));
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("recordId", $recordId), new Pair("commentId", $commentId), new Pair("content", $content), new Pair("fromUserId", $fromUserId), new Pair("toUserId", $toUserId), new Pair("replyType", new Integer($replyType)))));
             // This selection decides which reply and user fields come back. fromUser also returns
             // followingCount, but toUser does not.
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation update($input: CreateFoodRecordReplyInput!) {\n  createFoodRecordReply(input: $input) {\n    id\n    commentId\n    content\n    createdAt\n    recordId\n    replyType\n    updatedAt\n    fromUser {\n      id\n      displayname\n      profilePic\n      followingCount\n    }\n   toUser {\n      id\n      profilePic\n      displayname\n    }\n  }\n}\n", n.m.e_2.G(variables), FoodRecordReplyResult.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation update($input: CreateFoodRecordReplyInput!) {\n  createFoodRecordReply(input: $input) {\n    id\n    commentId\n    content\n    createdAt\n    recordId\n    replyType\n    updatedAt\n    fromUser {\n      id\n      displayname\n      profilePic\n      followingCount\n    }\n   toUser {\n      id\n      profilePic\n      displayname\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(variables), FoodRecordReplyResult.class, new GsonVariablesSerializer());
             Ref.ObjectRef response = new Ref.ObjectRef();
             Ref.ObjectRef error = new Ref.ObjectRef();
             // One count shared by both callbacks; the first one to run releases await.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new SearchFoodResponseConsumer5(response, countDownLatch), new SearchFoodErrorConsumer9(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer5(response, countDownLatch), new SearchFoodErrorConsumer9(error, countDownLatch));
             // Blocks the calling thread, not just the coroutine, until a callback fires, with no
             // timeout.
             countDownLatch.await();
@@ -74,7 +74,7 @@ public final class CreateFoodRecordReplyCoroutine extends SuspendLambda implemen
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Fresh instance with the same six arguments for the given continuation. The value
         // argument is unused.
         return (Continuation) new CreateFoodRecordReplyCoroutine($recordId, $commentId, $content, $fromUserId, $toUserId, $replyType, (Continuation) continuation);

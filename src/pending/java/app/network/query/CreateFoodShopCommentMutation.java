@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
         c = "com.seltanex.app.network.NetworkQuery$createFoodShopComment$2"
 )
 
-public final class CreateFoodShopCommentMutation extends SuspendLambda implements Function2 {
+public final class CreateFoodShopCommentMutation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userId;
     public final String shopId;
     public final String content;
@@ -49,7 +49,7 @@ public final class CreateFoodShopCommentMutation extends SuspendLambda implement
                     "  createFoodShopComment(input:$input){\n" +
                     "    id\n" +
                     "  }\n" +
-                    "}\n", MapsKt.G(MapsKt.v(new Pair[]{new Pair("input", MapsKt.u(new Pair("userId", userId), new Pair("toshopId", shopId), new Pair("content", content), new Pair("state", state)))})),
+                    "}\n", MapsKt.toMap(MapsKt.mutableMapOf(new Pair[]{new Pair("input", MapsKt.mapOf(new Pair("userId", userId), new Pair("toshopId", shopId), new Pair("content", content), new Pair("state", state)))})),
                     CreateFoodShopCommentResult.class, new GsonVariablesSerializer());
             final Ref.ObjectRef response = new Ref.ObjectRef();
             final Ref.ObjectRef error = new Ref.ObjectRef();
@@ -74,7 +74,7 @@ public final class CreateFoodShopCommentMutation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) (new CreateFoodShopCommentMutation(userId, shopId, content, state, completion));
     }
 

@@ -45,7 +45,7 @@ public final class CreateFoodShopLikeCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new CreateFoodShopLikeCoroutine(
                 userId,
                 shopId,
@@ -63,7 +63,7 @@ public final class CreateFoodShopLikeCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             Pair[] inputPairs = new Pair[4];
             inputPairs[0] = new Pair<>("userId", userId);
@@ -73,16 +73,16 @@ public final class CreateFoodShopLikeCoroutine extends SuspendLambda
             inputPairs[2] = new Pair<>("likeId", likeId);
             // Boxed, so Gson writes it as a JSON number.
             inputPairs[3] = new Pair<>("likeType", Integer.valueOf(likeType));
-            Map input = n.m.e_2.u(inputPairs);
+            Map input = kotlin.collections.MapsKt.mapOf(inputPairs);
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("input", input);
             // Example: userId "u1", shopId "s1", likeId "k1" and likeType 2 give
             // {"input":{"userId":"u1","toshopId":"s1","likeId":"k1","likeType":2}}.
-            Map p = n.m.e_2.v(pairs);
+            Map p = kotlin.collections.MapsKt.mutableMapOf(pairs);
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "mutation list($input: CreateFoodShopLikeInput!) {\n  createFoodShopLike (input:$input){\n    id\n  }\n}",
-                    n.m.e_2.G(p),
+                    kotlin.collections.MapsKt.toMap(p),
                     CreateFoodShopLikeResult2.class,
                     new GsonVariablesSerializer()
             );
@@ -95,7 +95,7 @@ public final class CreateFoodShopLikeCoroutine extends SuspendLambda
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(
                     request,
-                    new SearchFoodResponseConsumerA(data, latch),
+                    (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerA(data, latch),
                     new SearchFoodErrorConsumerTwo(error, latch)
             );
             // Blocks until either callback has run.

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import n.m.e_2;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -27,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
  * like's id is asked for in return.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$CreateFoodShopLikeInput$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateFoodShopLikeCoroutine2 extends SuspendLambda implements Function2 {
+public final class CreateFoodShopLikeCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $likeId;
     public final String $likeToUserId;
     public final String $likeType;
@@ -66,14 +65,14 @@ public final class CreateFoodShopLikeCoroutine2 extends SuspendLambda implements
             // All five values go in as strings, likeType included. The input variable is declared
             // non-null, so the input object must always be present.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("mutation list ($input:CreateFoodShopLikeInput!){\n  createFoodShopLike(input:$input){\n    id\n  }\n}\n",
-                    e_2.G(e_2.v(new Pair<>("input", e_2.u(new Pair<>("likeId", this.$likeId), new Pair<>("likeToUserId", this.$likeToUserId), new Pair<>("likeType", this.$likeType), new Pair<>("toshopId", this.$toshopId), new Pair<>("userId", this.$userId))))),
+                    kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", kotlin.collections.MapsKt.mapOf(new Pair<>("likeId", this.$likeId), new Pair<>("likeToUserId", this.$likeToUserId), new Pair<>("likeType", this.$likeType), new Pair<>("toshopId", this.$toshopId), new Pair<>("userId", this.$userId))))),
                     CreateFoodShopLikeResult.class, new GsonVariablesSerializer());
             // The first holder gets the data and the second the error. Only one of them is filled
             // before the latch drops.
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
             final Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(request, new CreateFoodShopLikeResponseConsumer(objectRef, countDownLatch), new CreateFoodShopLikeErrorConsumer(objectRef2, countDownLatch));
+            Amplify.API.query(request, new PostsByDateDataConsumer5(objectRef, countDownLatch), new PostsByDateErrorConsumer(objectRef2, countDownLatch));
             // Writes made before countDown are visible after await, so the holders can be read
             // directly.
             countDownLatch.await();

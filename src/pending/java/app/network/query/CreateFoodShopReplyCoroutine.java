@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import n.m.e_2;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -27,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
  * calls back. The result is a CreateFoodShopReplyResult, or null.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createFoodShopReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateFoodShopReplyCoroutine extends SuspendLambda implements Function2 {
+public final class CreateFoodShopReplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $commentId;
     public final String $content;
     public final String $fromUserId;
@@ -66,14 +65,14 @@ public final class CreateFoodShopReplyCoroutine extends SuspendLambda implements
             // The shop id is sent under the key toshopId. replyType goes in as a number and the
             // other five fields as strings.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("mutation list($input: CreateFoodShopReplyInput!) {\n  createFoodShopReply(input: $input) {\n    id\n    content\n    commentId\n    createdAt\n    fromUserId\n    toUser {\n      displayname\n      id\n      profilePic\n    }\n    fromUser {\n      displayname\n      profilePic\n      id\n    }\n    toshopId\n  }\n}\n",
-                    e_2.G(e_2.v(new Pair<>("input", e_2.u(new Pair<>("toshopId", this.$shopId), new Pair<>("commentId", this.$commentId), new Pair<>("content", this.$content), new Pair<>("fromUserId", this.$fromUserId), new Pair<>("toUserId", this.$toUserId), new Pair<>("replyType", this.$replyType))))),
+                    kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", kotlin.collections.MapsKt.mapOf(new Pair<>("toshopId", this.$shopId), new Pair<>("commentId", this.$commentId), new Pair<>("content", this.$content), new Pair<>("fromUserId", this.$fromUserId), new Pair<>("toUserId", this.$toUserId), new Pair<>("replyType", this.$replyType))))),
                     CreateFoodShopReplyResult.class, new GsonVariablesSerializer());
             // There is one holder per callback. Whichever callback fires counts the single latch
             // down.
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
             final Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(request, new CreateFoodShopReplyResponseConsumer(objectRef, countDownLatch), new CreateFoodShopReplyErrorConsumer(objectRef2, countDownLatch));
+            Amplify.API.query(request, new PostsByDateResponseConsumer11(objectRef, countDownLatch), new PostsByDateErrorConsumer15(objectRef2, countDownLatch));
             // CountDownLatch makes writes done before countDown visible after await, so the
             // holders are read without further locking.
             countDownLatch.await();

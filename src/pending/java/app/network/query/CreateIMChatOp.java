@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
  * Calls lambdaCreateIMChat to create a chat for the given users, and blocks until Amplify answers.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$getlambdaCreateIMChat$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateIMChatOp extends SuspendLambda implements Function2 {
+public final class CreateIMChatOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String createUserId;
     public final String image;
     public final String introduction;
@@ -43,7 +43,7 @@ public final class CreateIMChatOp extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CreateIMChatOp(this.state, this.userIds, this.createUserId, this.introduction, this.title, this.image, (Continuation) continuation);
     }
 
@@ -56,11 +56,11 @@ public final class CreateIMChatOp extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // userIds sits beside input as its own variable, matching $userIds:[String]!. type is
             // always 0. isPro is derived from state: state 0 gives false and state 2 gives true.
             // state is also sent unchanged.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("userIds", this.userIds), new Pair("input", n.m.e_2.u(new Pair("createUserId", this.createUserId), new Pair("introduction", this.introduction), new Pair("title", this.title), new Pair("type", new Integer(0)), new Pair("isPro", Boolean.valueOf(this.state != 0)), new Pair("state", new Integer(this.state)), new Pair("image", this.image)))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("userIds", this.userIds), new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("createUserId", this.createUserId), new Pair("introduction", this.introduction), new Pair("title", this.title), new Pair("type", new Integer(0)), new Pair("isPro", Boolean.valueOf(this.state != 0)), new Pair("state", new Integer(this.state)), new Pair("image", this.image)))));
             // The selected fields are the ones that can fill CreateIMChatResult.
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input:IMChatInput!,$userIds:[String]!\n) {\n  lambdaCreateIMChat(input:$input,userIds:$userIds){\n    createUserId\n    createdAt\n    id\n    image\n    state\n    title\n    type\n    updatedAt\n  }\n}\n", variables, CreateIMChatResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
@@ -68,7 +68,7 @@ public final class CreateIMChatOp extends SuspendLambda implements Function2 {
             // Single-count latch. The thread waits, with no timeout, until a callback counts it
             // down.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new GetPostsByDateResponseConsumer23(result, countDownLatch), new GetPostsByDateErrorCallback2(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, new GetPostsByDateResponseConsumer23(result, countDownLatch), new GetPostsByDateErrorCallback(error, countDownLatch));
             countDownLatch.await();
             // An error takes precedence: if one was recorded, it is thrown.
             Object t = error.element;

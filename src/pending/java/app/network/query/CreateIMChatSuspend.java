@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$lambdaCreateIMChat$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateIMChatSuspend extends SuspendLambda implements Function2 {
+public final class CreateIMChatSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $createUserId;
     public final int $state;
     public final String $title;
@@ -38,7 +38,7 @@ public final class CreateIMChatSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies every captured value into a fresh instance bound to the new continuation. The
         // first argument is ignored.
         return new CreateIMChatSuspend(this.$userIds, this.$type, this.$title, this.$state, this.$createUserId, (Continuation) continuation);
@@ -54,12 +54,12 @@ public final class CreateIMChatSuspend extends SuspendLambda implements Function
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
 
 
             // Keys must match IMChatInput. type and state are boxed ints.
-            Map<String, Object> input = MapsKt.u(
+            Map<String, Object> input = MapsKt.mapOf(
                     new Pair("type", Integer.valueOf(this.$type)),
                     new Pair("title", this.$title),
                     new Pair("state", Integer.valueOf(this.$state)),
@@ -68,7 +68,7 @@ public final class CreateIMChatSuspend extends SuspendLambda implements Function
 
             // userIds sits beside input, not inside it, to match the separate $userIds:[String]!
             // variable in the query.
-            Map<String, Object> v = MapsKt.v(
+            Map<String, Object> v = MapsKt.mutableMapOf(
                     new Pair("userIds", this.$userIds),
                     new Pair("input", input)
             );
@@ -90,7 +90,7 @@ public final class CreateIMChatSuspend extends SuspendLambda implements Function
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest(
                     query,
-                    MapsKt.G(v),
+                    MapsKt.toMap(v),
                     IMChatRequest.class,
                     new GsonVariablesSerializer()
             );

@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.SendIMMessageResult;
-import shared.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that sends createIMSendMessage with seven input fields and blocks until Amplify
  * answers.
  */
-public final class CreateIMSendHuiFuMessageCoroutine extends SuspendLambda implements Function2 {
+public final class CreateIMSendHuiFuMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final String userId;
 
@@ -53,10 +53,10 @@ public final class CreateIMSendHuiFuMessageCoroutine extends SuspendLambda imple
 			// sendTimes arrives as a String but is sent as an Integer, so "12" goes out as 12. A
 			// null or non-numeric value throws NumberFormatException before any request is made,
 			// and the catch rethrows it unchanged.
-			Pair[] pairs = new Pair[]{new Pair<>("input", n.m.e_2.u((Pair[]) (new Pair[]{new Pair<>("userId", this.userId), new Pair<>("chatId", this.chatId), new Pair<>("message", this.message), new Pair<>("sendTimes", new Integer(Integer.parseInt(this.sendTimes))), new Pair<>("type", new Integer(this.type)), new Pair<>("replyId", this.replyId), new Pair<>("replyStr", this.replyStr)}))) };
-			Map data = n.m.e_2.v((Pair[]) pairs);
+			Pair[] pairs = new Pair[]{new Pair<>("input", kotlin.collections.MapsKt.mapOf((Pair[]) (new Pair[]{new Pair<>("userId", this.userId), new Pair<>("chatId", this.chatId), new Pair<>("message", this.message), new Pair<>("sendTimes", new Integer(Integer.parseInt(this.sendTimes))), new Pair<>("type", new Integer(this.type)), new Pair<>("replyId", this.replyId), new Pair<>("replyStr", this.replyStr)}))) };
+			Map data = kotlin.collections.MapsKt.mutableMapOf((Pair[]) pairs);
 			String query = "mutation MySubscription($input: CreateIMSendMessageInput!) {\n  createIMSendMessage(input: $input) {\n    id\n    chatId\n    message\n    sendTimes\n    userId\n    updatedAt\n  }\n}\n";
-			SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(query, n.m.e_2.G(data), SendIMMessageResult.class, new GsonVariablesSerializer());
+			SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(query, kotlin.collections.MapsKt.toMap(data), SendIMMessageResult.class, new GsonVariablesSerializer());
 
 			ObjectRef resultRef = new ObjectRef();
 			ObjectRef errRef = new ObjectRef();
@@ -64,7 +64,7 @@ public final class CreateIMSendHuiFuMessageCoroutine extends SuspendLambda imple
 
 			// resultRef goes to the first callback and errRef to the second. Only errRef is
 			// checked for a throwable afterwards.
-			Amplify.API.query(request, new ErrorObserver(resultRef, latch), new RightMenuClickListener(errRef, latch));
+			Amplify.API.query(request, new SearchFoodResponseConsumer3(resultRef, latch), new SearchFoodErrorConsumer3(errRef, latch));
 
 			// Waits with no timeout. One countDown from either callback is enough to continue.
 			latch.await();
@@ -81,7 +81,7 @@ public final class CreateIMSendHuiFuMessageCoroutine extends SuspendLambda imple
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+	public final Continuation create(Object value, Continuation<?> completion) {
 		// The new instance gets every field, including type and both reply values.
 		return (Continuation<Unit>) (Continuation) (new CreateIMSendHuiFuMessageCoroutine(this.userId, this.chatId, this.message, this.sendTimes, this.type, this.replyId, this.replyStr, (Continuation) completion));
 	}

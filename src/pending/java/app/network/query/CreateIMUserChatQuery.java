@@ -48,7 +48,7 @@ public final class CreateIMUserChatQuery extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Pair[] variables = new Pair[1];
             // The keys must match the field names of CreateIMUserChatInput. For example {"input":
             // {"userId": u, "joinTimes": j, "chatId": c}} fills $input.
@@ -59,11 +59,11 @@ public final class CreateIMUserChatQuery extends SuspendLambda implements Functi
             input[1] = new Pair<>("joinTimes", joinTimes);
             String chatId = this.chatId;
             input[2] = new Pair<>("chatId", chatId);
-            Map inputMap = n.m.e_2.u(input);
+            Map inputMap = kotlin.collections.MapsKt.mapOf(input);
             variables[0] = new Pair<>("input", inputMap);
-            Map variableMap = n.m.e_2.v(variables);
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateIMUserChatInput!) {\n  createIMUserChat(input: $input) {\n    id\n    chatId\n    createdAt\n    joinTimes\n    state\n    updatedAt\n    userId\n   chat {\n      title\n      id\n      image\n    }\n     user {\n      displayname\n      profilePic\n      id\n    }\n  }\n}\n", n.m.e_2.G(variableMap), CreateImUser.class, gsonVariablesSerializer);
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateIMUserChatInput!) {\n  createIMUserChat(input: $input) {\n    id\n    chatId\n    createdAt\n    joinTimes\n    state\n    updatedAt\n    userId\n   chat {\n      title\n      id\n      image\n    }\n     user {\n      displayname\n      profilePic\n      id\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), CreateImUser.class, gsonVariablesSerializer);
             Ref.ObjectRef dataRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // Both callbacks share this latch with a count of one, so the first callback to fire

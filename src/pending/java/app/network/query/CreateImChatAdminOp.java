@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
  * throws the reported error.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetIMChatAdmin$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateImChatAdminOp extends SuspendLambda implements Function2 {
+public final class CreateImChatAdminOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adminId;
     public final String chatId;
     public final String times;
@@ -41,7 +41,7 @@ public final class CreateImChatAdminOp extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CreateImChatAdminOp(this.adminId, this.chatId, this.times, this.userId, this.type, (Continuation) continuation);
     }
 
@@ -54,18 +54,18 @@ public final class CreateImChatAdminOp extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // times is parsed here, before any request is sent. Null or non-numeric text throws
             // NumberFormatException, and "12" goes out as the integer 12. type is sent as an
             // Integer too.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("adminId", this.adminId), new Pair("chatId", this.chatId), new Pair("times", new Integer(Integer.parseInt(this.times))), new Pair("userId", this.userId), new Pair("type", new Integer(this.type))))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("adminId", this.adminId), new Pair("chatId", this.chatId), new Pair("times", new Integer(Integer.parseInt(this.times))), new Pair("userId", this.userId), new Pair("type", new Integer(this.type))))));
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list ($input:CreateIMChatAdminInput!){\n  createIMChatAdmin(input:$input){\n    id\n  }\n}\n", variables, CreateImChatAdmin.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // The thread stays blocked, with no timeout, until a callback holding this latch
             // counts it down.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new ImChatAdminResultConsumer(result, countDownLatch), new ImChatAdminErrorConsumer(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer14(result, countDownLatch), new PostsByDateErrorConsumer9(error, countDownLatch));
             countDownLatch.await();
             // A recorded error is thrown in preference to any result.
             Object t = error.element;

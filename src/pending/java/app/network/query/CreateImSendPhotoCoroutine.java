@@ -54,12 +54,12 @@ public final class CreateImSendPhotoCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // parseInt throws NumberFormatException for non-numeric text, a null value, or values
             // outside the int range (for example "3000000000"). This happens before any request is
             // made. The type is always 10.
-            Map variables = n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("userId", this.$userId), new Pair("chatId", this.$chatId), new Pair("message", this.$message), new Pair("sendTimes", Integer.valueOf(Integer.parseInt(this.$sendTimes))), new Pair("type", 10))));
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation MySubscription($input: CreateIMSendMessageInput!) {\n  createIMSendMessage(input: $input) {\n    id\n    chatId\n    message\n    sendTimes\n    userId\n    updatedAt\n  }\n}\n", n.m.e_2.G(variables), SendIMMessageResult.class, new GsonVariablesSerializer());
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("userId", this.$userId), new Pair("chatId", this.$chatId), new Pair("message", this.$message), new Pair("sendTimes", Integer.valueOf(Integer.parseInt(this.$sendTimes))), new Pair("type", 10))));
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation MySubscription($input: CreateIMSendMessageInput!) {\n  createIMSendMessage(input: $input) {\n    id\n    chatId\n    message\n    sendTimes\n    userId\n    updatedAt\n  }\n}\n", kotlin.collections.MapsKt.toMap(variables), SendIMMessageResult.class, new GsonVariablesSerializer());
             ObjectRef objectRef = new ObjectRef();
             ObjectRef objectRef2 = new ObjectRef();
             // A count of 1 lets whichever consumer fires first release the await below.

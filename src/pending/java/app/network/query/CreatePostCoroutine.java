@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  * CreatePostModelResult, blocking until Amplify answers.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetCreatePost$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreatePostCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CreatePostCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $userId;
     public final String $content;
     public final String $baseType;
@@ -40,20 +40,20 @@ public final class CreatePostCoroutine extends kotlin.coroutines.jvm.internal.Su
             // shareType is boxed so it fits the Object-valued map.
             inputFields[3] = new kotlin.Pair<>("shareType", new Integer(this.$shareType));
             inputFields[4] = new kotlin.Pair<>("shareId", this.$shareId);
-            Map input = n.m.e_2.u(inputFields);
+            Map input = kotlin.collections.MapsKt.mapOf(inputFields);
             // The fields are nested under "input" because the mutation declares a single required
             // $input variable.
             variables[0] = new kotlin.Pair<>("input", input);
-            Map variableMap = n.m.e_2.v(variables);
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
             // Only the new post's id is selected, so the result carries nothing else.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("mutation update($input: CreatePostInput!) {\n  createPost(input: $input) {\n    id\n  }\n}",
-                    n.m.e_2.G(variableMap), CreatePostModelResult.class, new GsonVariablesSerializer());
+                    kotlin.collections.MapsKt.toMap(variableMap), CreatePostModelResult.class, new GsonVariablesSerializer());
             kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             kotlin.jvm.internal.Ref.ObjectRef errorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // The count is one, so whichever callback runs first releases the wait.
             CountDownLatch latch = new CountDownLatch(1);
             // await has no timeout, so this thread stays blocked until one callback counts down.
-            Amplify.API.query(request, new CreatePostResponseCallback(resultRef, latch), new CreatePostErrorCallback(errorRef, latch));
+            Amplify.API.query(request, (com.amplifyframework.core.Consumer) new PostsByDateResponseConsumer4(resultRef, latch), new PostsByDateErrorConsumer17(errorRef, latch));
             // Block until one of the callbacks has run
             latch.await();
             // An error always wins over a result and is rethrown unchanged.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
    l = {},
    m = "invokeSuspend"
 )
-public final class CreatePostLikeCoroutine extends SuspendLambda implements Function2 {
+public final class CreatePostLikeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String  $userId;
    public final String  $messageID;
    public final String  $likeUserID;
@@ -38,10 +38,10 @@ public final class CreatePostLikeCoroutine extends SuspendLambda implements Func
 
       Object data;
       try {
-         e.p.a.h.E0($result);
+         kotlin.ResultKt.throwOnFailure($result);
          // The variables are {input: {userID, messageID, likeToUserId, likeType, postID}}. Key
          // names must match CreatePostLikeInput; for example, $shareID is sent as postID.
-         SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation list($input: CreatePostLikeInput!){\n  createPostLike(input:$input){\n    id\n  }\n}", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("input", n.m.e_2.u(new Pair[]{new Pair("userID", this.$userId), new Pair("messageID", this.$messageID), new Pair("likeToUserId", this.$likeUserID), new Pair("likeType", this.$likeType), new Pair("postID", this.$shareID)}))})), ResponseModels.CreatePostLikeResult.class, new GsonVariablesSerializer());
+         SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation list($input: CreatePostLikeInput!){\n  createPostLike(input:$input){\n    id\n  }\n}", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("userID", this.$userId), new Pair("messageID", this.$messageID), new Pair("likeToUserId", this.$likeUserID), new Pair("likeType", this.$likeType), new Pair("postID", this.$shareID)}))})), app.social.model.CreatePostLikeResult.class, new GsonVariablesSerializer());
          Ref.ObjectRef resultRef = new Ref.ObjectRef();
          Ref.ObjectRef errorRef = new Ref.ObjectRef();
          // The latch has a count of one, so whichever consumer runs first releases the waiter and

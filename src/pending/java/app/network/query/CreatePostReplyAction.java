@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.CreatePostReplyResult;
-import common.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
  * answers; returns the data or rethrows the stored error.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createPostReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreatePostReplyAction extends SuspendLambda implements Function2 {
+public final class CreatePostReplyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $commentId;
     public final String $content;
     public final String $fromUserId;
@@ -50,7 +50,7 @@ public final class CreatePostReplyAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CreatePostReplyAction createPostReply = new CreatePostReplyAction(this.$postId, this.$commentId, this.$content, this.$fromUserId, this.$toUserId, this.$replyType, continuation);
         return (Continuation<Unit>) (Continuation) createPostReply;
     }
@@ -66,8 +66,8 @@ public final class CreatePostReplyAction extends SuspendLambda implements Functi
             CoroutineUtils.throwOnFailure(obj);
             // replyType is boxed because map values are objects. All six keys must match
             // CreatePostReplyInput field names.
-            Map variables = n.m.e_2.v(
-                    new Pair("input", n.m.e_2.u(
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(
+                    new Pair("input", kotlin.collections.MapsKt.mapOf(
                             new Pair("postId", $postId),
                             new Pair("commentId", $commentId),
                             new Pair("content", $content),
@@ -100,7 +100,7 @@ public final class CreatePostReplyAction extends SuspendLambda implements Functi
                             "    }\n" +
                             "  }\n" +
                             "}",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     CreatePostReplyResult.class,
                     new GsonVariablesSerializer());
 
@@ -112,8 +112,8 @@ public final class CreatePostReplyAction extends SuspendLambda implements Functi
 
             Amplify.API.query(
                     request,
-                    new CancelClickListener(result, latch),
-                    new SearchSheetClickListener(exception, latch));
+                    new SearchFoodResponseConsumer4(result, latch),
+                    new SearchFoodErrorConsumer6(exception, latch));
 
             // Block until the response or the error callback has run
             latch.await();

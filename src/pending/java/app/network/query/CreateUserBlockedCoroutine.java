@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * data. It blocks its thread until a callback fires.
  */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$GetCreateUserBlockeds$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateUserBlockedCoroutine extends SuspendLambda implements Function2 {
+public final class CreateUserBlockedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
 
     public CreateUserBlockedCoroutine(String str, Continuation<? super CreateUserBlockedCoroutine> continuation) {
@@ -31,7 +31,7 @@ public final class CreateUserBlockedCoroutine extends SuspendLambda implements F
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies the captured user id into a new instance. The first argument is ignored.
         return (Continuation<Unit>) (Continuation) new CreateUserBlockedCoroutine(this.$userId, (Continuation<? super CreateUserBlockedCoroutine>) continuation);
     }
@@ -45,7 +45,7 @@ public final class CreateUserBlockedCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // objectRef receives the data and objectRef2 the ApiException. Both callbacks share
             // the one-count latch.
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -53,7 +53,7 @@ public final class CreateUserBlockedCoroutine extends SuspendLambda implements F
             CountDownLatch objectRef3 = new CountDownLatch(1);
             // The input holds a single "userID" pair, with a capital ID, unlike the "userId" keys
             // of the like mutations.
-            Amplify.API.query(new SimpleGraphQLRequest("mutation pp($input: CreateUserBlockedInput!){\n  createUserBlocked(input:$input){\n    id\n    userID\n  }\n}", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("input", e.p.a.h.e0(new Pair("userID", this.$userId)))})), UserBlockedModel.class, new GsonVariablesSerializer()), new PostsByDateSuccessCallback(objectRef, objectRef3), new PostsByDateErrorConsumer13(objectRef2, objectRef3));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation pp($input: CreateUserBlockedInput!){\n  createUserBlocked(input:$input){\n    id\n    userID\n  }\n}", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("userID", this.$userId)))})), UserBlockedModel.class, new GsonVariablesSerializer()), new PostsByDateSuccessCallback(objectRef, objectRef3), new PostsByDateErrorConsumer13(objectRef2, objectRef3));
             // Waits with no timeout until the success or the error callback counts down.
             objectRef3.await();
             // Throws the recorded error if there is one. Otherwise it returns whatever the success

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createUserBookMarkedRestaurant$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateUserBookMarkedRestaurantSuspend extends SuspendLambda implements Function2 {
+public final class CreateUserBookMarkedRestaurantSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bookmarkId;
     public final String $userId;
 
@@ -31,7 +31,7 @@ public final class CreateUserBookMarkedRestaurantSuspend extends SuspendLambda i
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Passes userId then bookmarkId, matching this constructor's order. Swapping them would
         // store each id in the other field.
         return new CreateUserBookMarkedRestaurantSuspend(this.$userId, this.$bookmarkId, (Continuation) continuation);
@@ -47,17 +47,17 @@ public final class CreateUserBookMarkedRestaurantSuspend extends SuspendLambda i
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
             // bookmarkType is fixed at 1 here instead of being passed in.
-            Map<String, Object> userBookMarkedInput = MapsKt.u(
+            Map<String, Object> userBookMarkedInput = MapsKt.mapOf(
                     new Pair("userId", this.$userId),
                     new Pair("bookmarkId", this.$bookmarkId),
                     new Pair("bookmarkType", 1)
 
             );
 
-           Map<String, Object> variables = MapsKt.v(
+           Map<String, Object> variables = MapsKt.mutableMapOf(
                     new Pair("input", userBookMarkedInput)
             );
 
@@ -70,7 +70,7 @@ public final class CreateUserBookMarkedRestaurantSuspend extends SuspendLambda i
                             "    id\n" +
                             "  }\n" +
                             "}",
-                   MapsKt.G(variables),
+                   MapsKt.toMap(variables),
                     RestaurantBookMarkedModel.class,
                     new GsonVariablesSerializer()
             );

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createUserBookMarked$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-final public class CreateUserBookMarkedSuspend extends SuspendLambda implements Function2 {
+final public class CreateUserBookMarkedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bookmarkId;
     public final int $bookmarkType;
     public final String $userId;
@@ -33,7 +33,7 @@ final public class CreateUserBookMarkedSuspend extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CreateUserBookMarkedSuspend(this.$bookmarkId, this.$userId, this.$bookmarkType, (Continuation) continuation);
     }
 
@@ -47,18 +47,18 @@ final public class CreateUserBookMarkedSuspend extends SuspendLambda implements 
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
 
             // Keys must match the fields of CreateUserBookMarkedInput. bookmarkType is boxed so
             // the map can hold it.
-            Map<String, Object> userBookMarkedInput = MapsKt.u(
+            Map<String, Object> userBookMarkedInput = MapsKt.mapOf(
                     new Pair("bookmarkId", this.$bookmarkId),
                     new Pair("userId", this.$userId),
                     new Pair("bookmarkType", Integer.valueOf(this.$bookmarkType))
             );
 
-            Map<String, Object> variables = MapsKt.v(
+            Map<String, Object> variables = MapsKt.mutableMapOf(
                     new Pair("input", userBookMarkedInput)
             );
 
@@ -71,7 +71,7 @@ final public class CreateUserBookMarkedSuspend extends SuspendLambda implements 
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest(
                     query,
-                    MapsKt.G(variables),
+                    MapsKt.toMap(variables),
                     CreateUserBookMarkedModel.class,
                     new GsonVariablesSerializer()
             );

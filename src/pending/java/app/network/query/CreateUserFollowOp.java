@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
  * the parsed CreateUserFollow or throws the reported error.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$FollowMarked$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateUserFollowOp extends SuspendLambda implements Function2 {
+public final class CreateUserFollowOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fromId;
     public final String toId;
 
@@ -34,7 +34,7 @@ public final class CreateUserFollowOp extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // A new instance per continuation, carrying the same two ids, so the template can be
         // reused.
         return (Continuation<Unit>) (Continuation) new CreateUserFollowOp(this.fromId, this.toId, (Continuation) continuation);
@@ -49,15 +49,15 @@ public final class CreateUserFollowOp extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Builds {input: {fromID, toID}}. The key spelling must match CreateUserFollowInput.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("fromID", this.fromId), new Pair("toID", this.toId)))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("fromID", this.fromId), new Pair("toID", this.toId)))));
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation createUserFollow($input: CreateUserFollowInput!) {\n  createUserFollow(input: $input) {\n    id\n  }\n}\n", variables, CreateUserFollow.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // await waits with no timeout until one of the two callbacks counts this latch down.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new SearchFoodResponseConsumer11(result, countDownLatch), new SearchFoodErrorCallback(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer11(result, countDownLatch), new SearchFoodErrorCallback(error, countDownLatch));
             countDownLatch.await();
             // Errors win over results: if one was recorded, it is thrown and the result is
             // ignored.

@@ -35,7 +35,7 @@ public final class CreateUserResponseConsumer implements Consumer {
         Intrinsics.stringPlus("createUser response: ", graphQLResponse);
         if (graphQLResponse.hasErrors()) {
             List errors = graphQLResponse.getErrors();
-            GraphQLResponse.Error firstError = (GraphQLResponse.Error) n.m.e_2.j(errors);
+            GraphQLResponse.Error firstError = (GraphQLResponse.Error) kotlin.collections.CollectionsKt.first(errors);
             String message = firstError == null ? null : firstError.getMessage();
             // The message is the first error's text. If that is missing, the whole error list as a
             // string is used instead. It is wrapped in an outer ApiException with empty strings.

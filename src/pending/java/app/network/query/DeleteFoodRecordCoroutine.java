@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$PostdeleteFoodRecord$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFoodRecordCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFoodRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Sends deleteFoodRecord for recordId and blocks until the response or error consumer releases
     // the latch.
     public final String recordId;
@@ -32,7 +32,7 @@ public final class DeleteFoodRecordCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each create builds a new instance carrying recordId, so no instance is shared between
         // invocations.
         return new DeleteFoodRecordCoroutine(this.recordId, continuation);
@@ -47,16 +47,16 @@ public final class DeleteFoodRecordCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The input variable is a nested map holding only id, which fills the required
             // DeleteFoodRecordInput argument.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("input", e.p.a.h.e0(new Pair("id", this.recordId)))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("id", this.recordId)))));
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // One count, shared by both consumers: whichever is called first ends the wait.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodRecordInput!) {\n  deleteFoodRecord(input: $input){\n    id\n  }\n}\n", variables, DeleteFoodRecordResult.class, gsonVariablesSerializer), new DeleteFoodRecordResponseConsumer(resultRef, countDownLatch), new SearchFoodErrorCallback2(errorRef, countDownLatch));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodRecordInput!) {\n  deleteFoodRecord(input: $input){\n    id\n  }\n}\n", variables, DeleteFoodRecordResult.class, gsonVariablesSerializer), new SearchFoodResponseConsumer6(resultRef, countDownLatch), new SearchFoodErrorCallback2(errorRef, countDownLatch));
             // This blocks the thread without a timeout until Amplify calls a consumer.
             countDownLatch.await();
             Object error = errorRef.element;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * blocks its thread until one of the two callbacks finishes.
  */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$deleteFoodRecordLikes$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFoodRecordLikesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFoodRecordLikesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $likeId;
     public final String $userId;
 
@@ -35,7 +35,7 @@ public final class DeleteFoodRecordLikesCoroutine extends SuspendLambda implemen
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new DeleteFoodRecordLikesCoroutine(this.$likeId, this.$userId, (Continuation<? super DeleteFoodRecordLikesCoroutine>) continuation);
     }
 
@@ -48,7 +48,7 @@ public final class DeleteFoodRecordLikesCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // objectRef receives the response data and objectRef2 the error. Both callbacks share
             // the latch, and its count of 1 lets the first callback to run release the wait.
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -56,7 +56,7 @@ public final class DeleteFoodRecordLikesCoroutine extends SuspendLambda implemen
             CountDownLatch objectRef3 = new CountDownLatch(1);
             // The variables form {"input": {"likeId": ..., "userId": ...}}, and those keys must
             // match the fields of DeleteFoodRecordLikesInput.
-            Amplify.API.query(new SimpleGraphQLRequest("mutation list ($input:DeleteFoodRecordLikesInput!){\n  deleteFoodRecordLikes(input:$input){\n    id\n  }\n}\n", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("input", n.m.e_2.u(new Pair[]{new Pair("likeId", this.$likeId), new Pair("userId", this.$userId)}))})), DeleteFoodRecordLikes.class, new GsonVariablesSerializer()), new DeleteFoodRecordLikesSuccessCallback(objectRef, objectRef3), new DeleteFoodRecordLikesErrorCallback(objectRef2, objectRef3));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation list ($input:DeleteFoodRecordLikesInput!){\n  deleteFoodRecordLikes(input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("likeId", this.$likeId), new Pair("userId", this.$userId)}))})), DeleteFoodRecordLikes.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerC(objectRef, objectRef3), new SearchFoodErrorConsumer7(objectRef2, objectRef3));
             // There is no timeout, so if neither callback counts down this call never returns.
             objectRef3.await();
             // A recorded error wins over any data. The data is returned only when no error was

@@ -1,6 +1,6 @@
 package app.network.query;
 
-import app.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.social.model.DeleteFoodRecordReplyResult;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$GetdeleteFoodRecordReply$2"
 )
-public final class DeleteFoodRecordReplyCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFoodRecordReplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String recordId;
 
@@ -43,13 +43,13 @@ public final class DeleteFoodRecordReplyCoroutine extends SuspendLambda implemen
             // text.
             Pair inputPair = new Pair<>("input", CoroutineUtils.singletonMap(new Pair<>("id", recordId)));
             pairs[0] = inputPair;
-            Map variables = MapsKt.v(pairs);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation update($input: DeleteFoodRecordReplyInput!) {\n  deleteFoodRecordReply(input:$input){\n    id\n  }\n}\n", MapsKt.G(variables), DeleteFoodRecordReplyResult.class, new GsonVariablesSerializer());
+            Map variables = MapsKt.mutableMapOf(pairs);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation update($input: DeleteFoodRecordReplyInput!) {\n  deleteFoodRecordReply(input:$input){\n    id\n  }\n}\n", MapsKt.toMap(variables), DeleteFoodRecordReplyResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // Count of one: whichever callback fires first releases the wait.
             final CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new DeleteReplyResponseConsumer(result, latch), new DeleteReplyErrorConsumer(error, latch));
+            Amplify.API.query(request, new PostsByDateResponseListener(result, latch), new PostsByDateErrorConsumer22(error, latch));
             // No timeout: if neither callback runs, this thread stays blocked here.
             latch.await();
             // A reported error is thrown in place of any result; result stays null in that case.
@@ -72,7 +72,7 @@ public final class DeleteFoodRecordReplyCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each continuation gets a fresh instance carrying the same record id; invoke then runs it
         // from the start.
         return (Continuation<Unit>) (Continuation) new DeleteFoodRecordReplyCoroutine(this.recordId, (Continuation) completion);

@@ -18,7 +18,7 @@ import app.social.model.DeleteFoodShopCommentResult;
         l = {},
         m = "invokeSuspend")
 public final class DeleteFoodShopCommentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String commentId;
 
     public DeleteFoodShopCommentCoroutine(String commentId, kotlin.coroutines.Continuation<? super DeleteFoodShopCommentCoroutine> completion) {
@@ -28,35 +28,35 @@ public final class DeleteFoodShopCommentCoroutine extends kotlin.coroutines.jvm.
 
     // Returns a new instance bound to the given completion. Only commentId carries over.
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new DeleteFoodShopCommentCoroutine(this.commentId, (kotlin.coroutines.Continuation) completion));
     }
 
     // Repeats o()'s request inline rather than delegating to it, so any change to the mutation
     // text or variables must be made in both methods.
     @Override
-    public Object k(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         try {
             kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
             String commentId = this.commentId;
             if (completion != null) {
-                completion.c();
+                completion.getContext();
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(unit);
+            kotlin.ResultKt.throwOnFailure(unit);
             kotlin.Pair[] variables = new kotlin.Pair[1];
             // Variables nest as {input: {id: commentId}}, matching
             // $input:DeleteFoodShopCommentInput! in the mutation text.
-            Map input = e.e.a.a.a.j0("id", commentId);
+            Map input = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("id", commentId));
             variables[0] = new kotlin.Pair("input", input);
-            Map variableMap = n.m.e_2.v(variables);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation update($input:DeleteFoodShopCommentInput!) {\n  deleteFoodShopComment(input:$input){\n    id\n  }\n}\n", n.m.e_2.G(variableMap), DeleteFoodShopCommentResult.class, new GsonVariablesSerializer());
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation update($input:DeleteFoodShopCommentInput!) {\n  deleteFoodShopComment(input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), DeleteFoodShopCommentResult.class, new GsonVariablesSerializer());
             kotlin.jvm.internal.Ref.ObjectRef response = new kotlin.jvm.internal.Ref.ObjectRef();
             kotlin.jvm.internal.Ref.ObjectRef error = new kotlin.jvm.internal.Ref.ObjectRef();
             // Count 1: a single countDown from either consumer releases await().
             CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new DeleteFoodShopCommentResponseConsumer(response, latch), new DeleteFoodShopCommentErrorConsumer(error, latch));
+            Amplify.API.query(request, new PostsByDateResponseHandler(response, latch), new PostsByDateErrorConsumer18(error, latch));
             latch.await();
             // A stored error takes precedence and is rethrown unchanged. Otherwise the response
             // consumer's value is returned.
@@ -74,20 +74,20 @@ public final class DeleteFoodShopCommentCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             kotlin.Pair[] variables = new kotlin.Pair[1];
             String commentId = this.commentId;
-            Map input = e.p.a.h.e0(new kotlin.Pair("id", commentId));
+            Map input = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("id", commentId));
             variables[0] = new kotlin.Pair("input", input);
-            Map variableMap = n.m.e_2.v(variables);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation update($input:DeleteFoodShopCommentInput!) {\n  deleteFoodShopComment(input:$input){\n    id\n  }\n}\n", n.m.e_2.G(variableMap), DeleteFoodShopCommentResult.class, new GsonVariablesSerializer());
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest("mutation update($input:DeleteFoodShopCommentInput!) {\n  deleteFoodShopComment(input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), DeleteFoodShopCommentResult.class, new GsonVariablesSerializer());
             kotlin.jvm.internal.Ref.ObjectRef response = new kotlin.jvm.internal.Ref.ObjectRef();
             kotlin.jvm.internal.Ref.ObjectRef error = new kotlin.jvm.internal.Ref.ObjectRef();
             CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new DeleteFoodShopCommentResponseConsumer(response, latch), new DeleteFoodShopCommentErrorConsumer(error, latch));
+            Amplify.API.query(request, new PostsByDateResponseHandler(response, latch), new PostsByDateErrorConsumer18(error, latch));
             latch.await();
             if (error.element != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(error.element);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$DeleteFoodShopLikeInput$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFoodShopLikeCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFoodShopLikeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String likeId;
     public final String userId;
 
@@ -31,7 +31,7 @@ public final class DeleteFoodShopLikeCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each call gets a fresh instance carrying the same likeId and userId, so no state is
         // shared between runs.
         DeleteFoodShopLikeCoroutine deleteFoodShopLikeCoroutine = new DeleteFoodShopLikeCoroutine(this.likeId, this.userId, (Continuation) completion);
@@ -60,7 +60,7 @@ public final class DeleteFoodShopLikeCoroutine extends SuspendLambda implements 
             final ObjectRef exception = new ObjectRef();
             // The count is one, so whichever callback fires first releases the await.
             final CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("mutation listdelete ($input:DeleteFoodShopLikeInput!){\n  deleteFoodShopLike(input: $input){\n    id\n  }\n}\n", MapsKt.toMap(variables), ResponseModels.DeleteFoodShopLikeInput.class, new GsonVariablesSerializer()), new DeleteFoodShopLikeResponseConsumer(data, latch), new AptErrorConsumAnnotation(exception, latch));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation listdelete ($input:DeleteFoodShopLikeInput!){\n  deleteFoodShopLike(input: $input){\n    id\n  }\n}\n", MapsKt.toMap(variables), app.social.model.DeleteFoodShopLikeInput.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerFive(data, latch), new SearchFoodErrorConsumerFour(exception, latch));
             // Blocks until one of the callbacks has fired.
             latch.await();
             // The error wins: a stored exception is thrown even if data was also set.

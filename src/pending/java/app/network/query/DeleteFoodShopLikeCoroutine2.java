@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * blocks its thread until one callback finishes.
  */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$deleteFoodShopLike$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFoodShopLikeCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeleteFoodShopLikeCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $likeId;
     public final String $userId;
 
@@ -35,7 +35,7 @@ public final class DeleteFoodShopLikeCoroutine2 extends SuspendLambda implements
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Passes the fields back in constructor order so the copy keeps the same mapping. The
         // first argument is unused.
         return (Continuation<Unit>) (Continuation) new DeleteFoodShopLikeCoroutine2(this.$userId, this.$likeId, (Continuation<? super DeleteFoodShopLikeCoroutine2>) continuation);
@@ -50,7 +50,7 @@ public final class DeleteFoodShopLikeCoroutine2 extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // objectRef receives the data and objectRef2 the error. The one-count latch is
             // released by whichever callback runs first.
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -58,7 +58,7 @@ public final class DeleteFoodShopLikeCoroutine2 extends SuspendLambda implements
             CountDownLatch objectRef3 = new CountDownLatch(1);
             // The variables form {"input": {"userId": ..., "likeId": ...}}, and the keys must
             // match DeleteFoodShopLikeInput.
-            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodShopLikeInput!) {\n  deleteFoodShopLike (input:$input){\n    id\n  }\n}\n", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("input", n.m.e_2.u(new Pair[]{new Pair("userId", this.$userId), new Pair("likeId", this.$likeId)}))})), DeleteFoodShopLike.class, new GsonVariablesSerializer()), new DeleteFoodShopLikeSuccessCallback(objectRef, objectRef3), new DeleteFoodShopLikeErrorCallback(objectRef2, objectRef3));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodShopLikeInput!) {\n  deleteFoodShopLike (input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("userId", this.$userId), new Pair("likeId", this.$likeId)}))})), DeleteFoodShopLike.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerThree(objectRef, objectRef3), new SearchFoodExceptionConsumer(objectRef2, objectRef3));
             // Waits without a timeout until a callback counts down.
             objectRef3.await();
             // A recorded error is thrown. The data is returned only when no error was set.

@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 import app.social.model.DeleteFoodShopReplyResult;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetDeleteFoodShopReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFoodShopReplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteFoodShopReplyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String replyId;
 
     public DeleteFoodShopReplyCoroutine(final String replyId, final kotlin.coroutines.Continuation<? super DeleteFoodShopReplyCoroutine> continuation) {
@@ -18,23 +18,31 @@ public final class DeleteFoodShopReplyCoroutine extends kotlin.coroutines.jvm.in
     }
 
     @Override
-    public Object k(final Object coroutineScope, final Object continuation) {
+    public Object invoke(final Object coroutineScope, final Object continuation) {
         try {
-            return ((DeleteFoodShopReplyCoroutine) this.b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
+            return ((DeleteFoodShopReplyCoroutine) this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteFoodShopReplyCoroutine(this.replyId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
+    public final Object invokeSuspend(final Object value) {
+        try {
+            return o(value);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
     public final Object o(final Object value) throws Throwable {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         final kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
         final kotlin.jvm.internal.Ref.ObjectRef result2 = new kotlin.jvm.internal.Ref.ObjectRef();
         final CountDownLatch latch = new CountDownLatch(1);
@@ -45,8 +53,8 @@ public final class DeleteFoodShopReplyCoroutine extends kotlin.coroutines.jvm.in
                         "  deleteFoodShopReply(input:$input){\n" +
                         "    id\n" +
                         "  }\n" +
-                        "}\n", n.m.e_2.G(n.m.e_2.v(new kotlin.Pair[] {
-                        new kotlin.Pair<>("input", e.p.a.h.e0(new kotlin.Pair<>("id", replyId)))})), DeleteFoodShopReplyResult.class, new GsonVariablesSerializer()),
+                        "}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair[] {
+                        new kotlin.Pair<>("input", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("id", replyId)))})), DeleteFoodShopReplyResult.class, new GsonVariablesSerializer()),
                 new GetPostsByDateResponseCallback(result, latch), new PostsByDateErrorConsumer14(result2, latch));
         // Blocks the calling thread, with no timeout, until one callback counts down.
         latch.await();

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import shared.coroutine.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetdeleteIMUserChat$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteIMUserChatCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteIMUserChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final String $userId;
 
@@ -32,14 +32,14 @@ public final class DeleteIMUserChatCoroutine extends SuspendLambda implements Fu
             CoroutineUtils.throwOnFailure(value);
             // The "input" key must match $input in the mutation text. chatId and userId are the
             // fields it sends.
-            Map variables = n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("chatId", $chatId), new Pair("userId", $userId))));
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: DeleteIMUserChatInput!) {\n deleteIMUserChat(input:$input){\n  id\n}\n}\n", n.m.e_2.G(variables), DeleteIMUserChatResult.class, new GsonVariablesSerializer());
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("chatId", $chatId), new Pair("userId", $userId))));
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: DeleteIMUserChatInput!) {\n deleteIMUserChat(input:$input){\n  id\n}\n}\n", kotlin.collections.MapsKt.toMap(variables), DeleteIMUserChatResult.class, new GsonVariablesSerializer());
             Ref.ObjectRef response = new Ref.ObjectRef();
             Ref.ObjectRef error = new Ref.ObjectRef();
             // Both callbacks share one count, so whichever of success or failure runs first
             // releases await.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new DeleteIMUserChatResponseConsumer(response, countDownLatch), new DeleteIMUserChatErrorConsumer(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer13(response, countDownLatch), new PostsByDateErrorConsumer8(error, countDownLatch));
             // Blocking wait with no timeout; the thread is held until a callback counts down.
             countDownLatch.await();
             // The error is checked first, so a failure never returns data.
@@ -63,7 +63,7 @@ public final class DeleteIMUserChatCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Copies the captured ids into a fresh instance bound to the new continuation. The value
         // argument is ignored.
         return (Continuation) new DeleteIMUserChatCoroutine($chatId, $userId, (Continuation) continuation);

@@ -38,7 +38,7 @@ public final class DeletePostCommentCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each start gets a new instance carrying the same commentId.
         return (Continuation<Unit>) (Continuation) new DeletePostCommentCoroutine(commentId, (Continuation) completion);
     }
@@ -51,17 +51,17 @@ public final class DeletePostCommentCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Variables take the shape of $input in the mutation text. A comment id "c1" gives
             // {"input":{"id":"c1"}}.
-            Map input = e.p.a.h.e0(new Pair<>("id", commentId));
+            Map input = kotlin.collections.MapsKt.mapOf(new Pair<>("id", commentId));
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("input", input);
-            Map p = n.m.e_2.v(pairs);
+            Map p = kotlin.collections.MapsKt.mutableMapOf(pairs);
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "mutation update($input: DeletePostCommentInput!){\n  deletePostComment(input:$input){\n    id\n  }\n}",
-                    n.m.e_2.G(p),
+                    kotlin.collections.MapsKt.toMap(p),
                     DeletePostCommentResult.class,
                     new GsonVariablesSerializer()
             );

@@ -50,11 +50,11 @@ public final class DeletePostLikeCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The keys messageID and userID must match the DeletePostLikeInput fields, and the
             // outer key must match $input in the query text.
-            Map variables = n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("messageID", this.$messageId), new Pair("userID", this.$userId))));
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation listdete($input: DeletePostLikeInput!){\n  deletePostLike(input:$input){\n    id\n  }\n}", n.m.e_2.G(variables), DeletePostLike.class, new GsonVariablesSerializer());
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("messageID", this.$messageId), new Pair("userID", this.$userId))));
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation listdete($input: DeletePostLikeInput!){\n  deletePostLike(input:$input){\n    id\n  }\n}", kotlin.collections.MapsKt.toMap(variables), DeletePostLike.class, new GsonVariablesSerializer());
             ObjectRef objectRef = new ObjectRef();
             ObjectRef objectRef2 = new ObjectRef();
             // A count of 1 lets whichever consumer fires first release the await below.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  */
 @DebugMetadata(f = "NetworkQuery.kt", l = {}, m = "invokeSuspend", c = "com.seltanex.app.network.NetworkQuery$GetdeletePost$2")
 
-public final class DeletePostMutation extends SuspendLambda implements Function2 {
+public final class DeletePostMutation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
 
     public DeletePostMutation(String id, Continuation completion) {
@@ -33,7 +33,7 @@ public final class DeletePostMutation extends SuspendLambda implements Function2
 
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) (new DeletePostMutation(this.id, completion));
 
     }
@@ -52,7 +52,7 @@ public final class DeletePostMutation extends SuspendLambda implements Function2
                     "        deletePost(input:$input){\n" +
                     "            id\n" +
                     "        }\n" +
-                    "    }", MapsKt.G(MapsKt.v(new Pair[]{new Pair("input", MapsKt.mapOf(
+                    "    }", MapsKt.toMap(MapsKt.mutableMapOf(new Pair[]{new Pair("input", MapsKt.mapOf(
                     new Pair("id", id)))})), DeletePostResult.class, new GsonVariablesSerializer());
 
 

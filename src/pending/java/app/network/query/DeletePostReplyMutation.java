@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetDeletePostReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeletePostReplyMutation extends SuspendLambda implements Function2 {
+public final class DeletePostReplyMutation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $postReplyId;
 
     @Override
@@ -40,14 +40,14 @@ public final class DeletePostReplyMutation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             //get mutation string
             Pair<String, Map<String, Object>>[] pairArr = new Pair[1];
-            Map minOf = e.p.a.h.e0(new Pair("id", this.$postReplyId));
+            Map minOf = kotlin.collections.MapsKt.mapOf(new Pair("id", this.$postReplyId));
             // The key "input" must match the $input variable in the mutation text, and "id" must
             // match the DeletePostReplyInput field.
             pairArr[0] = new Pair("input", minOf);
-            Map<String, Object> inputJsonList = n.m.e_2.v(pairArr);
+            Map<String, Object> inputJsonList = kotlin.collections.MapsKt.mutableMapOf(pairArr);
             String str =  "mutation update($input: DeletePostReplyInput!){\n"+
                     "  deletePostReply(input:$input){\n"+
                     "    id\n"+
@@ -55,7 +55,7 @@ public final class DeletePostReplyMutation extends SuspendLambda implements Func
                     "}";
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     str,
-                    n.m.e_2.G(inputJsonList), // <-- variables as a json object
+                    kotlin.collections.MapsKt.toMap(inputJsonList), // <-- variables as a json object
                     DeletePostReplyResult.class,
                     new GsonVariablesSerializer());
             final Ref.ObjectRef<Object> objectRef = new Ref.ObjectRef<>();

@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.DeleteFoodRecordLikesModel;
-import common.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
  * returns the data or rethrows the stored error.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$DeleteRecordLikes$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteRecordLikesAction extends SuspendLambda implements Function2 {
+public final class DeleteRecordLikesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $likeId;
     public final String $userId;
 
@@ -35,7 +35,7 @@ public final class DeleteRecordLikesAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         DeleteRecordLikesAction deleteRecordLikesAction = new DeleteRecordLikesAction(this.$likeId, this.$userId, continuation);
         return (Continuation<Unit>) (Continuation) deleteRecordLikesAction;
     }
@@ -51,8 +51,8 @@ public final class DeleteRecordLikesAction extends SuspendLambda implements Func
             CoroutineUtils.throwOnFailure(obj);
             // Both values sit under the single input variable the mutation declares. The inner
             // keys must match DeleteFoodRecordLikesInput field names.
-            Map variables = n.m.e_2.v(
-                    new Pair("input", n.m.e_2.u(
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(
+                    new Pair("input", kotlin.collections.MapsKt.mapOf(
                             new Pair<>("likeId", $likeId),
                             new Pair<>("userId", $userId))));
 
@@ -62,7 +62,7 @@ public final class DeleteRecordLikesAction extends SuspendLambda implements Func
                             "  deleteFoodRecordLikes(input:$input){\n" +
                             "    id\n" +
                             "  }\n" +
-                            "}", n.m.e_2.G(variables),
+                            "}", kotlin.collections.MapsKt.toMap(variables),
                     DeleteFoodRecordLikesModel.class,
                     new GsonVariablesSerializer());
 

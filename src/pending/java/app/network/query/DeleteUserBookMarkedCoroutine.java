@@ -41,7 +41,7 @@ public final class DeleteUserBookMarkedCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each start gets a new instance carrying the same userId and bookmarkId.
         return (Continuation<Unit>) (Continuation) new DeleteUserBookMarkedCoroutine(userId, bookmarkId, (Continuation) completion);
     }
@@ -54,20 +54,20 @@ public final class DeleteUserBookMarkedCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Pair[] inputPairs = new Pair[2];
             inputPairs[0] = new Pair<>("userId", userId);
             inputPairs[1] = new Pair<>("bookmarkId", bookmarkId);
             // The keys must match the DeleteUserBookMarkedInput field names. userId "u1" and
             // bookmarkId "b1" give {"input":{"userId":"u1","bookmarkId":"b1"}}.
-            Map input = n.m.e_2.u(inputPairs);
+            Map input = kotlin.collections.MapsKt.mapOf(inputPairs);
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("input", input);
-            Map p = n.m.e_2.v(pairs);
+            Map p = kotlin.collections.MapsKt.mutableMapOf(pairs);
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "mutation list($input: DeleteUserBookMarkedInput!){\n  deleteUserBookMarked(input:$input){\n    id\n  }\n}",
-                    n.m.e_2.G(p),
+                    kotlin.collections.MapsKt.toMap(p),
                     DeleteUserBookMarked.class,
                     new GsonVariablesSerializer()
             );
@@ -80,7 +80,7 @@ public final class DeleteUserBookMarkedCoroutine extends SuspendLambda
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(
                     request,
-                    new PostsByDateResponseConsumer3(data, latch),
+                    (com.amplifyframework.core.Consumer) new PostsByDateResponseConsumer3(data, latch),
                     new PostsByDateErrorConsumer11(error, latch)
             );
             // Blocks until either callback has run.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * deleted id.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$deleteUserBookMarkedRestaurant$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteUserBookMarkedRestaurantQuery extends SuspendLambda implements Function2
+public final class DeleteUserBookMarkedRestaurantQuery extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String userId;
     public final String bookmarkId;
@@ -30,12 +30,12 @@ public final class DeleteUserBookMarkedRestaurantQuery extends SuspendLambda imp
     public final Object invokeSuspend(Object result)
     {
         try {
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
                 // The "input" key must match $input in the mutation text, which declares it
                 // non-null. userId and bookmarkId are sent as given.
-                Map variables = n.m.e_2.v(new Pair[]{
-                        new Pair<>("input", n.m.e_2.u(
+                Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                        new Pair<>("input", kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("userId", userId),
                                 new Pair<>("bookmarkId", bookmarkId)
                         ))
@@ -47,7 +47,7 @@ public final class DeleteUserBookMarkedRestaurantQuery extends SuspendLambda imp
                             "    id\n" +
                             "  }\n" +
                             "}",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     DeleteUserBookMarkedRestaurantResult.class,
                     new GsonVariablesSerializer());
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
@@ -56,7 +56,7 @@ public final class DeleteUserBookMarkedRestaurantQuery extends SuspendLambda imp
             // until either consumer counts down.
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(request,
-                    new SearchFoodResponseConsumerFour(resultRef, latch),
+                    (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerFour(resultRef, latch),
                     new SearchFoodFaultConsumer(errorRef, latch));
             // Block until either the response or the error callback has fired.
             latch.await();

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$deleteUserBookMarked$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-  public final class DeleteUserBookmarkedMutation extends SuspendLambda implements Function2 {
+  public final class DeleteUserBookmarkedMutation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -42,17 +42,17 @@ import java.util.concurrent.CountDownLatch;
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             //get graph query string
             Pair<String, Map<String, Object>>[] pairArr = new Pair[1];
             // Keys "bookmarkId" and "userId" must match DeleteUserBookMarkedInput fields, and
             // "input" below must match $input.
-            Map minOf = n.m.e_2.u(
+            Map minOf = kotlin.collections.MapsKt.mapOf(
                     new Pair("bookmarkId", this.$bookmarkId),
                     new Pair("userId", this.$userId)
             );
             pairArr[0] = new Pair("input", minOf);
-            Map<String, Object> inputJsonList = n.m.e_2.v(pairArr);
+            Map<String, Object> inputJsonList = kotlin.collections.MapsKt.mutableMapOf(pairArr);
             String str =  "mutation list($input:DeleteUserBookMarkedInput!) {\n"+
                     "  deleteUserBookMarked(input:$input){\n"+
                     "    id\n"+
@@ -61,7 +61,7 @@ import java.util.concurrent.CountDownLatch;
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     str,
-                    n.m.e_2.G(inputJsonList), // <-- variables as a json object
+                    kotlin.collections.MapsKt.toMap(inputJsonList), // <-- variables as a json object
                     DeleteUserBook.class,
                     new GsonVariablesSerializer());
 
@@ -73,7 +73,7 @@ import java.util.concurrent.CountDownLatch;
 
             // 1. Make the async request using Amplify
             Amplify.API.query( request,
-                    new SearchFoodResponseConsumerB(objectRef, countDownLatch),
+                    (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerB(objectRef, countDownLatch),
                     new SearchFoodErrorConsumerThree(objectRef2, countDownLatch));
 
             // 2. Wait for the async call to complete

@@ -13,7 +13,7 @@ import app.social.model.DeleteUser;
  * callbacks answers.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$deleteUser$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteUserCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteUserCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String userId;
     public final String bookmarkId;
 
@@ -24,23 +24,31 @@ public final class DeleteUserCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public Object k(final Object coroutineScope, final Object continuation) {
+    public Object invoke(final Object coroutineScope, final Object continuation) {
         try {
-            return ((DeleteUserCoroutine) this.b(coroutineScope, (kotlin.coroutines.Continuation) continuation)).o(kotlin.Unit.INSTANCE);
+            return ((DeleteUserCoroutine) this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteUserCoroutine(this.userId, this.bookmarkId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
+    public final Object invokeSuspend(final Object value) {
+        try {
+            return o(value);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
     public final Object o(final Object value) throws Throwable {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         final kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
         final kotlin.jvm.internal.Ref.ObjectRef result2 = new kotlin.jvm.internal.Ref.ObjectRef();
         final CountDownLatch latch = new CountDownLatch(1);
@@ -50,8 +58,8 @@ public final class DeleteUserCoroutine extends kotlin.coroutines.jvm.internal.Su
                         "  deleteUserBookMarked(input:$input){\n" +
                         "    id\n" +
                         "  }\n" +
-                        "}", n.m.e_2.G(n.m.e_2.v(new kotlin.Pair[] {
-                        new kotlin.Pair<>("input", n.m.e_2.u(new kotlin.Pair[] {
+                        "}", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new kotlin.Pair[] {
+                        new kotlin.Pair<>("input", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                                 new kotlin.Pair<>("userId", userId),
                                 new kotlin.Pair<>("bookmarkId", bookmarkId)}))})), DeleteUser.class, new GsonVariablesSerializer()),
                 new SearchFoodResponseListener(result, latch), new SearchFoodErrorThirdConsumer(result2, latch));

@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
  * returns the parsed result or throws the reported error.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$DeleteUserFollowMarked$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class DeleteUserFollowOp extends SuspendLambda implements Function2 {
+public final class DeleteUserFollowOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fromId;
     public final String toId;
 
@@ -34,7 +34,7 @@ public final class DeleteUserFollowOp extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies the captured ids into a fresh instance tied to the given continuation, so one
         // template can be launched more than once.
         return (Continuation<Unit>) (Continuation) new DeleteUserFollowOp(this.fromId, this.toId, (Continuation) continuation);
@@ -49,17 +49,17 @@ public final class DeleteUserFollowOp extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Builds {input: {fromID, toID}}. The keys must match the DeleteUserFollowInput field
             // names.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("fromID", this.fromId), new Pair("toID", this.toId)))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("fromID", this.fromId), new Pair("toID", this.toId)))));
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation DeleteUserFollow($input: DeleteUserFollowInput!) {\n  deleteUserFollow(input:$input){\n    id\n  }\n}\n", variables, DeleteUserFollowResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // One count. await returns only after a callback holding this latch counts it down,
             // and there is no timeout.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new SearchFoodDataConsumer3(result, countDownLatch), new SearchFoodErrorConsumer8(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new SearchFoodDataConsumer3(result, countDownLatch), new SearchFoodErrorConsumer8(error, countDownLatch));
             countDownLatch.await();
             // A recorded error takes precedence over any result and is rethrown unchanged.
             Object t = error.element;

@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.DeleteUserNoticeResult;
-import shared.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that sends the deleteUserNotice mutation for one userId and noticeId. It blocks
  * the running thread until Amplify answers.
  */
-public final class DeleteUserNoticeCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteUserNoticeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final String userId;
 
@@ -43,10 +43,10 @@ public final class DeleteUserNoticeCoroutine extends SuspendLambda implements Fu
 			CoroutineUtils.throwOnFailure(resumeResult);
 			// Both ids go under a single "input" key to match the DeleteUserNoticeInput! variable
 			// declared in the query.
-			Pair[] pairs = new Pair[]{new Pair<>("input", n.m.e_2.u((Pair[]) (new Pair[]{new Pair<>("userId", this.userId), new Pair<>("noticeId", this.noticeId)})))};
-			Map serializedInput = n.m.e_2.v((Pair[]) pairs);
+			Pair[] pairs = new Pair[]{new Pair<>("input", kotlin.collections.MapsKt.mapOf((Pair[]) (new Pair[]{new Pair<>("userId", this.userId), new Pair<>("noticeId", this.noticeId)})))};
+			Map serializedInput = kotlin.collections.MapsKt.mutableMapOf((Pair[]) pairs);
 			String query = "mutation list($input: DeleteUserNoticeInput!){\n deleteUserNotice(input:$input){\n  id\n   noticeId\n}\n}";
-			SimpleGraphQLRequest requestUserNotice = new SimpleGraphQLRequest<>(query, n.m.e_2.G(serializedInput), DeleteUserNoticeResult.class, new GsonVariablesSerializer());
+			SimpleGraphQLRequest requestUserNotice = new SimpleGraphQLRequest<>(query, kotlin.collections.MapsKt.toMap(serializedInput), DeleteUserNoticeResult.class, new GsonVariablesSerializer());
 
 			ObjectRef result = new ObjectRef();
 
@@ -73,7 +73,7 @@ public final class DeleteUserNoticeCoroutine extends SuspendLambda implements Fu
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+	public final Continuation create(Object value, Continuation<?> completion) {
 		// Copies the two ids into a new instance bound to completion.
 		return (Continuation<Unit>) (Continuation) (new DeleteUserNoticeCoroutine(this.userId, this.noticeId, (Continuation) completion));
 	}

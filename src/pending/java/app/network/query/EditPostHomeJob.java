@@ -35,15 +35,15 @@ public final class EditPostHomeJob extends SuspendLambda implements Function2<Co
             if (continuation != null) {
                 continuation.getContext();
             }
-            e.p.a.h.E0(Unit.INSTANCE);
+            kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
             // The keys "id" and "content" must match UpdatePostInput. For example, postId "p1" and
             // content "new" give the input {id: p1, content: new}.
-            Map<String, Object> mapOf = n.m.e_2.u(new Pair<>("id", postId), new Pair<>("content", content));
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("id", postId), new Pair<>("content", content));
             // The key "input" binds the $input variable declared in the mutation.
-            Map<String, Object> mapOf2 = n.m.e_2.v(new Pair<>("input", mapOf));
+            Map<String, Object> mapOf2 = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", mapOf));
             // Only id is selected, so the response cannot confirm the stored content.
             String str = "mutation list($input: UpdatePostInput!){\nupdatePost(input:$input){\nid\n}\n}";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf2), ResponseModels.DeleteUser.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf2), app.social.model.DeleteUser.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // With a count of 1, the first consumer to fire releases the wait. If neither fires,
@@ -65,11 +65,11 @@ public final class EditPostHomeJob extends SuspendLambda implements Function2<Co
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         try {
-            e.p.a.h.E0($result);
-            Map<String, Object> mapOf = n.m.e_2.u(new Pair<>("id", this.postId), new Pair<>("content", this.content));
-            Map<String, Object> mapOf2 = n.m.e_2.v(new Pair<>("input", mapOf));
+            kotlin.ResultKt.throwOnFailure($result);
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("id", this.postId), new Pair<>("content", this.content));
+            Map<String, Object> mapOf2 = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", mapOf));
             String str = "mutation list($input: UpdatePostInput!){\nupdatePost(input:$input){\nid\n}\n}";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf2), ResponseModels.DeleteUser.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf2), app.social.model.DeleteUser.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             CountDownLatch latch = new CountDownLatch(1);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$EditPostPhotoHome$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class EditPostPhotoHomeSuspend extends SuspendLambda implements Function2 {
+public final class EditPostPhotoHomeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $content;
     public final String $id;
     public final List<String> $media;
@@ -34,7 +34,7 @@ public final class EditPostPhotoHomeSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies id, content and media into a fresh instance for the new continuation. The first
         // argument is ignored.
         return new EditPostPhotoHomeSuspend(this.$id, this.$content, this.$media, (Continuation) continuation);
@@ -50,16 +50,16 @@ public final class EditPostPhotoHomeSuspend extends SuspendLambda implements Fun
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
           // Keys must match UpdatePostInput. id picks the post, and content and media are sent as
           // given.
-          Map<String, Object> updatePostInput = MapsKt.u(
+          Map<String, Object> updatePostInput = MapsKt.mapOf(
                     new Pair("id", this.$id),
                     new Pair("content", this.$content),
                     new Pair("media", this.$media)
             );
-          Map<String, Object> variables = MapsKt.v(
+          Map<String, Object> variables = MapsKt.mutableMapOf(
                     new Pair("input", updatePostInput)
             );
 
@@ -73,7 +73,7 @@ public final class EditPostPhotoHomeSuspend extends SuspendLambda implements Fun
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest(
                     query,
-                    MapsKt.G(variables),
+                    MapsKt.toMap(variables),
                     DeleteUser.class,
                     new GsonVariablesSerializer()
             );
@@ -82,7 +82,7 @@ public final class EditPostPhotoHomeSuspend extends SuspendLambda implements Fun
             // A count of 1 means one countDown ends the wait.
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(request,
-                    new SearchFoodResponseConsumer9(result, latch),
+                    (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer9(result, latch),
                     new SearchFoodErrorConsumer11(error, latch)
             );
 

@@ -27,7 +27,7 @@ public final class EditUserResponseCallback implements Consumer {
         // With no errors, resultRef keeps whatever value it already held.
         if (response.hasErrors()) {
             List errors = response.getErrors();
-            GraphQLResponse.Error firstError = (GraphQLResponse.Error) n.m.e_2.j(errors);
+            GraphQLResponse.Error firstError = (GraphQLResponse.Error) kotlin.collections.CollectionsKt.first(errors);
             String message = firstError == null ? null : firstError.getMessage();
             // Fall back to the full error list when the first error has no message
             resultRef.element = new ApiException("",

@@ -8,23 +8,21 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import app.social.model.CreateFoodRecordCommentResult;
-import e.p.a.h;
 import kotlin.Pair;
 import kotlin.Unit;
-import n.m.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that creates a comment on a food record. It returns the parsed result or throws
  * the failure.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$createFoodRecordComment$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class FoodRecordCommentCreateQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CreateFoodRecordCommentResult>, Object> {
+public final class FoodRecordCommentCreateQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String content;
     public final String recordId;
@@ -47,11 +45,11 @@ public final class FoodRecordCommentCreateQuery extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            h.E0(value);
+            kotlin.ResultKt.throwOnFailure(value);
             // All five fields go inside the single object bound to $input, which is declared
             // non-null. state is boxed to Integer for the map.
-            Map variables = e_2.v(new Pair[]{
-                    new Pair<>("input", e_2.u(new Pair[]{
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                    new Pair<>("input", kotlin.collections.MapsKt.mapOf(new Pair[]{
                             new Pair<>("userId", this.userId),
                             new Pair<>("recordId", this.recordId),
                             new Pair<>("content", this.content),
@@ -59,7 +57,7 @@ public final class FoodRecordCommentCreateQuery extends SuspendLambda implements
                             new Pair<>("commentToUserId", this.commentToUserId)}))});
             final SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "mutation list($input:CreateFoodRecordCommentInput!) {\n  createFoodRecordComment(input: $input){\n    id\n  }\n}\n",
-                    e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     CreateFoodRecordCommentResult.class, new GsonVariablesSerializer());
             final ObjectRef result = new ObjectRef();
             final ObjectRef error = new ObjectRef();
@@ -82,7 +80,7 @@ public final class FoodRecordCommentCreateQuery extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new FoodRecordCommentCreateQuery(this.userId, this.recordId, this.content, this.state, this.commentToUserId, (Continuation) continuation);
     }
 

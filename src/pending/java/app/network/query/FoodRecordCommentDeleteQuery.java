@@ -8,23 +8,21 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import app.social.model.DeleteFoodRecordCommentResult;
-import e.p.a.h;
 import kotlin.Pair;
 import kotlin.Unit;
-import n.m.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes a food record comment by id. It returns the parsed result or throws
  * the failure.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetdeleteFoodRecordComment$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class FoodRecordCommentDeleteQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super DeleteFoodRecordCommentResult>, Object> {
+public final class FoodRecordCommentDeleteQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String commentId;
 
@@ -36,14 +34,14 @@ public final class FoodRecordCommentDeleteQuery extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            h.E0(value);
+            kotlin.ResultKt.throwOnFailure(value);
             // The input object carries only the comment id. $input is declared non-null, so the
             // outer map must hold it.
-            Map variables = e_2.v(new Pair[]{
-                    new Pair<>("input", h.e0(new Pair<>("id", this.commentId)))});
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                    new Pair<>("input", kotlin.collections.MapsKt.mapOf(new Pair<>("id", this.commentId)))});
             final SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "mutation update($input:DeleteFoodRecordCommentInput!) {\n  deleteFoodRecordComment(input:$input){\n    id\n  }\n}\n",
-                    e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     DeleteFoodRecordCommentResult.class, new GsonVariablesSerializer());
             final ObjectRef result = new ObjectRef();
             final ObjectRef error = new ObjectRef();
@@ -68,7 +66,7 @@ public final class FoodRecordCommentDeleteQuery extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new FoodRecordCommentDeleteQuery(this.commentId, (Continuation) continuation);
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  * blocks its own thread until Amplify answers.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$lambdaFoodRecordComment$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class FoodRecordCommentSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FoodRecordCommentSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $userId;
     public final Map<String, Object> $filter;
     public final int $from;
@@ -42,7 +42,7 @@ public final class FoodRecordCommentSearch extends kotlin.coroutines.jvm.interna
                     .toString();
             // The sort is fixed to createdAt descending, so the newest comments come first
             // whatever filter is passed.
-            Map sort = n.m.e_2.u(new kotlin.Pair<>("field", "createdAt"), new kotlin.Pair<>("direction", "desc"));
+            Map sort = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("field", "createdAt"), new kotlin.Pair<>("direction", "desc"));
             // The array size must equal the number of slots filled below, or a null pair is passed
             // on.
             kotlin.Pair[] variables = new kotlin.Pair[5];
@@ -52,8 +52,8 @@ public final class FoodRecordCommentSearch extends kotlin.coroutines.jvm.interna
             variables[2] = new kotlin.Pair<>("from", new Integer(this.$from));
             variables[3] = new kotlin.Pair<>("limit", new Integer(this.$limit));
             variables[4] = new kotlin.Pair<>("userId", this.$userId);
-            Map variableMap = n.m.e_2.v(variables);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(query, n.m.e_2.G(variableMap),
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(query, kotlin.collections.MapsKt.toMap(variableMap),
                     SearchFoodRecordCommentsModel.class, new GsonVariablesSerializer());
             kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             kotlin.jvm.internal.Ref.ObjectRef errorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
@@ -62,8 +62,8 @@ public final class FoodRecordCommentSearch extends kotlin.coroutines.jvm.interna
             // The success callback fills resultRef and the error callback fills errorRef, each
             // before counting down. await has no timeout, so this thread stays blocked until one
             // of them runs.
-            Amplify.API.query(request, new FoodRecordCommentResponseCallback(resultRef, latch),
-                    new FoodRecordCommentErrorCallback(errorRef, latch));
+            Amplify.API.query(request, new PostsByDateResultConsumer(resultRef, latch),
+                    new PostsByDateErrorConsumer3(errorRef, latch));
             // Block until one of the callbacks has run
             latch.await();
             // An error always wins over a result and is rethrown unchanged.

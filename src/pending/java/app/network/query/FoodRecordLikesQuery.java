@@ -1,6 +1,5 @@
 package app.network.query;
 
-import app.common.util.ResultChecks;
 import app.social.model.FoodRecordLikesResult;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
@@ -27,25 +26,25 @@ import java.util.concurrent.CountDownLatch;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$getFoodRecordLikes$2"
 )
-public final class FoodRecordLikesQuery extends SuspendLambda implements Function2 {
+public final class FoodRecordLikesQuery extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String likeId;
    public final String userId;
 
    public final Object invokeSuspend(Object $result) {
       try {
-         ResultChecks.throwOnFailure($result);
+         kotlin.ResultKt.throwOnFailure($result);
          // Both variables are declared ID! in the query text, so under GraphQL rules neither may
          // be null.
          Pair likeIdPair = new Pair<>("likeId", this.likeId);
          Pair userIdPair = new Pair<>("userId", this.userId);
          Map variables = MapsKt.mapOf(new Pair[]{likeIdPair, userIdPair});
-         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query list($likeId: ID!, $userId: ID!) {\n  getFoodRecordLikes(likeId:$likeId, userId: $userId){\n    id\n  }\n}\n", n.m.e_2.G(variables), FoodRecordLikesResult.class, new GsonVariablesSerializer());
+         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query list($likeId: ID!, $userId: ID!) {\n  getFoodRecordLikes(likeId:$likeId, userId: $userId){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(variables), FoodRecordLikesResult.class, new GsonVariablesSerializer());
          Ref.ObjectRef result = new Ref.ObjectRef();
          Ref.ObjectRef error = new Ref.ObjectRef();
          // There is a single count, so the first countDown releases the wait. Each consumer must
          // fill its ref before counting down.
          CountDownLatch latch = new CountDownLatch(1);
-         Amplify.API.query(request, new SearchFoodResponseConsumer18(result, latch), new SearchFoodErrorConsumer19(error, latch));
+         Amplify.API.query(request, new SearchFoodResponseConsumer19(result, latch), new SearchFoodErrorConsumer19(error, latch));
          // blocks until one of the consumers releases the latch
          latch.await();
          // An error takes precedence over any result. With no error, the returned result may still

@@ -39,12 +39,12 @@ public final class FoodRecordQuery extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Ref.ObjectRef dataRef = new Ref.ObjectRef();
             CountDownLatch countDownLatch = new CountDownLatch(1);
             // Filters on ID equal to recordId. Only the result consumer receives a reference to
             // fill; the error callback gets just the latch.
-            Amplify.API.query(ModelQuery.list(FoodRecord.class, FoodRecord.ID.eq(recordId)), new ProductQueryConsumer(dataRef, countDownLatch), new RoomClickListener(countDownLatch));
+            Amplify.API.query(ModelQuery.list(FoodRecord.class, FoodRecord.ID.eq(recordId)), new ProductQueryConsumer(dataRef, countDownLatch), new ErrorLogConsumer(countDownLatch));
             countDownLatch.await();
             // No error reference exists here, so an API failure is not thrown. The method returns
             // whatever dataRef holds, which is null if nothing was stored.

@@ -8,23 +8,21 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import app.social.model.GetFoodShopLikeResult;
-import e.p.a.h;
 import kotlin.Pair;
 import kotlin.Unit;
-import n.m.e_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that looks up a food shop like by like id and user id. It returns the parsed
  * result or throws the failure.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$getFoodShopLike$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class FoodShopLikeQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super GetFoodShopLikeResult>, Object> {
+public final class FoodShopLikeQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String likeId;
     public final String userId;
@@ -38,15 +36,15 @@ public final class FoodShopLikeQuery extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            h.E0(value);
-            Map variables = e_2.v(new Pair[]{
+            kotlin.ResultKt.throwOnFailure(value);
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
                     new Pair<>("likeId", this.likeId),
                     new Pair<>("userId", this.userId)});
             // Both variables are declared ID!, so likeId and userId must be non-null for the query
             // to be accepted.
             final SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "query list ($likeId:ID!,$userId:ID!){\n  getFoodShopLike(likeId: $likeId, userId: $userId){\n    id\n  }\n}\n",
-                    e_2.G(variables), GetFoodShopLikeResult.class, new GsonVariablesSerializer());
+                    kotlin.collections.MapsKt.toMap(variables), GetFoodShopLikeResult.class, new GsonVariablesSerializer());
             final ObjectRef result = new ObjectRef();
             final ObjectRef error = new ObjectRef();
             // A single count means the first consumer to fire releases the wait.
@@ -70,7 +68,7 @@ public final class FoodShopLikeQuery extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new FoodShopLikeQuery(this.likeId, this.userId, (Continuation) continuation);
     }
 

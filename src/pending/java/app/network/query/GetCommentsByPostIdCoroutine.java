@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$getCommentsByPostId$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetCommentsByPostIdCoroutine extends SuspendLambda implements Function2 {
+public final class GetCommentsByPostIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String commentId;
     public final int limit;
     public final String nextToken;
@@ -40,7 +40,7 @@ public final class GetCommentsByPostIdCoroutine extends SuspendLambda implements
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new GetCommentsByPostIdCoroutine(this.userId, this.commentId, this.sortDirection, this.limit, this.nextToken, continuation);
     }
 
@@ -53,13 +53,13 @@ public final class GetCommentsByPostIdCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // userId is written into the query text twice, once in the reply likes filter and once
             // in the comment likes filter, so each user gets a different query string.
-            String s = e.e.a.a.a.W(new StringBuilder().append("query list($filter: SearchablePostCommentFilterInput) {\n  searchPostComments(filter: $filter) {\n    items {\n      content\n      createdAt\n      id\n      likeCount\n      replyToID\n      updatedAt\n      userID\n      user {\n        createdAt\n        displayname\n        email\n        followerCount\n        followingCount\n        id\n        profilePic\n        updatedAt\n        userSub\n        username\n      }\n      replyByCommentId {\n        items {\n          commentId\n          content\n          id\n          fromUserId\n          replyType\n          postId\n          state\n          toUserId\n          likeCount\n          createdAt\n          likes(userID: {eq: \"").append(this.userId).append("\"}) {\n            items {\n              id\n            }\n          }\n          fromUser {\n            id\n            profilePic\n            displayname\n          }\n                       toUser {\n            displayname\n            username\n          }\n        }\n      }\n      likes(userID: {eq: \""), this.userId, "\"}) {\n        nextToken\n        items {\n          id\n        }\n      }\n    }\n  }\n}\n");
+            String s = new StringBuilder().append("query list($filter: SearchablePostCommentFilterInput) {\n  searchPostComments(filter: $filter) {\n    items {\n      content\n      createdAt\n      id\n      likeCount\n      replyToID\n      updatedAt\n      userID\n      user {\n        createdAt\n        displayname\n        email\n        followerCount\n        followingCount\n        id\n        profilePic\n        updatedAt\n        userSub\n        username\n      }\n      replyByCommentId {\n        items {\n          commentId\n          content\n          id\n          fromUserId\n          replyType\n          postId\n          state\n          toUserId\n          likeCount\n          createdAt\n          likes(userID: {eq: \"").append(this.userId).append("\"}) {\n            items {\n              id\n            }\n          }\n          fromUser {\n            id\n            profilePic\n            displayname\n          }\n                       toUser {\n            displayname\n            username\n          }\n        }\n      }\n      likes(userID: {eq: \"").append(this.userId).append("\"}) {\n        nextToken\n        items {\n          id\n        }\n      }\n    }\n  }\n}\n").toString();
             // Comments are matched by replyToID equal to commentId. limit is boxed as an Integer
             // because the variables map holds objects.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("filter", e.p.a.h.e0(new Pair("replyToID", e.e.a.a.a.j0("eq", this.commentId)))), new Pair("sortDirection", this.sortDirection), new Pair("limit", new Integer(this.limit)), new Pair("nextToken", this.nextToken), new Pair("userID", e.e.a.a.a.j0("eq", this.userId))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("filter", kotlin.collections.MapsKt.mapOf(new Pair("replyToID", kotlin.collections.MapsKt.mapOf(new Pair("eq", this.commentId))))), new Pair("sortDirection", this.sortDirection), new Pair("limit", new Integer(this.limit)), new Pair("nextToken", this.nextToken), new Pair("userID", kotlin.collections.MapsKt.mapOf(new Pair("eq", this.userId)))));
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * timestamps.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetGroupSendMessage$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetGroupSendMessageQuery extends SuspendLambda implements Function2
+public final class GetGroupSendMessageQuery extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String userId;
     public final long sendTimes;
@@ -39,13 +39,13 @@ public final class GetGroupSendMessageQuery extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result)
     {
         try {
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
                 // The "input" key must match $input in the mutation. sendTimes is narrowed to int
                 // and keeps only the low 32 bits, so 3_000_000_000L is sent as -1_294_967_296.
                 // type is always 0.
-                Map variables = n.m.e_2.v(new Pair[]{
-                        new Pair<>("input", n.m.e_2.u(
+                Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                        new Pair<>("input", kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("userId", userId),
                                 new Pair<>("sendTimes", (int) sendTimes),
                                 new Pair<>("message", message),
@@ -68,7 +68,7 @@ public final class GetGroupSendMessageQuery extends SuspendLambda implements Fun
                             "    chatId\n" +
                             "  }\n" +
                             "}",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     GroupImSendMessage.class,
                     new GsonVariablesSerializer());
             Ref.ObjectRef resultRef = new Ref.ObjectRef();

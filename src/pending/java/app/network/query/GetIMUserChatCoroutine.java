@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetIMUser$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetIMUserChatCoroutine extends SuspendLambda implements Function2 {
+public final class GetIMUserChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Runs the IMUserChatByChatId query for chatId and blocks until a callback fires, then returns
     // the stored result or throws the recorded error.
     public final String chatId;
@@ -32,7 +32,7 @@ public final class GetIMUserChatCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies chatId into a fresh instance bound to the new continuation; any new field must be
         // passed here as well.
         return new GetIMUserChatCoroutine(this.chatId, continuation);
@@ -47,15 +47,15 @@ public final class GetIMUserChatCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("chatId", this.chatId)));
+            kotlin.ResultKt.throwOnFailure(obj);
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("chatId", this.chatId)));
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // Both consumers share this count of 1, so whichever of them fires first releases
             // await.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("query list($chatId: ID) {\n  IMUserChatByChatId(chatId: $chatId) {\n    items {\n      id\n      user {\n        displayname\n        profilePic\n        id\n      }\n      chat {\n        createUserId\n        introduction\n        title\n        isPro\n      }\n    }\n  }\n}\n", variables, GetIMUserResult.class, gsonVariablesSerializer), new PostsByDateReplyConsumer(resultRef, countDownLatch), new GetIMUserErrorConsumer(errorRef, countDownLatch));
+            Amplify.API.query(new SimpleGraphQLRequest("query list($chatId: ID) {\n  IMUserChatByChatId(chatId: $chatId) {\n    items {\n      id\n      user {\n        displayname\n        profilePic\n        id\n      }\n      chat {\n        createUserId\n        introduction\n        title\n        isPro\n      }\n    }\n  }\n}\n", variables, GetIMUserResult.class, gsonVariablesSerializer), new PostsByDateReplyConsumer(resultRef, countDownLatch), new SearchFoodFailureConsumer2(errorRef, countDownLatch));
             // This blocks the current thread with no timeout until Amplify calls one of the two
             // consumers.
             countDownLatch.await();

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * It blocks its thread until the query finishes.
  */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$GetupdateIMChatImage$4", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetImChatImageCoroutine extends SuspendLambda implements Function2 {
+public final class GetImChatImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id;
 
     public GetImChatImageCoroutine(String str, Continuation<? super GetImChatImageCoroutine> continuation) {
@@ -31,7 +31,7 @@ public final class GetImChatImageCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Builds a new instance that carries the same id. The first argument is not used.
         return (Continuation<Unit>) (Continuation) new GetImChatImageCoroutine(this.$id, (Continuation<? super GetImChatImageCoroutine>) continuation);
     }
@@ -45,14 +45,14 @@ public final class GetImChatImageCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // objectRef takes the data and objectRef2 the error. A latch count of 1 lets whichever
             // callback runs first release the wait.
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
             CountDownLatch objectRef3 = new CountDownLatch(1);
             // The only variable is "id", which matches the $id: ID! declaration in the query text.
-            Amplify.API.query(new SimpleGraphQLRequest("query list($id: ID!) {\n  getIMChat(id: $id) {\n      id\n    image\n    isPro\n  }\n}", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("id", this.$id)})), GetIMChatResult.class, new GsonVariablesSerializer()), new GetImChatImageSuccessCallback(objectRef, objectRef3), new GetImChatImageErrorCallback(objectRef2, objectRef3));
+            Amplify.API.query(new SimpleGraphQLRequest("query list($id: ID!) {\n  getIMChat(id: $id) {\n      id\n    image\n    isPro\n  }\n}", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("id", this.$id)})), GetIMChatResult.class, new GsonVariablesSerializer()), new SearchFoodResultConsumer(objectRef, objectRef3), new SearchFoodFailureConsumer(objectRef2, objectRef3));
             // There is no timeout, so this never returns if neither callback counts down.
             objectRef3.await();
             // A stored error is thrown in preference to any data.

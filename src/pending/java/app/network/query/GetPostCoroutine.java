@@ -25,21 +25,21 @@ import kotlin.jvm.internal.Ref;
    l = {},
    m = "invokeSuspend"
 )
-public final class GetPostCoroutine extends SuspendLambda implements Function2 {
+public final class GetPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $id;
 
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         e.p.a.h.E0($result);
+         kotlin.ResultKt.throwOnFailure($result);
          // The only variable is {id: $id}. The selection set limits which fields
-         // ResponseModels.GetPostResult can be filled with.
-         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query list($id:ID!) {\n  getPost(id:$id) {\n    id\n    shareId\n    shareType\n    baseType\n    content\n    createdAt\n    media\n    user {\n      displayname\n      profilePic\n      id\n    }\n  }\n}\n", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("id", this.$id)})), ResponseModels.GetPostResult.class, new GsonVariablesSerializer());
+         // app.social.model.GetPostResult can be filled with.
+         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query list($id:ID!) {\n  getPost(id:$id) {\n    id\n    shareId\n    shareType\n    baseType\n    content\n    createdAt\n    media\n    user {\n      displayname\n      profilePic\n      id\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("id", this.$id)})), app.social.model.GetPostResult.class, new GsonVariablesSerializer());
          Ref.ObjectRef responseRef = new Ref.ObjectRef();
          Ref.ObjectRef errorRef = new Ref.ObjectRef();
          CountDownLatch latch = new CountDownLatch(1);
-         Amplify.API.query(request, new GetPostsByDateResponseConsumer3(responseRef, latch), new GetPostsByDateErrorConsumer2(errorRef, latch));
+         Amplify.API.query(request, (com.amplifyframework.core.Consumer) new GetPostsByDateResponseConsumer3(responseRef, latch), new GetPostsByDateErrorConsumer2(errorRef, latch));
          latch.await();
          if (errorRef.element != null) {
             throw (Throwable)errorRef.element;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$GetlistgetPost$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetPostCoroutine2 extends SuspendLambda implements Function2 {
+public final class GetPostCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
     public final String userId;
 
@@ -32,7 +32,7 @@ public final class GetPostCoroutine2 extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each call gets a fresh instance carrying the same id and userId, so no state is shared
         // between runs.
         GetPostCoroutine2 getPostCoroutine2 = new GetPostCoroutine2(this.id, this.userId, (Continuation) completion);
@@ -61,7 +61,7 @@ public final class GetPostCoroutine2 extends SuspendLambda implements Function2 
             final ObjectRef exception = new ObjectRef();
             // The count is one, so whichever callback fires first releases the await.
             final CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("query list($id: ID!,$userID:ModelIDKeyConditionInput)  {\n  getPost(id: $id) {\n    id\n    shareId\n    shareType\n    baseType\n    content\n    createdAt\n    likeCount\n    updatedAt\n    media\n    user {\n      displayname\n      profilePic\n      id\nfollowingCount\n    }\n    comments {\n      items {\n        commentToUserId\n        content\n        createdAt\n        id\n        likeCount\n        replyToID\n        updatedAt\n        userID\n        user {\n          displayname\n          profilePic\n          id\n        }\n      }\n    }\n    commentCount\n    likes (userID:$userID){\n      items {\n        id\n        likeToUserId\n        likeType\n        createdAt\n        messageID\n        postID\n        updatedAt\n        userID\n      }\n    }\n  }\n}\n", MapsKt.toMap(variables), Post.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerTwo(data, latch), new SearchFoodErrorListener(exception, latch));
+            Amplify.API.query(new SimpleGraphQLRequest("query list($id: ID!,$userID:ModelIDKeyConditionInput)  {\n  getPost(id: $id) {\n    id\n    shareId\n    shareType\n    baseType\n    content\n    createdAt\n    likeCount\n    updatedAt\n    media\n    user {\n      displayname\n      profilePic\n      id\nfollowingCount\n    }\n    comments {\n      items {\n        commentToUserId\n        content\n        createdAt\n        id\n        likeCount\n        replyToID\n        updatedAt\n        userID\n        user {\n          displayname\n          profilePic\n          id\n        }\n      }\n    }\n    commentCount\n    likes (userID:$userID){\n      items {\n        id\n        likeToUserId\n        likeType\n        createdAt\n        messageID\n        postID\n        updatedAt\n        userID\n      }\n    }\n  }\n}\n", MapsKt.toMap(variables), Post.class, new GsonVariablesSerializer()), (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerTwo(data, latch), new SearchFoodErrorListener(exception, latch));
             // Blocks until one of the callbacks has fired.
             latch.await();
             // The error wins: a stored exception is thrown even if data was also set.

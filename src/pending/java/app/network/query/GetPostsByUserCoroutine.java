@@ -1,6 +1,6 @@
 package app.network.query;
 
-import app.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.social.model.PostsByUser;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$getPostsByUser$2"
 )
-public final class GetPostsByUserCoroutine extends SuspendLambda implements Function2 {
+public final class GetPostsByUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String sortDirection;
 
@@ -58,8 +58,8 @@ public final class GetPostsByUserCoroutine extends SuspendLambda implements Func
             // Key is userID, not userId, to match the $userID variable in the query.
             pair = new Pair<>("userID", userId);
             pairs[3] = pair;
-            Map variables = MapsKt.v(pairs);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest("query PostsByUserId(\n    $userID: ID\n    $createdAt: ModelStringKeyConditionInput\n    $sortDirection: ModelSortDirection\n    $filter: ModelPostFilterInput\n    $limit: Int\n    $nextToken: String\n  ) {\n    postsByUserID(\n      userID: $userID\n      createdAt: $createdAt\n      sortDirection: $sortDirection\n      filter: $filter\n      limit: $limit\n      nextToken: $nextToken\n    ) {\n      items {\n        id\n        userID\n        user {\n          id\n          userSub\n          phone\n          email\n          username\n          displayname\n          profilePic\n        }\n        content\n        baseType\n        createdAt\n        media\n        commentCount\n        likeCount\n        shareId\n        shareType\n        comments {\n          items {\n            id\n          }\n        }\n        likes {\n          items {\n            id\n            user {\n              id\n            }\n          }\n        }\n      }\n      nextToken\n    }\n  }", MapsKt.G(variables), PostsByUser.class, new GsonVariablesSerializer());
+            Map variables = MapsKt.mutableMapOf(pairs);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest("query PostsByUserId(\n    $userID: ID\n    $createdAt: ModelStringKeyConditionInput\n    $sortDirection: ModelSortDirection\n    $filter: ModelPostFilterInput\n    $limit: Int\n    $nextToken: String\n  ) {\n    postsByUserID(\n      userID: $userID\n      createdAt: $createdAt\n      sortDirection: $sortDirection\n      filter: $filter\n      limit: $limit\n      nextToken: $nextToken\n    ) {\n      items {\n        id\n        userID\n        user {\n          id\n          userSub\n          phone\n          email\n          username\n          displayname\n          profilePic\n        }\n        content\n        baseType\n        createdAt\n        media\n        commentCount\n        likeCount\n        shareId\n        shareType\n        comments {\n          items {\n            id\n          }\n        }\n        likes {\n          items {\n            id\n            user {\n              id\n            }\n          }\n        }\n      }\n      nextToken\n    }\n  }", MapsKt.toMap(variables), PostsByUser.class, new GsonVariablesSerializer());
             ObjectRef response = new ObjectRef();
             ObjectRef error = new ObjectRef();
 
@@ -91,7 +91,7 @@ public final class GetPostsByUserCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Copies the four captured fields into a fresh instance for the new continuation.
         return (Continuation<Unit>) (Continuation) new GetPostsByUserCoroutine(this.sortDirection, this.limit, this.nextToken, this.userId, (Continuation) completion);
     }

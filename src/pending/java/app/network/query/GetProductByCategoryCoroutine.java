@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import shared.coroutine.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$getProductByCategory$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetProductByCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class GetProductByCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductCategory $category;
     public final String $sortDirection;
     public final int $limit;
@@ -36,7 +36,7 @@ public final class GetProductByCategoryCoroutine extends SuspendLambda implement
             CoroutineUtils.throwOnFailure(value);
             // The enum name is sent as the category string, so a null category throws here before
             // any request is made. No filter entry is supplied, which leaves $filter unset.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("category", $category.name()), new Pair("sortDirection", $sortDirection), new Pair("limit", new Integer($limit)), new Pair("nextToken", $nextToken), new Pair("timeNow", $timeNow)));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("category", $category.name()), new Pair("sortDirection", $sortDirection), new Pair("limit", new Integer($limit)), new Pair("nextToken", $nextToken), new Pair("timeNow", $timeNow)));
             // endDate: { gt: $timeNow } drops products that have already ended. limit caps the
             // items per page, and passing back the returned nextToken fetches the next page.
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query ProductsByCategory(\n    $category: String\n    $sortDirection: ModelSortDirection\n    $filter: ModelCampaignProductFilterInput\n    $limit: Int\n    $nextToken: String\n    $timeNow: String\n  ) {\n    productsByCategory(\n      category: $category\n      endDate: { gt: $timeNow }\n      sortDirection: $sortDirection\n      filter: $filter\n      limit: $limit\n      nextToken: $nextToken\n    ) {\n      items {\n        id\n        userID\n        title\n        content\n        productName\n        featuredImage\n        gallery\n        category\n        price\n        quota\n        baseType\n        endDate\n        createdAt\n        updatedAt\n        orders {\n          items {\n            id\n            qty\n            status\n          }\n        }\n        user {\n          id\n          userSub\n          phone\n          email\n          username\n          displayname\n          profilePic\n          deletedAt\n          createdAt\n          updatedAt\n        }\n      }\n      nextToken\n    }\n  }", variables, CampaignProductList.class, new GsonVariablesSerializer());
@@ -71,7 +71,7 @@ public final class GetProductByCategoryCoroutine extends SuspendLambda implement
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Rebuilds the coroutine with the same category, sort, limit, token and time for the new
         // continuation.
         return (Continuation) new GetProductByCategoryCoroutine($category, $sortDirection, $limit, $nextToken, $timeNow, (Continuation) continuation);

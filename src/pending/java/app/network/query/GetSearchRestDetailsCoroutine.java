@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import n.m.e_2;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -27,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
  * Suspend lambda that loads one FoodShop by id, blocking its thread until Amplify answers.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$getSearchRestDetails$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetSearchRestDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class GetSearchRestDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $shopId;
 
     // Arity 2 matches Function2, whose two arguments are the scope and the continuation.
@@ -52,13 +51,13 @@ public final class GetSearchRestDetailsCoroutine extends SuspendLambda implement
             // nested foodImages and foodRecord lists each come back as one page with their
             // nextToken. No further pages are requested here.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("query GetFoodShop($id: ID!) {\n    getFoodShop(id: $id) {\n      id\n      baseType\n      shopnamezh\n      shopnameen\n      area\n      miniArea\n      tel\n      address\n      addressen\n      foodstyleType\n      foodareaType\n      foodshopType\n      foodminiType\n      payType\n      shopmainImage\n      shopdesImage\n      isSponsored\n      mark\n      description\n      price\n      openHours\n      updatedAt\n      createdAt\n      score\n      commentCount\n      bookmarkedCount\n      likeCount\n      location {\n        lat\n        lon\n      }\n      statr\n      foodImages {\n        items {\n          id\n          name\n          foodImage\n          toshopId\n          updatedAt\n          createdAt\n        }\n        nextToken\n      }\n      foodRecord {\n        items {\n          id\n          title\n          images\n        }\n        nextToken\n      }\n    }\n  }",
-                    e_2.G(e_2.v(new Pair<>("id", this.$shopId))), FoodShop.class, new GsonVariablesSerializer());
+                    kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair<>("id", this.$shopId))), FoodShop.class, new GsonVariablesSerializer());
             // The first holder gets the data and the second the error. Only one of them is filled
             // before the latch drops.
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
             final Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(request, new GetSearchRestDetailsResponseConsumer(objectRef, countDownLatch), new GetSearchRestDetailsErrorConsumer(objectRef2, countDownLatch));
+            Amplify.API.query(request, new GetPostsByDateResponseCacheConsumer(objectRef, countDownLatch), new GetPostsByDateErrorConsumer32(objectRef2, countDownLatch));
             // Writes made before countDown are visible after await, so the holders can be read
             // directly.
             countDownLatch.await();
@@ -96,11 +95,11 @@ public final class GetSearchRestDetailsCoroutine extends SuspendLambda implement
             Map eqFilter = CoroutineUtils.mapOf(new Pair<>("eq", shopId));
             CoroutineUtils.mapOf(new Pair<>("id", eqFilter));
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("query GetFoodShop($id: ID!) {\n    getFoodShop(id: $id) {\n      id\n      baseType\n      shopnamezh\n      shopnameen\n      area\n      miniArea\n      tel\n      address\n      addressen\n      foodstyleType\n      foodareaType\n      foodshopType\n      foodminiType\n      payType\n      shopmainImage\n      shopdesImage\n      isSponsored\n      mark\n      description\n      price\n      openHours\n      updatedAt\n      createdAt\n      score\n      commentCount\n      bookmarkedCount\n      likeCount\n      location {\n        lat\n        lon\n      }\n      statr\n      foodImages {\n        items {\n          id\n          name\n          foodImage\n          toshopId\n          updatedAt\n          createdAt\n        }\n        nextToken\n      }\n      foodRecord {\n        items {\n          id\n          title\n          images\n        }\n        nextToken\n      }\n    }\n  }",
-                    e_2.G(e_2.v(new Pair<>("id", shopId))), FoodShop.class, new GsonVariablesSerializer());
+                    kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair<>("id", shopId))), FoodShop.class, new GsonVariablesSerializer());
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
             final Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(request, new GetSearchRestDetailsResponseConsumer(objectRef, countDownLatch), new GetSearchRestDetailsErrorConsumer(objectRef2, countDownLatch));
+            Amplify.API.query(request, new GetPostsByDateResponseCacheConsumer(objectRef, countDownLatch), new GetPostsByDateErrorConsumer32(objectRef2, countDownLatch));
             countDownLatch.await();
             Object error = objectRef2.element;
             if (error != null) {

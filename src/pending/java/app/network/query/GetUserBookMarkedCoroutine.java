@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.GetUserBookMarkedResult;
-import shared.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that runs the getUserBookMarked query for one bookmarkId and userId pair.
  */
-public final class GetUserBookMarkedCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserBookMarkedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final String bookmarkId;
 
@@ -43,10 +43,10 @@ public final class GetUserBookMarkedCoroutine extends SuspendLambda implements F
 			// $bookmarkId and $userId directly. Both are ID!, so a null value is rejected by the
 			// server.
 			Pair[] pairs = new Pair[]{new Pair<>("bookmarkId", this.bookmarkId), new Pair<>("userId", this.userId)};
-			Map serializedInput = n.m.e_2.v((Pair[]) pairs);
+			Map serializedInput = kotlin.collections.MapsKt.mutableMapOf((Pair[]) pairs);
 			// Selects only id, so the parsed result carries nothing but the record id.
 			String query = "query list($bookmarkId:ID!,$userId:ID!) {\n  getUserBookMarked(bookmarkId: $bookmarkId, userId: $userId){\n    id\n  }\n}";
-			SimpleGraphQLRequest userBookmarkRequest = new SimpleGraphQLRequest<>(query, n.m.e_2.G(serializedInput), GetUserBookMarkedResult.class, new GsonVariablesSerializer());
+			SimpleGraphQLRequest userBookmarkRequest = new SimpleGraphQLRequest<>(query, kotlin.collections.MapsKt.toMap(serializedInput), GetUserBookMarkedResult.class, new GsonVariablesSerializer());
 
 			ObjectRef resultRef = new ObjectRef();
 
@@ -73,7 +73,7 @@ public final class GetUserBookMarkedCoroutine extends SuspendLambda implements F
 	}
 
 	@Override
-	public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+	public final Continuation create(Object value, Continuation<?> completion) {
 		return (Continuation<Unit>) (Continuation) (new GetUserBookMarkedCoroutine(this.bookmarkId, this.userId, (Continuation) completion));
 	}
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
    l = {},
    m = "invokeSuspend"
 )
-public final class GetUserBookMarkedCoroutine2 extends SuspendLambda implements Function2 {
+public final class GetUserBookMarkedCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String  $userId;
    public final String  $bookId;
 
@@ -33,9 +33,9 @@ public final class GetUserBookMarkedCoroutine2 extends SuspendLambda implements 
    public final Object invokeSuspend(Object $result) {
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         e.p.a.h.E0($result);
+         kotlin.ResultKt.throwOnFailure($result);
          // $bookId is sent under the name bookmarkId. Both variables are declared ID!.
-         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query list($bookmarkId:ID!,$userId:ID!){\n  getUserBookMarked(bookmarkId:$bookmarkId,userId:$userId){\n    id\n  }\n}", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("userId", this.$userId), new Pair("bookmarkId", this.$bookId)})), ResponseModels.GetUserBookMarkedRestaurantResult.class, new GsonVariablesSerializer());
+         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query list($bookmarkId:ID!,$userId:ID!){\n  getUserBookMarked(bookmarkId:$bookmarkId,userId:$userId){\n    id\n  }\n}", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("userId", this.$userId), new Pair("bookmarkId", this.$bookId)})), app.social.model.GetUserBookMarkedRestaurantResult.class, new GsonVariablesSerializer());
          Ref.ObjectRef responseRef = new Ref.ObjectRef();
          Ref.ObjectRef errorRef = new Ref.ObjectRef();
          CountDownLatch latch = new CountDownLatch(1);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.example.app.network.NetworkQuery$getUserFollow$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetUserFollowCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserFollowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fromId;
     public final String toId;
 
@@ -31,7 +31,7 @@ public final class GetUserFollowCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         // Each call gets a fresh instance carrying the same fromId and toId, so no state is shared
         // between runs.
         GetUserFollowCoroutine getUserFollowCoroutine = new GetUserFollowCoroutine(this.fromId, this.toId, (Continuation) completion);
@@ -60,7 +60,7 @@ public final class GetUserFollowCoroutine extends SuspendLambda implements Funct
             final ObjectRef exception = new ObjectRef();
             // The count is one, so whichever callback fires first releases the await.
             final CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("query getUserFollow($fromID:ID!,$toID:ID!){\n  getUserFollow(fromID:$fromID,toID:$toID){\n    id\n  }\n}\n", MapsKt.toMap(variables), ResponseModels.UserFollow2.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumer15(data, latch), new SearchFoodErrorCallbackAlt(exception, latch));
+            Amplify.API.query(new SimpleGraphQLRequest("query getUserFollow($fromID:ID!,$toID:ID!){\n  getUserFollow(fromID:$fromID,toID:$toID){\n    id\n  }\n}\n", MapsKt.toMap(variables), app.social.model.UserFollow2.class, new GsonVariablesSerializer()), (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer15(data, latch), new SearchFoodErrorCallbackAlt(exception, latch));
             // Blocks until one of the callbacks has fired.
             latch.await();
             // The error wins: a stored exception is thrown even if data was also set.

@@ -35,7 +35,7 @@ public final class GetUserQueryConsumer implements Consumer {
             Iterable items = ((PaginatedResult) graphQLResponse.getData()).getItems();
             // Without data this reference is left untouched. Errors are only reported below and
             // never stored.
-            result.element = n.m.e_2.k(items);
+            result.element = kotlin.collections.CollectionsKt.firstOrNull(items);
         }
         if (graphQLResponse.hasErrors()) {
             Intrinsics.stringPlus("modelQueryGetUser.hasErrors: ", graphQLResponse.getErrors());

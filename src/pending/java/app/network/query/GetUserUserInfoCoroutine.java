@@ -46,11 +46,11 @@ public final class GetUserUserInfoCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // This is a flat map with no input wrapper. The key id must match the $id variable
             // declared as ID! in the query.
-            Map variables = n.m.e_2.v(new Pair("id", this.$userId));
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query UserByUserSub($id:ID!){\n  getUser(id: $id){\n    profilePic\n    id\n    displayname\n     userSub\n  }\n}\n", n.m.e_2.G(variables), UserByUserinfoResult.class, new GsonVariablesSerializer());
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair("id", this.$userId));
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query UserByUserSub($id:ID!){\n  getUser(id: $id){\n    profilePic\n    id\n    displayname\n     userSub\n  }\n}\n", kotlin.collections.MapsKt.toMap(variables), UserByUserinfoResult.class, new GsonVariablesSerializer());
             ObjectRef objectRef = new ObjectRef();
             ObjectRef objectRef2 = new ObjectRef();
             // A count of 1 lets whichever consumer fires first release the await below.

@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.UserByUserSubResult;
-import common.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch;
  * Looks up a user's userSub by id with a blocking GraphQL query.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$getUserUserSub$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GetUserUserSubAction extends SuspendLambda implements Function2 {
+public final class GetUserUserSubAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
 
     public GetUserUserSubAction(String str, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class GetUserUserSubAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         GetUserUserSubAction getUserUserSubAction = new GetUserUserSubAction(this.$userId, continuation);
         return (Continuation<Unit>) (Continuation) getUserUserSubAction;
     }
@@ -48,7 +48,7 @@ public final class GetUserUserSubAction extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure(obj);
             // There is no input wrapper here. The query declares one top-level variable, $id, so
             // the map holds it directly.
-            Map variables = n.m.e_2.v(
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(
                     new Pair<>("id", $userId));
 
             // $id is declared ID!, so a null userId fails as a request error. Only userSub and id
@@ -60,7 +60,7 @@ public final class GetUserUserSubAction extends SuspendLambda implements Functio
                             "    id\n" +
                             "  }\n" +
                             "}\n",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     UserByUserSubResult.class,
                     new GsonVariablesSerializer());
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetGroupIMChat$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class GroupImChatQuery extends SuspendLambda implements Function2 {
+public final class GroupImChatQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $imChatId;
     public final Map<String, Object> $userFilters;
 
@@ -43,15 +43,15 @@ public final class GroupImChatQuery extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Pair<String, Object>[] pairArr = new Pair[2];
-            Map minOf = e.p.a.h.e0(new Pair("eq", this.$imChatId));
+            Map minOf = kotlin.collections.MapsKt.mapOf(new Pair("eq", this.$imChatId));
             // Keys "filter" and "filters" must match the $filter and $filters variables in the
             // query text.
-            pairArr[0] = new Pair("filter", e.p.a.h.e0(new Pair("id", minOf)));
+            pairArr[0] = new Pair("filter", kotlin.collections.MapsKt.mapOf(new Pair("id", minOf)));
             // Feeds userChat(filter: $filters), which returns at most 3 entries per chat.
             pairArr[1] = new Pair("filters", this.$userFilters);
-            Map<String, Object> pairs = n.m.e_2.v(pairArr);
+            Map<String, Object> pairs = kotlin.collections.MapsKt.mutableMapOf(pairArr);
             // Even with a single id filtered for, the search result comes back as an items list.
             String str = "query GetImChat($filter: SearchableIMChatFilterInput,$filters: ModelIMUserChatFilterInput) {\n" +
                     "  searchIMChats(filter: $filter) {\n" +
@@ -75,7 +75,7 @@ public final class GroupImChatQuery extends SuspendLambda implements Function2 {
                     "}\n";
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     str,
-                    n.m.e_2.G(pairs), // <-- variables as a json object
+                    kotlin.collections.MapsKt.toMap(pairs), // <-- variables as a json object
                     GetGroupIMChatResult.class,
                     new GsonVariablesSerializer());
             final Ref.ObjectRef<Object> objectRef = new Ref.ObjectRef<>();
@@ -84,7 +84,7 @@ public final class GroupImChatQuery extends SuspendLambda implements Function2 {
             // has no timeout.
             CountDownLatch countDownLatch = new CountDownLatch(1);
             Amplify.API.query(request,
-                    new SearchImChatsResponseConsumer(objectRef, countDownLatch),
+                    new GetPostsByDateResponseConsumer42(objectRef, countDownLatch),
                     new SearchIMChatsErrorConsumer(objectRef2, countDownLatch));
             countDownLatch.await();
             Object obj2 = objectRef2.element;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * one user and returns the parsed search result.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$IMReceiveMessages$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class IMReceiveMessagesQuery extends SuspendLambda implements Function2
+public final class IMReceiveMessagesQuery extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String userId;
 
@@ -37,17 +37,17 @@ public final class IMReceiveMessagesQuery extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result)
     {
         try {
-            e.p.a.h.E0($result);
+            kotlin.ResultKt.throwOnFailure($result);
 
                 // The "filter" key must match the $filter variable in the query text. Both
                 // conditions use "eq", so only messages for this userId whose isRead is false
                 // match.
-                Map variables = n.m.e_2.v(new Pair[]{
-                        new Pair<>("filter", n.m.e_2.u(
-                                new Pair<>("userId", e.p.a.h.e0(new Pair<>("eq", userId))),
+                Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                        new Pair<>("filter", kotlin.collections.MapsKt.mapOf(
+                                new Pair<>("userId", kotlin.collections.MapsKt.mapOf(new Pair<>("eq", userId))),
                                 new Pair<>(
                                         "isRead",
-                                        e.p.a.h.e0(new Pair<>("eq", Boolean.FALSE))
+                                        kotlin.collections.MapsKt.mapOf(new Pair<>("eq", Boolean.FALSE))
                                 )
                         ))
                 });
@@ -72,7 +72,7 @@ public final class IMReceiveMessagesQuery extends SuspendLambda implements Funct
                             "    }\n" +
                             "  }\n" +
                             "}",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     SearchIMReceiveMessagesModel.class,
                     new GsonVariablesSerializer());
 

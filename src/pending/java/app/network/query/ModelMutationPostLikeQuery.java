@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * Suspend lambda that creates a like from a user on a post and returns the created id.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$modelMutationPostLike$2",f = "NetworkQuery.kt",l = {},m = "invokeSuspend")
-public final class ModelMutationPostLikeQuery extends SuspendLambda implements Function2
+public final class ModelMutationPostLikeQuery extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final User user;
     public final Post post;
@@ -39,13 +39,13 @@ public final class ModelMutationPostLikeQuery extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result)
     {
         try {
-            e.p.a.h.E0($result);
+            kotlin.ResultKt.throwOnFailure($result);
 
                 // getId is called on both objects, so a null user or post fails with
                 // NullPointerException before any request is sent. likeType is always the fixed
                 // value 0.
-                Map variables = n.m.e_2.v(new Pair[]{
-                        new Pair<>("input", n.m.e_2.u(
+                Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                        new Pair<>("input", kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("userID", user.getId()),
                                 new Pair<>("likeType", 0),
                                 new Pair<>("messageID", post.getId()),
@@ -58,7 +58,7 @@ public final class ModelMutationPostLikeQuery extends SuspendLambda implements F
                     "    id\n" +
                     "  } \n" +
                     "}",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     CreatePostLikeResult2.class,
                     new GsonVariablesSerializer());
 

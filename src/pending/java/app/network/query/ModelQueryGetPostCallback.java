@@ -23,7 +23,7 @@ public final class ModelQueryGetPostCallback implements Consumer {
             // This assumes the data is a PaginatedResult; any other type throws a
             // ClassCastException.
             Iterable items = ((PaginatedResult) response.getData()).getItems();
-            resultRef.element = n.m.e_2.k(items);
+            resultRef.element = kotlin.collections.CollectionsKt.firstOrNull(items);
         }
         if (response.hasErrors()) {
             kotlin.jvm.internal.Intrinsics.stringPlus("modelQueryGetPost response.hasErrors: ", response.getErrors());

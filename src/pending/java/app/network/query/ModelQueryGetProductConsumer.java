@@ -30,7 +30,7 @@ public final class ModelQueryGetProductConsumer implements Consumer {
             kotlin.jvm.internal.Intrinsics.stringPlus("modelQueryGetProduct response.hasData: ", graphQLResponse.getData());
             Iterable iterable = ((PaginatedResult) graphQLResponse.getData()).getItems();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "response.data.items");
-            result.element = n.m.e_2.k(iterable);
+            result.element = kotlin.collections.CollectionsKt.firstOrNull(iterable);
         }
 
         // Errors are only logged, not stored.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: NetworkQuery.kt */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$modelQueryGetProduct$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class ModelQueryGetProductCoroutine extends SuspendLambda implements Function2 {
+public final class ModelQueryGetProductCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Lists CampaignProduct rows whose ID equals productId and blocks until a callback releases
     // the latch.
     public final String productId;
@@ -28,7 +28,7 @@ public final class ModelQueryGetProductCoroutine extends SuspendLambda implement
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // create copies productId into a new instance tied to the given continuation.
         return new ModelQueryGetProductCoroutine(this.productId, continuation);
     }
@@ -42,7 +42,7 @@ public final class ModelQueryGetProductCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             CountDownLatch countDownLatch = new CountDownLatch(1);
             // The error consumer is given only the latch and no result slot, so a failure is not

@@ -1,6 +1,5 @@
 package app.network.query;
 
-import app.common.util.ResultChecks;
 import com.amplifyframework.api.graphql.GraphQLRequest;
 import com.amplifyframework.api.graphql.model.ModelQuery;
 import com.amplifyframework.core.Amplify;
@@ -23,19 +22,19 @@ import java.util.concurrent.CountDownLatch;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$modelQueryGetRestaurant$2"
 )
-public final class ModelQueryRestaurant extends SuspendLambda implements Function2 {
+public final class ModelQueryRestaurant extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String shopId;
 
    public final Object invokeSuspend(Object $result) {
       try {
-         ResultChecks.throwOnFailure($result);
+         kotlin.ResultKt.throwOnFailure($result);
          Ref.ObjectRef productModel = new Ref.ObjectRef();
          CountDownLatch latch = new CountDownLatch(1);
          GraphQLRequest request = ModelQuery.list(FoodShop.class, FoodShop.ID.eq(this.shopId));
          // Only the response consumer gets productModel; the error consumer gets just the latch. A
          // query error is therefore not rethrown here, and the method returns productModel.element
          // as it stands, possibly null.
-         Amplify.API.query(request, new ModelQueryProductConsumer(productModel, latch), new ErrorLogConsumer2(latch));
+         Amplify.API.query(request, new ModelQueryGetProductConsumer(productModel, latch), new ErrorLogConsumer2(latch));
          // blocks until one of the consumers releases the latch
          latch.await();
          return productModel.element;

@@ -83,7 +83,7 @@ public final class NetworkQuery {
         }
         // The null continuation only serves as a template. The operation's create copies its
         // arguments into an instance bound to the real continuation.
-        return e.p.a.h.Q0(o.a.j0.c, new ProductByEndDateQuery(baseType, sort, limit, id, time, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ProductByEndDateQuery(baseType, sort, limit, id, time, null), $completion);
     }
 
     // Bits of mask mark the arguments the caller left at their defaults.
@@ -121,15 +121,15 @@ public final class NetworkQuery {
                 time = format;
             }
         }
-        return e.p.a.h.Q0(o.a.j0.c, new GetProductByCategoryCoroutine(category, sort, limit, id, time, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new GetProductByCategoryCoroutine(category, sort, limit, id, time, null), $completion);
     }
 
     public final Object deleteUserFollow(String fromId, String toId, Continuation<? super DeleteUserFollowResult> $completion) {
-        return e.p.a.h.Q0(o.a.j0.c, new DeleteUserFollowOp(fromId, toId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new DeleteUserFollowOp(fromId, toId, null), $completion);
     }
 
     public final Object createUserFollow(String fromId, String toId, Continuation<? super CreateUserFollow> $completion) {
-        return e.p.a.h.Q0(o.a.j0.c, new CreateUserFollowOp(fromId, toId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CreateUserFollowOp(fromId, toId, null), $completion);
     }
 
     /**
@@ -137,35 +137,35 @@ public final class NetworkQuery {
      * "3x" throws NumberFormatException.
      */
     public final Object createImChatAdmin(String adminId, String chatId, String times, String userId, int type, Continuation<? super CreateImChatAdmin> $completion) {
-        return e.p.a.h.Q0(o.a.j0.c, new CreateImChatAdminOp(adminId, chatId, times, userId, type, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CreateImChatAdminOp(adminId, chatId, times, userId, type, null), $completion);
     }
 
     public final Object searchImUserChats(String chatId, String userId, Continuation<? super SearchIMUserChatsResult> $completion) {
-        return e.p.a.h.Q0(o.a.j0.c, new SearchImUserChatsOp(chatId, userId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SearchImUserChatsOp(chatId, userId, null), $completion);
     }
 
     public final Object subscribeReceiveMessage(String userId, Continuation $completion) {
-        return e.p.a.h.Q0(o.a.j0.c, new ReceiveMessageSubscription(userId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ReceiveMessageSubscription(userId, null), $completion);
     }
 
     public final Object searchUserBlockeds(String userId, Continuation<? super SearchUserBlockedsResult> $completion) {
-        return e.p.a.h.Q0(o.a.j0.c, new SearchUserBlockedsOp(userId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SearchUserBlockedsOp(userId, null), $completion);
     }
 
     public final Object updateUserBlocked(String userId, String id, ArrayList<String> blockedUsers, Continuation<? super UpdateUserBlockedResult> $completion) {
         // UpdateUserBlockedOp takes id before userId, hence the swapped order.
-        return e.p.a.h.Q0(o.a.j0.c, new UpdateUserBlockedOp(id, userId, blockedUsers, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new UpdateUserBlockedOp(id, userId, blockedUsers, null), $completion);
     }
 
     public final Object createFoodRecord(String userId, String title, String content, String toshopId, String score, List<String> images, boolean singleMedia, Continuation<? super CreateFoodRecordResult> $completion) {
         // singleMedia comes first in CreateFoodRecordOp's constructor. When it is true, images
         // needs at least one element.
-        return e.p.a.h.Q0(o.a.j0.c, new CreateFoodRecordOp(singleMedia, userId, title, content, toshopId, score, images, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CreateFoodRecordOp(singleMedia, userId, title, content, toshopId, score, images, null), $completion);
     }
 
     public final Object createIMChat(ArrayList<String> userIds, String createUserId, String introduction, String title, int state, String image, Continuation<? super CreateIMChatResult> $completion) {
         // state comes first in CreateIMChatOp's constructor. Any nonzero state is also sent as
         // isPro true.
-        return e.p.a.h.Q0(o.a.j0.c, new CreateIMChatOp(state, userIds, createUserId, introduction, title, image, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CreateIMChatOp(state, userIds, createUserId, introduction, title, image, null), $completion);
     }
 }

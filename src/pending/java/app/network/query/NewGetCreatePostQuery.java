@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
  * Suspend lambda that creates a post for a user and returns it with its author, media and counts.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$NewGetCreatePost$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class NewGetCreatePostQuery extends SuspendLambda implements Function2
+public final class NewGetCreatePostQuery extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String userId;
     public final String content;
@@ -41,12 +41,12 @@ public final class NewGetCreatePostQuery extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result)
     {
         try {
-            e.p.a.h.E0($result);
+            kotlin.ResultKt.throwOnFailure($result);
 
                 // The "input" key must match $input in the mutation text. baseType is always the
                 // fixed string "post".
-                Map variables = n.m.e_2.v(new Pair[]{
-                        new Pair<>("input", n.m.e_2.u(
+                Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair[]{
+                        new Pair<>("input", kotlin.collections.MapsKt.mapOf(
                                 new Pair<>("userID", userId),
                                 new Pair<>("content", content),
                                 new Pair<>("baseType", "post"),
@@ -69,7 +69,7 @@ public final class NewGetCreatePostQuery extends SuspendLambda implements Functi
                             "   likeCount\n" +
                             "  }\n" +
                             "}",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     CreatePostResult.class,
                     new GsonVariablesSerializer());
             Ref.ObjectRef resultRef = new Ref.ObjectRef();
@@ -77,7 +77,7 @@ public final class NewGetCreatePostQuery extends SuspendLambda implements Functi
             // Count of one. The untimed wait below blocks the calling thread until either consumer
             // counts down.
             CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new PostsByDateResponseConsumer5(resultRef, latch), new GetPostsByDateErrorConsumer4(errorRef, latch));
+            Amplify.API.query(request, (com.amplifyframework.core.Consumer) new PostsByDateResponseConsumer5(resultRef, latch), new GetPostsByDateErrorConsumer4(errorRef, latch));
             // Block until either the response or the error callback has fired.
             latch.await();
             // A stored error always wins over any result.

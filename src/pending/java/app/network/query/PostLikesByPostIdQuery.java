@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch;
    l = {},
    m = "invokeSuspend"
 )
-public final class PostLikesByPostIdQuery extends SuspendLambda implements Function2 {
+public final class PostLikesByPostIdQuery extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String postId;
    public final int from;
    public final int limit;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
         c = "com.seltanex.app.network.NetworkQuery$getProductByEndDate$2"
 )
 
-public final class ProductByEndDateQuery extends SuspendLambda implements Function2 {
+public final class ProductByEndDateQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseType;
     // sortDirection is sent as a String, but the document types it as ModelSortDirection, so it
     // must name one of that enum's values.
@@ -103,7 +103,7 @@ public final class ProductByEndDateQuery extends SuspendLambda implements Functi
                     "      }\n" +
                     "      nextToken\n" +
                     "    }\n" +
-                    "  }", MapsKt.G(MapsKt.v(new Pair[]{new Pair("baseType", baseType), new Pair("sortDirection", sortDirection), new Pair("limit", limit), new Pair("nextToken", nextToken), new Pair("timeNow", timeNow)})),
+                    "  }", MapsKt.toMap(MapsKt.mutableMapOf(new Pair[]{new Pair("baseType", baseType), new Pair("sortDirection", sortDirection), new Pair("limit", limit), new Pair("nextToken", nextToken), new Pair("timeNow", timeNow)})),
                     CampaignProductList.class, new GsonVariablesSerializer());
 
             String message = "getProductByEndDate: " + timeNow;
@@ -130,7 +130,7 @@ public final class ProductByEndDateQuery extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // create copies the captured arguments into a fresh instance bound to the new
         // continuation. value is ignored.
         return (Continuation<Unit>) (Continuation) (new ProductByEndDateQuery(baseType, sortDirection, limit, nextToken, timeNow, completion));

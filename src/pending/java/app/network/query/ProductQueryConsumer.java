@@ -25,7 +25,7 @@ public final class ProductQueryConsumer implements Consumer {
         GraphQLResponse response = (GraphQLResponse) obj;
         if (response.hasData()) {
             Intrinsics.stringPlus("modelQueryGetProduct response.hasData: ", response.getData());
-            objectRef.element = n.m.e_2.k((Iterable) ((PaginatedResult) response.getData()).getItems());
+            objectRef.element = kotlin.collections.CollectionsKt.firstOrNull((Iterable) ((PaginatedResult) response.getData()).getItems());
         }
         // Errors are only logged. Without data the result stays unset.
         if (response.hasErrors()) {

@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
  * null rather than a result.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetReceiveMessage$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class ReceiveMessageSubscription extends SuspendLambda implements Function2 {
+public final class ReceiveMessageSubscription extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userId;
 
     public ReceiveMessageSubscription(String str, Continuation<? super ReceiveMessageSubscription> continuation) {
@@ -32,7 +32,7 @@ public final class ReceiveMessageSubscription extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ReceiveMessageSubscription(this.userId, (Continuation) continuation);
     }
 
@@ -45,10 +45,10 @@ public final class ReceiveMessageSubscription extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // userId is a top-level variable here, not wrapped in "input", to match the $userId:
             // ID! declaration.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("userId", this.userId)));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("userId", this.userId)));
             // This selection set fixes which fields of chat, sendMessage and its sender can be
             // filled in ReceiveMessageResult.
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("subscription($userId: ID!){\n  GetReceiveMessage(userId:$userId){\n    id\n    chatId\n    isRead\n    userId\n    chat{\n      id\n      type\n      createUserId\n      title\n      image\n      userNum\n    }\n    sendMessage{\n      id\n      replyId\n      replyStr\n      message\n      type\n      chatId\n      image\n      userId\n      sendTimes\n      createdAt\n      user{\n        profilePic\n        displayname\n        id\n        userSub\n      }\n    }\n  }\n  \n}", variables, ReceiveMessageResult.class, new GsonVariablesSerializer());

@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch;
    l = {},
    m = "invokeSuspend"
 )
-public final class SearchCommunityUserQuery extends SuspendLambda implements Function2 {
+public final class SearchCommunityUserQuery extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Map<String, Object> filter;
    public final int limit;
    public final String nextToken;

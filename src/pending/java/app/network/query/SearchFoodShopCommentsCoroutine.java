@@ -1,6 +1,6 @@
 package app.network.query;
 
-import app.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.social.model.SearchFoodShopComments;
 import app.ui.helpers.UiHelpers;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$searchFoodShopComments$2"
 )
-public final class SearchFoodShopCommentsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchFoodShopCommentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String userId;
 
@@ -57,7 +57,7 @@ public final class SearchFoodShopCommentsCoroutine extends SuspendLambda impleme
                     escapedUserId,
                     "\"}}) {\n                   items {\n                     id\n                     userId\n                     toshopId\n                     likeId\n                     likeType\n                     likeToUserId\n                     createdAt\n                     updatedAt\n                   }\n                   nextToken\n                 }\n                 user {\n                   id\n                   userSub\n                   phone\n                   email\n                   username\n                   displayname\n                   profilePic\n                   coverPhoto\n                   category\n                   deletedAt\n                   followerCount\n                   followingCount\n                   postCount\n                   createdAt\n                   updatedAt\n                 }\n               }\n               nextToken\n               total\n             }\n           }");
             // Sort is fixed at createdAt descending, so the newest comments come first.
-            Map sort = MapsKt.u(new Pair<>("field", "createdAt"), new Pair<>("direction", "desc"));
+            Map sort = MapsKt.mapOf(new Pair<>("field", "createdAt"), new Pair<>("direction", "desc"));
             Pair[] pairs = new Pair[4];
             // The filter map is passed on as given and has to fit
             // SearchableFoodShopCommentFilterInput.
@@ -70,8 +70,8 @@ public final class SearchFoodShopCommentsCoroutine extends SuspendLambda impleme
             pairs[2] = pair;
             pair = new Pair<>("limit", new Integer(limit));
             pairs[3] = pair;
-            Map variables = MapsKt.v(pairs);
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(query, MapsKt.G(variables), SearchFoodShopComments.class, new GsonVariablesSerializer());
+            Map variables = MapsKt.mutableMapOf(pairs);
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(query, MapsKt.toMap(variables), SearchFoodShopComments.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // Count of one: whichever callback fires first releases the await.
@@ -103,7 +103,7 @@ public final class SearchFoodShopCommentsCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Builds a fresh instance with the same user id, filter, from and limit for the new
         // continuation.
         return (Continuation<Unit>) (Continuation) new SearchFoodShopCommentsCoroutine(this.userId, this.filter, this.from, this.limit, (Continuation) completion);

@@ -39,15 +39,15 @@ public final class SearchIMChatsJob extends SuspendLambda implements Function2<C
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         try {
-            e.p.a.h.E0($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // The server filter is fixed to isPro == true and type == 0. Paging is by offset, 10
             // per call, so from 20 asks for up to ten matches after the first 20. The filters map
             // goes only to userChat. No sort key is supplied, so $sort is left unset.
-            Map<String, Object> mapOf = n.m.e_2.v(new Pair<>("filter", n.m.e_2.u(new Pair<>("isPro", e.p.a.h.e0(new Pair<>("eq", Boolean.TRUE))), new Pair<>("type", e.p.a.h.e0(new Pair<>("eq", new Integer(0)))))), new Pair<>("from", new Integer(this.from)), new Pair<>("limit", new Integer(10)), new Pair<>("filters", this.filters));
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("filter", kotlin.collections.MapsKt.mapOf(new Pair<>("isPro", kotlin.collections.MapsKt.mapOf(new Pair<>("eq", Boolean.TRUE))), new Pair<>("type", kotlin.collections.MapsKt.mapOf(new Pair<>("eq", new Integer(0)))))), new Pair<>("from", new Integer(this.from)), new Pair<>("limit", new Integer(10)), new Pair<>("filters", this.filters));
             // Nested lists are capped per chat: at most 3 userChat entries and 1 sendMessage
             // entry.
             String str = "query list ($filter: SearchableIMChatFilterInput,$from: Int,$limit: Int,$sort: SearchableIMChatSortInput,$filters: ModelIMUserChatFilterInput){\n  searchIMChats(filter:$filter,from:$from,limit:$limit,sort:$sort) {\n    items {\n      id\n      userNum\n      type\n      title\n      image\n      state\n      user{\n        id\n        userSub\n        phone\n        email\n        username\n        displayname\n        profilePic\n        createdAt\n      }\n      userChat(limit:3,filter:$filters){\n        items{\n          id\n          user{\n            userSub\n            id\n            email\n            displayname\n            profilePic\n            createdAt\n          }\n          joinTimes\n          createdAt\n        }\n      }\n      sendMessage(limit:1) {\n        items {\n          message\n          createdAt\n        }\n      }\n      createdAt\n      createUserId\n      introduction\n      isPro\n    }\n    total\n    nextToken\n  }\n}\n";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf), ResponseModels.SearchIMChatsResult.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf), app.social.model.SearchIMChatsResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // The latch is released by whichever consumer fires first. Without a callback, await

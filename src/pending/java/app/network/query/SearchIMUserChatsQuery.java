@@ -42,12 +42,12 @@ public final class SearchIMUserChatsQuery extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Pair[] variables = new Pair[3];
             String userId = this.userId;
             // Builds the nested filter {"userId": {"eq": userId}}, which is passed as $filter.
-            Map equalsFilter = e.p.a.h.e0(new Pair<>("eq", userId));
-            Map userIdFilter = e.p.a.h.e0(new Pair<>("userId", equalsFilter));
+            Map equalsFilter = kotlin.collections.MapsKt.mapOf(new Pair<>("eq", userId));
+            Map userIdFilter = kotlin.collections.MapsKt.mapOf(new Pair<>("userId", equalsFilter));
             variables[0] = new Pair<>("filter", userIdFilter);
             // The page is fixed: from 0, limit 100. A user in 130 chats gets back only the first
             // 100 items.
@@ -55,9 +55,9 @@ public final class SearchIMUserChatsQuery extends SuspendLambda implements Funct
             variables[1] = new Pair<>("from", from);
             Integer limit = 100;
             variables[2] = new Pair<>("limit", limit);
-            Map variableMap = n.m.e_2.v(variables);
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query Chats($filter: SearchableIMUserChatFilterInput, $from: Int, $limit: Int) {\n  searchIMUserChats(filter: $filter, from: $from, limit: $limit) {\n    items {\n      id\n      chat {\n        type\n        image\n        title\n        id\n        userNum\n        user {\n          displayname\n          id\n          profilePic\n        }\n      }\n    }\n  }\n}\n", n.m.e_2.G(variableMap), SearchIMUserChatsModelResult.class, gsonVariablesSerializer);
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query Chats($filter: SearchableIMUserChatFilterInput, $from: Int, $limit: Int) {\n  searchIMUserChats(filter: $filter, from: $from, limit: $limit) {\n    items {\n      id\n      chat {\n        type\n        image\n        title\n        id\n        userNum\n        user {\n          displayname\n          id\n          profilePic\n        }\n      }\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), SearchIMUserChatsModelResult.class, gsonVariablesSerializer);
             Ref.ObjectRef dataRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // Both callbacks share this latch with a count of one, so whichever fires releases the

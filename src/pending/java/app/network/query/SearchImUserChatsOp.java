@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
  * Queries IM user chat rows matching both chatId and userId, and blocks until Amplify answers.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetIMUser$4", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class SearchImUserChatsOp extends SuspendLambda implements Function2 {
+public final class SearchImUserChatsOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String chatId;
     public final String userId;
 
@@ -33,7 +33,7 @@ public final class SearchImUserChatsOp extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SearchImUserChatsOp(this.chatId, this.userId, (Continuation) continuation);
     }
 
@@ -46,10 +46,10 @@ public final class SearchImUserChatsOp extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Two "eq" conditions go under "filter", one for chatId and one for userId, as
             // SearchableIMUserChatFilterInput expects.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("filter", n.m.e_2.u(new Pair("chatId", e.p.a.h.e0(new Pair("eq", this.chatId))), new Pair("userId", e.p.a.h.e0(new Pair("eq", this.userId)))))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("filter", kotlin.collections.MapsKt.mapOf(new Pair("chatId", kotlin.collections.MapsKt.mapOf(new Pair("eq", this.chatId))), new Pair("userId", kotlin.collections.MapsKt.mapOf(new Pair("eq", this.userId)))))));
             // Only nextToken and total are selected, so the result carries no chat items.
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query SearchImChats($filter:SearchableIMUserChatFilterInput){\n  searchIMUserChats(filter: $filter) {\n    nextToken\n    total\n  }\n}\n", variables, SearchIMUserChatsResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
@@ -57,7 +57,7 @@ public final class SearchImUserChatsOp extends SuspendLambda implements Function
             // Single-count latch. await has no timeout and returns only once a callback counts it
             // down.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new ImUserChatsResultConsumer(result, countDownLatch), new ImUserChatsErrorConsumer(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, new SearchFoodResponseConsumer21(result, countDownLatch), new SearchFoodErrorConsumer14(error, countDownLatch));
             countDownLatch.await();
             // If an error was recorded, it is thrown and any result is dropped.
             Object t = error.element;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
         c = "com.seltanex.app.network.NetworkQuery$searchRecordFood$2"
 )
 
-public final class SearchRecordFoodQuery extends SuspendLambda implements Function2 {
+public final class SearchRecordFoodQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     // filter may be null, which $filter allows. It is sent as given under FoodRecordFilterInput.
     public final Map<String, Object> filter;
     // limit and from are ints, so both are always sent.
@@ -102,7 +102,7 @@ public final class SearchRecordFoodQuery extends SuspendLambda implements Functi
                     "    total\n" +
                     "  }\n" +
                     "}",
-                    MapsKt.G(MapsKt.v(new Pair[]{new Pair("sort", MapsKt.u(new Pair("field", "createdAt"), new Pair("direction", "desc"))), new Pair("filter", filter), new Pair("limit", limit), new Pair("userId", userId), new Pair("from", from)}))
+                    MapsKt.toMap(MapsKt.mutableMapOf(new Pair[]{new Pair("sort", MapsKt.mapOf(new Pair("field", "createdAt"), new Pair("direction", "desc"))), new Pair("filter", filter), new Pair("limit", limit), new Pair("userId", userId), new Pair("from", from)}))
                     , SearchFoodRecords.class, new GsonVariablesSerializer());
 
             final Ref.ObjectRef response = new Ref.ObjectRef();
@@ -130,7 +130,7 @@ public final class SearchRecordFoodQuery extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // create copies the captured arguments into a fresh instance tied to the new continuation.
         // value is ignored.
         return (Continuation<Unit>) (Continuation) (new SearchRecordFoodQuery(filter, limit, userId, from, completion));

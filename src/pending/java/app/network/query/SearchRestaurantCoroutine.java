@@ -43,7 +43,7 @@ public final class SearchRestaurantCoroutine extends SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new SearchRestaurantCoroutine(filter, limit, from, (Continuation) completion);
     }
 
@@ -55,11 +55,11 @@ public final class SearchRestaurantCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            e.p.a.h.E0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             // The sort is fixed and callers cannot change it: results are ordered by isSponsored,
             // descending.
-            Map sort = n.m.e_2.u(new Pair<>("field", "isSponsored"), new Pair<>("direction", "desc"));
+            Map sort = kotlin.collections.MapsKt.mapOf(new Pair<>("field", "isSponsored"), new Pair<>("direction", "desc"));
 
             Pair[] pairs = new Pair[4];
             pairs[0] = new Pair<>("sort", sort);
@@ -71,11 +71,11 @@ public final class SearchRestaurantCoroutine extends SuspendLambda
             // select the page. For example, limit 20 with from 40 asks for up to 20 items starting
             // at position 40.
             pairs[3] = new Pair<>("from", Integer.valueOf(from));
-            Map variables = n.m.e_2.v(pairs);
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(pairs);
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     "query SearchFoodShops(\n    $filter: SearchableFoodShopFilterInput\n    $sort: SearchableFoodShopSortInput\n    $limit: Int\n    $nextToken: String\n    $from: Int\n  ) {\n      searchFoodShops(\n      filter: $filter\n      sort: $sort\n      limit: $limit\n      nextToken: $nextToken\n      from: $from\n    ) {\n      items {\n        id\n        baseType\n        shopnamezh\n        shopnameen\n        area\n        miniArea\n        tel\n        address\n        foodstyleType\n        foodareaType\n        foodshopType\n        foodminiType\n        payType\n        shopmainImage\n        shopdesImage\n        isSponsored\n        mark\n        description\n        price\n        openHours\n        updatedAt\n        createdAt\n        score\n        commentCount\n        bookmarkedCount\n        likeCount\n        location {\n          lat\n          lon\n        }\n        statr\n        foodImages {\n        items {\n          foodImage\n          name\n        }\n          nextToken\n        }\n      }\n      nextToken\n      total\n    }\n  } ",
-                    n.m.e_2.G(variables),
+                    kotlin.collections.MapsKt.toMap(variables),
                     SearchFoodShops.class,
                     new GsonVariablesSerializer()
             );
@@ -87,7 +87,7 @@ public final class SearchRestaurantCoroutine extends SuspendLambda
             CountDownLatch latch = new CountDownLatch(1);
             Amplify.API.query(
                     request,
-                    new SearchFoodResponseConsumerD(data, latch),
+                    (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerD(data, latch),
                     new SearchFoodErrorConsumer12(error, latch)
             );
             // Blocks until either callback has run.

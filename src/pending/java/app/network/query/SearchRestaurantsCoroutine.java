@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import n.m.e_2;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -28,7 +27,7 @@ import java.util.concurrent.CountDownLatch;
  * Amplify answers. The result is SearchFoodShops, or null.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$searchRestaurants$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class SearchRestaurantsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchRestaurantsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map<String, Object> $filter;
     public final String $nextToken;
 
@@ -64,12 +63,12 @@ public final class SearchRestaurantsCoroutine extends SuspendLambda implements F
             // items from offset 0. Later pages depend on nextToken, which the query declares
             // nullable, so the first page can pass none.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("query list ($filter: SearchableFoodShopFilterInput,\n$from: Int,\n$limit: Int,\n$nextToken: String,\n$sort: SearchableFoodShopSortInput){\n  searchFoodShops (filter:$filter,from:$from,limit:$limit,nextToken:$nextToken,sort:$sort){\n    items{\n      id\n      baseType\n      area\n      shopnamezh\n      shopnameen\n      miniArea\n      tel\n      address\n      foodstyleType\n      foodareaType\n      foodshopType\n      foodminiType\n      payType\n      shopmainImage\n      shopdesImage\n      mark\n      description\n      price\n      openHours\n      updatedAt\n      createdAt\n      score\n      commentCount\n      bookmarkedCount\n      likeCount\n      location{\n        lat\n        lon\n      }\n      statr\n      foodImages{\n        items{\n          foodImage\n          name\n        }\n        nextToken\n      }\n    }\n    total\n    nextToken\n  }\n}\n",
-                    e_2.G(e_2.v(new Pair<>("sort", e_2.u(new Pair<>("field", "isSponsored"), new Pair<>("direction", "desc"))), new Pair<>("filter", this.$filter), new Pair<>("limit", 99), new Pair<>("from", 0), new Pair<>("nextToken", this.$nextToken))),
+                    kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair<>("sort", kotlin.collections.MapsKt.mapOf(new Pair<>("field", "isSponsored"), new Pair<>("direction", "desc"))), new Pair<>("filter", this.$filter), new Pair<>("limit", 99), new Pair<>("from", 0), new Pair<>("nextToken", this.$nextToken))),
                     SearchFoodShops.class, new GsonVariablesSerializer());
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
             final Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
             final CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(request, new SearchRestaurantsResponseConsumer(objectRef, countDownLatch), new SearchRestaurantsErrorConsumer(objectRef2, countDownLatch));
+            Amplify.API.query(request, new GetPostsByDateResponseConsumer5(objectRef, countDownLatch), new GetPostsByDateErrorConsumer42(objectRef2, countDownLatch));
             // Writes made before countDown are visible after await, so the holders can be read
             // directly.
             countDownLatch.await();

@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
  * Looks up one user's blocked-users records and blocks until Amplify answers.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetsearchUserBlockeds$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class SearchUserBlockedsOp extends SuspendLambda implements Function2 {
+public final class SearchUserBlockedsOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userId;
 
     public SearchUserBlockedsOp(String str, Continuation<? super SearchUserBlockedsOp> continuation) {
@@ -31,7 +31,7 @@ public final class SearchUserBlockedsOp extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SearchUserBlockedsOp(this.userId, (Continuation) continuation);
     }
 
@@ -44,10 +44,10 @@ public final class SearchUserBlockedsOp extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The filter key is "userID" with a capital D, unlike the "userId" keys in the chat
             // queries. It must match SearchableUserBlockedFilterInput.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("filter", e.p.a.h.e0(new Pair("userID", e.p.a.h.e0(new Pair("eq", this.userId)))))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("filter", kotlin.collections.MapsKt.mapOf(new Pair("userID", kotlin.collections.MapsKt.mapOf(new Pair("eq", this.userId)))))));
             // Selects each item's id and its blockedUsers list.
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("query list($filter: SearchableUserBlockedFilterInput) {\n  searchUserBlockeds(filter:$filter) {\n    items {\n      id\n      blockedUsers\n    }\n  }\n}", variables, SearchUserBlockedsResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
@@ -55,7 +55,7 @@ public final class SearchUserBlockedsOp extends SuspendLambda implements Functio
             // await has no timeout and returns only after a callback counts this single-count
             // latch down.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new GetPostsByDateResponseConsumer6(result, countDownLatch), new GetPostsByDateErrorConsumer5(error, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new GetPostsByDateResponseConsumer6(result, countDownLatch), new GetPostsByDateErrorConsumer5(error, countDownLatch));
             countDownLatch.await();
             // A recorded error is thrown and takes precedence over the result.
             Object t = error.element;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref;
    l = {},
    m = "invokeSuspend"
 )
-public final class SearchUserNoticesCoroutine extends SuspendLambda implements Function2 {
+public final class SearchUserNoticesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Map<String, Object>  $filter;
    public final int $from;
    public final int $limit;
@@ -37,15 +37,15 @@ public final class SearchUserNoticesCoroutine extends SuspendLambda implements F
 
       Object data;
       try {
-         e.p.a.h.E0($result);
+         kotlin.ResultKt.throwOnFailure($result);
          // The sort is fixed to createdAt desc and nextToken is never sent, so paging relies on
          // from and limit alone. For example, from=20 and limit=10 asks for the 21st to 30th
          // notice. $filter is passed through as given.
-         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query SearchUserNotices(\n  $filter: SearchableUserNoticeFilterInput\n  $sort: SearchableUserNoticeSortInput\n  $limit: Int\n  $nextToken: String\n  $from: Int\n) {\n  searchUserNotices(\n    filter: $filter\n    sort: $sort\n    limit: $limit\n    nextToken: $nextToken\n    from: $from\n  ) {\n    items {\n      id\n      userId\n      fromId\n      actionType\n      contentType\n      miniType\n      isRead\n      noticeId\n      notMainId\n      timeStamp\n      updatedAt\n      createdAt\n      user {\n        id\n        userSub\n        phone\n        email\n        username\n        displayname\n        profilePic\n        coverPhoto\n        category\n        deletedAt\n        followerCount\n        followingCount\n      }\n      fromUser {\n        id\n        userSub\n        phone\n        email\n        username\n        displayname\n        profilePic\n        coverPhoto\n        category\n        deletedAt\n        followerCount\n        followingCount\n      }\n    }\n    nextToken\n    total\n  }\n}", n.m.e_2.G(n.m.e_2.v(new Pair[]{new Pair("from", new Integer(this.$from)), new Pair("limit", new Integer(this.$limit)), new Pair("filter", this.$filter), new Pair("sort", n.m.e_2.u(new Pair[]{new Pair("field", "createdAt"), new Pair("direction", "desc")}))})), ResponseModels.SearchUserNoticesResult.class, new GsonVariablesSerializer());
+         SimpleGraphQLRequest request = new SimpleGraphQLRequest("query SearchUserNotices(\n  $filter: SearchableUserNoticeFilterInput\n  $sort: SearchableUserNoticeSortInput\n  $limit: Int\n  $nextToken: String\n  $from: Int\n) {\n  searchUserNotices(\n    filter: $filter\n    sort: $sort\n    limit: $limit\n    nextToken: $nextToken\n    from: $from\n  ) {\n    items {\n      id\n      userId\n      fromId\n      actionType\n      contentType\n      miniType\n      isRead\n      noticeId\n      notMainId\n      timeStamp\n      updatedAt\n      createdAt\n      user {\n        id\n        userSub\n        phone\n        email\n        username\n        displayname\n        profilePic\n        coverPhoto\n        category\n        deletedAt\n        followerCount\n        followingCount\n      }\n      fromUser {\n        id\n        userSub\n        phone\n        email\n        username\n        displayname\n        profilePic\n        coverPhoto\n        category\n        deletedAt\n        followerCount\n        followingCount\n      }\n    }\n    nextToken\n    total\n  }\n}", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("from", new Integer(this.$from)), new Pair("limit", new Integer(this.$limit)), new Pair("filter", this.$filter), new Pair("sort", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("field", "createdAt"), new Pair("direction", "desc")}))})), app.social.model.SearchUserNoticesResult.class, new GsonVariablesSerializer());
          Ref.ObjectRef resultRef = new Ref.ObjectRef();
          Ref.ObjectRef errorRef = new Ref.ObjectRef();
          CountDownLatch latch = new CountDownLatch(1);
-         Amplify.API.query(request, new PostsByDateResponseConsumer8(resultRef, latch), new PostsByDateErrorCallbackSecond(errorRef, latch));
+         Amplify.API.query(request, (com.amplifyframework.core.Consumer) new PostsByDateResponseConsumer8(resultRef, latch), new PostsByDateErrorCallbackSecond(errorRef, latch));
          latch.await();
          // On error this throws, so a failed search never returns partial items.
          if (errorRef.element != null) {

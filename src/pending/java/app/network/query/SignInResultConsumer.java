@@ -8,15 +8,15 @@ import com.amplifyframework.core.Consumer;
  * The rest of the result is dropped.
  */
 public final class SignInResultConsumer implements Consumer {
-    public final o.a.x1.p_2 channel;
+    public final kotlinx.coroutines.channels.ProducerScope channel;
 
-    public SignInResultConsumer(final o.a.x1.p_2 channel) {
+    public SignInResultConsumer(final kotlinx.coroutines.channels.ProducerScope channel) {
         this.channel = channel;
     }
 
     @Override
     public final void accept(Object result) {
-        final o.a.x1.v channel = this.channel;
+        final kotlinx.coroutines.channels.SendChannel channel = this.channel;
         final AuthSignInResult authSignInResult = (AuthSignInResult) result;
 
         kotlin.jvm.internal.Intrinsics.stringPlus("signIn: ", authSignInResult.isSignInComplete());

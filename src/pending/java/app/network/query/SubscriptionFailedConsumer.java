@@ -12,7 +12,7 @@ public final class SubscriptionFailedConsumer implements Consumer {
    /**
     * This holds no state, so one shared instance is used.
     */
-   public static final SubscriptionFailedConsumer instance = new SubscriptionFailedConsumer();
+   public static final SubscriptionFailedConsumer INSTANCE = new SubscriptionFailedConsumer();
 
    /**
     * On subscription failure, it sets subscriptionActive to true and passes on a NetWorkEndPoint
@@ -22,6 +22,6 @@ public final class SubscriptionFailedConsumer implements Consumer {
    public final void accept(Object error) {
       Log.i("消息通知", Intrinsics.stringPlus("Subscription failed=", (ApiException)error));
       NetworkQuery.subscriptionActive = true;
-      s.a.a.c.b().i(new NetWorkEndPoint(true));
+      org.greenrobot.eventbus.EventBus.getDefault().postSticky(new NetWorkEndPoint(true));
    }
 }

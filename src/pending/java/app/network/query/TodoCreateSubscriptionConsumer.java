@@ -33,8 +33,8 @@ public final class TodoCreateSubscriptionConsumer
 
         // Each message is wrapped in ReceiveMessageEndPoint and passed to i on the instance from
         // s.a.a.c.b().
-        s.a.a.c eventBus = s.a.a.c.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         ReceiveMessageResult data = (ReceiveMessageResult) it.getData();
-        eventBus.i(new ReceiveMessageEndPoint(data));
+        eventBus.postSticky(new ReceiveMessageEndPoint(data));
     }
 }

@@ -22,11 +22,11 @@ public final class TodoCreateSubscriptionConsumer2 implements Consumer<GraphQLRe
     @Override
     public final void accept(GraphQLResponse<UserNoticeMessage> graphQLResponse) {
         Log.i("入群通知", Intrinsics.stringPlus("Todo create subscription received: = ", graphQLResponse.getData()));
-        s.a.a.c bus = s.a.a.c.b();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         Object data = graphQLResponse.getData();
         // Throws NullPointerException when the response carries no data, so nothing reaches f in
         // that case.
         Intrinsics.checkNotNullExpressionValue(data, "it.data");
-        bus.f(new ReceiveGroupEndPoint((UserNoticeMessage) data));
+        bus.post(new ReceiveGroupEndPoint((UserNoticeMessage) data));
     }
 }

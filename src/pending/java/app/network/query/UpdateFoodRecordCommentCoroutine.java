@@ -50,16 +50,16 @@ public final class UpdateFoodRecordCommentCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The keys id and content must match the UpdateFoodRecordCommentInput fields, and the
             // outer key must match $input in the mutation text.
-            Map variables = n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("id", this.$recordId), new Pair("content", this.$content))));
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation update($input:UpdateFoodRecordCommentInput!) {\n        updateFoodRecordComment(input:$input){\n            id\n            content\n        }\n }", n.m.e_2.G(variables), UpdateFoodRecordCommentModel.class, new GsonVariablesSerializer());
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("id", this.$recordId), new Pair("content", this.$content))));
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation update($input:UpdateFoodRecordCommentInput!) {\n        updateFoodRecordComment(input:$input){\n            id\n            content\n        }\n }", kotlin.collections.MapsKt.toMap(variables), UpdateFoodRecordCommentModel.class, new GsonVariablesSerializer());
             ObjectRef objectRef = new ObjectRef();
             ObjectRef objectRef2 = new ObjectRef();
             // A count of 1 lets whichever consumer fires first release the await below.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(simpleGraphQLRequest, new PostsByDateResponseConsumer6(objectRef, countDownLatch), new PostsByDateErrorCallback(objectRef2, countDownLatch));
+            Amplify.API.query(simpleGraphQLRequest, (com.amplifyframework.core.Consumer) new PostsByDateResponseConsumer6(objectRef, countDownLatch), new PostsByDateErrorCallback(objectRef2, countDownLatch));
             // Blocks the calling thread until a consumer counts down. An interrupt surfaces as
             // InterruptedException through rethrow.
             countDownLatch.await();

@@ -5,7 +5,7 @@ import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
 
 import app.social.model.UpdateFoodRecordReplyModel;
-import common.support.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
  * a consumer counts the latch down.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdateFoodRecordReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFoodRecordReplyAction extends SuspendLambda implements Function2 {
+public final class UpdateFoodRecordReplyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $content;
     public final String $id;
 
@@ -35,7 +35,7 @@ public final class UpdateFoodRecordReplyAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         UpdateFoodRecordReplyAction getupdateFoodRecordReply = new UpdateFoodRecordReplyAction(this.$id, this.$content, continuation);
         return (Continuation<Unit>) (Continuation) getupdateFoodRecordReply;
     }
@@ -51,8 +51,8 @@ public final class UpdateFoodRecordReplyAction extends SuspendLambda implements 
             CoroutineUtils.throwOnFailure(obj);
             // Both values go under the single input variable. The keys must match
             // UpdateFoodRecordReplyInput field names.
-            Map variables = n.m.e_2.v(
-                    new Pair("input", n.m.e_2.u(
+            Map variables = kotlin.collections.MapsKt.mutableMapOf(
+                    new Pair("input", kotlin.collections.MapsKt.mapOf(
                             new Pair<>("id", $id),
                             new Pair<>("content", $content))));
 
@@ -65,7 +65,7 @@ public final class UpdateFoodRecordReplyAction extends SuspendLambda implements 
                             "            content\n" +
                             "        }\n" +
                             "    }"
-                    , n.m.e_2.G(variables),
+                    , kotlin.collections.MapsKt.toMap(variables),
                     UpdateFoodRecordReplyModel.class, new GsonVariablesSerializer());
 
             Ref.ObjectRef result = new Ref.ObjectRef();
@@ -75,7 +75,7 @@ public final class UpdateFoodRecordReplyAction extends SuspendLambda implements 
             Amplify.API.query(
                     request,
                     new GetPostsByDateResponseHandler(result, latch),
-                    new UpdateFoodRecordReplyErrorConsumer(exception, latch));
+                    new SearchFoodErrorConsumer21(exception, latch));
 
             // Block until the response or the error callback has run
             latch.await();

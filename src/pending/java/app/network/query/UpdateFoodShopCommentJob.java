@@ -35,14 +35,14 @@ public final class UpdateFoodShopCommentJob extends SuspendLambda implements Fun
             if (continuation != null) {
                 continuation.getContext();
             }
-            e.p.a.h.E0(Unit.INSTANCE);
+            kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
             // These keys must match the fields of UpdateFoodShopCommentInput. For example, itemId
             // "c1" and content "hi" give the input {id: c1, content: hi}.
-            Map<String, Object> mapOf = n.m.e_2.u(new Pair<>("id", itemId), new Pair<>("content", content));
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("id", itemId), new Pair<>("content", content));
             // The outer key "input" binds the $input variable declared in the mutation text.
-            Map<String, Object> mapOf2 = n.m.e_2.v(new Pair<>("input", mapOf));
+            Map<String, Object> mapOf2 = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", mapOf));
             String str = "mutation update($input:UpdateFoodShopCommentInput!){\n  updateFoodShopComment(input:$input){\n  id\n  content\n }\n}";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf2), ResponseModels.UpdateFoodShopCommentModel.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf2), app.social.model.UpdateFoodShopCommentModel.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // With a count of 1, whichever consumer fires first releases the wait. If neither
@@ -65,11 +65,11 @@ public final class UpdateFoodShopCommentJob extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         try {
-            e.p.a.h.E0($result);
-            Map<String, Object> mapOf = n.m.e_2.u(new Pair<>("id", this.itemId), new Pair<>("content", this.content));
-            Map<String, Object> mapOf2 = n.m.e_2.v(new Pair<>("input", mapOf));
+            kotlin.ResultKt.throwOnFailure($result);
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("id", this.itemId), new Pair<>("content", this.content));
+            Map<String, Object> mapOf2 = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", mapOf));
             String str = "mutation update($input:UpdateFoodShopCommentInput!){\n  updateFoodShopComment(input:$input){\n  id\n  content\n }\n}";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf2), ResponseModels.UpdateFoodShopCommentModel.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf2), app.social.model.UpdateFoodShopCommentModel.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             CountDownLatch latch = new CountDownLatch(1);

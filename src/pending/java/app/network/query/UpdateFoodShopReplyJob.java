@@ -35,20 +35,20 @@ public final class UpdateFoodShopReplyJob extends SuspendLambda implements Funct
             if (continuation != null) {
                 continuation.getContext();
             }
-            e.p.a.h.E0(Unit.INSTANCE);
+            kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
             // These keys must match UpdateFoodShopReplyInput. For example, replyId "r1" and
             // content "ok" give the input {id: r1, content: ok}.
-            Map<String, Object> mapOf = n.m.e_2.u(new Pair<>("id", replyId), new Pair<>("content", content));
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("id", replyId), new Pair<>("content", content));
             // The outer key "input" binds the $input variable in the mutation text.
-            Map<String, Object> mapOf2 = n.m.e_2.v(new Pair<>("input", mapOf));
+            Map<String, Object> mapOf2 = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", mapOf));
             String str = "mutation update($input:UpdateFoodShopReplyInput!){\n  updateFoodShopReply(input:$input){\n    id\n    content\n  }\n}";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf2), ResponseModels.UpdateFoodShopReplyModel.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf2), app.social.model.UpdateFoodShopReplyModel.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             // With a count of 1, the first consumer to fire releases the wait. Without any
             // callback, await never returns.
             CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new GetPostsByDateResponseConsumer10(result, latch), new GetPostsByDateErrorConsumer9(error, latch));
+            Amplify.API.query(request, new GetPostsByDateResponseConsumer10(result, latch), new GetPostsByDateErrorConsumer10(error, latch));
             latch.await();
             // A stored error takes precedence over any result.
             if (error.element != null) {
@@ -65,15 +65,15 @@ public final class UpdateFoodShopReplyJob extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
         try {
-            e.p.a.h.E0($result);
-            Map<String, Object> mapOf = n.m.e_2.u(new Pair<>("id", this.replyId), new Pair<>("content", this.content));
-            Map<String, Object> mapOf2 = n.m.e_2.v(new Pair<>("input", mapOf));
+            kotlin.ResultKt.throwOnFailure($result);
+            Map<String, Object> mapOf = kotlin.collections.MapsKt.mapOf(new Pair<>("id", this.replyId), new Pair<>("content", this.content));
+            Map<String, Object> mapOf2 = kotlin.collections.MapsKt.mutableMapOf(new Pair<>("input", mapOf));
             String str = "mutation update($input:UpdateFoodShopReplyInput!){\n  updateFoodShopReply(input:$input){\n    id\n    content\n  }\n}";
-            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, n.m.e_2.G(mapOf2), ResponseModels.UpdateFoodShopReplyModel.class, new GsonVariablesSerializer());
+            SimpleGraphQLRequest request = new SimpleGraphQLRequest(str, kotlin.collections.MapsKt.toMap(mapOf2), app.social.model.UpdateFoodShopReplyModel.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();
             CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(request, new GetPostsByDateResponseConsumer10(result, latch), new GetPostsByDateErrorConsumer9(error, latch));
+            Amplify.API.query(request, new GetPostsByDateResponseConsumer10(result, latch), new GetPostsByDateErrorConsumer10(error, latch));
             latch.await();
             if (error.element != null) {
                 Intrinsics.checkNotNull(error.element);

@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
  * Suspend block that sets the image of one IM chat by id and returns the UpdateIMChatResult.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdateIMChatImage$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UpdateIMChatImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateIMChatImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $id;
     public final String $image;
 
@@ -31,20 +31,20 @@ public final class UpdateIMChatImageCoroutine extends kotlin.coroutines.jvm.inte
             kotlin.Pair[] inputFields = new kotlin.Pair[2];
             inputFields[0] = new kotlin.Pair<>("id", this.$id);
             inputFields[1] = new kotlin.Pair<>("image", this.$image);
-            Map input = n.m.e_2.u(inputFields);
+            Map input = kotlin.collections.MapsKt.mapOf(inputFields);
             // This is wrapped under "input" to fill the mutation's single required variable.
             variables[0] = new kotlin.Pair<>("input", input);
-            Map variableMap = n.m.e_2.v(variables);
+            Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
             // The response selects only id and image.
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>("mutation list($input: UpdateIMChatInput!) {\n  updateIMChat(input:$input){\n    id\n    image\n  }\n}\n",
-                    n.m.e_2.G(variableMap), UpdateIMChatResult.class, new GsonVariablesSerializer());
+                    kotlin.collections.MapsKt.toMap(variableMap), UpdateIMChatResult.class, new GsonVariablesSerializer());
             kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             kotlin.jvm.internal.Ref.ObjectRef errorRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // The count is one, so whichever callback runs first releases the wait.
             CountDownLatch latch = new CountDownLatch(1);
             // await has no timeout, so this thread stays blocked until one callback counts down.
-            Amplify.API.query(request, new UpdateIMChatImageResponseCallback(resultRef, latch),
-                    new UpdateIMChatImageErrorCallback(errorRef, latch));
+            Amplify.API.query(request, new GetPostsByDateResponseMirrorConsumer(resultRef, latch),
+                    new GetPostsByDateErrorConsumer6(errorRef, latch));
             // Block until one of the callbacks has run
             latch.await();
             // An error always wins over a result and is rethrown unchanged.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdateIMChat$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UpdateIMChatSuspend extends SuspendLambda implements Function2 {
+public final class UpdateIMChatSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id;
     public final String $introduction;
     public final boolean $isPro;
@@ -35,7 +35,7 @@ public final class UpdateIMChatSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Copies the four captured values into a fresh instance for the new continuation. The
         // first argument is ignored.
         return new UpdateIMChatSuspend(this.$id, this.$title, this.$introduction, this.$isPro, (Continuation) continuation);
@@ -51,17 +51,17 @@ public final class UpdateIMChatSuspend extends SuspendLambda implements Function
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
             // Keys must match UpdateIMChatInput. isPro is boxed to Boolean so the map can hold it.
-            Map<String, Object> updateIMChatInput = MapsKt.u(
+            Map<String, Object> updateIMChatInput = MapsKt.mapOf(
                     new Pair("id", this.$id),
                     new Pair("title", this.$title),
                     new Pair("introduction", this.$introduction),
                     new Pair("isPro", Boolean.valueOf(this.$isPro))
             );
 
-            Map<String, Object> variables = MapsKt.v(
+            Map<String, Object> variables = MapsKt.mutableMapOf(
                     new Pair("input", updateIMChatInput)
             );
 
@@ -75,7 +75,7 @@ public final class UpdateIMChatSuspend extends SuspendLambda implements Function
 
             SimpleGraphQLRequest request = new SimpleGraphQLRequest(
                     query,
-                    MapsKt.G(variables),
+                    MapsKt.toMap(variables),
                     UpdateIMChatResult.class,
                     new GsonVariablesSerializer()
             );

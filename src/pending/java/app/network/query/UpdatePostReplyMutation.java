@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdatePostReply$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UpdatePostReplyMutation extends SuspendLambda implements Function2 {
+public final class UpdatePostReplyMutation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $content;
     public final String $postReplyId;
 
@@ -43,17 +43,17 @@ public final class UpdatePostReplyMutation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             //get mutation string
             Pair<String, Map<String, Object>>[] pairArr = new Pair[1];
             // Keys "id" and "content" must match UpdatePostReplyInput fields, and "input" below
             // must match the $input variable.
-            Map minOf = n.m.e_2.u(
+            Map minOf = kotlin.collections.MapsKt.mapOf(
                     new Pair("id", this.$postReplyId),
                     new Pair("content", this.$content)
             );
             pairArr[0] = new Pair("input", minOf);
-            Map<String, Object> inputJsonList = n.m.e_2.v(pairArr);
+            Map<String, Object> inputJsonList = kotlin.collections.MapsKt.mutableMapOf(pairArr);
             String str =  "mutation update($input: UpdatePostReplyInput!){\n"+
                     "  updatePostReply(input:$input){\n"+
                     "    id\n"+
@@ -62,7 +62,7 @@ public final class UpdatePostReplyMutation extends SuspendLambda implements Func
                     "}";
             SimpleGraphQLRequest request = new SimpleGraphQLRequest<>(
                     str,
-                    n.m.e_2.G(inputJsonList), // <-- variables as a json object
+                    kotlin.collections.MapsKt.toMap(inputJsonList), // <-- variables as a json object
                     UpdatePostReply.class,
                     new GsonVariablesSerializer());
             final Ref.ObjectRef<Object> objectRef = new Ref.ObjectRef<>();
@@ -71,7 +71,7 @@ public final class UpdatePostReplyMutation extends SuspendLambda implements Func
             // has no timeout.
             CountDownLatch countDownLatch = new CountDownLatch(1);
             Amplify.API.query( request,
-                    new PostsByDateDataConsumer3(objectRef,countDownLatch),
+                    (com.amplifyframework.core.Consumer) new PostsByDateDataConsumer3(objectRef,countDownLatch),
                     new PostsByDateErrorConsumer10(objectRef2, countDownLatch));
 
             // 2. Wait for the async call to complete

@@ -28,7 +28,7 @@ public final class UpdatePreferredUsernameResponseConsumer implements Consumer {
         kotlin.jvm.internal.Intrinsics.stringPlus("updatePreferredUsername: ", restResponse);
         // If reading or parsing the body throws, the countDown below is not reached and the waiter
         // stays blocked.
-        objectRef.element = (UpdatePreferredUsernameResponse) (new e.j.d.k_2()).c(restResponse.getData().asString(), UpdatePreferredUsernameResponse.class);
+        objectRef.element = (UpdatePreferredUsernameResponse) (new com.google.gson.Gson()).fromJson(restResponse.getData().asString(), UpdatePreferredUsernameResponse.class);
         kotlin.jvm.internal.Intrinsics.stringPlus("updatePreferredUsername: response： ", (UpdatePreferredUsernameResponse) objectRef.element);
         countDownLatch.countDown();
     }

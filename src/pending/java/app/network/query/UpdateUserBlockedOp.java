@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
  * Sends updateUserBlocked for one record and blocks until Amplify answers.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetupdateUserBlockeds$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UpdateUserBlockedOp extends SuspendLambda implements Function2 {
+public final class UpdateUserBlockedOp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<String> blockedUsers;
     public final String id;
     public final String userId;
@@ -39,7 +39,7 @@ public final class UpdateUserBlockedOp extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new UpdateUserBlockedOp(this.id, this.userId, this.blockedUsers, (Continuation) continuation);
     }
 
@@ -52,10 +52,10 @@ public final class UpdateUserBlockedOp extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            e.p.a.h.E0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // id selects the record to update. blockedUsers goes out as the whole list, serialized
             // by GsonVariablesSerializer as a JSON array.
-            Map variables = n.m.e_2.G(n.m.e_2.v(new Pair("input", n.m.e_2.u(new Pair("id", this.id), new Pair("userID", this.userId), new Pair("blockedUsers", this.blockedUsers)))));
+            Map variables = kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair("id", this.id), new Pair("userID", this.userId), new Pair("blockedUsers", this.blockedUsers)))));
             SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation user($input: UpdateUserBlockedInput!){\n  updateUserBlocked(input:$input){\n    id\n    userID\n  }\n}", variables, UpdateUserBlockedResult.class, new GsonVariablesSerializer());
             ObjectRef result = new ObjectRef();
             ObjectRef error = new ObjectRef();

@@ -1,6 +1,5 @@
 package app.network.query;
 
-import app.common.util.ResultChecks;
 import app.social.model.UserNoticeMessage;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.GraphQLOperation;
@@ -27,18 +26,18 @@ import java.util.concurrent.CountDownLatch;
         m = "invokeSuspend",
         c = "com.seltanex.app.network.NetworkQuery$GetUserNoticeGroup$2"
 )
-public final class UserNoticeGroupCoroutine extends SuspendLambda implements Function2 {
+public final class UserNoticeGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String userId;
    public final boolean active;
 
    public final Object invokeSuspend(Object $result) {
       try {
-         ResultChecks.throwOnFailure($result);
+         kotlin.ResultKt.throwOnFailure($result);
          Pair userIdPair = new Pair<>("userId", this.userId);
          Map variables = MapsKt.mapOf(new Pair[]{userIdPair});
          // userId is the only variable and is declared ID!, so under GraphQL rules it must not be
          // null.
-         SimpleGraphQLRequest request = new SimpleGraphQLRequest("subscription list($userId: ID!) {\n  GetUserNoticeMessage(userId: $userId) {\n    actionType\n    contentType\n    createdAt\n    fromId\n    id\n    isRead\n    miniType\n    notMainId\n    noticeId\n    timeStamp\n    updatedAt\n    user {\n      id\n      displayname\n      profilePic\n    }\n    fromUser {\n      displayname\n      id\n      profilePic\n    }\n  }\n}\n", n.m.e_2.G(variables), UserNoticeMessage.class, new GsonVariablesSerializer());
+         SimpleGraphQLRequest request = new SimpleGraphQLRequest("subscription list($userId: ID!) {\n  GetUserNoticeMessage(userId: $userId) {\n    actionType\n    contentType\n    createdAt\n    fromId\n    id\n    isRead\n    miniType\n    notMainId\n    noticeId\n    timeStamp\n    updatedAt\n    user {\n      id\n      displayname\n      profilePic\n    }\n    fromUser {\n      displayname\n      id\n      profilePic\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(variables), UserNoticeMessage.class, new GsonVariablesSerializer());
          CountDownLatch latch = new CountDownLatch(1);
          // All four callbacks are shared INSTANCE objects, and nothing here captures their output.
          // Received messages are therefore not handed back to the caller of this coroutine.

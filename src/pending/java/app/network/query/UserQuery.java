@@ -6,20 +6,19 @@ import com.amplifyframework.datastore.generated.model.User;
 
 import java.util.concurrent.CountDownLatch;
 
-import e.p.a.h;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import o.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches the User whose userSub matches, blocking until the API answers.
  */
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$modelQueryGetUser$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class UserQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super User>, Object> {
+public final class UserQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String userSub;
 
@@ -31,7 +30,7 @@ public final class UserQuery extends SuspendLambda implements Function2<Coroutin
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            h.E0(value);
+            kotlin.ResultKt.throwOnFailure(value);
             final ObjectRef result = new ObjectRef();
             final CountDownLatch latch = new CountDownLatch(1);
             // This is a list query with an equality filter, so zero or several users may match.
@@ -48,7 +47,7 @@ public final class UserQuery extends SuspendLambda implements Function2<Coroutin
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new UserQuery(this.userSub, (Continuation) continuation);
     }
 

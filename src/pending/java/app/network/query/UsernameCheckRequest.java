@@ -2,8 +2,8 @@ package app.network.query;
 
 import java.util.Map;
 
-import e.e.b.Response;
-import e.e.b.w.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 public final class UsernameCheckRequest extends StringRequest {
 
@@ -21,7 +21,7 @@ public final class UsernameCheckRequest extends StringRequest {
      * here.
      */
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getParams() {
         return mParams;
     }
 }

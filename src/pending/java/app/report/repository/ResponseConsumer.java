@@ -3,10 +3,10 @@ package app.report.repository;
 import com.amplifyframework.api.graphql.GraphQLResponse;
 import com.amplifyframework.core.Consumer;
 
-import o.a.x1.p_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ResponseConsumer implements Consumer {
-    public final p_2 channel;
+    public final ProducerScope channel;
 
     /**
      * Forwards only each response's data; an argument that is not a GraphQLResponse throws
@@ -17,7 +17,7 @@ public final class ResponseConsumer implements Consumer {
         channel.offer(((GraphQLResponse)response).getData());
     }
 
-    public ResponseConsumer(p_2 channel) {
+    public ResponseConsumer(ProducerScope channel) {
         this.channel = channel;
     }
 }

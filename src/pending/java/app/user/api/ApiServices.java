@@ -1,6 +1,5 @@
 package app.user.api;
 
-import e.p.a.h;
 
 import kotlin.Lazy;
 
@@ -13,12 +12,12 @@ public final class ApiServices {
     * All service factories read this one Retrofit, so every service shares its base URL and
     * converter.
     */
-   public static final Lazy retrofit = h.b0(RetrofitFactory.INSTANCE);
-   public static final Lazy blockService = h.b0(BlockServiceFactory.INSTANCE);
-   public static final Lazy pushService = h.b0(PushServiceFactory.INSTANCE);
-   public static final Lazy followService = h.b0(FollowServiceFactory.INSTANCE);
-   public static final Lazy miscService = h.b0(MiscServiceFactory.INSTANCE);
-   public static final Lazy versionService = h.b0(VersionServiceFactory.INSTANCE);
+   public static final Lazy retrofit = kotlin.LazyKt.lazy(RetrofitFactory.INSTANCE);
+   public static final Lazy blockService = kotlin.LazyKt.lazy(BlockServiceFactory.INSTANCE);
+   public static final Lazy pushService = kotlin.LazyKt.lazy(PushServiceFactory.INSTANCE);
+   public static final Lazy followService = kotlin.LazyKt.lazy(FollowServiceFactory.INSTANCE);
+   public static final Lazy miscService = kotlin.LazyKt.lazy(MiscServiceFactory.INSTANCE);
+   public static final Lazy versionService = kotlin.LazyKt.lazy(VersionServiceFactory.INSTANCE);
 
    public final BlockService getBlockService() {
       Object value = blockService.getValue();

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 /**
  * Creates BlockService from the shared Retrofit. The first call also builds that Retrofit.
  */
-public final class BlockServiceFactory extends Lambda implements Function0<BlockService> {
+public final class BlockServiceFactory extends Lambda<BlockService> implements Function0<BlockService> {
    public static final BlockServiceFactory INSTANCE = new BlockServiceFactory();
 
    public BlockServiceFactory() {

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 /**
  * Creates FollowService from the shared Retrofit. The first call also builds that Retrofit.
  */
-public final class FollowServiceFactory extends Lambda implements Function0<FollowService> {
+public final class FollowServiceFactory extends Lambda<FollowService> implements Function0<FollowService> {
    public static final FollowServiceFactory INSTANCE = new FollowServiceFactory();
 
    public FollowServiceFactory() {

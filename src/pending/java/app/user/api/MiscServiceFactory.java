@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * Targets app.push.PushService, not the PushService in this package, hence the fully qualified
  * name.
  */
-public final class MiscServiceFactory extends Lambda implements Function0<app.push.PushService> {
+public final class MiscServiceFactory extends Lambda<app.push.PushService> implements Function0<app.push.PushService> {
    public static final MiscServiceFactory INSTANCE = new MiscServiceFactory();
 
    public MiscServiceFactory() {

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 /**
  * Creates this package's PushService. The first call also builds the shared Retrofit.
  */
-public final class PushServiceFactory extends Lambda implements Function0<PushService> {
+public final class PushServiceFactory extends Lambda<PushService> implements Function0<PushService> {
    public static final PushServiceFactory INSTANCE = new PushServiceFactory();
 
    public PushServiceFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitFactory extends Lambda implements Function0<Retrofit> {
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit> {
    public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
    public RetrofitFactory() {

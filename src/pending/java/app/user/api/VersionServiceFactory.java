@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 /**
  * Creates AppVersionService from the shared Retrofit. The first call also builds that Retrofit.
  */
-public final class VersionServiceFactory extends Lambda implements Function0<AppVersionService> {
+public final class VersionServiceFactory extends Lambda<AppVersionService> implements Function0<AppVersionService> {
    public static final VersionServiceFactory INSTANCE = new VersionServiceFactory();
 
    public VersionServiceFactory() {
