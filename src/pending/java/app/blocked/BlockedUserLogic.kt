@@ -27,7 +27,7 @@ object BlockedUserLogic {
             callbackFlow {
                 // The Call is built inside the flow, so each collection enqueues a fresh Call. A
                 // Retrofit Call can be enqueued only once.
-                val call = ApiServices.blockService.getBlockedUserList(auth = "Bearer ${token ?: ""}")
+                val call = ApiServices.blockService.getBlocks("Bearer ${token ?: ""}")
 
                 call.enqueue(object : Callback<BlockedUserResponse?> {
                     override fun onResponse(
@@ -37,7 +37,7 @@ object BlockedUserLogic {
                         "onResponse: $response".logMsg()
                         // A non-2xx response has a null body. That null is emitted, so first()
                         // returns null and the result becomes an empty list.
-                        offer(response.body())
+                        trySend(response.body())
                     }
 
                     override fun onFailure(call: Call<BlockedUserResponse?>, t: Throwable) {
@@ -76,9 +76,9 @@ object BlockedUserLogic {
 
         return try {
             callbackFlow {
-                val call = ApiServices.blockService.addBlockedUser(
-                    auth = "Bearer ${token ?: ""}",
-                    request = hashMapOf("blockedUserProfileId" to userId)
+                val call = ApiServices.blockService.blockUser(
+                    "Bearer ${token ?: ""}",
+                    hashMapOf("blockedUserProfileId" to userId)
                 )
 
                 call.enqueue(object : Callback<BlockedUserResponse?> {
@@ -87,7 +87,7 @@ object BlockedUserLogic {
                         response: Response<BlockedUserResponse?>
                     ) {
                         "onResponse: $response".logMsg()
-                        offer(response.body())
+                        trySend(response.body())
                     }
 
                     override fun onFailure(call: Call<BlockedUserResponse?>, t: Throwable) {
@@ -120,9 +120,9 @@ object BlockedUserLogic {
 
         return try {
             callbackFlow {
-                val call = ApiServices.blockService.removeBlockedUser(
-                    auth = "Bearer ${token ?: ""}",
-                    request = hashMapOf("blockedUserProfileId" to userId)
+                val call = ApiServices.blockService.unblockUser(
+                    "Bearer ${token ?: ""}",
+                    hashMapOf("blockedUserProfileId" to userId)
                 )
 
                 call.enqueue(object : Callback<BlockedUserResponse?> {
@@ -131,7 +131,7 @@ object BlockedUserLogic {
                         response: Response<BlockedUserResponse?>
                     ) {
                         "onResponse: $response".logMsg()
-                        offer(response.body())
+                        trySend(response.body())
                     }
 
                     override fun onFailure(call: Call<BlockedUserResponse?>, t: Throwable) {

@@ -6,11 +6,10 @@ import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
 import java.util.concurrent.CountDownLatch
 
-internal class AuthRetrieveUserSub {
-    suspend operator fun invoke(): Any? {
+suspend fun AuthRetrieveUserSub(): String {
         // Starts as an empty string, so a session without a successful identity id returns that
         // string instead of failing.
-        var u:String? = ""
+        var u:String = ""
         var error: AuthException? = null
         val latch = CountDownLatch(1)
         Amplify.Auth.fetchAuthSession({ result ->
@@ -27,4 +26,3 @@ internal class AuthRetrieveUserSub {
         if (error != null) throw error!!
         return  u
     }
-}

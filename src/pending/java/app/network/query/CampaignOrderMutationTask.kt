@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun modelMutationCampaignOrder(userEmail: String, userPhone: String, status: OrderStatus, price: Float, campaignProduct: CampaignProduct, qty: Int, user: User): Any? = withContext(
+suspend fun CampaignOrderMutationTask(userEmail: String, userPhone: String, status: OrderStatus, price: Float, campaignProduct: CampaignProduct, qty: Int, user: User): Any? = withContext(
     Dispatchers.IO) {
     val dataResponse = ObjectRef<Any?>()
     val errorResponse = ObjectRef<ApiException?>()
@@ -58,7 +58,7 @@ suspend fun modelMutationCampaignOrder(userEmail: String, userPhone: String, sta
         .build()
 
 
-    Amplify.API.mutate(ModelMutation.create(campaignOrder), GenericResponseConsumer("modelMutationCampaignOrder", dataResponse, latch), ErrorConsumer("modelMutationCampaignOrder", errorResponse, latch))
+    Amplify.API.mutate(ModelMutation.create(campaignOrder), GenericResponseConsumer("modelMutationCampaignOrder", dataResponse, latch).typed(), ErrorConsumer("modelMutationCampaignOrder", errorResponse, latch).typed())
     latch.await()
 
     // Any recorded error is rethrown as ApiException. Otherwise the response data, possibly null,

@@ -6,10 +6,11 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import com.google.gson.Gson
+import com.seltanex.app.network.NetworkAuthHelper
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
 
-internal class CheckUserStatus(private val context: Context,private val email: String){
     /**
      * Volley reads POST form fields through getParams, so these parameters are sent form-encoded
      * in the request body.
@@ -21,7 +22,7 @@ internal class CheckUserStatus(private val context: Context,private val email: S
             return params as Map<String,String>
         }
     }
-    suspend operator fun invoke(): Any? {
+suspend fun CheckUserStatus(context: Context, email: String): NetworkAuthHelper.CheckUserStatusResponse? {
         var result: Any? = null
         var error : VolleyError? = null
         val latch = CountDownLatch(1)
@@ -44,6 +45,5 @@ internal class CheckUserStatus(private val context: Context,private val email: S
         // never be released.
         latch.await()
         if (error != null) throw error!!
-        return  result
+        return  Gson().fromJson(result as String?, NetworkAuthHelper.CheckUserStatusResponse::class.java)
     }
-}

@@ -4,8 +4,7 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import java.util.concurrent.CountDownLatch
 
-internal class ConfirmResetPasswordOtp(private val newPassword: String, private val confirmationCode: String) {
-    suspend operator fun invoke(): Any? {
+suspend fun confirmResetPasswordOtp(newPassword: String, confirmationCode: String): Boolean {
         var success = false
         var error: AuthException? = null
         val latch = CountDownLatch(1)
@@ -21,4 +20,3 @@ internal class ConfirmResetPasswordOtp(private val newPassword: String, private 
         if (error != null) throw error!!
         return success
     }
-}

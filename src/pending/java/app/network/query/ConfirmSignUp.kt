@@ -4,8 +4,7 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import java.util.concurrent.CountDownLatch
 
-internal class ConfirmSignUp(private val username:String, private val confirmationCode:String){
-    suspend operator fun invoke(): Any? {
+suspend fun ConfirmSignUp(username:String, confirmationCode:String): Boolean {
         var success = false
         var error: AuthException? = null
         val latch = CountDownLatch(1)
@@ -22,4 +21,3 @@ internal class ConfirmSignUp(private val username:String, private val confirmati
         return success
 
     }
-}

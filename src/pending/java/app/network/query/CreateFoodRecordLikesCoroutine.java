@@ -1,7 +1,7 @@
 package app.network.query;
 
 import app.util.CoroutineUtils;
-import app.network.query.model.CreateFoodRecordLikesResult;
+import app.social.model.CreateFoodRecordLikesResult;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;

@@ -1,6 +1,6 @@
 package app.network.query;
 
-import app.social.model.CreateImUser;
+import app.social.model.CreateImUserChat;
 import com.amplifyframework.api.aws.GsonVariablesSerializer;
 import com.amplifyframework.api.graphql.SimpleGraphQLRequest;
 import com.amplifyframework.core.Amplify;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.seltanex.app.network.NetworkQuery$GetIMUserChat$2", f = "NetworkQuery.kt", l = {}, m = "invokeSuspend")
-public final class CreateIMUserChatQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CreateImUser>, Object> {
+public final class CreateIMUserChatQuery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super CreateImUserChat>, Object> {
 
     public final String userId;
     public final String joinTimes;
@@ -38,7 +38,7 @@ public final class CreateIMUserChatQuery extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object invoke(CoroutineScope coroutineScope, Continuation<? super CreateImUser> continuation) {
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super CreateImUserChat> continuation) {
         // Every call builds a new instance from the same final fields, so no request state carries
         // over between runs.
         return new CreateIMUserChatQuery(userId, joinTimes, chatId, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
@@ -63,7 +63,7 @@ public final class CreateIMUserChatQuery extends SuspendLambda implements Functi
             variables[0] = new Pair<>("input", inputMap);
             Map variableMap = kotlin.collections.MapsKt.mutableMapOf(variables);
             GsonVariablesSerializer gsonVariablesSerializer = new GsonVariablesSerializer();
-            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateIMUserChatInput!) {\n  createIMUserChat(input: $input) {\n    id\n    chatId\n    createdAt\n    joinTimes\n    state\n    updatedAt\n    userId\n   chat {\n      title\n      id\n      image\n    }\n     user {\n      displayname\n      profilePic\n      id\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), CreateImUser.class, gsonVariablesSerializer);
+            SimpleGraphQLRequest simpleGraphQLRequest = new SimpleGraphQLRequest("mutation list($input: CreateIMUserChatInput!) {\n  createIMUserChat(input: $input) {\n    id\n    chatId\n    createdAt\n    joinTimes\n    state\n    updatedAt\n    userId\n   chat {\n      title\n      id\n      image\n    }\n     user {\n      displayname\n      profilePic\n      id\n    }\n  }\n}\n", kotlin.collections.MapsKt.toMap(variableMap), CreateImUserChat.class, gsonVariablesSerializer);
             Ref.ObjectRef dataRef = new Ref.ObjectRef();
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // Both callbacks share this latch with a count of one, so the first callback to fire

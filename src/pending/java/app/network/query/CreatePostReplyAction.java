@@ -112,7 +112,7 @@ public final class CreatePostReplyAction extends SuspendLambda implements Functi
 
             Amplify.API.query(
                     request,
-                    new SearchFoodResponseConsumer4(result, latch),
+                    (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer4(result, latch),
                     new SearchFoodErrorConsumer6(exception, latch));
 
             // Block until the response or the error callback has run

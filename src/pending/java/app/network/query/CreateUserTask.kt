@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun createUser(userPhone: String?, userSub: String, displayName: String, username: String, email: String): Any? = withContext(Dispatchers.IO) {
+suspend fun CreateUserTask(userPhone: String?, userSub: String, displayName: String, username: String, email: String): Any? = withContext(Dispatchers.IO) {
     val userCreationError = ObjectRef<ApiException?>()
     val userCreationData = ObjectRef<Any?>()
     val user: User
@@ -24,7 +24,7 @@ suspend fun createUser(userPhone: String?, userSub: String, displayName: String,
     val latch = CountDownLatch(1)
     // Both consumers write to userCreationError, so the response consumer can also record an
     // error. Any recorded error wins over the data.
-    Amplify.API.mutate(ModelMutation.create(user), CreateUserResponseConsumer(userCreationError, userCreationData, latch), CreateUserErrorConsumer(userCreationError, latch))
+    Amplify.API.mutate(ModelMutation.create(user), CreateUserResponseConsumer(userCreationError, userCreationData, latch).typed(), CreateUserErrorConsumer(userCreationError, latch).typed())
     latch.await()
     if (userCreationError.element == null) {
         return@withContext userCreationData.element

@@ -56,7 +56,7 @@ public final class DeleteFoodRecordCoroutine extends SuspendLambda implements Fu
             Ref.ObjectRef errorRef = new Ref.ObjectRef();
             // One count, shared by both consumers: whichever is called first ends the wait.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodRecordInput!) {\n  deleteFoodRecord(input: $input){\n    id\n  }\n}\n", variables, DeleteFoodRecordResult.class, gsonVariablesSerializer), new SearchFoodResponseConsumer6(resultRef, countDownLatch), new SearchFoodErrorCallback2(errorRef, countDownLatch));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodRecordInput!) {\n  deleteFoodRecord(input: $input){\n    id\n  }\n}\n", variables, DeleteFoodRecordResult.class, gsonVariablesSerializer), (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumer6(resultRef, countDownLatch), new SearchFoodErrorCallback2(errorRef, countDownLatch));
             // This blocks the thread without a timeout until Amplify calls a consumer.
             countDownLatch.await();
             Object error = errorRef.element;

@@ -56,7 +56,7 @@ public final class DeleteFoodRecordLikesCoroutine extends SuspendLambda implemen
             CountDownLatch objectRef3 = new CountDownLatch(1);
             // The variables form {"input": {"likeId": ..., "userId": ...}}, and those keys must
             // match the fields of DeleteFoodRecordLikesInput.
-            Amplify.API.query(new SimpleGraphQLRequest("mutation list ($input:DeleteFoodRecordLikesInput!){\n  deleteFoodRecordLikes(input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("likeId", this.$likeId), new Pair("userId", this.$userId)}))})), DeleteFoodRecordLikes.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerC(objectRef, objectRef3), new SearchFoodErrorConsumer7(objectRef2, objectRef3));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation list ($input:DeleteFoodRecordLikesInput!){\n  deleteFoodRecordLikes(input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("likeId", this.$likeId), new Pair("userId", this.$userId)}))})), DeleteFoodRecordLikes.class, new GsonVariablesSerializer()), (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerC(objectRef, objectRef3), new SearchFoodErrorConsumer7(objectRef2, objectRef3));
             // There is no timeout, so if neither callback counts down this call never returns.
             objectRef3.await();
             // A recorded error wins over any data. The data is returned only when no error was

@@ -60,7 +60,7 @@ public final class DeleteFoodShopLikeCoroutine extends SuspendLambda implements 
             final ObjectRef exception = new ObjectRef();
             // The count is one, so whichever callback fires first releases the await.
             final CountDownLatch latch = new CountDownLatch(1);
-            Amplify.API.query(new SimpleGraphQLRequest("mutation listdelete ($input:DeleteFoodShopLikeInput!){\n  deleteFoodShopLike(input: $input){\n    id\n  }\n}\n", MapsKt.toMap(variables), app.social.model.DeleteFoodShopLikeInput.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerFive(data, latch), new SearchFoodErrorConsumerFour(exception, latch));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation listdelete ($input:DeleteFoodShopLikeInput!){\n  deleteFoodShopLike(input: $input){\n    id\n  }\n}\n", MapsKt.toMap(variables), app.social.model.DeleteFoodShopLikeInput.class, new GsonVariablesSerializer()), (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerFive(data, latch), new SearchFoodErrorConsumerFour(exception, latch));
             // Blocks until one of the callbacks has fired.
             latch.await();
             // The error wins: a stored exception is thrown even if data was also set.

@@ -58,7 +58,7 @@ public final class DeleteFoodShopLikeCoroutine2 extends SuspendLambda implements
             CountDownLatch objectRef3 = new CountDownLatch(1);
             // The variables form {"input": {"userId": ..., "likeId": ...}}, and the keys must
             // match DeleteFoodShopLikeInput.
-            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodShopLikeInput!) {\n  deleteFoodShopLike (input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("userId", this.$userId), new Pair("likeId", this.$likeId)}))})), DeleteFoodShopLike.class, new GsonVariablesSerializer()), new SearchFoodResponseConsumerThree(objectRef, objectRef3), new SearchFoodExceptionConsumer(objectRef2, objectRef3));
+            Amplify.API.query(new SimpleGraphQLRequest("mutation list($input: DeleteFoodShopLikeInput!) {\n  deleteFoodShopLike (input:$input){\n    id\n  }\n}\n", kotlin.collections.MapsKt.toMap(kotlin.collections.MapsKt.mutableMapOf(new Pair[]{new Pair("input", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("userId", this.$userId), new Pair("likeId", this.$likeId)}))})), DeleteFoodShopLike.class, new GsonVariablesSerializer()), (com.amplifyframework.core.Consumer) new SearchFoodResponseConsumerThree(objectRef, objectRef3), new SearchFoodExceptionConsumer(objectRef2, objectRef3));
             // Waits without a timeout until a callback counts down.
             objectRef3.await();
             // A recorded error is thrown. The data is returned only when no error was set.

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
 /**
  * API to delete a Post object.
  */
-suspend fun modelMutationDeletePost(post: Post): Any? = withContext(Dispatchers.IO) {
+suspend fun DeletePostMutationTask(post: Post): Any? = withContext(Dispatchers.IO) {
     val dataResponse = ObjectRef<Any?>()
-    val errorResponse = ObjectRef<ApiException?>()
+    val errorResponse = ObjectRef<Any?>()
     val latch = CountDownLatch(1)
 
     // The function name is passed as the tag to both consumers.
     Amplify.API.mutate(ModelMutation.delete(post),
-        UserQueryDataConsumer("modelMutationDeletePost", dataResponse, latch),
-        QueryErrorConsumer("modelMutationDeletePost", errorResponse, latch))
+        UserQueryDataConsumer("modelMutationDeletePost", dataResponse, latch).typed(),
+        QueryErrorConsumer("modelMutationDeletePost", errorResponse, latch).typed())
     // Blocks this IO thread until a consumer counts the latch down.
     latch.await()
 

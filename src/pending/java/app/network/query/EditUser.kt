@@ -6,8 +6,7 @@ import com.amplifyframework.core.Amplify
 import com.amplifyframework.datastore.generated.model.User
 import java.util.concurrent.CountDownLatch
 
-internal class EditUser(private val userSub: String, private val alias: String, private val username: String, private val userId: String,private val phone: String,private val profPic: String){
-    suspend operator fun invoke(): Any? {
+suspend fun EditUser(userSub: String, alias: String, username: String, userId: String,phone: String,profPic: String): Boolean {
         // An empty phone is left out of the model rather than set, so the update carries no phone
         // value.
         val userBuild: User = if(phone.isNotEmpty()){
@@ -42,4 +41,3 @@ internal class EditUser(private val userSub: String, private val alias: String, 
         // Only true can reach the caller. A failure sets error and throws before this line.
         return  success
     }
-}

@@ -7,10 +7,24 @@ import com.amplifyframework.core.Amplify
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.callbackFlow
 
-internal class GetAccessToken() {
+internal class GetAccessToken() : Flow<String?>, suspend (ProducerScope<String?>) -> Unit {
+
+    /** The first id token of the session, handed to the collector. */
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        collector.emit(accessTokens().firstOrNull() as String?)
+    }
+
+    /** Sends the id token into a callbackFlow's scope and closes it. */
+    override suspend fun invoke(scope: ProducerScope<String?>) {
+        collect { scope.send(it) }
+        scope.close()
+    }
 
 
     /**

@@ -1,6 +1,6 @@
 package app.network.query
 
-import app.social.model.DeleteLikeResponse
+import app.social.model.DeletePostLike
 import app.social.model.DeletePostLikeInput
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.aws.GsonVariablesSerializer
@@ -12,10 +12,9 @@ import java.util.concurrent.CountDownLatch
  * Deletes one post like with a raw GraphQL mutation. Only the input variable is supplied, so the
  * optional condition goes out absent.
  */
-internal class ModelMutationDeletePostLike(private val likeId: String, private val postId: String) {
-    suspend operator fun invoke(): Any? {
+suspend fun ModelMutationDeletePostLike(likeId: String, postId: String): Any? {
         val variables = mapOf("input" to DeletePostLikeInput(likeId, postId))
-        val request = SimpleGraphQLRequest(
+        val request = SimpleGraphQLRequest<DeletePostLike>(
             """mutation DeletePostLike(
     ${'$'}input: DeletePostLikeInput!
     ${'$'}condition: ModelPostLikeConditionInput
@@ -26,7 +25,7 @@ internal class ModelMutationDeletePostLike(private val likeId: String, private v
 }
 """,
             variables,
-            DeleteLikeResponse::class.java,
+            DeletePostLike::class.java,
             GsonVariablesSerializer()
         )
         var responselog: Any? = null
@@ -34,7 +33,7 @@ internal class ModelMutationDeletePostLike(private val likeId: String, private v
         val latch = CountDownLatch(1)
         Amplify.API.query(
             request,
-            { responselog = it; latch.countDown() },
+            { responselog = it.data; latch.countDown() },
             { error = it; latch.countDown() }
         )
         // Blocks until either callback fires. The latch count of one means whichever callback runs
@@ -44,4 +43,3 @@ internal class ModelMutationDeletePostLike(private val likeId: String, private v
         if (error != null) throw error!!
         return responselog
     }
-}

@@ -6,8 +6,7 @@ import com.amplifyframework.core.Amplify
 import com.amplifyframework.datastore.generated.model.Post
 import java.util.concurrent.CountDownLatch
 
-internal class ModelMutationPost(private val post: Post) {
-    suspend operator fun invoke(): Any? {
+suspend fun ModelMutationPost(post: Post): Any? {
         var responselog: Any? = null
         var error: ApiException? = null
         val latch = CountDownLatch(1)
@@ -15,7 +14,7 @@ internal class ModelMutationPost(private val post: Post) {
         // that returns only after one callback has run.
         Amplify.API.mutate(
             ModelMutation.create(post),
-            { responselog = it; latch.countDown() },
+            { responselog = it.data; latch.countDown() },
             { error = it; latch.countDown() }
         )
         latch.await()
@@ -24,4 +23,3 @@ internal class ModelMutationPost(private val post: Post) {
         return responselog
 
     }
-}

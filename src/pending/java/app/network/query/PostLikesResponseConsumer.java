@@ -5,7 +5,7 @@ import com.amplifyframework.core.Consumer;
 
 import java.util.concurrent.CountDownLatch;
 
-import app.network.query.model.GetPostLikeListResult;
+import app.social.model.PostLikeListNew;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -28,7 +28,7 @@ public final class PostLikesResponseConsumer implements Consumer {
         Intrinsics.stringPlus("getPostLikesByPostId response: ", value2);
         // A null response stores null instead of throwing, so the latch is still released. Data of
         // another type throws ClassCastException before countDown.
-        objectRef.element = value2 == null ? null : (GetPostLikeListResult) value2.getData();
+        objectRef.element = value2 == null ? null : (PostLikeListNew) value2.getData();
         countDownLatch.countDown();
     }
 }

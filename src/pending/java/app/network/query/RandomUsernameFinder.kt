@@ -5,9 +5,9 @@ import app.base.RandomStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun getRandomNonExistUsername(
-    prefix: String,
+suspend fun RandomUsernameFinder(
     limitAttempts: Int,
+    prefix: String,
     context: Context
 ): String = withContext(Dispatchers.IO) {
     var randomUsername = ""

@@ -4,8 +4,7 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import java.util.concurrent.CountDownLatch
 
-class ResendOtpAction(private val username: String) {
-    operator fun invoke() = "resendOtp: username: $username".run {
+fun ResendOtpAction(username: String) = "resendOtp: username: $username".run {
         var success = false
         var error: AuthException? = null
 
@@ -22,4 +21,3 @@ class ResendOtpAction(private val username: String) {
         error?.also { throw it }
         success
     }
-}

@@ -4,9 +4,7 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import java.util.concurrent.CountDownLatch
 
-class ResetPasswordEmailAction(private val email: String) {
-
-    operator fun invoke() = let {
+fun ResetPasswordEmailAction(email: String) = email.let {
 
         var success = false
         var error: AuthException? = null
@@ -24,4 +22,3 @@ class ResetPasswordEmailAction(private val email: String) {
         error?.also { throw it }
         success
     }
-}

@@ -4,14 +4,15 @@ import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.core.Amplify
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 
-class SignInAction(private val username: String, private val password: String) {
-    suspend fun collect(channel: ProducerScope<AuthSignInResult?>) {
+// true once the sign-in is complete; a failed sign-in is thrown.
+suspend fun SignInAction(username: String, password: String): Boolean? = callbackFlow<Boolean?> {
+        val channel = this
         // A sign-in error closes the channel with its cause, so collectors receive it as an
         // exception.
-        Amplify.Auth.signIn(username, password, SignInResultConsumer(channel)) { t -> channel.close(t) }
+        Amplify.Auth.signIn(username, password, SignInResultConsumer(channel).typed()) { t -> channel.close(t) }
         // Keeps this producer suspended until the channel is closed.
         channel.awaitClose { }
-    }
-
-}
+}.first()

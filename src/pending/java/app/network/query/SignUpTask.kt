@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun signUp(
+suspend fun SignUpTask(
     phoneNumber: String,
     password: String,
     email: String
@@ -23,8 +23,8 @@ suspend fun signUp(
         phoneNumber,
         password,
         AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.email(), email).build(),
-        SignUpConsumer(userData, latch),
-        SignUpErrorConsumer(userError, userData, latch)
+        SignUpConsumer(userData, latch).typed(),
+        SignUpErrorConsumer(userError, userData, latch).typed()
     )
     // Blocks this IO thread until the latch reaches zero, so it returns only after one of the
     // consumers counts it down.

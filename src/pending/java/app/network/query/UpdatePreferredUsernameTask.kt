@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
  *
  * @param preferredUsername is the new username to be replaced
  */
-suspend fun updatePreferredUsername(username: String, preferredUsername: String): Any? =
+suspend fun UpdatePreferredUsernameTask(username: String, preferredUsername: String): Any? =
     withContext(Dispatchers.IO)
     {
         val userData = ObjectRef<Any?>()
         val userError = ObjectRef<Throwable?>()
         val latch = CountDownLatch(1)
 
-        val token = flow<String?> { emit(GetAccessToken()) }.first()
+        val token = GetAccessToken().first()
         // Both values are percent-encoded, so an "&" or "=" in a name cannot split the form body
         // sent as x-www-form-urlencoded.
         val params = "username=${URLEncoder.encode(username, "UTF-8")}"  + "&preferredUsername=${URLEncoder.encode(preferredUsername, "UTF-8")}"
@@ -41,7 +41,7 @@ suspend fun updatePreferredUsername(username: String, preferredUsername: String)
                 .addBody(body)
                 .build()
 
-        Amplify.API.post(restOptions, UpdatePreferredUsernameResponseConsumer(userData, latch), UpdatePreferredUsernameErrorConsumer(userError, latch))
+        Amplify.API.post(restOptions, UpdatePreferredUsernameResponseConsumer(userData, latch).typed(), UpdatePreferredUsernameErrorConsumer(userError, latch).typed())
         // Waits until one consumer counts the latch down.
         latch.await()
 

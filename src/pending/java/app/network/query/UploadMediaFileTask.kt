@@ -34,7 +34,7 @@ suspend fun UploadMediaFileTask(filePath: String, folderName: String, recordType
         val uploadKey = "$folderName/${UUID.randomUUID()}$fileExtension"
         val file = File(filePath)
 
-        Amplify.Storage.uploadFile(uploadKey, file, StorageUploadFileOptions.defaultInstance(), TransferProgressLogger, FileUploadConsumer(fileUrl, latch), UploadFailedConsumer(uploadError, latch))
+        Amplify.Storage.uploadFile(uploadKey, file, StorageUploadFileOptions.defaultInstance(), TransferProgressLogger.INSTANCE.typed(), FileUploadConsumer(fileUrl, latch).typed(), UploadFailedConsumer(uploadError, latch))
         latch.await()
         // A failed upload throws, so no url is returned for it.
         if (uploadError.element != null) {

@@ -5,6 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object UserFetcher {
+    suspend operator fun invoke(): User? = fetch()
+
     /**
      * Only the query is caught; a failure reading the current user id propagates to the caller.
      */

@@ -11,7 +11,7 @@ object UserFlowCollector {
      * Sends one user, or null if the query fails, then suspends until the channel is closed or
      * cancelled.
      */
-    suspend fun collect(producerScope: ProducerScope<User?>) { producerScope.offer(
+    suspend fun collect(producerScope: ProducerScope<User?>) { producerScope.trySend(
         withContext(Dispatchers.IO) { currentUserId() }.let {
             try{ withContext(Dispatchers.IO) { queryUser(it) } }
             catch(t: Throwable){ null }

@@ -2,9 +2,11 @@ package app.user.api;
 
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Each service sits in a Lazy and is created on its first getValue().
+ * The Retrofit and the follow service sit in a Lazy each and are created on their first getValue();
+ * the services Kotlin callers read as properties are created when ApiServices is first used.
  */
 public final class ApiServices {
    public static final ApiServices INSTANCE = new ApiServices();
@@ -12,20 +14,18 @@ public final class ApiServices {
     * All service factories read this one Retrofit, so every service shares its base URL and
     * converter.
     */
-   public static final Lazy retrofit = kotlin.LazyKt.lazy(RetrofitFactory.INSTANCE);
-   public static final Lazy blockService = kotlin.LazyKt.lazy(BlockServiceFactory.INSTANCE);
-   public static final Lazy pushService = kotlin.LazyKt.lazy(PushServiceFactory.INSTANCE);
-   public static final Lazy followService = kotlin.LazyKt.lazy(FollowServiceFactory.INSTANCE);
-   public static final Lazy miscService = kotlin.LazyKt.lazy(MiscServiceFactory.INSTANCE);
-   public static final Lazy versionService = kotlin.LazyKt.lazy(VersionServiceFactory.INSTANCE);
+   public static final Lazy retrofit = LazyKt.lazy(RetrofitFactory.INSTANCE);
+   public static final BlockService blockService = BlockServiceFactory.INSTANCE.invoke();
+   public static final PushService pushService = PushServiceFactory.INSTANCE.invoke();
+   public static final Lazy followService = LazyKt.lazy(FollowServiceFactory.INSTANCE);
+   public static final app.push.PushService pushMessageService = MiscServiceFactory.INSTANCE.invoke();
+   public static final AppVersionService forceUpdateService = VersionServiceFactory.INSTANCE.invoke();
 
    public final BlockService getBlockService() {
-      Object value = blockService.getValue();
-      // The cast holds only because the factory behind blockService returns a BlockService.
-      return (BlockService)value;
+      return blockService;
    }
 
-   public final FollowService getFollowService() {
+   public static FollowService getFollowService() {
       Object value = followService.getValue();
       return (FollowService)value;
    }
