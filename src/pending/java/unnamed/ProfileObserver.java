@@ -38,7 +38,7 @@ import app.notice.ui.ProfileScrollToTopRunnable;
 import app.notice.ui.ShareDialogLauncher;
 import app.social.model.IMChatRequest;
 import app.post.state.ProfileUserModel;
-import app.util.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.List;
 import java.util.Objects;

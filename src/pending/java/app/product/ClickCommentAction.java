@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lib.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Coroutine body for a comment click. It posts a CommentEvent targeting the loaded product and

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lib.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Coroutine body for an order click. It posts an OpenProductEvent carrying the loaded product's

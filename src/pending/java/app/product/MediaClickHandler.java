@@ -12,7 +12,7 @@ import com.seltanex.app.discovery.DiscoveryMediaActivity;
 
 import kotlin.collections.CollectionsKt;
 
-import lib.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.CoroutineUtils;
+import app.util.CoroutineUtils;
 import lib.LifecycleUtils;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Posts one ShareLink event built from the view model's userId and currentUser. It has no

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Opens a user profile for pageUser, identified by its userSub. It has no suspension points.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Opens the comments of the post found at position in feedItems. position is captured at

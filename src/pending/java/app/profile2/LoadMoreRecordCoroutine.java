@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Advances the paging offset and reloads food records. It has no suspension points.

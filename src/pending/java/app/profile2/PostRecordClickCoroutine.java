@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import common.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Opens the food record at position in postItems, not feedItems. It posts to navigationEvents

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.res.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.signup;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.res.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.res.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

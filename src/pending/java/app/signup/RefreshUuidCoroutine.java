@@ -2,7 +2,7 @@ package app.signup;
 
 import java.util.UUID;
 
-import app.res.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.base.AppUtilsKt;
 import app.base.LazyValue;
 import app.contact.ContactUsDialogFragment;
-import app.res.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.ui.helpers.UiHelpers;
 
 import com.seltanex.app.R;

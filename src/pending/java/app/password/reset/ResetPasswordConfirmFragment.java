@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.helpers.UiHelpers;
 import app.contact.ContactUsDialogFragment;
-import app.support.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.helpers.UiHelpers;
 import app.contact.ContactUsDialogFragment;
-import app.support.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltanex.app.R;
