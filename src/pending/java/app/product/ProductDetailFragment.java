@@ -36,7 +36,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.util.CoroutineUtils;
-import lib.LifecycleUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Product detail screen. The product id comes from the fragment arguments, and the view model's
@@ -89,7 +90,7 @@ public final class ProductDetailFragment extends ContainerFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        viewModelLazy = LifecycleUtils.createViewModelLazy(
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
@@ -137,7 +138,7 @@ public final class ProductDetailFragment extends ContainerFragment {
                     // The profile-tap action runs in the view model scope, so it keeps running if
                     // the view is destroyed. position is the adapter position of the tapped
                     // comment.
-                    CoroutineUtils.launch(LifecycleUtils.getViewModelScope(viewModel), null, null,
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new ClickProPicOrNameAction(viewModel, position, null), 3, null);
                 }
 
@@ -187,7 +188,7 @@ public final class ProductDetailFragment extends ContainerFragment {
         ProductDetailViewModel viewModel = getViewModel();
         // Runs on every resume, including each return from another activity, not only the first
         // display.
-        CoroutineUtils.launch(LifecycleUtils.getViewModelScope(viewModel), null, null,
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ProductDetailPageResumeAction(viewModel, null), 3, null);
     }
     //endregion
