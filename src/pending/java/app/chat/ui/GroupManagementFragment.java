@@ -110,32 +110,32 @@ public final class GroupManagementFragment extends ContainerFragment {
         }
         LinearLayout titleLayout = getView().findViewById(R.id.llTitle);
         Intrinsics.checkNotNull(titleLayout);
-        titleLayout.setOnClickListener(new TitleClickListener(this));
+        titleLayout.setOnClickListener(new TitleActivityClickListener(this));
         LinearLayout title1Layout = getView().findViewById(R.id.llTitle1);
         Intrinsics.checkNotNull(title1Layout);
-        title1Layout.setOnClickListener(new Title1ClickListener(this));
+        title1Layout.setOnClickListener(new TitleTabClickListener(this));
         RelativeLayout title2Layout = getView().findViewById(R.id.llTitle2);
         Intrinsics.checkNotNull(title2Layout);
-        title2Layout.setOnClickListener(new Title2ClickListener(this));
+        title2Layout.setOnClickListener(new TitleBackgroundClickListener(this));
         EditText title1Edit = getView().findViewById(R.id.edTitle1Management);
         Intrinsics.checkNotNull(title1Edit);
-        title1Edit.setOnClickListener(new Title1EditClickListener(this));
+        title1Edit.setOnClickListener(new TitleTabClickListener2(this));
         // This is the same EditText as above, so it gets both a click listener and a text watcher.
         title1Edit = getView().findViewById(R.id.edTitle1Management);
         Intrinsics.checkNotNull(title1Edit);
-        title1Edit.addTextChangedListener(new Title1TextWatcher(this));
+        title1Edit.addTextChangedListener(new TitleTextWatcher(this));
         EditText title2Edit = getView().findViewById(R.id.edTitle2Management);
         Intrinsics.checkNotNull(title2Edit);
-        title2Edit.setOnClickListener(new Title2EditClickListener(this));
+        title2Edit.setOnClickListener(new TabSwitchClickListener(this));
         title2Edit = getView().findViewById(R.id.edTitle2Management);
         Intrinsics.checkNotNull(title2Edit);
-        title2Edit.addTextChangedListener(new Title2TextWatcher(this));
+        title2Edit.addTextChangedListener(new TitleTextWatcher2(this));
         switchView = getView().findViewById(R.id.ivGroupSwitchManagement);
         Intrinsics.checkNotNull(switchView);
-        switchView.setOnClickListener(new GroupSwitchClickListener(this));
+        switchView.setOnClickListener(new SwitchClickListener(this));
         TextView completeView = getView().findViewById(R.id.reComplete);
         Intrinsics.checkNotNull(completeView);
-        completeView.setOnClickListener(new CompleteClickListener(this));
+        completeView.setOnClickListener(new ManagementSubmitListener(this));
         ((ImageView) getView().findViewById(R.id.ivFile)).setOnClickListener(new FileClickListener(this));
         ((ChatGroupViewModel) this.chatViewModel.getValue()).chatUpdate.observe(this.getViewLifecycleOwner(), new ChatUpdateObserver(this));
     }
