@@ -19,13 +19,13 @@ import kotlin.collections.CollectionsKt;
  * construction.
  */
 public final class MembersObserver implements Observer {
-    public final ChatGroupFragment fragment;
+    public final ContactSearchFragment fragment;
 
     public final ChatGroupViewModel viewModel;
 
     @Override
     public final void onChanged(Object value) {
-        ChatGroupFragment owner = this.fragment;
+        ContactSearchFragment owner = this.fragment;
         ChatGroupViewModel chatGroupViewModel = this.viewModel;
         List list = (List)value;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -60,11 +60,11 @@ public final class MembersObserver implements Observer {
             buildBean.adapter = followAdapter;
             // Showing is the last step, so the replaced adapter is already in place when the
             // dialog appears.
-            buildBean.show(owner.getViewModel().user.d());
+            buildBean.show(owner.getViewModel().user.getValue());
         }
     }
 
-    public MembersObserver(ChatGroupFragment fragment, ChatGroupViewModel viewModel) {
+    public MembersObserver(ContactSearchFragment fragment, ChatGroupViewModel viewModel) {
         this.fragment = fragment;
         this.viewModel = viewModel;
 

@@ -182,7 +182,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
         ChatGroupViewModel groupViewModel = (ChatGroupViewModel) this.viewModel.getValue();
         // Bound to getViewLifecycleOwner() rather than the fragment, so the observer's life ends
         // with this view.
-        groupViewModel.userInfo.f(this.getViewLifecycleOwner(), new ProfileNameObserver(this));
+        groupViewModel.adminUser.observe(this.getViewLifecycleOwner(), new ProfileNameObserver(this));
 
         View fishRoot = this.getView();
         ((ImageView) (fishRoot == null ? null : fishRoot.findViewById(R.id.ivFishPrivate))).setOnClickListener(new FinishOnClickListener(this));

@@ -28,8 +28,9 @@ class ChatGroupViewModel(
         val loadingViewModel: LoadingViewModel ,
         private val postchatid: String,
         ) : ViewModel() {
-    private val tag = "ChatGroupViewModel"
+    val tag = "ChatGroupViewModel"
     var chatId: String = ""
+     @JvmField
      val user = MutableLiveData<User>()
     private val currentUser = MutableLiveData<User>()
     val userLoaded = MutableLiveData<Boolean>()
@@ -38,42 +39,67 @@ class ChatGroupViewModel(
         // chatId.
         chatId = postchatid
         viewModelScope.launch { FetchUserContinuation(this@ChatGroupViewModel) }
-        IMUserChatByChatIdViewModel()
+        loadIMUserChats()
 
         viewModelScope.launch {GetIMChatImageCoroutine(this@ChatGroupViewModel)}
     }
 
+    @JvmField
     val chatList = MutableLiveData<List<Any>>()
+    @JvmField
     val chatCreatorId = MutableLiveData<String>()
+    @JvmField
     val chatTitle = MutableLiveData<String>()
+    @JvmField
     val chatIntroduction = MutableLiveData<String>()
+    @JvmField
     val isPro = MutableLiveData<Boolean>()
+    @JvmField
     val isLoaded = MutableLiveData<Boolean>()
 
+    @JvmField
     val followList = MutableLiveData<List<Any>?>(null)
 
+    @JvmField
     val isAdminChanged = MutableLiveData<Boolean>()
+    @JvmField
     val chatUpdate = MutableLiveData<UpdateIMChatResult>()
 
 
-    private val flagSuccess: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    @JvmField
+    val flagSuccess: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
-    private val mediaList: MutableLiveData<List<CreatePostMedia>> = MutableLiveData(emptyList())
+    @JvmField
+    val mediaList: MutableLiveData<List<CreatePostMedia>> = MutableLiveData(emptyList())
     private val mediaState = MutableLiveData<Any>()
-    private val resultUnit: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField
+    val resultUnit: MutableLiveData<Event<Unit>> = MutableLiveData()
 
-    private val imChatResult: MutableLiveData<Event<CreatePostAction>> = MutableLiveData()
+    @JvmField
+    val imChatResult: MutableLiveData<Event<CreatePostAction>> = MutableLiveData()
+    @JvmField
     val imChat = MutableLiveData<UpdateIMChatResult>()
+    @JvmField
     val deleteResult = MutableLiveData<GetIMChatResult>()
+    @JvmField
     val userSelected = MutableLiveData<Boolean>()
+    @JvmField
     val deleted = MutableLiveData<Boolean>()
 
+    @JvmField
     val userChatResponse = MutableLiveData<CreateImUserChat>()
 
+    @JvmField
     val adminUser = MutableLiveData<UserByUserinfoResult>()
 
+    @JvmField
+    val followed = MutableLiveData<Boolean>()
+
+    @JvmField
+    val postChatId = postchatid
+
     // Cached user, else fetched once; null when the fetch fails
-    private suspend fun getUserOrNull(): User? {
+    suspend fun getUserOrNull(): User? {
         // Any exception from the fetch becomes null through runCatching. The result is stored on
         // the main thread after withContext returns, so later calls reuse it without fetching
         // again.
@@ -113,7 +139,7 @@ class ChatGroupViewModel(
         followList.value = null
     }
 
-    fun GetIMChatAdminViewModel(adminId: String, chatId: String, userId: String, isAdmin: Int) = viewModelScope.launch {
+    fun setChatAdmin(adminId: String, chatId: String, userId: String, isAdmin: Int) = viewModelScope.launch {
         // Returns quietly when no user can be loaded, and the loading state is never switched on.
         getUserOrNull()?:return@launch
         loadingViewModel.setLoading( true)
@@ -127,7 +153,7 @@ class ChatGroupViewModel(
         }
         loadingViewModel.setLoading( false)
     }
-    fun GetdeleteIMUserChat() = viewModelScope.launch {
+    fun deleteIMUserChat() = viewModelScope.launch {
         getUserOrNull()?:return@launch
         loadingViewModel.setLoading( true)
         val userId = getUserOrNull()!!.id
@@ -138,7 +164,7 @@ class ChatGroupViewModel(
         loadingViewModel.setLoading( false)
     }
 
-    fun GetupdateIMChat(id: String, title: String, introduction: String, isPro: Boolean) = viewModelScope.launch {
+    fun updateIMChat(id: String, title: String, introduction: String, isPro: Boolean) = viewModelScope.launch {
         getUserOrNull()?:return@launch
         loadingViewModel.setLoading( true)
         var result = withContext(Dispatchers.IO) {
@@ -147,7 +173,7 @@ class ChatGroupViewModel(
         chatUpdate.value = result
         loadingViewModel.setLoading( false)
     }
-    fun IMUserChatByChatIdViewModel() = viewModelScope.launch {
+    fun loadIMUserChats() = viewModelScope.launch {
         loadingViewModel.setLoading( true)
 
         var result = withContext(Dispatchers.IO) {

@@ -8,12 +8,12 @@ class ChatImageUpdateCoroutine(private val viewModel: ChatGroupViewModel, privat
     suspend fun update() {
         // No user: return before loading is shown.
         viewModel.getUserOrNull() ?: return
-        viewModel.loading.setLoading(true)
+        viewModel.loadingViewModel.setLoading(true)
         // Query runs on IO; imChat is set back on the caller's dispatcher.
         val updatedImChat = withContext(Dispatchers.IO) {
             UpdateIMChatImageCoroutine(chatId, imageUrl)
         }
         viewModel.imChat.value = updatedImChat
-        viewModel.loading.setLoading(false)
+        viewModel.loadingViewModel.setLoading(false)
     }
 }
