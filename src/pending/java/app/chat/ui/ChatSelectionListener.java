@@ -33,7 +33,7 @@ public final class ChatSelectionListener extends ChatActionHandler {
       GroupMembersFragment groupMembersFragment = this.owner;
       GroupMembersFragment.Companion unused = GroupMembersFragment.Companion;
       // String.valueOf turns a null creator id into the text "null".
-      groupMembersFragment.getViewModel().addGroupMember(
+      groupMembersFragment.getViewModel().setChatAdmin(
           String.valueOf(this.viewModel.chatCreatorId.getValue()),
           this.viewModel.postChatId, (String) indexedValue.getValue(),
           0);

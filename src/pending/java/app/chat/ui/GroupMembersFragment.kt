@@ -57,8 +57,8 @@ class GroupMembersFragment() : ContainerFragment() {
         override fun onMemberClicked(chat: ChatGroupEntity?) {
             // The same request is sent once per selected user id
             for (entry in selectedUserIds.withIndex()) {
-                viewModel.updateMember(
-                    viewModel.currentUserId.value.toString(),
+                viewModel.setChatAdmin(
+                    viewModel.chatCreatorId.value.toString(),
                     postchatid,
                     chat!!.userNotice.user.id,
                     1
@@ -96,7 +96,7 @@ class GroupMembersFragment() : ContainerFragment() {
         val viewModel = viewModel
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and do not pile up when it is recreated.
-        viewModel.members.observe(viewLifecycleOwner, GroupMembersObserver(this))
+        viewModel.chatList.observe(viewLifecycleOwner, GroupMembersObserver(this))
         viewModel.selection.observe(viewLifecycleOwner, SelectionObserver(viewModel))
         viewModel.errors.observe(viewLifecycleOwner, ErrorObserver(this, viewModel))
 
