@@ -34,6 +34,6 @@ public final class ChatCreateGroupUserContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the sign bit and keeps the step: label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return ChatCreateGroupViewModel.getUserOrNull(chatCreateGroupViewModel, this);
+        return chatCreateGroupViewModel.getUserOrNull(this);
     }
 }

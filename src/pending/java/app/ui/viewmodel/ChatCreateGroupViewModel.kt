@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChatCreateGroupViewModel(
-    private val loadingViewModel: LoadingViewModel
+    val loadingViewModel: LoadingViewModel
 ) : ViewModel() {
     private val tag = "TimelineViewModel"
 
@@ -24,15 +24,17 @@ class ChatCreateGroupViewModel(
     val items = MutableLiveData<List<Any>>(null)
 
     private val user = MutableLiveData<User?>()
-    private val feedItems = MutableLiveData<List<Any>?>(null)
-    private val userProfile = MutableLiveData<CreateIMChatResult?>()
-    private val message = MutableLiveData<String>()
-    private val result = MutableLiveData<Event<CreatePostAction>>()
+    val feedItems = MutableLiveData<List<Any>?>(null)
+    val userProfile = MutableLiveData<CreateIMChatResult?>()
+    val message = MutableLiveData<String>()
+    @JvmField
+    val result = MutableLiveData<Event<CreatePostAction>>()
 
+    @JvmField
     val mediaPairs = MutableLiveData<List<CreatePostMedia>>(emptyList())
 
     // Returns the cached user, loading it once when absent; null if loading fails
-    private suspend fun getUserOrNull(): User? {
+    suspend fun getUserOrNull(): User? {
         user.value?.let { return it }
         // If UserFetcher throws, user stays unset and the next call tries the fetch again.
         return runCatching {

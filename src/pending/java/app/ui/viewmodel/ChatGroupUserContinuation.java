@@ -35,6 +35,6 @@ public final class ChatGroupUserContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the sign bit and keeps the step: label 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;
-        return ChatGroupViewModel.getUserOrNull(chatGroupViewModel, this);
+        return chatGroupViewModel.getUserOrNull(this);
     }
 }

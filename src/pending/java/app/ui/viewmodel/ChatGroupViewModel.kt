@@ -29,6 +29,7 @@ class ChatGroupViewModel(
         private val postchatid: String,
         ) : ViewModel() {
     val tag = "ChatGroupViewModel"
+    @JvmField
     var chatId: String = ""
      @JvmField
      val user = MutableLiveData<User>()

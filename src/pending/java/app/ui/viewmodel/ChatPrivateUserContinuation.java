@@ -23,6 +23,6 @@ public final class ChatPrivateUserContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the lower bits of label keep their value when getUserOrNull
         // is called again.
         this.label |= Integer.MIN_VALUE;
-        return PrivateChatViewModel.access$getUserOrNull(this.this$0, this);
+        return this.this$0.fetchCurrentUser(this);
     }
 }

@@ -22,6 +22,6 @@ public final class ChatUserContinuation extends ContinuationImpl {
         this.result = result;
         // Only the top bit is set, so the lower bits of label stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.access$getUserOrNull(this.this$0, this);
+        return this.this$0.fetchCurrentUser(this);
     }
 }

@@ -32,11 +32,11 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
         return userLiveData
     }
 
-    private val userLiveData = MutableLiveData<User?>()
+    val userLiveData = MutableLiveData<User?>()
     private val currentUser: MutableLiveData<User?> = MutableLiveData<User?>()
 
     // Returns the cached user if present, otherwise fetches it; any failure yields null.
-    private suspend fun fetchCurrentUser(): User? {
+    suspend fun fetchCurrentUser(): User? {
         // A null result is never cached, so a failed or empty fetch is retried on the next call.
         if (currentUser.value != null) {
             return currentUser.value
@@ -53,7 +53,7 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
         }
     }
 
-    private var postChatId: String = ""
+    var postChatId: String = ""
 
     init {
         postChatId = postChatid
@@ -64,8 +64,10 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
     }
 
     val createResult = MutableLiveData<SendIMMessageResult?>()
-    private val uploadState = MutableLiveData<GetGroupIMChatResult>()
+    val uploadState = MutableLiveData<GetGroupIMChatResult>()
+    @JvmField
     val messageStatus = MutableLiveData<Event<CreatePostAction>>()
+    @JvmField
     val chatMessages = MutableLiveData<List<CreatePostMedia>>(emptyList())
     val noticeResult = MutableLiveData<Event<Unit>>()
     val chatGroupInfo: MutableLiveData<UserByUserSubResult?> = MutableLiveData()

@@ -27,7 +27,7 @@ public final class HomeGroupClickComment extends SuspendLambda implements Functi
         // This is true for a missing item, a non-FoodRecordEntity item, or an entity whose
         // foodRecord is null.
         if ((entity != null ? entity.foodRecord : null) == null) {
-            HomeGroupViewModel.access$clearResults(this$0);
+            this$0.clearResults();
             return Unit.INSTANCE;
         }
 

@@ -21,7 +21,7 @@ public final class HomeGroupLoadMore extends SuspendLambda implements Function2<
         // 30. searchPage is static and shared by every HomeGroupViewModel.
         HomeGroupViewModel.searchPage = ++homeGroupViewModel.counter * 10;
         // searchPage is already updated when the load is started.
-        HomeGroupViewModel.access$launchUserLoad(homeGroupViewModel);
+        homeGroupViewModel.launchUserLoad();
         return Unit.INSTANCE;
     }
 

@@ -22,6 +22,6 @@ public final class HomeGroupUserContinuation extends ContinuationImpl {
         // The result is stored before re-entry, so getUserOrNull can read it from this frame.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return HomeGroupViewModel.access$getUserOrNull(this.this$0, this);
+        return this.this$0.getUserOrNull(this);
     }
 }

@@ -20,12 +20,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
-class HomeGroupViewModel(app: Application, private val loadingViewModel: LoadingViewModel, text: String?, activity: Activity) : AndroidViewModel(app) {
-    private var counter = 0
-    private val logTag = "HomeGroupViewModel"
-    private val isLoading = MutableLiveData(false)
-    private val searchResults: MutableLiveData<List<Any>?> = MutableLiveData(null)
+class HomeGroupViewModel(app: Application, val loadingViewModel: LoadingViewModel, text: String?, activity: Activity) : AndroidViewModel(app) {
+    @JvmField
+    var counter = 0
+    val logTag = "HomeGroupViewModel"
+    @JvmField
+    val isLoading = MutableLiveData(false)
+    @JvmField
+    val searchResults: MutableLiveData<List<Any>?> = MutableLiveData(null)
     private val listItems = MutableLiveData<List<Any>?>(null)
+    @JvmField
     val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * postValue delivers the tabs later on the main thread, so value is still null right after
@@ -36,12 +40,12 @@ class HomeGroupViewModel(app: Application, private val loadingViewModel: Loading
     }
     val countRange = MutableLiveData<Pair<Int, Int>>()
     val searchResult = MutableLiveData<Event<PostEvent>>()
-    private val userListState = MutableLiveData<Event<RestaurantEvent>>()
-    private val subscriptionState = MutableLiveData<Event<Boolean>>()
+    val userListState = MutableLiveData<Event<RestaurantEvent>>()
+    val subscriptionState = MutableLiveData<Event<Boolean>>()
     private val searchFlag = MutableLiveData<Boolean>()
     private val searchResultItems = MutableLiveData<List<Any>?>(null)
     var isSearching = AtomicBoolean(false)
-    private val currentUser = MutableLiveData<User?>()
+    val currentUser = MutableLiveData<User?>()
     private val userLoadError = MutableLiveData<Boolean?>(null)
     private val userLoadWarning = MutableLiveData<Boolean>()
     private val selectedTabIndex = MutableLiveData<Int>()
@@ -83,7 +87,7 @@ class HomeGroupViewModel(app: Application, private val loadingViewModel: Loading
         }
     }
 
-    private fun launchUserLoad(): Job {
+    fun launchUserLoad(): Job {
         return viewModelScope.launch { SearchImChatsCoroutine(this@HomeGroupViewModel) }
     }
 

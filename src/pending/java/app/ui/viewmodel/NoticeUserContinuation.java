@@ -34,6 +34,6 @@ public final class NoticeUserContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the sign bit and keeps the step: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return NoticeViewModel.getUserOrNull(noticeViewModel, this);
+        return noticeViewModel.fetchCurrentUser(this);
     }
 }

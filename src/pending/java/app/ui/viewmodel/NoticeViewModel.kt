@@ -34,11 +34,12 @@ class NoticeViewModel(
     private val loadingViewModel: LoadingViewModel,
     private var mContext: Context
 ) : AndroidViewModel(app) {
-    private val tag = "NoticeViewModel"
+    val tag = "NoticeViewModel"
 
     val isLoading: MutableLiveData<Boolean?> = MutableLiveData(false)
     val noticeList: MutableLiveData<List<NoticeEntity?>?> = MutableLiveData(null)
     val uploadListEvent: MutableLiveData<Event<List<NoticeEntity?>?>?> = MutableLiveData(null)
+    @JvmField
     val hasError: MutableLiveData<Boolean?> = MutableLiveData()
     /**
      * postValue from the constructor delivers on a later main-thread pass, so value is still null
@@ -106,8 +107,10 @@ class NoticeViewModel(
     var filteredNotices = ArrayList<NoticeEntity>()
     val postClickEvent = MutableLiveData<Event<PostAction?>?>()
 
-    private var pageNumber = 1
-    private var pageOffset = 0
+    @JvmField
+    var pageNumber = 1
+    @JvmField
+    var pageOffset = 0
     private var filters: Map<String, Any>? = null
     var actionTypes: ArrayList<Int> = ArrayList()
     val profileState = MutableLiveData<SearchUserBlockedsResult?>()
@@ -119,7 +122,7 @@ class NoticeViewModel(
     /**
      * 获取当前用户（并缓存）
      */
-    private suspend fun fetchCurrentUser(): User? {
+    suspend fun fetchCurrentUser(): User? {
         // Only a non-null user stays cached; a null result or a thrown error leaves nothing
         // cached, so the next call tries again.
         currentUser.value?.let { return it }

@@ -45,7 +45,7 @@ class PrivateChatViewModel(
     /**
      * Returns the cached current user, otherwise loads and caches it; null on failure.
      */
-    internal suspend fun fetchCurrentUser(): User? {
+    suspend fun fetchCurrentUser(): User? {
         // A cached user skips the network call.
         currentUser.value?.let { return it }
         // Any exception from the fetch or the store gives null.

@@ -34,6 +34,6 @@ public final class ShareChatUserContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets only the sign bit and keeps the step: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return ShareChatViewModel.getUserOrNull(shareChatViewModel, this);
+        return shareChatViewModel.getCurrentUser(this);
     }
 }

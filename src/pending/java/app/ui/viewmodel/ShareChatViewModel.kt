@@ -22,18 +22,24 @@ import kotlinx.coroutines.withContext
 class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewModel() {
     private val tag = "TimelineViewModel"
 
+    @JvmField
     val loading = MutableLiveData(false)
 
+    @JvmField
     val chatItems: MutableLiveData<List<Any>?> = MutableLiveData(null)
+    @JvmField
     val done: MutableLiveData<Boolean> = MutableLiveData()
 
     val sections: MutableLiveData<TabRequest> = MutableLiveData()
+    @JvmField
     val tabIndex = MutableLiveData(0)
 
 
 
+    @JvmField
     val userId: MutableLiveData<String?> = MutableLiveData(null)
 
+    @JvmField
     val displayItems : MutableLiveData<List<Any>?> = MutableLiveData(null)
 
     val currentUser = MutableLiveData<User?>()
