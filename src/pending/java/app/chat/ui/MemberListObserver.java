@@ -62,7 +62,7 @@ public final class MemberListObserver implements Observer {
                     "", followFilter, 0, new ChatSelectionListener(owner, viewModel));
             // The adapter is assigned before showSub, so the sheet opens with this adapter.
             sheetBean.adapter = followAdapter;
-            sheetBean.showSub(owner.getMembersViewModel().user.d());
+            sheetBean.showSub(owner.getMembersViewModel().user.getValue());
         }
     }
 

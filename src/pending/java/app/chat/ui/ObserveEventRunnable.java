@@ -40,6 +40,6 @@ public final class ObserveEventRunnable implements Runnable {
         FragmentActivity activity = self.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
 
-        emperorData.f(activity, new EmperorListObserver(self, event));
+        emperorData.observe(activity, new EmperorListObserver(self, event));
     }
 }

@@ -138,7 +138,7 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         int i = GroupFragment.ZERO;
         HomeGroupViewModel viewModel = this_apply.getViewModel();
         // list.get(state) throws when state is outside the list.
-        List<Object> list = viewModel.searchResults.d();
+        List<Object> list = viewModel.searchResults.getValue();
         FoodRecordEntity entity = null;
         Object orNull = list == null ? null : list.get(state);
         if (orNull instanceof FoodRecordEntity) {
@@ -148,8 +148,8 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         // A null list, a row that is not a FoodRecordEntity, or a row without a foodRecord sends
         // null to searchResults and TRUE to isLoading. A valid row does nothing here.
         if (entity == null || foodRecord == null) {
-            viewModel.searchResults.l(null);
-            viewModel.isLoading.l(Boolean.TRUE);
+            viewModel.searchResults.setValue(null);
+            viewModel.isLoading.setValue(Boolean.TRUE);
         }
     }
 

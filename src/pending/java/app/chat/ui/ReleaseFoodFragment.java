@@ -120,14 +120,14 @@ public final class ReleaseFoodFragment extends ContainerFragment implements View
 
         FoodPostViewModel viewModel = getViewModel();
         // Every observer is bound to the view lifecycle owner, not to the fragment.
-        viewModel.createResult.f(getViewLifecycleOwner(), new ExceedMediaDialogObserver(context, this));
-        viewModel.loading.f(getViewLifecycleOwner(), BooleanNoOpObserver.INSTANCE);
-        viewModel.buttonEnabled.f(getViewLifecycleOwner(), new ReleaseTextObserver(this));
-        viewModel.profilePicUrl.f(getViewLifecycleOwner(), EmptyStringObserver.INSTANCE);
-        viewModel.categories.f(getViewLifecycleOwner(), new ReleaseListObserver(this));
-        viewModel.result.f(getViewLifecycleOwner(), new SubmitResultObserver(this));
-        viewModel.saveResult.f(getViewLifecycleOwner(), new FinishOnResultObserver(this));
-        viewModel.selectedTags.f(getViewLifecycleOwner(), new PostSubmitObserver(this));
+        viewModel.createResult.observe(getViewLifecycleOwner(), new ExceedMediaDialogObserver(context, this));
+        viewModel.loading.observe(getViewLifecycleOwner(), BooleanNoOpObserver.INSTANCE);
+        viewModel.buttonEnabled.observe(getViewLifecycleOwner(), new ReleaseTextObserver(this));
+        viewModel.profilePicUrl.observe(getViewLifecycleOwner(), EmptyStringObserver.INSTANCE);
+        viewModel.categories.observe(getViewLifecycleOwner(), new ReleaseListObserver(this));
+        viewModel.result.observe(getViewLifecycleOwner(), new SubmitResultObserver(this));
+        viewModel.saveResult.observe(getViewLifecycleOwner(), new FinishOnResultObserver(this));
+        viewModel.selectedTags.observe(getViewLifecycleOwner(), new PostSubmitObserver(this));
 
         View root = getView();
         ((ImageView) (root == null ? null : root.findViewById(R.id.vBack))).setOnClickListener(this);

@@ -109,13 +109,13 @@ public final class ReleaseFragment extends ContainerFragment implements View.OnC
 		this.getViewModel().clickMediaButton();
 
 		CreatePostViewModel viewModel = getViewModel();
-		viewModel.mediaPickEvent.f(getViewLifecycleOwner(), new ContactsPermissionObserver(this, context));
-		viewModel.mediaLimitEvent.f(getViewLifecycleOwner(), new ExceedMediaCountObserver(context, this));
-		viewModel.canSubmit.f(getViewLifecycleOwner(), new CanSubmitObserver(this));
-		viewModel.canPost.f(getViewLifecycleOwner(), new PhotoTextObserver(this));
-		viewModel.userPic.f(getViewLifecycleOwner(), SearchActivityTextWatcher.INSTANCE);
-		viewModel.mediaList.f(getViewLifecycleOwner(), new ImageListObserver(this));
-		viewModel.postState.f(getViewLifecycleOwner(), new ShareFinishObserver(this));
+		viewModel.mediaPickEvent.observe(getViewLifecycleOwner(), new ContactsPermissionObserver(this, context));
+		viewModel.mediaLimitEvent.observe(getViewLifecycleOwner(), new ExceedMediaCountObserver(context, this));
+		viewModel.canSubmit.observe(getViewLifecycleOwner(), new CanSubmitObserver(this));
+		viewModel.canPost.observe(getViewLifecycleOwner(), new PhotoTextObserver(this));
+		viewModel.userPic.observe(getViewLifecycleOwner(), SearchActivityTextWatcher.INSTANCE);
+		viewModel.mediaList.observe(getViewLifecycleOwner(), new ImageListObserver(this));
+		viewModel.postState.observe(getViewLifecycleOwner(), new ShareFinishObserver(this));
 		rootView = getView();
 		((ImageView) (rootView == null ? null : rootView.findViewById(R.id.vBack))).setOnClickListener(this);
 		rootView = getView();

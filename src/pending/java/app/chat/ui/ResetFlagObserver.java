@@ -26,7 +26,7 @@ public final class ResetFlagObserver implements Observer {
             // The scroll runs 240 ms later on the main thread, after the flag reset below has
             // already been posted.
             new Handler(Looper.getMainLooper()).postDelayed(new DiscoveryScrollRunnable(fragment), 240L);
-            fragment.getViewModel().resetFlag.l(new Event<>(Boolean.FALSE));
+            fragment.getViewModel().resetFlag.setValue(new Event<>(Boolean.FALSE));
         }
     }
 

@@ -26,7 +26,7 @@ public final class RestaurantResetClickListener implements View.OnClickListener 
         int defaultIndex = RestaurantSearchFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchViewModel viewModel = fragment.getViewModel();
-        viewModel.navigation.l(new Event<>(SearchEvent.DismissFilters.instance));
+        viewModel.navigation.setValue(new Event<>(SearchEvent.DismissFilters.instance));
         viewModel.refresh();
         View rootView = fragment.getView();
         ((RecyclerView) (rootView == null ? null : rootView.findViewById(R.id.vSearchRestaurabt))).setLayoutManager(new StaggeredGridLayoutManager(1, 1));

@@ -151,7 +151,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                         // box.
                         SearchViewModel searchViewModel = RestaurantSearchFragment.this.getViewModel();
                         String searchContent = String.valueOf(charSequence);
-                        searchViewModel.searchContent.l(searchContent);
+                        searchViewModel.searchContent.setValue(searchContent);
                     }
                 });
                 searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -192,7 +192,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
 
                         @Override
                         public void onUserClick(int position) {
-                            List<Object> list = RestaurantSearchFragment.this.getViewModel().items.d();
+                            List<Object> list = RestaurantSearchFragment.this.getViewModel().items.getValue();
                             Object item;
                             // item stays null when the list is missing or the entry is not a
                             // FoodShop, and that null is still passed on below.
@@ -247,15 +247,15 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                 SearchViewModel data = getViewModel();
                 // Every observer is given getViewLifecycleOwner(), which ties it to the view and
                 // not to the fragment itself.
-                data.items.f(getViewLifecycleOwner(), new RestaurantListObserver(this));
-                data.loading.f(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
-                data.refreshing.f(getViewLifecycleOwner(), new SwipeRefreshObserver(this));
-                data.tabs.f(getViewLifecycleOwner(), new TabDataObserver(this));
-                data.restaurantEvents.f(getViewLifecycleOwner(), new OpenRestaurantObserver(this));
-                data.recordEvents.f(getViewLifecycleOwner(), new RecordNavigationObserver(this));
+                data.items.observe(getViewLifecycleOwner(), new RestaurantListObserver(this));
+                data.loading.observe(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
+                data.refreshing.observe(getViewLifecycleOwner(), new SwipeRefreshObserver(this));
+                data.tabs.observe(getViewLifecycleOwner(), new TabDataObserver(this));
+                data.restaurantEvents.observe(getViewLifecycleOwner(), new OpenRestaurantObserver(this));
+                data.recordEvents.observe(getViewLifecycleOwner(), new RecordNavigationObserver(this));
                 // Only this observer receives the context and the search box.
-                data.navigation.f(getViewLifecycleOwner(), new SearchEventObserver(this, context, searchInput));
-                data.searchHint.f(getViewLifecycleOwner(), IntegerObserver.INSTANCE);
+                data.navigation.observe(getViewLifecycleOwner(), new SearchEventObserver(this, context, searchInput));
+                data.searchHint.observe(getViewLifecycleOwner(), IntegerObserver.INSTANCE);
             }
         }
     }

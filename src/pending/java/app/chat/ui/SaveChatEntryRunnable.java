@@ -30,7 +30,7 @@ public final class SaveChatEntryRunnable implements Runnable{
         ChatDao chatDao = MyDatabase.getDatabaseInstance(fragment.getContext()).getEmperorDao();
         Intrinsics.checkNotNullExpressionValue(chatDao, "getDatabaseInstance(context)\n                        .getEmperorDao()");
         String sendid = fragment.sendId;
-        User currentUser = (User) fragment.getViewModel().currentUser.d();
+        User currentUser = (User) fragment.getViewModel().currentUser.getValue();
         Intrinsics.checkNotNull(currentUser);
         String userId = currentUser.getId();
         String recordPic = fragment.recordPic;

@@ -28,7 +28,7 @@ public final class SearchFilterListener implements SearchFilterDialogFragment.Se
         Intrinsics.checkNotNullParameter(searchFilterParam, "searchFilterParam");
         // The filter is stored before refresh is called. Any refresh that reads filter therefore
         // sees the new value, not the previous one.
-        viewModel.filter.l(searchFilterParam);
+        viewModel.filter.setValue(searchFilterParam);
         viewModel.refresh();
     }
 }

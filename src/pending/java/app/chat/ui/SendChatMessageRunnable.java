@@ -36,7 +36,7 @@ public final class SendChatMessageRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdAt, "event.bean.GetReceiveMessage.sendMessage.createdAt");
         DateDiffCalculator.DateDiff dateDiff = calculator.toDateDiff(createdAt);
         String chatId = receiveMessage.bean.getGetReceiveMessage().getChat().getId();
-        Object currentUser = groupFragment.getViewModel().currentUser.d();
+        Object currentUser = groupFragment.getViewModel().currentUser.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentUser);
         String userId = ((User) currentUser).getId();
         Context context = groupFragment.getContext();

@@ -23,7 +23,7 @@ public final class SendCommentClickListener implements android.view.View.OnClick
         CreatePostFragment fragment = this.fragment;
         CreatePostFragment.ChatSearchState instance = CreatePostFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "");
-        Object media = fragment.getViewModel().mediaList.d();
+        Object media = fragment.getViewModel().mediaList.getValue();
         Intrinsics.checkNotNull(media);
         if (((List) media).size() == 0) {
             CreatePostViewModel viewModel = fragment.getViewModel();

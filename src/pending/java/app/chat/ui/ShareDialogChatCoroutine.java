@@ -58,7 +58,7 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
             dialog = this.dialogData;
             currentFragment = this.fragment;
-            currentUser = currentFragment.getViewModel().user.d();
+            currentUser = currentFragment.getViewModel().user.getValue();
             Intrinsics.checkNotNull(currentUser);
             userId = ((User) currentUser).getId();
             Intrinsics.checkNotNullExpressionValue(userId, "viewModel.User.value!!.id");
@@ -149,7 +149,7 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
             dialog = this.dialogData;
             currentFragment = this.fragment;
-            currentUser = currentFragment.getViewModel().user.d();
+            currentUser = currentFragment.getViewModel().user.getValue();
             Intrinsics.checkNotNull(currentUser);
             userId = ((User) currentUser).getId();
             Intrinsics.checkNotNullExpressionValue(userId, "viewModel.User.value!!.id");

@@ -27,21 +27,21 @@ public final class ChatAddMedia extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
-        Iterable pairs = CollectionsKt.A($this_addMedia, 1);
+        Iterable pairs = CollectionsKt.take($this_addMedia, 1);
         Collection preparePost = new ArrayList(CoroutineUtils.collectionSizeOrDefault(pairs, 10));
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
             // Each entry takes the pair's Uri and String, with null as the first argument and 1 as
             // the last.
-            preparePost.add(new CreatePostMedia(null, (Uri) pair.first, (String) pair.second, 1));
+            preparePost.add(new CreatePostMedia(null, (Uri) pair.getFirst(), (String) pair.getSecond(), 1));
         }
         ChatViewModel chatViewmodel = this.this$0;
-        List<CreatePostMedia> current = chatViewmodel.chatMessages.d();
+        List<CreatePostMedia> current = chatViewmodel.chatMessages.getValue();
         // When no list is set yet, an empty list is used in its place, so the new media is
         // combined with nothing.
         List media = current == null ? EmptyList.INSTANCE : current;
-        chatViewmodel.chatMessages.l(CollectionsKt.x(media, preparePost));
+        chatViewmodel.chatMessages.setValue(CollectionsKt.plus((Collection) media, (Iterable) preparePost));
         return Unit.INSTANCE;
     }
 

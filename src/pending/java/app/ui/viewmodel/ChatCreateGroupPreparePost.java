@@ -43,7 +43,7 @@ public final class ChatCreateGroupPreparePost extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
         MutableLiveData resultData = viewModel.result;
-        List<CreatePostMedia> mediaList = viewModel.mediaPairs.d();
+        List<CreatePostMedia> mediaList = viewModel.mediaPairs.getValue();
         List realPaths;
         // With no media list the paths become an empty list, so an event is still published, just
         // without paths.
@@ -62,7 +62,7 @@ public final class ChatCreateGroupPreparePost extends SuspendLambda implements F
         // The first argument is always empty; only the paths come from the selection.
         CreatePostParam param = new CreatePostParam("", postPaths);
         CreatePostAction.CreatePostWithParam action = new CreatePostAction.CreatePostWithParam(param);
-        resultData.l(new Event<>(action));
+        resultData.setValue(new Event<>(action));
         return Unit.INSTANCE;
     }
 
@@ -72,7 +72,7 @@ public final class ChatCreateGroupPreparePost extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         ChatCreateGroupViewModel viewModel = this.viewModel;
         MutableLiveData resultData = viewModel.result;
-        List<CreatePostMedia> mediaList = viewModel.mediaPairs.d();
+        List<CreatePostMedia> mediaList = viewModel.mediaPairs.getValue();
         List realPaths;
         // Same null rule as invoke: no list means an empty path list and an event is still sent.
         if (mediaList == null) {
@@ -88,7 +88,7 @@ public final class ChatCreateGroupPreparePost extends SuspendLambda implements F
         List postPaths = realPaths == null ? EmptyList.INSTANCE : realPaths;
         CreatePostParam param = new CreatePostParam("", postPaths);
         CreatePostAction.CreatePostWithParam action = new CreatePostAction.CreatePostWithParam(param);
-        resultData.l(new Event<>(action));
+        resultData.setValue(new Event<>(action));
         return Unit.INSTANCE;
     }
 

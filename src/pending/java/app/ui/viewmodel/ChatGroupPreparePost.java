@@ -26,25 +26,25 @@ public final class ChatGroupPreparePost extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ChatGroupViewModel chatGroupViewModel = this$0;
-        List<CreatePostMedia> mediaList = chatGroupViewModel.mediaList.d();
+        List<CreatePostMedia> mediaList = chatGroupViewModel.mediaList.getValue();
         List sources;
         // When no media list is set yet, sources stays null and is replaced by an empty list
         // below, so CreatePostParam never gets a null list.
         if (mediaList == null) {
             sources = null;
         } else {
-            Iterable iterable = CollectionsKt.I(mediaList);
+            Iterable iterable = CollectionsKt.toMutableList(mediaList);
             // The size comes from collectionSizeOrDefault, with 10 used as the fallback.
             Collection collection = new ArrayList(CoroutineUtils.collectionSizeOrDefault(iterable, 10));
             // A null element in the list throws here when its source is read.
             for (CreatePostMedia media : (Iterable<CreatePostMedia>) iterable) {
                 collection.add(media.source);
             }
-            sources = CollectionsKt.E(collection);
+            sources = CollectionsKt.toList(collection);
         }
         CreatePostAction.CreatePostWithParam createPostWithParam = new CreatePostAction.CreatePostWithParam(new CreatePostParam("", sources == null ? EmptyList.INSTANCE : sources));
         // A new Event wraps every action, so two calls post two separate events.
-        chatGroupViewModel.imChatResult.l(new Event<>(createPostWithParam));
+        chatGroupViewModel.imChatResult.setValue(new Event<>(createPostWithParam));
         return Unit.INSTANCE;
     }
 

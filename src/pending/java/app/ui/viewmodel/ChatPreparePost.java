@@ -43,7 +43,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
         MutableLiveData messageStatus = viewModel.messageStatus;
-        List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
+        List<CreatePostMedia> mediaList = viewModel.chatMessages.getValue();
         List realPaths;
         // With no list the paths become an empty list, so an event is still published, just
         // without paths.
@@ -62,7 +62,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
         // The first argument is always empty; only the paths come from chatMessages.
         CreatePostParam param = new CreatePostParam("", postPaths);
         CreatePostAction.CreatePostWithParam action = new CreatePostAction.CreatePostWithParam(param);
-        messageStatus.l(new Event<>(action));
+        messageStatus.setValue(new Event<>(action));
         return Unit.INSTANCE;
     }
 
@@ -72,7 +72,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         ChatViewModel viewModel = this.viewModel;
         MutableLiveData messageStatus = viewModel.messageStatus;
-        List<CreatePostMedia> mediaList = viewModel.chatMessages.d();
+        List<CreatePostMedia> mediaList = viewModel.chatMessages.getValue();
         List realPaths;
         // Same null rule as invoke: no list means an empty path list and an event is still sent.
         if (mediaList == null) {
@@ -88,7 +88,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
         List postPaths = realPaths == null ? EmptyList.INSTANCE : realPaths;
         CreatePostParam param = new CreatePostParam("", postPaths);
         CreatePostAction.CreatePostWithParam action = new CreatePostAction.CreatePostWithParam(param);
-        messageStatus.l(new Event<>(action));
+        messageStatus.setValue(new Event<>(action));
         return Unit.INSTANCE;
     }
 

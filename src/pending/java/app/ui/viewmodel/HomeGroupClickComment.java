@@ -19,7 +19,7 @@ public final class HomeGroupClickComment extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        List<Object> items = this$0.searchResults.d();
+        List<Object> items = this$0.searchResults.getValue();
         // A null list gives a null item, but an out-of-range $pos on a non-null list throws
         // IndexOutOfBoundsException rather than clearing.
         Object item = items != null ? items.get($pos) : null;

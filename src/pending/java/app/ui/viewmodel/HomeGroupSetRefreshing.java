@@ -17,7 +17,7 @@ public final class HomeGroupSetRefreshing extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        this$0.isRefreshing.l($refreshing);
+        this$0.isRefreshing.setValue($refreshing);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class NoticeSetRefreshing extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
-        viewModel.hasError.l(refreshing);
+        viewModel.hasError.setValue(refreshing);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class NoticeSetRefreshing extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        viewModel.hasError.l(this.refreshing);
+        viewModel.hasError.setValue(this.refreshing);
         return Unit.INSTANCE;
     }
 

@@ -36,15 +36,15 @@ public final class ShareChatRefresh extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(unit);
         // done is true only while the fields are reset and retrieval is started, then it is set
         // back to false.
-        viewModel.done.l(Boolean.TRUE);
+        viewModel.done.setValue(Boolean.TRUE);
         // chatItems becomes an empty list, while displayItems becomes null.
-        viewModel.chatItems.l(EmptyList.INSTANCE);
-        viewModel.userId.l(null);
-        viewModel.loading.l(Boolean.FALSE);
-        viewModel.displayItems.l(null);
+        viewModel.chatItems.setValue(EmptyList.INSTANCE);
+        viewModel.userId.setValue(null);
+        viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.displayItems.setValue(null);
         // Retrieval starts only after every field is reset, so it begins from an empty state.
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareChatRetrieveList(viewModel, null), 3, null);
-        viewModel.done.l(Boolean.FALSE);
+        viewModel.done.setValue(Boolean.FALSE);
         return unit;
     }
 
@@ -52,13 +52,13 @@ public final class ShareChatRefresh extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        viewModel.done.l(Boolean.TRUE);
-        viewModel.chatItems.l(EmptyList.INSTANCE);
-        viewModel.userId.l(null);
-        viewModel.loading.l(Boolean.FALSE);
-        viewModel.displayItems.l(null);
+        viewModel.done.setValue(Boolean.TRUE);
+        viewModel.chatItems.setValue(EmptyList.INSTANCE);
+        viewModel.userId.setValue(null);
+        viewModel.loading.setValue(Boolean.FALSE);
+        viewModel.displayItems.setValue(null);
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareChatRetrieveList(viewModel, null), 3, null);
-        viewModel.done.l(Boolean.FALSE);
+        viewModel.done.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class ShareChatRetrieveList extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
-        Integer tab = viewModel.tabIndex.d();
+        Integer tab = viewModel.tabIndex.getValue();
         // Tab 0 skips this block and reaches the search below.
         if (tab == null || tab.intValue() != 0) {
             if (tab != null && tab.intValue() == 1) {
@@ -54,7 +54,7 @@ public final class ShareChatRetrieveList extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Integer tab = viewModel.tabIndex.d();
+        Integer tab = viewModel.tabIndex.getValue();
         // Same choice as invoke, written as one branch per tab value.
         if (tab == null || tab.intValue() != 0) {
             if (tab != null && tab.intValue() == 1) {
