@@ -49,7 +49,7 @@ public final class ReceiveEventCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance carrying the same fragment and event, so no state is
         // shared between runs.
         return (Continuation<Unit>) (Continuation) new ReceiveEventCoroutine(this.fragment, this.event, (Continuation) completion);

@@ -176,7 +176,7 @@ public final class ShareDialogChatCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // The copy shares the same list, fragment and request objects, so changes to them are
         // visible to every copy.
         return (Continuation<Unit>) (Continuation) new ShareDialogChatCoroutine(this.follows, this.fragment, this.dialogData, (Continuation) completion);

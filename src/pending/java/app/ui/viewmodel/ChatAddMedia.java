@@ -54,7 +54,7 @@ public final class ChatAddMedia extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new ChatAddMedia(this.$this_addMedia, this.this$0, (Continuation) completion);
     }
 

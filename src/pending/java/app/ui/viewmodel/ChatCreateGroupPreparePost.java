@@ -98,7 +98,7 @@ public final class ChatCreateGroupPreparePost extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ChatCreateGroupPreparePost(viewModel, (Continuation) completion);
     }
 }

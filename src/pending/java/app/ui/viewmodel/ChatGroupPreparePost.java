@@ -54,7 +54,7 @@ public final class ChatGroupPreparePost extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new ChatGroupPreparePost(this.this$0, (Continuation) completion);
     }
 

@@ -98,7 +98,7 @@ public final class ChatPreparePost extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ChatPreparePost(viewModel, (Continuation) completion);
     }
 }

@@ -41,7 +41,7 @@ public final class HomeGroupClickComment extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new HomeGroupClickComment(this.this$0, this.$pos, (Continuation) completion);
     }
 

@@ -31,7 +31,7 @@ public final class HomeGroupLoadMore extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new HomeGroupLoadMore(this.this$0, (Continuation) completion);
     }
 

@@ -28,7 +28,7 @@ public final class HomeGroupSetRefreshing extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // The captured flag is copied into each new instance, so every invoke publishes the same
         // value.
         return (Continuation) new HomeGroupSetRefreshing(this.this$0, $refreshing, (Continuation) completion);

@@ -59,7 +59,7 @@ public final class NoticeAllListFetch extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new NoticeAllListFetch(viewModel, page, (Continuation) completion);
     }
 }

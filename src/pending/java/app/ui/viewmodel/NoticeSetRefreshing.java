@@ -53,7 +53,7 @@ public final class NoticeSetRefreshing extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // The new instance copies viewModel and refreshing, so each run publishes the flag it was
         // built with.
         return (Continuation<Unit>) (Continuation) new NoticeSetRefreshing(viewModel, refreshing, (Continuation) completion);

@@ -68,7 +68,7 @@ public final class ShareChatRefresh extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ShareChatRefresh(viewModel, (Continuation) completion);
     }
 }

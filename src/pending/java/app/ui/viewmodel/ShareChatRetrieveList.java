@@ -74,7 +74,7 @@ public final class ShareChatRetrieveList extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new ShareChatRetrieveList(viewModel, (Continuation) completion);
     }
 }
