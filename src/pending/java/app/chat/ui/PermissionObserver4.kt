@@ -16,7 +16,7 @@ class PermissionObserver4(
 ) : Observer<Any> {
     override fun onChanged(it: Any) {
         // The payload must be an Event; any other value throws ClassCastException.
-        it as Event
+        it as Event<*>
         // Proceeds only when every required permission is granted; otherwise the whole list is
         // requested again, not just the missing ones.
         val allGranted = CreatePostFragment.requiredPermissions.all { permission ->

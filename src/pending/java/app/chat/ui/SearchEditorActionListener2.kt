@@ -16,7 +16,7 @@ class SearchEditorActionListener2(private val fragment: MyAttentionFragment) :
             // Trims characters up to ' ' and lowercases, so "  Ab " searches "ab".
             fragment.filterCities(fragment
                 .requireView()
-                .findViewById<EditText>(R.id.searchContentEt)
+                .findViewById<EditText>(R.id.searchContentEt)!!
                 .text
                 .toString()
                 .trim { it <= ' ' }.lowercase(Locale.getDefault())

@@ -15,7 +15,7 @@ class SearchEditorActionListener4(private val fragment: app.chat.ui.ChatMessageF
         // the default handling.
         if (action == EditorInfo.IME_ACTION_SEARCH) {
             val content =
-                fragment.requireView().findViewById<EditText>(R.id.searchContentEt).text.toString()
+                fragment.requireView().findViewById<EditText>(R.id.searchContentEt)!!.text.toString()
                     .trim { it <= ' ' }
             fragment.filterItems(content.lowercase(Locale.getDefault()))
             result = true

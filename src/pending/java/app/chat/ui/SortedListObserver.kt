@@ -12,7 +12,7 @@ import java.util.Collections
 class SortedListObserver(private val owner: GroupFragment) : Observer<List<ChatMessage>> {
   override fun onChanged(chatMessages: List<ChatMessage>) {
     // Only messages whose chatUserid equals owner.userId are kept.
-    val list = chatMessages.filterTo(ArrayList()) { it.chatUserid == owner.userId }
+    val list = chatMessages.filterTo(ArrayList()) { it.chatUserid == owner.currentUserId }
     //按时间排序
     Collections.sort(list, ChatMessageTimeComparator())
     //过滤相同的人
@@ -33,7 +33,7 @@ class SortedListObserver(private val owner: GroupFragment) : Observer<List<ChatM
     val topList = arrayListOf<ChatMessage>()
     val normalList = arrayListOf<ChatMessage>()
     for (i in list) {
-      if (i.Top) {
+      if (i.top) {
         topList.add(i)
       } else {
         normalList.add(i)

@@ -12,7 +12,7 @@ import java.util.Locale
 class TrimTextWatcher(private val fragment: ContactSearchFragment) : TextWatcher {
   override fun afterTextChanged(s: Editable?) {
     //去空格
-    var content = fragment.requireView().findViewById<EditText>(R.id.searchContentEt).text.toString()
+    var content = fragment.requireView().findViewById<EditText>(R.id.searchContentEt)!!.text.toString()
     var st = 0
     var end = content.length - 1
     var start = true

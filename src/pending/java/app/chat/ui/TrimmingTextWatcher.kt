@@ -12,7 +12,7 @@ internal class TrimmingTextWatcher(private val fragment: MyAttentionFragment) : 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {
         // This reads the field itself rather than s, and needs the fragment's view to exist.
-        val name = fragment.view!!.findViewById<EditText>(R.id.searchContentEt).getText().toString()
+        val name = fragment.view!!.findViewById<EditText>(R.id.searchContentEt)!!.getText().toString()
             .trim { it <= ' ' }
         fragment.filterMembers(name.lowercase(Locale.getDefault()))
     }
