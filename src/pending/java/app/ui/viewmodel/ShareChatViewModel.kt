@@ -3,7 +3,7 @@ package app.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.seltanex.app.R
 import app.base.LoadingViewModel
 import app.base.TabAction
 import app.base.TabRequest
