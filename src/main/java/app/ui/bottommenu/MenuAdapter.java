@@ -67,7 +67,7 @@ public class MenuAdapter extends BaseAdapter {
         }
         textView.setBackgroundResource(i2);
         imageView.setImageResource(menuItem.iconRes);
-        textView.setTextColor(k.i.c.a.d.a(this.context, R.color.color_000000));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.color_000000));
         return view;
     }
 }
