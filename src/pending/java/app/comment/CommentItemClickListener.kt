@@ -6,14 +6,14 @@ import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.ui.bottommenu.CommentMenuCallback
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback
 import kotlinx.coroutines.launch
 
 class CommentItemClickListener(
     private val fragment: CommentFragment, private val groupPosition: Int,
     private val childPosition: Int
 ) : CommentMenuCallback {
-    override fun onOptionSelected(view: TextView, index: Int) {
+    override fun onItemClick(view: TextView, index: Int) {
         fragment.apply {
             // Index 0 edits, 1 copies and 2 deletes this reply. Other indexes are ignored.
             when (index) {

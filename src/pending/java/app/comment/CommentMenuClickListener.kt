@@ -19,7 +19,7 @@ class CommentMenuClickListener(
      * Index 0 opens the comment dialog, 1 copies the text and 2 deletes. Any other index does
      * nothing.
      */
-    override fun onMenuItemSelected(menuView: TextView, index: Int) {
+    override fun onItemClick(menuView: TextView, index: Int) {
         when (index) {
             0 -> {
                 fragment.listState = position

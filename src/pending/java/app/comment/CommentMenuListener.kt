@@ -16,7 +16,7 @@ class CommentMenuListener(
     private val position: Int
 ) : ActionSheet.CommentMenuCallback {
 
-    override fun onMenuItemSelected(view: TextView?, itemId: Int) {
+    override fun onItemClick(view: TextView?, itemId: Int) {
         // 在这里根据itemId来处理选择的菜单项
         when (itemId) {
             // Only ids 0 (copy) and 1 (report) are handled; any other id does nothing.

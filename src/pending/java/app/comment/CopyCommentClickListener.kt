@@ -5,13 +5,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
-import app.ui.bottommenu.CommentMenuCallback
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback
 
 class CopyCommentClickListener(
     private val fragment: CommentFragment, private val groupPosition: Int,
     private val childPosition: Int
 ) : CommentMenuCallback {
-    override fun onOptionSelected(view: TextView, index: Int) {
+    override fun onItemClick(view: TextView, index: Int) {
         fragment.apply {
             // Index 0 copies the reply text and index 1 opens the report dialog. Any other index
             // does nothing.

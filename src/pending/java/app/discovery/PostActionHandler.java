@@ -29,7 +29,7 @@ public final class PostActionHandler implements ActionSheet.CommentMenuCallback{
     }
 
     @Override
-    public final void onAction(TextView textView, int i) {
+    public final void onItemClick(TextView textView, int i) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // owner.moreActionPost is read again and null-checked before each use. It must be set
         // before an action arrives, or a NullPointerException is thrown.

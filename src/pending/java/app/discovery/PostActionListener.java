@@ -26,7 +26,7 @@ public final class PostActionListener implements CommentMenuCallback {
     }
 
     @Override
-    public final void onReportSucceeded(TextView textView, int position) {
+    public final void onItemClick(TextView textView, int position) {
         DiscoveryFragment owner = this.owner;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");

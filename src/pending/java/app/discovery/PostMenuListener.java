@@ -28,7 +28,7 @@ public final class PostMenuListener implements CommentMenuCallback {
     }
 
     @Override
-    public final void onReportSucceeded(TextView textView, int position) {
+    public final void onItemClick(TextView textView, int position) {
         DiscoveryFragment owner = this.owner;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -73,7 +73,7 @@ public final class PostMenuListener implements CommentMenuCallback {
             actionSheet.items.add(new MenuItem(UiHelpers.getActivityResourceString(owner, R.string.jubaonei4), stressStyle));
             actionSheet.items.add(new MenuItem(UiHelpers.getActivityResourceString(owner, R.string.jubaonei5), stressStyle));
             actionSheet.items.add(new MenuItem(UiHelpers.getActivityResourceString(owner, R.string.jubaonei2), stressStyle));
-            actionSheet.listener = new ReportCallback(owner);
+            actionSheet.callback = new ReportCallback(owner);
             actionSheet.show();
         }
     }

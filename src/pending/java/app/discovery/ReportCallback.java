@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.bottommenu.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class ReportCallback implements CommentMenuCallback {
     }
 
     @Override
-    public final void onMenuItemClick(TextView view, int index) {
+    public final void onItemClick(TextView view, int index) {
         DiscoveryFragment fragment = this.fragment;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -9,7 +9,7 @@ import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 import java.util.List;
 
 import app.discovery.model.DiscoveryModel;
-import app.ui.bottommenu.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 import app.ui.share.PostInfo;
 import app.ui.share.ShareInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ShareActionListener implements CommentMenuCallback {
     }
 
     @Override
-    public final void onMenuItemClick(TextView view, int index) {
+    public final void onItemClick(TextView view, int index) {
         DiscoveryFragment fragment = this.fragment;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.main.ui.menu.bottom.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

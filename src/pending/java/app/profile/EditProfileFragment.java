@@ -300,7 +300,7 @@ public final class EditProfileFragment extends ContainerFragment {
         actionSheet.items.add(new MenuItem(getString(R.string.gallery), (int) R.mipmap.icon_dialog_photos, MenuItem.ItemStyle.COMMON));
         actionSheet.items.add(new MenuItem(getString(R.string.camera), (int) R.mipmap.icon_dialog_photo, MenuItem.ItemStyle.STRESS));
 
-        actionSheet.itemClickListener = new ImageSourceMenuListener(this);
+        actionSheet.callback = new ImageSourceMenuListener(this);
         actionSheet.show();
     }
 

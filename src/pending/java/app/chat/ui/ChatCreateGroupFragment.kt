@@ -228,7 +228,7 @@ class ChatCreateGroupFragment : ContainerFragment() {
         val actionSheet = ActionSheet(activity).apply {
             items.add(MenuItem(getString(R.string.gallery), R.mipmap.icon_dialog_photos, MenuItem.ItemStyle.COMMON))
             items.add(MenuItem(getString(R.string.camera), R.mipmap.icon_dialog_photo, MenuItem.ItemStyle.STRESS))
-            itemClickListener = MediaPickerListener(this@ChatCreateGroupFragment)
+            callback = MediaPickerListener(this@ChatCreateGroupFragment)
         }
         actionSheet.show()
     }

@@ -321,7 +321,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
         actionSheet.menuItems.add(menuItem);
         MenuItem menuItem1 =new MenuItem(getString(R.string.camera), R.mipmap.icon_dialog_photo, MenuItem.ItemStyle.STRESS);
         actionSheet.menuItems.add(menuItem1);
-        actionSheet.listener = new GroupMenuItemListener(this);
+        actionSheet.callback = new GroupMenuItemListener(this);
         actionSheet.show();
     }
 

@@ -22,7 +22,7 @@ public final class ForwardTabListener implements ActionSheet.CommentMenuCallback
     }
 
     @Override
-    public final void onMenuItemClick(TextView __, int position) {
+    public final void onItemClick(TextView __, int position) {
         BookMarkFragment this_apply = fragment;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         Intrinsics.checkNotNullParameter(this_apply, "this$0");

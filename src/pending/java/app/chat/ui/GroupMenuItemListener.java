@@ -17,7 +17,7 @@ public final class GroupMenuItemListener implements ActionSheet.CommentMenuCallb
 
 
     @Override
-    public final void onMenuItemSelected(TextView textView, int i) {
+    public final void onItemClick(TextView textView, int i) {
         int PHOTO_REQUEST_GALLERY=0;
         int PHOTO_REQUEST_CAMERA=1;
 

@@ -16,7 +16,7 @@ public final class MediaPickerListener implements ActionSheet.CommentMenuCallbac
     }
 
     @Override
-    public final void onMenuItemClick(TextView __, int position) {
+    public final void onItemClick(TextView __, int position) {
         Context context;
         MediaFileCreator.MediaResult mediaResult;
         ChatCreateGroupFragment this_apply = fragment;

@@ -13,7 +13,7 @@ public final class MediaPickerOptionListener implements ActionSheet.CommentMenuC
     }
 
     @Override
-    public final void onOptionSelected(TextView textView, int i) {
+    public final void onItemClick(TextView textView, int i) {
         ChatFragment fragment = this.fragment;
         ChatFragment.Companion companion = ChatFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");

@@ -158,13 +158,13 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
             actionSheet.items.add(c1);
             MenuItem c2 = new MenuItem(UiHelpers.getDcResourceString(fragment2, R.string.Sharemessage), R.mipmap.icon_pelican_share_press, MenuItem.ItemStyle.STRESS);
             actionSheet.items.add(c2);
-            actionSheet.menuCallback = new ForwardTabListener(fragment2);
+            actionSheet.callback = new ForwardTabListener(fragment2);
             actionSheet.show();
         } else {
             ActionSheet actionSheet2 = new ActionSheet(fragment2.getActivity());
             MenuItem c3 = new MenuItem(UiHelpers.getDcResourceString(fragment2, R.string.Sharemessage), R.mipmap.icon_pelican_share_press, MenuItem.ItemStyle.STRESS);
             actionSheet2.items.add(c3);
-            actionSheet2.menuCallback = new TabSelectListener(fragment2);
+            actionSheet2.callback = new TabSelectListener(fragment2);
             actionSheet2.show();
         }
     }
@@ -191,7 +191,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
             actionSheet.items.add(c1);
             MenuItem c2 = new MenuItem(UiHelpers.getDcResourceString(fragment, R.string.delete_post), R.mipmap.icon_dialog_delete, MenuItem.ItemStyle.STRESS);
             actionSheet.items.add(c2);
-            actionSheet.menuCallback = new PostOptionListener(fragment);
+            actionSheet.callback = new PostOptionListener(fragment);
             actionSheet.show();
         } else {
             BookMarkFragment fragment2 = this.fragment;
@@ -203,7 +203,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
             actionSheet2.items.add(c4);
             MenuItem c5 = new MenuItem(UiHelpers.getDcResourceString(fragment2, R.string.notice_2), R.mipmap.icon_dialog_jubao, MenuItem.ItemStyle.STRESS);
             actionSheet2.items.add(c5);
-            actionSheet2.menuCallback = new PostActionListener4(fragment2);
+            actionSheet2.callback = new PostActionListener4(fragment2);
             actionSheet2.show();
         }
     }

@@ -54,7 +54,7 @@ public final class PostActionListener4 implements ActionSheet.CommentMenuCallbac
                     sheet.items.add(item5);
                     MenuItem item6 = new MenuItem(UiHelpers.getFragmentString(fragment, R.string.jubaonei2), stress);
                     sheet.items.add(item6);
-                    sheet.onItemClickListener = new ReportSuccessListener(fragment);
+                    sheet.callback = new ReportSuccessListener(fragment);
                     sheet.show();
                 }
             }else {

@@ -13,7 +13,7 @@ import com.seltanex.app.ui.act.EditeHomePostActivity;
 
 import app.base.AppUtilsKt;
 import app.base.DateDiffCalculator;
-import app.main.core.ui.bottommenu.callback.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 import app.main.core.feature.model.EditHomePostData;
 import app.main.core.feature.model.ForwardPostData;
 import app.ui.helpers.UiHelpers;
@@ -30,7 +30,7 @@ public final class PostOptionListener implements CommentMenuCallback {
     public final PostDetailFragment fragment;
 
     @Override
-    public final void onOptionSelected(TextView textView, int index) {
+    public final void onItemClick(TextView textView, int index) {
         PostDetailFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (index != 0) {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.bottommenu.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportSuccessListener implements CommentMenuCallback {
     public final BookMarkFragment owner;
     @Override
-    public final void onClick(TextView textView, int index) {
+    public final void onItemClick(TextView textView, int index) {
         BookMarkFragment fragment = owner;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

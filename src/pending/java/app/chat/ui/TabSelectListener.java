@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import app.main.core.chat.menu.callback.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 import app.restaurant.model.RestaurantEntity;
 
 /**
@@ -18,7 +18,7 @@ public final class TabSelectListener implements CommentMenuCallback {
     }
 
     @Override
-    public final void onMenuSelected(TextView textView, int i) {
+    public final void onItemClick(TextView textView, int i) {
         final BookMarkFragment bookMarkFragment = this.owner;
         BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookMarkFragment, "this$0");

@@ -14,7 +14,7 @@ public final class ChatMenuListener implements ActionSheet.CommentMenuCallback {
     public final RecordDetailFragment fragment;
 
     @Override
-    public final void onMenuClick(TextView textView, int position) {
+    public final void onItemClick(TextView textView, int position) {
         if (position != 0) {
             if (position == 1) {
                 fragment.showReportDialog();

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import app.ui.bean.CommentGroupBean
-import app.ui.bottommenu.CommentMenuCallback
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +19,7 @@ class CommentActionListener(
     private val i: Int,
     private val datas: CommentGroupBean,
 ) : CommentMenuCallback {
-    override fun onActionClick(
+    override fun onItemClick(
         view: TextView?,
         action: Int,
     ) {

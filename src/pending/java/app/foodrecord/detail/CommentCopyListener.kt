@@ -13,7 +13,7 @@ class CommentCopyListener(
     private val groupIndex: Int,
     private val commentIndex: Int
 ) : ActionSheet.CommentMenuCallback {
-    override fun onOptionSelected(text: TextView, index: Int) {
+    override fun onItemClick(text: TextView, index: Int) {
         // Option 0 copies the reply text, option 1 opens the report dialog, and other indexes do
         // nothing.
         when (index) {

@@ -11,7 +11,7 @@ class CommentMenuListener(
     private val fragment: RecordDetailFragment,
     private val commentPosition: Int,
 ) : ActionSheet.CommentMenuCallback {
-    override fun onMenuItemSelected(view: TextView?, extra: Int) {
+    override fun onItemClick(view: TextView?, extra: Int) {
         // extra is the menu item index: 0 copies the comment text, 1 opens the report dialog,
         // other values do nothing.
         when (extra) {

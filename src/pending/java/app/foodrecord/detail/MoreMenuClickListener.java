@@ -37,7 +37,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                 MenuItem deleteItem = new MenuItem(UiHelpers.getResourceString(recordDetailFragment, R.string.Delete_food_review), R.mipmap.icon_date, MenuItem.ItemStyle.COMMON);
                 actionSheet.items.add(deleteItem);
                 // Share and delete picks are handled by RecordMenuListener.
-                actionSheet.listener = new RecordMenuListener(recordDetailFragment);
+                actionSheet.callback = new RecordMenuListener(recordDetailFragment);
             } else {
                 actionSheet = new ActionSheet(recordDetailFragment.getActivity());
                 MenuItem blockItem = new MenuItem(UiHelpers.getResourceString(recordDetailFragment, R.string.post_home_lahei), R.mipmap.icon_dialog_shoucan, MenuItem.ItemStyle.STRESS);
@@ -45,7 +45,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                 MenuItem reportItem = new MenuItem(UiHelpers.getResourceString(recordDetailFragment, R.string.notice_2), R.mipmap.icon_dialog_jubao, MenuItem.ItemStyle.COMMON);
                 actionSheet.items.add(reportItem);
                 // Block and report picks go to ChatMenuListener instead.
-                actionSheet.listener = new ChatMenuListener(recordDetailFragment);
+                actionSheet.callback = new ChatMenuListener(recordDetailFragment);
             }
             actionSheet.show();
         }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.ui.bottommenu.CommentMenuCallback
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +18,7 @@ class ReplyActionListener(
     private val pos: Int,
     private val section: Int,
 ) : CommentMenuCallback {
-    override fun onActionClick(
+    override fun onItemClick(
         view: TextView?,
         action: Int,
     ) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.bottommenu.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ReportResultListener implements CommentMenuCallback {
     }
 
     @Override
-    public final void onActionClick(TextView textView, int i) {
+    public final void onItemClick(TextView textView, int i) {
         Fragment fragment = this.fragment;
         RecordDetailFragment.Companion companion = RecordDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

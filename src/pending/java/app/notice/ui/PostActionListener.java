@@ -6,7 +6,7 @@ import app.profile2.GetCreateUserBookmarkedCoroutine;
 import app.profile2.ProfileViewModel;
 import app.profile2.ToggleBlockedUserCoroutine;
 import app.post.state.PostState;
-import app.ui.bottommenu.actionsheet.CommentMenuCallback;
+import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
 import app.ui.dialog.listeners.DialogFactory;
 import app.ui.dialog.model.ChoiceItem;
 import app.ui.dialog.model.SheetBean;
@@ -22,7 +22,7 @@ public final class PostActionListener implements CommentMenuCallback {
     public final PostState model;
 
     @Override
-    public final void onMenuClick(final TextView textView, int positionOfMenu) {
+    public final void onItemClick(final TextView textView, int positionOfMenu) {
         final ProfileFragment fragment = this.fragment;
         final PostState model = this.model;
         ProfileFragment.Companion companion = ProfileFragment.Companion;

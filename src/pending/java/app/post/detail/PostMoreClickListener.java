@@ -88,7 +88,7 @@ public final class PostMoreClickListener implements View.OnClickListener {
             actionSheet.items.add(new MenuItem(UiHelpers.getFragmentResourceString(postDetailFragment, R.string.Sharemessage), R.mipmap.icon_pelican_share_press, MenuItem.ItemStyle.STRESS));
             commentMenuCallback = new ShareToChatListener(postDetailFragment);
         }
-        actionSheet.menuCallback = commentMenuCallback;
+        actionSheet.callback = commentMenuCallback;
         actionSheet.show();
     }
 }

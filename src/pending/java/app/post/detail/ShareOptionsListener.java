@@ -27,7 +27,7 @@ public final class ShareOptionsListener implements ActionSheet.CommentMenuCallba
     }
 
     @Override // app.ui.bottommenu.ActionSheet.CommentMenuCallback
-    public final void onOptionSelected(TextView textView, int position) {
+    public final void onItemClick(TextView textView, int position) {
         String firstMedia;
         PostDetailFragment postDetailFragment = this.fragment;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;

@@ -24,7 +24,7 @@ public final class ShareToChatListener implements ActionSheet.CommentMenuCallbac
     }
 
     @Override // app.ui.bottommenu.ActionSheet.CommentMenuCallback
-    public final void onOptionSelected(TextView textView, int position) {
+    public final void onItemClick(TextView textView, int position) {
         String firstMedia;
         PostDetailFragment postDetailFragment = this.fragment;
         PostDetailFragment.Companion companion = PostDetailFragment.Companion;
