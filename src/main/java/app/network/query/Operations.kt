@@ -55,6 +55,7 @@ import app.social.model.SearchIMUserChatsResult
 import app.social.model.SearchImChats
 import app.social.model.SearchPostsResult
 import app.social.model.SearchUserNoticesResult
+import app.social.model.SendIMMessageResult
 import app.social.model.UpdateFoodRecordCommentModel
 import app.social.model.UpdateFoodRecordReplyModel
 import app.social.model.UpdateFoodShopCommentModel
@@ -303,6 +304,10 @@ suspend fun UpdatePostReplyMutation(postReplyId: String?, content: String?): Upd
 
 suspend fun UserQuery(userSub: String?): User? =
     runOperation(UserQuery(userSub, null))
+
+// Callers send chat messages under this name; the operation class is CreateImSendMessageCoroutine.
+suspend fun CreateIMSendMessageCoroutine(userId: String?, chatId: String?, message: String?, sendTimes: String?, type: Int): SendIMMessageResult? =
+    runOperation(CreateImSendMessageCoroutine(userId, chatId, message, sendTimes, type, null))
 
 // true: the answer to the username check said the name (or e-mail) exists.
 suspend fun CheckEmailExist(context: Context, username: String): Boolean =

@@ -1,0 +1,175 @@
+package app.network.query
+
+import android.app.Application
+import android.os.Looper
+import app.chat.endpoint.ReceiveMessageEndPoint
+import com.amplifyframework.AmplifyException
+import com.amplifyframework.api.aws.AWSApiPlugin
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.storage.s3.AWSS3StoragePlugin
+import com.android.volley.VolleyError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+import java.io.File
+
+/**
+ * The network layer against the backend stand-in: one test per operation family (create, search
+ * with a filter and paging, update, delete, a subscription message, a REST call with its token, an
+ * upload) and the error paths (GraphQL errors, an HTTP failure, a failed sign-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+// MvmApplication (which adds these plugins and configures Amplify) is not in the build yet; setUp
+// does the same.
+@Config(application = Application::class)
+class NetworkLayerTest {
+
+    @Before
+    fun setUp() {
+        try {
+            Amplify.addPlugin(AWSApiPlugin())
+            Amplify.addPlugin(AWSCognitoAuthPlugin())
+            Amplify.addPlugin(AWSS3StoragePlugin())
+            Amplify.configure(RuntimeEnvironment.getApplication())
+        } catch (e: AmplifyException) {
+            // configured by an earlier test of this sandbox
+        }
+        BackendStandIn.reset()
+    }
+
+    @Test
+    fun createUserFollowStoresTheFollow() = runBlocking {
+        val result = NetworkQuery.createUserFollow("u1", "u2")
+
+        val stored = BackendStandIn.record("UserFollow", result.createUserFollow.id)
+        assertEquals("u1", stored!!.get("fromID").asString)
+        assertEquals("u2", stored.get("toID").asString)
+    }
+
+    @Test
+    fun createUserFollowTwiceAnswersWithoutTheFollow() = runBlocking {
+        NetworkQuery.createUserFollow("u1", "u2")
+
+        // the backend answers with GraphQL errors; the caller sees no createUserFollow (and unfollows)
+        assertNull(NetworkQuery.createUserFollow("u1", "u2").createUserFollow)
+        assertEquals(1, BackendStandIn.records("UserFollow").size)
+    }
+
+    @Test
+    fun searchFoodRecordsFiltersAndPages() = runBlocking {
+        for (i in 1..3) BackendStandIn.put("FoodRecord", """{"id":"r$i","userID":"u1","title":"t$i"}""")
+        BackendStandIn.put("FoodRecord", """{"id":"other","userID":"u2","title":"x"}""")
+        val filter = mapOf("userID" to mapOf("eq" to "u1"))
+
+        val first = SearchFoodRecordsQuery(filter, 2, 0)!!.searchFoodRecords.items
+        val second = SearchFoodRecordsQuery(filter, 2, 2)!!.searchFoodRecords.items
+
+        assertEquals(2, first.size)
+        assertEquals(1, second.size)
+        assertEquals(setOf("r1", "r2", "r3"), (first + second).map { it.id }.toSet())
+    }
+
+    @Test
+    fun updatePostCommentChangesTheContent() = runBlocking {
+        BackendStandIn.put("PostComment", """{"id":"c1","postID":"p1","userID":"u1","content":"old"}""")
+
+        val result = UpdatePostCommentCoroutine("c1", "new")
+
+        assertEquals("new", result!!.updatePostComment.content)
+        assertEquals("new", BackendStandIn.record("PostComment", "c1")!!.get("content").asString)
+    }
+
+    @Test
+    fun deleteUserFollowRemovesTheFollow() = runBlocking {
+        BackendStandIn.put("UserFollow", """{"id":"f1","fromID":"u1","toID":"u2"}""")
+
+        val result = NetworkQuery.deleteUserFollow("u1", "u2")
+
+        assertEquals("f1", result.deleteUserFollow.id)
+        assertTrue(BackendStandIn.records("UserFollow").isEmpty())
+    }
+
+    @Test
+    fun receivedMessageArrivesOnTheEventBus() = runBlocking {
+        BackendStandIn.put("IMChat", """{"id":"chat1","createUserId":"u1","title":"lunch"}""")
+        BackendStandIn.put("IMUserChat", """{"id":"m2","chatId":"chat1","userId":"u2"}""")
+        EventBus.getDefault().removeStickyEvent(ReceiveMessageEndPoint::class.java)
+        // the subscription's body never returns (nothing counts its latch down): it runs on its own
+        GlobalScope.launch(Dispatchers.IO) { NetworkQuery.subscribeReceiveMessage("u2") }
+
+        var event: ReceiveMessageEndPoint? = null
+        val deadline = System.currentTimeMillis() + 20_000
+        while (event == null && System.currentTimeMillis() < deadline) {
+            // resent until the subscription is up: each message reaches the member again
+            CreateIMSendMessageCoroutine("u1", "chat1", "hello", "1700000000", 1)
+            Thread.sleep(500)
+            event = EventBus.getDefault().getStickyEvent(ReceiveMessageEndPoint::class.java)
+        }
+
+        val received = event!!.bean.getReceiveMessage
+        assertEquals("u2", received.userId)
+        assertEquals("hello", received.sendMessage.message)
+    }
+
+    @Test
+    fun preferredUsernameUpdateCarriesTheIdToken() = runBlocking {
+        BackendStandIn.addAccount("amy", "Secret123!", """{"email":"amy@example.com"}""", true)
+        assertEquals(true, SignInAction("amy", "Secret123!"))
+
+        UpdatePreferredUsernameTask("amy", "amy_eats")
+
+        // the backend took the call as amy's (Bearer id token): she now signs in under the new name
+        Amplify.Auth.signOut({}, {})
+        assertEquals(true, SignInAction("amy_eats", "Secret123!"))
+    }
+
+    @Test
+    fun userStatusOfAnUnknownEmailFails() {
+        val context = RuntimeEnvironment.getApplication()
+        // Volley answers on the main looper, which this thread runs while it waits
+        val call = GlobalScope.async(Dispatchers.IO) { CheckUserStatus(context, "nobody@example.com") }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+
+        try {
+            runBlocking { call.await() }
+            fail("expected the HTTP 404 as a VolleyError")
+        } catch (e: VolleyError) {
+            assertEquals(404, e.networkResponse.statusCode)
+        }
+    }
+
+    @Test(expected = AuthException::class)
+    fun signInWithAWrongPasswordThrows() {
+        BackendStandIn.addAccount("bob", "Secret123!", """{"email":"bob@example.com"}""", true)
+        runBlocking { SignInAction("bob", "wrong-password") }
+    }
+
+    @Test
+    fun uploadImageReturnsTheKeyItStoredUnder() = runBlocking {
+        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        val key = uploadImage(file.path)
+
+        assertTrue(key, key.matches(Regex("images/[0-9a-f-]{36}\\.jpg")))
+        assertArrayEquals(byteArrayOf(1, 2, 3), BackendStandIn.media(key))
+    }
+}
