@@ -2,7 +2,7 @@ package app.comment
 
 import android.util.Log
 import app.base.Event
-import app.comment.CommentTarget
+import app.comment.source.CommentState
 import app.network.query.PostCommentCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ suspend fun CommentViewModel.createPostComment(postId:String) {
         withContext(Dispatchers.Main) {
             BuildNewListCoroutine(this@createPostComment,comment)
         }
-        commentResult.value = Event(CommentTarget.Empty)
+        commentResult.value = Event(CommentState.Empty.INSTANCE)
     } catch (e: Exception) {
         Log.d(tag,"createPostComment: $e")
         showError()

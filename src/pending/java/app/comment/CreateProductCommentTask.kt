@@ -44,7 +44,7 @@ class CreateProductCommentTask(
             withContext(Dispatchers.Main) {
                 BuildNewListCoroutine(viewModel, comment)
             }
-            viewModel.commentResult.value = Event(CommentState.Empty)
+            viewModel.commentResult.value = Event(CommentState.Empty.INSTANCE)
         } catch (error: Exception) {
             Log.e(viewModel.tag, "createProductComment: $error")
             viewModel.showError()

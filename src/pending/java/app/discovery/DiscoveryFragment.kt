@@ -53,7 +53,7 @@ import app.chat.search.MyAttentionContract
 import app.chat.search.ShareDialogCreateChatContract
 import app.chat.endpoint.RecordEndPoint
 import app.ui.search.SearchResult
-import app.ui.share.BookMarkAdapter
+import app.core.common.ui.model.BookMarkAdapter
 import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.MenuItem
 import com.google.android.material.appbar.AppBarLayout

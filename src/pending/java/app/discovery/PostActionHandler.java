@@ -12,8 +12,8 @@ import app.discovery.model.DiscoveryModel;
 import com.seltanex.app.ui.act.EditeForwardPostActivity;
 import com.seltanex.app.ui.act.EditeHomePostActivity;
 import app.ui.bottommenu.ActionSheet;
-import com.seltanex.app.ui.act.ForwardPostData;
-import com.seltanex.app.ui.act.EditHomePostData;
+import app.main.core.feature.model.ForwardPostData;
+import app.main.core.feature.model.EditHomePostData;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.discovery.model.DiscoveryModel;
 import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
-import app.ui.entity.BookMarkAdapter;
-import app.ui.entity.PostInfo;
-import app.ui.entity.PostShareInfo;
+import app.core.common.ui.model.BookMarkAdapter;
+import app.core.common.ui.model.PostInfo;
+import app.core.common.ui.model.CommentScrollListener;
 import com.seltanex.app.ui.act.ForwardPostActivity;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
@@ -68,7 +68,7 @@ public final class PostActionListener implements CommentMenuCallback {
             int intValue = followingCount != null ? followingCount.intValue() : 0;
             DiscoveryModel sharePost7 = owner.sharePost;
             Intrinsics.checkNotNull(sharePost7);
-            PostInfo.UserInfo userInfo = new PostInfo.UserInfo(profilePic, id, 4, intValue, sharePost7.post.getUser().getDisplayname());
+            PostInfo.PostUser userInfo = new PostInfo.PostUser(profilePic, id, 4, intValue, sharePost7.post.getUser().getDisplayname());
             DiscoveryModel sharePost8 = owner.sharePost;
             Intrinsics.checkNotNull(sharePost8);
             String id2 = sharePost8.post.getId();
@@ -96,7 +96,7 @@ public final class PostActionListener implements CommentMenuCallback {
             Intrinsics.checkNotNull(sharePost15);
             // The same post fields fill both PostShareInfo and the PostInfo built above, so both
             // describe one post.
-            shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new PostShareInfo(firstMedia, profilePic2, id3, intValue2, displayname, id4, sharePost15.post.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);
+            shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new CommentScrollListener(firstMedia, profilePic2, id3, intValue2, displayname, id4, sharePost15.post.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);
         }
     }
 }

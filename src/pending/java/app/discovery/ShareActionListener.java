@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.discovery.model.DiscoveryModel;
 import app.ui.bottommenu.ActionSheet.CommentMenuCallback;
-import app.ui.share.PostInfo;
-import app.ui.share.ShareInfo;
+import app.core.common.ui.model.PostInfo;
+import app.core.common.ui.model.CommentScrollListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class ShareActionListener implements CommentMenuCallback {
             discover = fragment.sharePost;
             Intrinsics.checkNotNull(discover);
             String displayName = discover.post.getUser().getDisplayname();
-            PostInfo.Author author = new PostInfo.Author(profilePic, userId, 4, authorFollowingCount, displayName);
+            PostInfo.PostUser author = new PostInfo.PostUser(profilePic, userId, 4, authorFollowingCount, displayName);
             discover = fragment.sharePost;
             Intrinsics.checkNotNull(discover);
             String postId = discover.post.getId();
@@ -101,7 +101,7 @@ public final class ShareActionListener implements CommentMenuCallback {
             discover = fragment.sharePost;
             Intrinsics.checkNotNull(discover);
             String shareContent = discover.post.getContent();
-            ShareInfo shareInfo = new ShareInfo(cover, shareProfilePic, shareUserId, shareFollowingTotal, shareDisplayName, sharePostId, shareContent, "", "", "");
+            CommentScrollListener shareInfo = new CommentScrollListener(cover, shareProfilePic, shareUserId, shareFollowingTotal, shareDisplayName, sharePostId, shareContent, "", "", "");
             ShareDialogCreateChatActivity.Input input = new ShareDialogCreateChatActivity.Input("", "\u9996\u9875", shareInfo, postInfo, null, null, null, null, null, null, null, null, 4080);
             launcher.launch(input, null);
         }

@@ -2,7 +2,7 @@ package app.post.detail;
 
 import app.chat.db.ChatMessage;
 import app.ui.dialog.listeners.ChatActionHandler;
-import app.ui.model.PostInfo;
+import app.core.common.ui.model.PostInfo;
 
 import com.amplifyframework.datastore.generated.model.Post;
 import com.seltanex.app.ui.act.ChatMessageActivity;
@@ -56,7 +56,7 @@ public final class ChatTargetSelectListener extends ChatActionHandler {
             mediaUrl = this.post.getMedia().get(0);
         }
         // getFollowingCount() must be non-null because it is unboxed with intValue().
-        PostInfo.Author author = new PostInfo.Author(this.post.getUser().getProfilePic(), this.post.getUser().getId(), 4, this.post.getUser().getFollowingCount().intValue(), this.post.getUser().getDisplayname());
+        PostInfo.PostUser author = new PostInfo.PostUser(this.post.getUser().getProfilePic(), this.post.getUser().getId(), 4, this.post.getUser().getFollowingCount().intValue(), this.post.getUser().getDisplayname());
         PostInfo postInfo = new PostInfo(this.post.getId(), author, mediaUrl, this.post.getContent(), 5);
         String chatToId = this.chatList.element.get(i).chatToId;
         String chatToPic = this.chatList.element.get(i).chatToPic;

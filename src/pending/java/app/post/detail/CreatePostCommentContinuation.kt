@@ -1,8 +1,8 @@
 package app.post.detail
 
 import app.base.Event
-import app.comment.CommentTarget
-import app.network.query.postCommentCoroutine
+import app.comment.source.CommentState
+import app.network.query.PostCommentCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,12 +26,12 @@ suspend fun PostDetailViewModel.createPostComment(content: String): Unit {
         // The network call runs on the IO dispatcher, and the result is handled back on the
         // caller's context.
         val result = withContext(Dispatchers.IO) {
-            postCommentCoroutine(user!!, userName, post!!)
+            PostCommentCoroutine(user!!, userName, post!!)
         }
         val newPost = result!!.createPostComment
         refreshPost(newPost)
 
-        val state = CommentTarget.CommentState.Empty
+        val state = CommentState.Empty.INSTANCE
         commentEvents.value = Event(state)
     } catch (e: Exception) {
         "createPostComment: $e"

@@ -40,8 +40,8 @@ import app.chat.model.ChatSession;
 import app.chat.search.ChatMessageContract;
 import app.chat.search.ForwardPostContract;
 import app.chat.search.ShareDialogCreateChatContract;
-import app.chat.search.editForwardPostContract;
-import app.chat.search.edithomePostContract;
+import app.chat.search.EditPostContract;
+import app.chat.search.EditeForwardPostContract;
 import app.chat.util.CommentInputHelper;
 import app.comment.CommentAdapter;
 import app.comment.CommentContract;
@@ -49,7 +49,7 @@ import app.comment.CommentItemDecoration;
 import app.discovery.MediaAdapter;
 import app.discovery.model.MediaList;
 import app.post.action.PostAction.MediaListAction;
-import app.profile2.ProfileContract;
+import app.profile2.ProfileResultContract;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -98,6 +98,12 @@ public final class PostDetailFragment extends ContainerFragment {
     public final ActivityResultLauncher<ChatMessageActivity.Input> chatMessageLauncher;
     public final ActivityResultLauncher<ShareDialogCreateChatActivity.Input> shareDialogLauncher;
     public boolean loadEnabled;
+    /** The reposted post's id on a shared post, which OpenPostDetailClickListener opens. */
+    public static String pendingPostId;
+    /** The post as the repost screen gets it, set by PostMoreClickListener for another user's post. */
+    public static app.core.common.ui.model.BookMarkAdapter sharedHelper;
+    /** Set when a share into a chat starts; ChatShareObserver builds the chat picker once. */
+    public boolean launchersReady;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -260,7 +266,7 @@ public final class PostDetailFragment extends ContainerFragment {
             @Override
             public Object invoke() {
                 PostDetailViewModel viewModel = getViewModel();
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressTask(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressCoroutine(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -278,7 +284,7 @@ public final class PostDetailFragment extends ContainerFragment {
             @Override
             public Object invoke(Object callback) {
                 PostDetailViewModel viewModel = getViewModel();
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressTask(viewModel, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressCoroutine(viewModel, null), 3, null);
                 return Unit.INSTANCE;
             }
 
@@ -319,11 +325,11 @@ public final class PostDetailFragment extends ContainerFragment {
         viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PostDetailViewModel.class),
                 new ViewModelStoreProducer(fragmentProducer), factoryProducer);
         postDetailLauncher = registerForActivityResult(new PostDetailContract(), PostDetailResultCallback.INSTANCE);
-        profileLauncher = registerForActivityResult(new ProfileContract(), new ProfileResultCallback(this));
-        commentLauncher = registerForActivityResult(new CommentContract(), new CommentResultCallback(this));
+        profileLauncher = registerForActivityResult(new ProfileResultContract(), new ProfileResultCallback(this));
+        commentLauncher = registerForActivityResult(new CommentContract(), new CommentResultListener(this));
         forwardPostLauncher = registerForActivityResult(new ForwardPostContract(), ForwardPostResultCallback.INSTANCE);
-        edithomePostLauncher = registerForActivityResult(new edithomePostContract(), EditHomePostResultCallback.INSTANCE);
-        editforwardPostLauncher = registerForActivityResult(new editForwardPostContract(), EditForwardPostResultCallback.INSTANCE);
+        edithomePostLauncher = registerForActivityResult(new EditPostContract(), EditPostResultListener.INSTANCE);
+        editforwardPostLauncher = registerForActivityResult(new EditeForwardPostContract(), EditForwardResultCallback.INSTANCE);
         chatMessageLauncher = registerForActivityResult(new ChatMessageContract(), ChatMessageResultCallback.INSTANCE);
         shareDialogLauncher = registerForActivityResult(new ShareDialogCreateChatContract(), ShareDialogResultCallback.INSTANCE);
         // Starts enabled for every new instance.

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import app.base.Event
 import app.base.LoadingViewModel
 import app.comment.source.CommentFrom
-import app.comment.CommentTarget
+import app.comment.source.CommentState
 import app.network.query.GetPostCoroutine2
 import app.network.query.ModelMutationDeletePostLike
 import app.network.query.ModelMutationPostLikeQuery
-import app.network.query.ModelMutationQuery
+import app.network.query.userFetcher
 import app.post.action.LikeTermParam
 import app.post.action.PostAction
 import app.social.model.CreatePostLikeResult2
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PostDetailViewModel(
     val loadingViewModel: LoadingViewModel,
-    private val postId: String
+    val postId: String
 ) :
     ViewModel() {
     val tag = "LikeViewModel"
@@ -54,7 +54,7 @@ class PostDetailViewModel(
      */
     val comments = MediatorLiveData<List<PostComment>?>().also { mediatorLiveData ->
         mediatorLiveData.addSource(post) {
-            it?.comments?.items?.let { items ->
+            it?.comments?.let { items ->
                 mediatorLiveData.value = items.filterNotNull()
             } ?: run {
                 mediatorLiveData.value = emptyList()
@@ -67,7 +67,7 @@ class PostDetailViewModel(
      */
     val commentsEmpty = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(post) {
-            it?.comments?.items?.let { items ->
+            it?.comments?.let { items ->
                 mediator.value = items.filterNotNull().isEmpty()
             } ?: run {
                 mediator.value = true
@@ -84,13 +84,29 @@ class PostDetailViewModel(
 
     val userName = MutableLiveData<String?>()
 
-    val commentEvents = MutableLiveData<Event<CommentTarget.CommentState>?>()
+    val commentEvents = MutableLiveData<Event<CommentState>?>()
+
+    // The names the post detail helpers (clickPostLike, the more-menu and refresh tasks) use for
+    // the state above.
+    val loading: LoadingViewModel get() = loadingViewModel
+    val postLiveData: MutableLiveData<Post?> get() = post
+    val commentsEmptyMutable: MediatorLiveData<Boolean> get() = commentsEmpty
+    val _isLike: MutableLiveData<Boolean> get() = likeState
+    val isLiking: AtomicBoolean get() = busyFlag
+    val _user: MutableLiveData<User?> get() = postOwner
+
+    /** The comment being typed (ContentTextWatcher). */
+    val content = MutableLiveData<String>()
+
+    fun onMediaClickFailed() {
+        showError()
+    }
 
     /**
      * Runs on Main because postUpdate is set with .value. Once a post is cached, this republishes
      * it without a new request.
      */
-    private suspend fun refreshPost(any: Any?) {
+    suspend fun refreshPost(any: Any?) {
         withContext(Dispatchers.Main) {
             postUpdate.value = fetchPost(postId, "").also(post::postValue)
         }
@@ -100,12 +116,11 @@ class PostDetailViewModel(
      * Returns the cached postUpdate value when present. Request errors and non-Post responses
      * become null, which leaves the cache empty so the next call tries again.
      */
-    private suspend fun fetchPost(postId: String, token: String?): Post? {
+    suspend fun fetchPost(postId: String, token: String?): Post? {
         return postUpdate.value ?: try {
             val result = withContext(Dispatchers.IO) {
                 try {
-                    GetPostCoroutine2(postId, token ?: "")
-                        .safeDataCoroutineV2() as Post
+                    GetPostCoroutine2(postId, token ?: "") as Post
                 } catch (error: Throwable) {
                     null
                 }
@@ -117,9 +132,9 @@ class PostDetailViewModel(
         }
     }
 
-    private suspend fun fetchOwner(): User? {
+    suspend fun fetchOwner(): User? {
         return withContext(Dispatchers.IO) {
-            ModelMutationQuery.queryUserById(null, this@PostDetailViewModel).safeDataCoroutineV2()
+            userFetcher()
                 ?: null
         }
     }
@@ -133,7 +148,7 @@ class PostDetailViewModel(
             loadingViewModel.setLoading(true)
             withContext(Dispatchers.IO) {
                 try {
-                    (ModelMutationPostLikeQuery(currentUser, post).safeDataCoroutineV2() as CreatePostLikeResult2)
+                    (ModelMutationPostLikeQuery(currentUser, post) as CreatePostLikeResult2)
                 } catch (error: Throwable) {
                     null
                 }
@@ -158,7 +173,7 @@ class PostDetailViewModel(
                 loadingViewModel.setLoading(true)
                 withContext(Dispatchers.IO) {
                     try {
-                        (ModelMutationDeletePostLike(idToDelete, postId).safeDataCoroutineV2() as DeleteLikeResponse)
+                        (ModelMutationDeletePostLike(idToDelete, postId) as DeleteLikeResponse)
                     } catch (error: Throwable) {
                         null
                     }

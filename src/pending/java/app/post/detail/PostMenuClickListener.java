@@ -7,8 +7,8 @@ import app.base.DateDiffCalculator;
 import app.base.DialogHelper;
 import app.ui.bottommenu.ActionSheet;
 import app.ui.helpers.UiHelpers;
-import app.ui.model.EditHomePostData;
-import app.ui.model.ForwardPostData;
+import app.main.core.feature.model.EditHomePostData;
+import app.main.core.feature.model.ForwardPostData;
 
 import com.amplifyframework.datastore.generated.model.Post;
 import com.seltanex.app.R;

@@ -12,7 +12,7 @@ import com.seltanex.app.R;
 import app.ui.bottommenu.ActionSheet;
 import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;
-import app.ui.model.InputModel;
+import app.core.common.ui.model.BookMarkAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class PostMoreClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(post4);
             // sharedHelper is set only for non-authors, which is exactly when the forward option
             // that reads it is offered.
-            PostDetailFragment.sharedHelper = new InputModel(id, postUserProfilePic, postUserDisplayName, time, post4.getContent(), firstMedia);
+            PostDetailFragment.sharedHelper = new BookMarkAdapter(id, postUserProfilePic, postUserDisplayName, time, post4.getContent(), firstMedia);
         }
         if (postDetailFragment.autoRefresh) {
             FragmentActivity activity = postDetailFragment.getActivity();

@@ -25,6 +25,6 @@ public final class ProfileResultCallback implements ActivityResultCallback {
         ProfileActivity.Output output = (ProfileActivity.Output) result;
         // Reload the post after returning from the profile
         PostDetailViewModel viewModel = this.fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPostInfoCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetrievePostCoroutine(viewModel, null));
     }
 }

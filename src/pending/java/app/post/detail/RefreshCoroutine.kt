@@ -2,10 +2,15 @@ package app.post.detail
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RefreshCoroutine(
-    private val viewModel: PostDetailViewModel
-) {
+    private val viewModel: PostDetailViewModel,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     suspend fun refresh() {
         viewModel.loading.setLoading(true)
         // launch returns at once, so the error reset and loading end run before retrieve finishes.

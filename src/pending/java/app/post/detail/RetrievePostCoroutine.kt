@@ -4,8 +4,13 @@ import android.util.Log
 import app.network.query.GetPostCoroutine2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class RetrievePostCoroutine(private val viewModel: PostDetailViewModel) {
+class RetrievePostCoroutine(private val viewModel: PostDetailViewModel, completion: Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = retrieve()
+
     suspend fun retrieve() {
         try {
             // Without an owner this returns early and post keeps its previous value.

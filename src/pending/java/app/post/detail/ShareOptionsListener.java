@@ -8,9 +8,9 @@ import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
 import app.ui.bottommenu.ActionSheet;
 import app.ui.helpers.UiHelpers;
-import app.ui.model.ChatShareInfo;
-import app.ui.model.InputModel;
-import app.ui.model.PostInfo;
+import app.core.common.ui.model.CommentScrollListener;
+import app.core.common.ui.model.BookMarkAdapter;
+import app.core.common.ui.model.PostInfo;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ShareOptionsListener implements ActionSheet.CommentMenuCallba
             // Forwarding reads the static sharedHelper, which PostMoreClickListener fills just
             // before it shows this sheet.
             ActivityResultLauncher<ForwardPostActivity.Input> forwardLauncher = postDetailFragment.forwardPostLauncher;
-            InputModel inputModel = PostDetailFragment.sharedHelper;
+            BookMarkAdapter inputModel = PostDetailFragment.sharedHelper;
             forwardLauncher.launch(new ForwardPostActivity.Input(inputModel), null);
         } else if (position == 1) {
             postDetailFragment.launchersReady = true;
@@ -92,7 +92,7 @@ public final class ShareOptionsListener implements ActionSheet.CommentMenuCallba
             Intrinsics.checkNotNull(post10);
             // The ChatShareInfo repeats the PostInfo data: first media, avatar, author id,
             // following count, name, post id and content.
-            shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new ChatShareInfo(firstMedia, postUserProfilePic2, id3, intValue, postUserDisplayName, id4, post10.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);
+            shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new CommentScrollListener(firstMedia, postUserProfilePic2, id3, intValue, postUserDisplayName, id4, post10.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
 import app.ui.bottommenu.ActionSheet;
 import app.ui.helpers.UiHelpers;
-import app.ui.model.ChatShareInfo;
-import app.ui.model.PostInfo;
+import app.core.common.ui.model.CommentScrollListener;
+import app.core.common.ui.model.PostInfo;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class ShareToChatListener implements ActionSheet.CommentMenuCallbac
             Intrinsics.checkNotNull(post10);
             // This builds the same payload as the share option in ShareOptionsListener, so keep
             // the two in step.
-            shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new ChatShareInfo(firstMedia, postUserProfilePic2, id3, intValue, postUserDisplayName, id4, post10.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);
+            shareLauncher.launch(new ShareDialogCreateChatActivity.Input("", "首页", new CommentScrollListener(firstMedia, postUserProfilePic2, id3, intValue, postUserDisplayName, id4, post10.getContent(), "", "", ""), postInfo, null, null, null, null, null, null, null, null, 4080), null);
         }
     }
 }
