@@ -18,7 +18,7 @@ import com.seltanex.app.R;
 import com.seltanex.app.view.ShowMoreTextView;
 
 import app.base.AppUtilsKt;
-import app.base.DateDiff;
+import app.base.DateDiffCalculator.DateDiff;
 import app.base.DateDiffCalculator;
 import app.discovery.MediaAdapter;
 import app.discovery.model.DiscoveryMedia;
@@ -126,7 +126,7 @@ public final class PostDetailObserver<T> implements Observer<T> {
             }
             Temporal.DateTime createdAt = post.getCreatedAt();
             if (createdAt != null) {
-                DateDiff createdDiff = DateDiffCalculator.toDateDiff(createdAt);
+                DateDiff createdDiff = DateDiffCalculator.INSTANCE.toDateDiff(createdAt);
                 View timeRoot = this.fragment.getView();
                 ((TextView) (timeRoot == null ? null : timeRoot.findViewById(R.id.vTime))).setText(createdDiff.toDateTimeString(this.context));
             }
@@ -136,7 +136,7 @@ public final class PostDetailObserver<T> implements Observer<T> {
             if (updatedAt != null) {
                 View updateRoot = this.fragment.getView();
                 ((TextView) (updateRoot == null ? null : updateRoot.findViewById(R.id.tvUpdateAt))).setVisibility(0);
-                DateDiff updatedDiff = DateDiffCalculator.toDateDiff(updatedAt);
+                DateDiff updatedDiff = DateDiffCalculator.INSTANCE.toDateDiff(updatedAt);
                 View updateTextRoot = this.fragment.getView();
                 ((TextView) (updateTextRoot == null ? null : updateTextRoot.findViewById(R.id.tvUpdateAt))).setText(updatedDiff.toDateTimeString(this.context));
             }
@@ -221,7 +221,7 @@ public final class PostDetailObserver<T> implements Observer<T> {
         // This layout never touches tvUpdateAt.
         Temporal.DateTime createdAt = post.getCreatedAt();
         if (createdAt != null) {
-            DateDiff createdDiff = DateDiffCalculator.toDateDiff(createdAt);
+            DateDiff createdDiff = DateDiffCalculator.INSTANCE.toDateDiff(createdAt);
             View timeRoot = this.fragment.getView();
             ((TextView) (timeRoot == null ? null : timeRoot.findViewById(R.id.vTime))).setText(createdDiff.toDateTimeString(this.context));
         }
