@@ -10,7 +10,7 @@ import com.seltanex.app.navigation.NavigationActivity;
  * Turns the app bar's offset into a share of its measured height and passes it to the hosting
  * NavigationActivity for its tab layout.
  */
-public final class AppBarOffsetChangedListener implements AppBarLayout.c {
+public final class AppBarOffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
     public final DiscoveryFragment fragment;
 
     public AppBarOffsetChangedListener(DiscoveryFragment discoveryFragment) {

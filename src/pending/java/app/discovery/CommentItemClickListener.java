@@ -25,7 +25,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
         MediaAdapter.OnMediaClickListener listener = adapter.clickListener;
         // If no clickListener is set, the click is ignored without error.
         if (listener != null) {
-            listener.onMediaClick(view, holder.f());
+            listener.onMediaClick(view, holder.getAdapterPosition());
         }
 
     }

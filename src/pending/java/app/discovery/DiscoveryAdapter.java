@@ -57,18 +57,18 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
      * failures from the lookup.
      */
     public static final Object getItemAt(DiscoveryAdapter adapter, int position) {
-        return adapter.c_3.g.get(position);
+        return adapter.getCurrentList().get(position);
     }
 
     // View types: 0 uploading, 1 discovery post, 2 profile post, 3 load more,
     // 4 profile info, 5 follow button, 6 search result
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         // A failed lookup leaves item null, and null falls through to view type 0. For example, a
         // position past the end still gets the uploading row instead of an exception.
         Object item;
         try {
-            item = c_3.g.get(position);
+            item = getCurrentList().get(position);
         } catch (Throwable error) {
             item = null;
         }
@@ -94,14 +94,14 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
     }
 
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Passes an empty payload list, which every holder treats as "rebind everything".
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
         baseHolder.onItemsChanged(position, Collections.emptyList());
     }
 
     @Override
-    public void i(RecyclerView.b0 holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // Payloads come from the diff callback's c(). A non-empty list lets holders rebind only
         // the changed parts.
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
@@ -109,7 +109,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = UiHelpers.getLayoutInflater(parent, "parent");
 
         BaseViewHolder holder;
@@ -161,7 +161,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
     }
 
     @Override
-    public void n(RecyclerView.b0 holder) {
+    public void n(RecyclerView.ViewHolder holder) {
         // Clears the views before the holder is reused, so stale names, counts or images are not
         // shown while the next item binds.
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
@@ -172,14 +172,14 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
         super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
             @Override
             @SuppressLint("DiffUtilEquals")
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 // Same contents only when the items are equal as a whole. Any field difference
                 // makes the row rebind.
                 return Objects.equals(oldItem, newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 // Feed posts and profile posts count as the same item when their ids match, even
                 // if other fields differ. That lets an edited post update in place instead of
                 // being removed and re-added. All other types, and mixed pairs, fall back to plain
@@ -196,7 +196,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             }
 
             @Override
-            public Object c(Object oldItem, Object newItem) {
+            public Object getChangePayload(Object oldItem, Object newItem) {
                 Object payload;
                 // Payloads are built only for same-class pairs of the two post types. Other rows
                 // get null and are rebound fully.
@@ -247,7 +247,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             } else {
                 followItem = null;
             }
-            Context ctx = h_2.getContext();
+            Context ctx = itemView.getContext();
             // Without a context the drawables and strings cannot be resolved, so the button is
             // left exactly as it was.
             if (ctx == null) {
@@ -305,16 +305,16 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     this.userNumText.setText(model.post.getUserNum().intValue() + "人");
                 }
 
-                h_2.setOnClickListener(new SearchItemClickListener(DiscoveryAdapter.this, model));
+                itemView.setOnClickListener(new SearchItemClickListener(DiscoveryAdapter.this, model));
                 this.nameText.setText(model.post.getTitle());
 
                 // The options are built again on every bind and reused below for the icon and all
                 // three avatars.
                 options = (com.bumptech.glide.request.RequestOptions) UiHelpers.fetchDefaultByIndex(200,
-                        new com.bumptech.glide.request.RequestOptions().e().m(R.mipmap.ic_account_circle).z(com.bumptech.glide.Priority.HIGH).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
+                        new com.bumptech.glide.request.RequestOptions().centerCrop().error(R.mipmap.ic_account_circle).priority(com.bumptech.glide.Priority.HIGH).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
                         "RequestOptions()\n                    .centerCrop()\n//                    .placeholder(R.mipmap.ic_account_circle) //\u9884\u52a0\u8f7d\u56fe\u7247\n                    .error(R.mipmap.ic_account_circle) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                    .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //\u7f13\u5b58\n                    .transform(GlideRoundTransform(200))");
 
-                com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/" + model.post.getImage()).L_2(options).R(this.iconView);
+                com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/" + model.post.getImage()).apply(options).into(this.iconView);
 
                 // With no chat list the method returns before the avatar branch runs, so the
                 // avatars keep whatever visibility this holder had for its previous item.
@@ -332,28 +332,28 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     this.avatar2.setVisibility(View.VISIBLE);
                     this.avatar3.setVisibility(View.VISIBLE);
 
-                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
-                            + model.post.getUserChat().get(0).getUser().getProfilePic()).L_2(options).R(this.avatar1);
-                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
-                            + model.post.getUserChat().get(1).getUser().getProfilePic()).L_2(options).R(this.avatar2);
-                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
-                            + model.post.getUserChat().get(2).getUser().getProfilePic()).L_2(options).R(this.avatar3);
+                    com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/"
+                            + model.post.getUserChat().get(0).getUser().getProfilePic()).apply(options).into(this.avatar1);
+                    com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/"
+                            + model.post.getUserChat().get(1).getUser().getProfilePic()).apply(options).into(this.avatar2);
+                    com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/"
+                            + model.post.getUserChat().get(2).getUser().getProfilePic()).apply(options).into(this.avatar3);
                 } else if (size == 2) {
                     this.avatar1.setVisibility(View.VISIBLE);
                     this.avatar2.setVisibility(View.VISIBLE);
                     this.avatar3.setVisibility(View.GONE);
 
-                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
-                            + model.post.getUserChat().get(0).getUser().getProfilePic()).L_2(options).R(this.avatar1);
-                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
-                            + model.post.getUserChat().get(1).getUser().getProfilePic()).L_2(options).R(this.avatar2);
+                    com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/"
+                            + model.post.getUserChat().get(0).getUser().getProfilePic()).apply(options).into(this.avatar1);
+                    com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/"
+                            + model.post.getUserChat().get(1).getUser().getProfilePic()).apply(options).into(this.avatar2);
                 } else if (size == 1) {
                     this.avatar1.setVisibility(View.VISIBLE);
                     this.avatar2.setVisibility(View.GONE);
                     this.avatar3.setVisibility(View.GONE);
 
-                    com.bumptech.glide.Glide.with(h_2).u("https://media.example/public/"
-                            + model.post.getUserChat().get(0).getUser().getProfilePic()).L_2(options).R(this.avatar1);
+                    com.bumptech.glide.Glide.with(itemView).load("https://media.example/public/"
+                            + model.post.getUserChat().get(0).getUser().getProfilePic()).apply(options).into(this.avatar1);
                 } else {
                     this.avatar1.setVisibility(View.GONE);
                     this.avatar2.setVisibility(View.GONE);
@@ -421,14 +421,14 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                 return;
             }
 
-            String boolString = AppPreferences.getUserBoolean(h_2.getContext());
+            String boolString = AppPreferences.getUserBoolean(itemView.getContext());
             // The bookmark section is hidden when the stored flag is the string "false", or when
             // the profile belongs to someone other than the stored user id. Nothing here sets it
             // back to visible, so once a holder hides it, it stays hidden for later items too.
             if (Objects.equals(boolString, "false")) {
                 this.bookmarkLayout.setVisibility(View.GONE);
             }
-            if (!Objects.equals(AppPreferences.getUserId(h_2.getContext()), model.user.getId())) {
+            if (!Objects.equals(AppPreferences.getUserId(itemView.getContext()), model.user.getId())) {
                 this.bookmarkLayout.setVisibility(View.GONE);
             }
 
@@ -753,7 +753,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     Temporal.DateTime createdAt = model.forward.getCreatedAt();
                     DateDiffCalculator.DateDiff startTime = calculator.toDateDiff(createdAt);
 
-                    this.forwardTimeText.setText(startTime.toDateTimeString(h_2.getContext()));
+                    this.forwardTimeText.setText(startTime.toDateTimeString(itemView.getContext()));
 
                     String forwardContent = model.forward.getContent();
                     // Only the first entry of the result is shown. The forward's content must be
@@ -765,11 +765,11 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     // image.
                     if (model.forward.getMedia() != null && UiHelpers.getPostMediaCount(model.forward) != TYPE_NONE) {
                         this.forwardImageView.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.ic_account_circle)
-                                .m(R.drawable.ic_account_circle).z(com.bumptech.glide.Priority.HIGH)).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
-                        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(h_2.getContext());
-                        requestManager.u("https://media.example/public/" + model.forward.getMedia().get(0))
-                                .L_2(options).R(this.forwardImageView);
+                        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.ic_account_circle)
+                                .error(R.drawable.ic_account_circle).priority(com.bumptech.glide.Priority.HIGH)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemView.getContext());
+                        requestManager.load("https://media.example/public/" + model.forward.getMedia().get(0))
+                                .apply(options).into(this.forwardImageView);
                     } else {
                         this.forwardImageView.setVisibility(View.GONE);
                     }
@@ -840,7 +840,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
          * view holding whatever was last set. recycle() clears most of them between items.
          */
         public final void bindContent(PostState model) {
-            Context context = h_2.getContext();
+            Context context = itemView.getContext();
 
             Post post = model.post;
             User user = post.getUser();
@@ -886,7 +886,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     mediaItems.add(new DiscoveryMedia(null, (String) mediaPath, 1));
                 }
 
-                RecyclerView.e_2 adapter = this.mediaList.getAdapter();
+                RecyclerView.Adapter adapter = this.mediaList.getAdapter();
                 // The check always passes for holders built by this class, since the constructor
                 // installs a MediaAdapter.
                 if (adapter instanceof MediaAdapter) {
@@ -1097,7 +1097,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                             Temporal.DateTime createdAt = model.forward.getCreatedAt();
                             DateDiffCalculator.DateDiff startTime = calculator.toDateDiff(createdAt);
 
-                            this.forwardTimeText.setText(startTime.toDateTimeString(h_2.getContext()));
+                            this.forwardTimeText.setText(startTime.toDateTimeString(itemView.getContext()));
 
                             String forwardContent = model.forward.getContent();
                             List forwardParts = kotlin.text.StringsKt.split(forwardContent, new String[]{"[<postInfo>]"}, false, 0);
@@ -1105,12 +1105,12 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
 
                             if (model.forward.getMedia() != null && UiHelpers.getPostMediaCount(model.forward) != 0) {
                                 this.forwardImageView.setVisibility(View.VISIBLE);
-                                com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.ic_account_circle)
-                                        .m(R.drawable.ic_account_circle).z(com.bumptech.glide.Priority.HIGH)).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
-                                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(h_2.getContext());
+                                com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.ic_account_circle)
+                                        .error(R.drawable.ic_account_circle).priority(com.bumptech.glide.Priority.HIGH)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(itemView.getContext());
                                 // Only the first media path of the forward is loaded.
-                                requestManager.u("https://media.example/public/" + model.forward.getMedia().get(0))
-                                        .L_2(options).R(this.forwardImageView);
+                                requestManager.load("https://media.example/public/" + model.forward.getMedia().get(0))
+                                        .apply(options).into(this.forwardImageView);
                             } else {
                                 this.forwardImageView.setVisibility(View.GONE);
                             }
@@ -1200,7 +1200,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
         }
 
         public final void bindContent(DiscoveryModel model) {
-            Context context = h_2.getContext();
+            Context context = itemView.getContext();
 
             Post post = model.post;
             User user = post.getUser();
@@ -1243,7 +1243,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     mediaItems.add(new DiscoveryMedia(null, (String) mediaPath, 1));
                 }
 
-                RecyclerView.e_2 adapter = this.mediaList.getAdapter();
+                RecyclerView.Adapter adapter = this.mediaList.getAdapter();
                 if (adapter instanceof MediaAdapter) {
                     ((MediaAdapter) adapter).o(mediaItems);
                 }
@@ -1297,7 +1297,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
      * Base for all row holders. The adapter casts every holder to this type, so each holder
      * returned from j() must extend it. The defaults do nothing.
      */
-    public class BaseViewHolder extends RecyclerView.b0 implements ListListener {
+    public class BaseViewHolder extends RecyclerView.ViewHolder implements ListListener {
         public BaseViewHolder(View view) {
             super(view);
         }

@@ -25,7 +25,7 @@ public final class FirstActionClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onMoreClick(it, holder.f());
+            listener.onMoreClick(it, holder.getAdapterPosition());
         }
     }
 }

@@ -25,7 +25,7 @@ public final class FourthActionClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onProfileShareClick(it, holder.f());
+            listener.onProfileShareClick(it, holder.getAdapterPosition());
         }
     }
 }

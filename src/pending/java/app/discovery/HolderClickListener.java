@@ -26,7 +26,7 @@ public final class HolderClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         // If no listener is set, the click is dropped without error.
         if (listener != null) {
-            listener.onItemViewClick(view, holder.f());
+            listener.onItemViewClick(view, holder.getAdapterPosition());
         }
 
     }

@@ -26,7 +26,7 @@ public final class ItemAltClickListener implements View.OnClickListener {
         // If no listener is set, nothing happens. This listener does not throw the way the model
         // listeners do.
         if (listener != null) {
-            listener.onItemAltClick(view, holder.f());
+            listener.onItemAltClick(view, holder.getAdapterPosition());
         }
 
     }

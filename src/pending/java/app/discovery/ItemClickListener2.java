@@ -25,7 +25,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         // The listener is optional. With none set, the click is dropped without error.
         if (listener != null) {
-            listener.onFollowButtonClick(view, holder.f());
+            listener.onFollowButtonClick(view, holder.getAdapterPosition());
         }
 
     }

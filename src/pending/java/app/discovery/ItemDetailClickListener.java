@@ -20,13 +20,13 @@ public final class ItemDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DiscoveryAdapter adapter = this.adapter;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemActionListener.onCommentClick(it, holder.f());
+            onItemActionListener.onCommentClick(it, holder.getAdapterPosition());
         }
     }
 }

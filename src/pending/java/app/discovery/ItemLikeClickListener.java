@@ -37,7 +37,7 @@ public final class ItemLikeClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemActionListener.onFollowClick(it, viewHolder.f());
+            onItemActionListener.onFollowClick(it, viewHolder.getAdapterPosition());
         }
         model.isLike = !model.isLike;
         // A null likes list draws the off face; otherwise the face is on only when exactly one

@@ -20,13 +20,13 @@ public final class ItemOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DiscoveryAdapter adapter = this.adapter;
-        RecyclerView.b0 viewHolder = this.viewHolder;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         DiscoveryAdapter.OnItemActionListener onItemActionListener = adapter.listener;
         if (onItemActionListener != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
-            onItemActionListener.onCardClick(it, viewHolder.f());
+            onItemActionListener.onCardClick(it, viewHolder.getAdapterPosition());
         }
     }
 }

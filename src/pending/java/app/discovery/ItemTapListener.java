@@ -25,7 +25,7 @@ public final class ItemTapListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         // If no adapter listener is set, the tap is dropped and nothing throws.
         if (listener != null) {
-            listener.onItemTap(view, holder.f());
+            listener.onItemTap(view, holder.getAdapterPosition());
         }
 
     }

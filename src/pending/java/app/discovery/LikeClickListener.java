@@ -38,7 +38,7 @@ public final class LikeClickListener implements View.OnClickListener {
         // The listener is told first, but the local toggle below runs even when no listener is
         // set.
         if (listener != null) {
-            listener.onLikeClick(view, holder.f());
+            listener.onLikeClick(view, holder.getAdapterPosition());
         }
 
         // Toggle the like state locally and refresh the like views

@@ -41,21 +41,21 @@ public final class MediaAdapter extends ListAdapter {
         super(new DiffUtil.ItemCallback<DiscoveryMedia>() {
             // Whole-item check: two items match only when they are equal as objects.
             @Override
-            public boolean a(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
+            public boolean areContentsTheSame(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public boolean b(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
+            public boolean areItemsTheSame(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.id == newItem.id;
             }
 
             @Override
-            public Object c(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
+            public Object getChangePayload(DiscoveryMedia oldItem, DiscoveryMedia newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return new DiscoveryMedia.DiscoveryMediaPayload(Intrinsics.areEqual(oldItem.url, newItem.url));
@@ -64,10 +64,10 @@ public final class MediaAdapter extends ListAdapter {
     }
     
     @Override
-    public int e(int i2) {
+    public int getItemViewType(int i2) {
         Object result;
         try {
-            result = (DiscoveryMedia) c_3.g.get(i2);
+            result = (DiscoveryMedia) getCurrentList().get(i2);
         } catch (Throwable throwable) {
             // A failed lookup, such as an out-of-range index, is caught here, so resolving the
             // view type never throws.
@@ -80,22 +80,22 @@ public final class MediaAdapter extends ListAdapter {
     }
     
     @Override
-    public void h(RecyclerView.ViewHolder viewHolder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(mediaViewHolder, "holder");
-        mediaViewHolder.bind(i2, EmptyList.INSTANCE);
+        mediaViewHolder.onItemsChanged(i2, EmptyList.INSTANCE);
     }
     
     @Override
-    public void i(RecyclerView.ViewHolder viewHolder, int i2, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2, List list) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(mediaViewHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        mediaViewHolder.bind(i2, list);
+        mediaViewHolder.onItemsChanged(i2, list);
     }
     
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         MediaViewHolder holder;
@@ -125,7 +125,7 @@ public final class MediaAdapter extends ListAdapter {
         }
 
         @Override
-        public void bind(int i2, List<? extends Object> list) {
+        public void onItemsChanged(int i2, List<? extends Object> list) {
             Intrinsics.checkNotNullParameter(list, "payloads");
             throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         }
@@ -154,11 +154,11 @@ public final class MediaAdapter extends ListAdapter {
         }
 
         @Override
-        public void bind(int i2, List<? extends Object> list) {
+        public void onItemsChanged(int i2, List<? extends Object> list) {
             Intrinsics.checkNotNullParameter(list, "payloads");
             // The item at i2 must exist. Items that are not DiscoveryMedia are skipped without any
             // change to the row.
-            Object item = MediaAdapter.this.c_3.g.get(i2);
+            Object item = MediaAdapter.this.getCurrentList().get(i2);
             DiscoveryMedia media = item instanceof DiscoveryMedia ? (DiscoveryMedia) item : null;
             if (media == null) {
                 return;
@@ -166,8 +166,8 @@ public final class MediaAdapter extends ListAdapter {
             
             // 8 is View.GONE and 0 is View.VISIBLE, so the label is hidden when c() is 1. For
             // example, i2 = 0 with c() = 3 shows "1/3".
-            this.pageLabel.setVisibility(MediaAdapter.this.c() == 1 ? 8 : 0);
-            this.pageLabel.setText((i2 + 1) + "/" + MediaAdapter.this.c());
+            this.pageLabel.setVisibility(MediaAdapter.this.getItemCount() == 1 ? 8 : 0);
+            this.pageLabel.setText((i2 + 1) + "/" + MediaAdapter.this.getItemCount());
             
             Object obj = null;
             // Only the first DiscoveryMediaPayload counts. Any later payloads are ignored.
@@ -186,7 +186,7 @@ public final class MediaAdapter extends ListAdapter {
         }
 
         public final void bindImage(DiscoveryMedia media) {
-            Context context = h_2.getContext();
+            Context context = itemView.getContext();
             // With no context or no url, nothing loads and the play icon keeps its previous
             // visibility.
             if (context == null) return;
@@ -196,13 +196,13 @@ public final class MediaAdapter extends ListAdapter {
             
             String image = Intrinsics.stringPlus("https://media.example/public/", url);
             
-            RequestOptions requestOptions = new RequestOptions().D(true).e().y(com.seltanex.app.R.mipmap.icon_foodie_error).m(com.seltanex.app.R.mipmap.icon_foodie_error).p(1000L * 100L).z(Priority.HIGH).j(DiskCacheStrategy.b);
+            RequestOptions requestOptions = new RequestOptions().skipMemoryCache(true).centerCrop().placeholder(com.seltanex.app.R.mipmap.icon_foodie_error).error(com.seltanex.app.R.mipmap.icon_foodie_error).frame(1000L * 100L).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE);
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n                .skipMemoryCache(true)\n                .centerCrop()\n                .placeholder(R.mipmap.icon_foodie_error) //预加载图片\n                .error(R.mipmap.icon_foodie_error) //加载失败图片\n                .frame(100 * 1000)\n                .priority(Priority.HIGH) //优先级\n                .diskCacheStrategy(DiskCacheStrategy.NONE)");
             
-            Glide.e(context)
-                    .u(image)
-                    .L_2(requestOptions)
-                    .R(this.image);
+            Glide.with(context)
+                    .load(image)
+                    .apply(requestOptions)
+                    .into(this.image);
             
             MediaType mediaType = AppUtilsKt.createMediaItem(image);
             // Reduces to "is a video": the play icon shows only for video media.
@@ -232,9 +232,9 @@ public final class MediaAdapter extends ListAdapter {
         }
 
         @Override
-        public void bind(int i2, List<? extends Object> list) {
+        public void onItemsChanged(int i2, List<? extends Object> list) {
             Intrinsics.checkNotNullParameter(list, "payloads");
-            Object item = MediaAdapter.this.c_3.g.get(i2);
+            Object item = MediaAdapter.this.getCurrentList().get(i2);
             DiscoveryMedia media = item instanceof DiscoveryMedia ? (DiscoveryMedia) item : null;
             if (media == null) {
                 return;
@@ -253,7 +253,7 @@ public final class MediaAdapter extends ListAdapter {
         }
 
         public final void bindImage(DiscoveryMedia media) {
-            if (h_2.getContext() == null) {
+            if (itemView.getContext() == null) {
                 return;
             }
             

@@ -32,7 +32,7 @@ public final class MediaImageFragment extends ContainerFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl mediaUrlProperty = new PropertyReference1Impl(Reflection.a(MediaImageFragment.class), "mediaUrl", "getMediaUrl()Ljava/lang/String;");
+        PropertyReference1Impl mediaUrlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MediaImageFragment.class), "mediaUrl", "getMediaUrl()Ljava/lang/String;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = mediaUrlProperty;
         propertyDelegates = properties;

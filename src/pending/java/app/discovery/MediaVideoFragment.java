@@ -60,11 +60,11 @@ public final class MediaVideoFragment extends ContainerFragment {
      * The view model store comes from this fragment itself, through MediaVideoOwnerProvider, so
      * saved playback state lives as long as the fragment.
      */
-    public final Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DiscoveryMediaVideoViewModel.class), new MediaVideoViewModelStoreProvider(new MediaVideoOwnerProvider(this)), MediaVideoViewModelFactoryProvider.INSTANCE);
+    public final Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DiscoveryMediaVideoViewModel.class), new MediaVideoViewModelStoreProvider(new MediaVideoOwnerProvider(this)), MediaVideoViewModelFactoryProvider.INSTANCE);
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl mediaUrlProperty = new PropertyReference1Impl(Reflection.a(MediaVideoFragment.class), "mediaUrl", "getMediaUrl()Ljava/lang/String;");
+        PropertyReference1Impl mediaUrlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MediaVideoFragment.class), "mediaUrl", "getMediaUrl()Ljava/lang/String;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = mediaUrlProperty;
         propertyDelegates = properties;

@@ -25,7 +25,7 @@ public final class SecondActionClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onShareClick(it, holder.f());
+            listener.onShareClick(it, holder.getAdapterPosition());
         }
     }
 }

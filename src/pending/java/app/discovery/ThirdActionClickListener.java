@@ -25,7 +25,7 @@ public final class ThirdActionClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onLikeClick(it, holder.f());
+            listener.onLikeClick(it, holder.getAdapterPosition());
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ViewClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         // If no listener is set, the click is dropped without error.
         if (listener != null) {
-            listener.onItemViewClick(view, holder.f());
+            listener.onItemViewClick(view, holder.getAdapterPosition());
         }
 
     }

@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MediaAdapter.OnMediaClickListener listener = this.adapter.listener;
         if (listener != null) {
-            listener.onItemActionClick(view, this.holder.f());
+            listener.onItemActionClick(view, this.holder.getAdapterPosition());
         }
     }
 }

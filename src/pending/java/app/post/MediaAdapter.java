@@ -42,7 +42,7 @@ public final class MediaAdapter extends t_2 {
                         Context context) {
         super(new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object first, Object second) {
+            public boolean areContentsTheSame(Object first, Object second) {
                 CreatePostMedia oldItem = (CreatePostMedia) first;
                 CreatePostMedia newItem = (CreatePostMedia) second;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -51,7 +51,7 @@ public final class MediaAdapter extends t_2 {
             }
 
             @Override
-            public boolean b(Object first, Object second) {
+            public boolean areItemsTheSame(Object first, Object second) {
                 CreatePostMedia oldItem = (CreatePostMedia) first;
                 CreatePostMedia newItem = (CreatePostMedia) second;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -60,7 +60,7 @@ public final class MediaAdapter extends t_2 {
             }
 
             @Override
-            public Object c(Object first, Object second) {
+            public Object getChangePayload(Object first, Object second) {
                 CreatePostMedia oldItem = (CreatePostMedia) first;
                 CreatePostMedia newItem = (CreatePostMedia) second;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -74,7 +74,7 @@ public final class MediaAdapter extends t_2 {
     }
 
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         Intrinsics.checkNotNullParameter(mediaViewHolder, "holder");
         // Every bind passes an empty payload list, so the whole cell is redrawn each time.
@@ -85,13 +85,13 @@ public final class MediaAdapter extends t_2 {
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         // Every position reports view type 0, the only type j can build.
         return 0;
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = UiHelpers.getLayoutInflater(parent, "parent");
         MediaViewHolder viewHolder = null;
         // Any other view type leaves the holder null, and the check below then throws.
@@ -113,7 +113,7 @@ public final class MediaAdapter extends t_2 {
         void onAddClick(View view);
     }
 
-    public final class MediaViewHolder extends RecyclerView.b0 implements ListListener {
+    public final class MediaViewHolder extends RecyclerView.ViewHolder implements ListListener {
         public final ImageView addButton;
         public final RelativeLayout background;
         public final ImageView image;
@@ -150,7 +150,7 @@ public final class MediaAdapter extends t_2 {
         public void onItemsChanged(int position, List<? extends Object> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             // The position must lie within the current list, or get throws.
-            CreatePostMedia item = (CreatePostMedia) MediaAdapter.this.c_3.g.get(position);
+            CreatePostMedia item = (CreatePostMedia) MediaAdapter.this.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             if (this.h_2.getContext() != null) {
                 // "555" marks the placeholder cell that shows the add button.

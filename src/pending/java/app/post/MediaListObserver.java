@@ -31,7 +31,7 @@ public final class MediaListObserver implements Observer {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         View root = owner.getView();
         ListAdapter listAdapter = null;
-        RecyclerView.e_2 adapter = ((RecyclerView) (root == null ? null : root.findViewById(R.id.vMediaList)))
+        RecyclerView.Adapter adapter = ((RecyclerView) (root == null ? null : root.findViewById(R.id.vMediaList)))
             .getAdapter();
         // Only a MediaAdapter receives the list. With any other adapter, or none, the update is
         // dropped.

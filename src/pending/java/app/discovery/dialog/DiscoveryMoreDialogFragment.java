@@ -38,7 +38,7 @@ public final class DiscoveryMoreDialogFragment extends DialogFragment {
         // delegatedProperties[0] stands for blockStatus and is passed whenever blockStatusDelegate
         // is read.
         KProperty[] properties = new KProperty[1];
-        properties[0] = new PropertyReference1Impl(Reflection.a(DiscoveryMoreDialogFragment.class), "blockStatus",
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DiscoveryMoreDialogFragment.class), "blockStatus",
                 "getBlockStatus()Lcom/seltanex/app/general/BlockStatus;");
         delegatedProperties = properties;
         Companion = new DiscoveryMoreDialogFragment.Companion();

@@ -85,9 +85,9 @@ public class CommentAdapter extends e.h.a.a.a.a {
                 // An empty name or content is shown as a single space instead of empty text.
                 helper.B(R.id.tv_user_name, TextUtils.isEmpty(comment.userName) ? " " : comment.userName);
                 content.setText(TextUtils.isEmpty(comment.content) ? " " : comment.content);
-                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.icon_group_message_logo).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
+                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
                 // The avatar is appended to a fixed base URL, so it must be a relative path.
-                com.bumptech.glide.Glide.with(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
+                com.bumptech.glide.Glide.with(this.m).load("https://cdn.example/public/" + comment.avatar).apply(ro).into(img);
             } break;
             case 2: {
                 SecondLevelBean comment = (SecondLevelBean) selectableItem;
@@ -105,8 +105,8 @@ public class CommentAdapter extends e.h.a.a.a.a {
                 ivThreeDian.setOnClickListener(new CommentMoreClickListener(this, comment));
                 rlGroup.setTag(type);
                 helper.x(R.id.rl_group);
-                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().e().y(R.mipmap.icon_group_message_logo).j(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
-                com.bumptech.glide.Glide.with(this.m).u("https://cdn.example/public/" + comment.avatar).L_2(ro).R(img);
+                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
+                com.bumptech.glide.Glide.with(this.m).load("https://cdn.example/public/" + comment.avatar).apply(ro).into(img);
                 like_icon.setImageResource(comment.isLiked ? R.mipmap.icon_smile_face_norl : R.mipmap.icon_smile_face_pass);
                 like_count.setText(comment.likeCount + "");
                 like_count.setVisibility(comment.likeCount <= 0 ? View.GONE : View.VISIBLE);

@@ -27,7 +27,7 @@ public final class BlockClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onBlockClick(holder.f());
+            listener.onBlockClick(holder.getAdapterPosition());
         }
     }
 }

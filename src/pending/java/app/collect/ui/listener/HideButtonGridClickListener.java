@@ -20,7 +20,7 @@ public final class HideButtonGridClickListener implements View.OnClickListener {
         this.holder.background.setVisibility(View.GONE);
         DiscoveryAdapter.ItemActionListener itemActionListener = this.adapter.listener;
         if (itemActionListener != null) {
-            itemActionListener.onDeleteClick(this.holder.f());
+            itemActionListener.onDeleteClick(this.holder.getAdapterPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class HolderClickListener implements View.OnClickListener {
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onPostClick(view, holder.f());
+            listener.onPostClick(view, holder.getAdapterPosition());
         }
     }
 }

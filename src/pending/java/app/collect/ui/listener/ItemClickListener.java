@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener {
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onItemClick(view, holder.f());
+            listener.onItemClick(view, holder.getAdapterPosition());
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
         DiscoveryAdapter.ItemActionListener itemActionListener = this.adapter.listener;
         if (itemActionListener != null) {
-            itemActionListener.onFoodRecordClick(this.holder.f());
+            itemActionListener.onFoodRecordClick(this.holder.getAdapterPosition());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ItemGridClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         DiscoveryAdapter.ItemActionListener itemActionListener = this.adapter.listener;
         if (itemActionListener != null) {
-            itemActionListener.onRestaurantClick(this.holder.f());
+            itemActionListener.onRestaurantClick(this.holder.getAdapterPosition());
         }
     }
 }

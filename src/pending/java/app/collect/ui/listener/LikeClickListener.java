@@ -42,7 +42,7 @@ public final class LikeClickListener implements View.OnClickListener {
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onLikeClick(view, holder.f());
+            listener.onLikeClick(view, holder.getAdapterPosition());
         }
         // The like state flips locally whether or not an ActionListener is set; the post's likes
         // list is not changed here.

@@ -27,7 +27,7 @@ public final class MuteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onMuteClick(holder.f());
+            listener.onMuteClick(holder.getAdapterPosition());
         }
     }
 }

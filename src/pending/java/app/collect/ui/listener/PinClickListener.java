@@ -27,7 +27,7 @@ public final class PinClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onPinClick(holder.f());
+            listener.onPinClick(holder.getAdapterPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onProfileClick(view, holder.f());
+            listener.onProfileClick(view, holder.getAdapterPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ReplyClickListener implements View.OnClickListener {
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onReplyClick(view, holder.f());
+            listener.onReplyClick(view, holder.getAdapterPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ReportClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onReportClick(holder.f());
+            listener.onReportClick(holder.getAdapterPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onSaveClick(holder.f());
+            listener.onSaveClick(holder.getAdapterPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class UnblockClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$1");
         DiscoveryAdapter.ActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onUnblockClick(holder.f());
+            listener.onUnblockClick(holder.getAdapterPosition());
         }
     }
 }
