@@ -13,7 +13,7 @@ class CancelLikeObserver(
             val child = fragment.firstLevelItems[fragment.groupIndex]
                 .children[fragment.childIndex] as SecondLevelBean
             child.likeCount -= 1L
-            child.isLiked = false
+            child.liked = false
             fragment.firstLevelItems[fragment.groupIndex]
                 .children[fragment.childIndex] = child
             // Rebuilt after the write-back so the adapter shows the new count.

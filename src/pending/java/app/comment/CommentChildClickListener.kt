@@ -6,8 +6,8 @@ import com.seltanex.app.R
 
 class CommentChildClickListener(
     private val fragment: CommentFragment
-) : e.h.a.a.a.c.b {
-    override fun a(adapter: e.h.a.a.a.c<*, *>, view: View, vtParam: Int) {
+) : com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, vtParam: Int) {
         // The tag must be an Int. Only tag 2 on the like view changes anything.
         val tag = view.tag as Int
         val childView = view

@@ -29,9 +29,9 @@ import app.base.ContainerFragment
 import app.base.Event
 import app.base.fragmentArgument
 import app.chat.util.CommentInputHelper
-import app.comment.bean.CommentBean
-import app.comment.bean.CommentGroupBean
-import app.comment.bean.CommentGroupData
+import app.ui.bean.CommentBean
+import app.ui.bean.CommentGroupBean
+import app.ui.bean.CommentGroupData
 import app.comment.source.CommentEvent
 import app.profile2.ProfileContract
 import app.ui.bottommenu.ActionSheet
@@ -39,7 +39,7 @@ import app.ui.bottommenu.ActionSheetCallback
 import app.ui.bottommenu.MenuItem
 import app.ui.comment.CommentAdapter
 import app.ui.helpers.UiHelpers
-import app.util.selectable.SelectableItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListener {
 
@@ -68,7 +68,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     var pos = 0
     var pendingCount = 0
     var lastPosition = 0
-    var adapterItems: ArrayList<SelectableItem> = ArrayList()
+    var adapterItems: ArrayList<MultiItemEntity> = ArrayList()
 
     val profileLauncher = registerForActivityResult(ProfileContract()) {
         Log.d(TAG, "onActivityResult: ${it?.toString()}")

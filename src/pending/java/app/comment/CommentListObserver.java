@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DateDiffCalculator;
-import app.chat.bean.CommentBean;
-import app.chat.bean.CommentGroupBean;
-import app.chat.bean.FeedReply;
-import app.chat.bean.SecondLevelBean;
+import app.ui.bean.CommentBean;
+import app.ui.bean.CommentGroupBean;
+import app.ui.bean.FeedReply;
+import app.ui.bean.SecondLevelBean;
 import app.chat.entity.PostDetailsCommentEntity;
 import app.ui.comment.CommentAdapter;
 import app.ui.helpers.UiHelpers;
@@ -191,7 +191,7 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
       // The flat list must be rebuilt from firstLevelItems before adapterItems is read for the new
       // adapter.
       fragment.rebuildFlatList(0, "");
-      ArrayList<e.h.a.a.a.g.a> adapterItems = fragment.adapterItems;
+      ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> adapterItems = fragment.adapterItems;
 
       CommentAdapter commentAdapter = new CommentAdapter(adapterItems, fragment);
       // The adapter is kept in callbacks so other observers can later notify it of changes.
@@ -227,7 +227,7 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
 
       View adapterView = fragment.getView();
       ((RecyclerView)adapterView.findViewById(R.id.dialog_bottomsheet_rv_comment)).setAdapter(fragment.callbacks);
-      e.h.a.a.a.c baseAdapter = fragment.callbacks;
+      com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = fragment.callbacks;
       Intrinsics.checkNotNull(baseAdapter);
       // The scroll listener is assigned after attachment and holds the fragment.
       baseAdapter.f = new CommentScrollListener(fragment);

@@ -16,7 +16,7 @@ internal class ItemLikeObserver(private val owner:CommentFragment) : Observer<Bo
             val oldLikeCount = liked.likeCount
             val newLikeCount = oldLikeCount+1L
             liked.likeCount = newLikeCount
-            liked.isLiked = true
+            liked.liked = true
             owner.firstLevelItems[owner.groupIndex].children[owner.childIndex] = liked
             owner.rebuildFlatList(0, "")
             owner.callbacks!!.notifyDataSetChanged()

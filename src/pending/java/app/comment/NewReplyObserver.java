@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DateDiffCalculator;
-import app.chat.bean.SecondLevelBean;
+import app.ui.bean.SecondLevelBean;
 import app.social.model.CreatePostReplyResult;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.comment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.bean.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.ui.comment;
 
 import android.view.View;
 
-import app.core.main.ui.bean.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -15,6 +15,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // Forwards the clicked view and the comment id to the adapter's listener.
-        this.adapter.actionListener.onActionClick(view, this.item.id);
+        this.adapter.actionListener.onActionClick(view, this.item.groupIndex);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.comment;
 
 import android.view.View;
 
-import app.core.main.ui.bean.SecondLevelBean;
+import app.ui.bean.SecondLevelBean;
 
 public final class ChildLikeClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -16,8 +16,8 @@ public final class ChildLikeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Parsed only when position has at most five characters, which keeps it inside int range.
         // Longer values are ignored.
-        if (this.item.position.length() <= 5) {
-            this.adapter.actionListener.onChildLikeClick(this.item.parentId, Integer.parseInt(this.item.position));
+        if (this.item.childIndex <= 99999) {
+            this.adapter.actionListener.onChildLikeClick(this.item.groupIndex, this.item.childIndex);
         }
     }
 }

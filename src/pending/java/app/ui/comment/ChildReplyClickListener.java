@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import app.core.main.ui.bean.SecondLevelBean;
+import app.ui.bean.SecondLevelBean;
 
 public final class ChildReplyClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -22,8 +22,8 @@ public final class ChildReplyClickListener implements View.OnClickListener {
      * Builds a new reply dialog on every click, for a reply under a comment.
      */
     public final void onClick(View view) {
-        int parentId = this.item.parentId;
-        int targetId = this.item.targetId;
+        int parentId = this.item.groupIndex;
+        int targetId = this.item.childIndex;
         String userName = this.item.userName;
         String commentId = this.item.commentId;
         String replyId = this.item.replyId;

@@ -32,8 +32,8 @@ public class ChildReplySubmitClickListener implements View.OnClickListener {
         // Trimmed, so whitespace-only input is not submitted.
         String content = input.getText().toString().trim();
         if (!TextUtils.isEmpty(content)) {
-            Log.e(e.h.a.a.a.c.c_3, "CommentId=" + commentId);
-            Log.e(e.h.a.a.a.c.c_3, "CommentId=" + replyId);
+            Log.e(com.chad.library.adapter.base.BaseQuickAdapter.class.getSimpleName(), "CommentId=" + commentId);
+            Log.e(com.chad.library.adapter.base.BaseQuickAdapter.class.getSimpleName(), "CommentId=" + replyId);
             adapter.actionListener.onReplySubmit(parentId, targetId, commentId, replyId, 1, content);
             // Dismisses the dialog that ChildReplyClickListener stored on the adapter.
             adapter.childCommentDialog.dismiss();

@@ -2,7 +2,7 @@ package app.ui.comment;
 
 import android.view.View;
 
-import app.core.main.ui.bean.SecondLevelBean;
+import app.ui.bean.SecondLevelBean;
 
 public final class CommentMoreClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -16,8 +16,8 @@ public final class CommentMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only strings of up to five characters are parsed, which keeps the value inside int
         // range. Longer ones are ignored.
-        if (this.item.position.length() <= 5) {
-            this.adapter.actionListener.onMoreClick(view, this.item.targetId, Integer.parseInt(this.item.position));
+        if (this.item.childIndex <= 99999) {
+            this.adapter.actionListener.onMoreClick(view, this.item.groupIndex, this.item.childIndex);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.comment;
 
 import android.view.View;
 
-import app.core.main.ui.bean.CommentGroupData;
+import app.ui.bean.CommentGroupData;
 
 public final class ExpandClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -16,6 +16,6 @@ public final class ExpandClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Forwards the group's parentId and position. The row itself changes nothing; the listener
         // handles the expand or collapse.
-        this.adapter.actionListener.onExpandClick(view, this.item.parentId, this.item.position);
+        this.adapter.actionListener.onExpandClick(view, this.item.groupIndex, this.item.text);
     }
 }

@@ -6,9 +6,9 @@ import app.ui.dialog.SpanLinkMovementMethod;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final SpanLinkMovementMethod movementMethod;
-    public final e.h.a.a.a.e_2 holder;
+    public final com.chad.library.adapter.base.BaseViewHolder holder;
 
-    public ItemClickListener(SpanLinkMovementMethod spanLinkMovementMethod, e.h.a.a.a.e_2 baseViewHolder) {
+    public ItemClickListener(SpanLinkMovementMethod spanLinkMovementMethod, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         this.movementMethod = spanLinkMovementMethod;
         this.holder = baseViewHolder;
     }

@@ -2,7 +2,7 @@ package app.ui.comment;
 
 import android.view.View;
 
-import app.core.main.ui.bean.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 
 public final class LikeClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -15,6 +15,6 @@ public final class LikeClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // The same item.id is passed as both the position and the commentId argument.
-        this.adapter.actionListener.onLikeClick(view, this.item.id, this.item.id);
+        this.adapter.actionListener.onLikeClick(view, this.item.groupIndex, this.item.groupIndex);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import app.core.main.ui.bean.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 
 public final class ReplyDialogClickListener implements View.OnClickListener {
     public final CommentAdapter adapter;
@@ -22,7 +22,7 @@ public final class ReplyDialogClickListener implements View.OnClickListener {
      * Builds a new reply dialog on every click.
      */
     public final void onClick(View view) {
-        int targetId = this.item.id;
+        int targetId = this.item.groupIndex;
         String userName = this.item.userName;
         String commentId = this.item.commentId;
         String replyTo = this.item.replyTo;
