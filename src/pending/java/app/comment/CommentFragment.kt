@@ -22,7 +22,10 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.seltanex.app.R
-import com.seltanex.app.comment.model.CommentFrom
+import app.comment.source.CommentFrom
+import androidx.lifecycle.Observer
+import app.comment.source.CommentState
+import app.social.model.UpdatePostCommentModel
 import com.seltanex.app.general.MvmActionBar
 import app.base.AppPreferences
 import app.base.ContainerFragment
@@ -33,7 +36,7 @@ import app.ui.bean.CommentBean
 import app.ui.bean.CommentGroupBean
 import app.ui.bean.CommentGroupData
 import app.comment.source.CommentEvent
-import app.profile2.ProfileContract
+import app.profile2.ProfileResultContract
 import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.ActionSheetCallback
 import app.ui.bottommenu.MenuItem
@@ -70,7 +73,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     var lastPosition = 0
     var adapterItems: ArrayList<MultiItemEntity> = ArrayList()
 
-    val profileLauncher = registerForActivityResult(ProfileContract()) {
+    val profileLauncher = registerForActivityResult(ProfileResultContract()) {
         Log.d(TAG, "onActivityResult: ${it?.toString()}")
     }
 
@@ -81,28 +84,28 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
         // With no context, none of the observers, click handlers or input wiring below are set up.
         context ?: return
         with(viewModel) {
-            isReported.f(viewLifecycleOwner, itemLikeObserver())
-            isMuted.f(viewLifecycleOwner, cancelLikeObserver())
-            isDeleting.f(viewLifecycleOwner, deletingObserver())
-            draftResult.f(viewLifecycleOwner, secondLevelCommentObserver())
-            isEditable.f(viewLifecycleOwner, editButtonObserver())
-            followResult.f(viewLifecycleOwner, followActionObserver())
-            isLiked.f(viewLifecycleOwner, likeRemovalObserver())
-            isFollowing.f(viewLifecycleOwner, followingObserver())
-            items.f(viewLifecycleOwner, commentItemsObserver())
-            comments.f(viewLifecycleOwner, emptyListObserver())
-            isError.f(viewLifecycleOwner, errorObserver())
-            canSubmit.f(viewLifecycleOwner, postButtonObserver())
-            commentResult.f(viewLifecycleOwner, commentResultObserver())
-            productCommentResult.f(viewLifecycleOwner, commentNavigationObserver())
-            replyResult.f(viewLifecycleOwner, replyObserver())
+            isReported.observe(viewLifecycleOwner, itemLikeObserver())
+            isMuted.observe(viewLifecycleOwner, cancelLikeObserver())
+            isDeleting.observe(viewLifecycleOwner, deletingObserver())
+            draftResult.observe(viewLifecycleOwner, secondLevelCommentObserver())
+            isEditable.observe(viewLifecycleOwner, editButtonObserver())
+            followResult.observe(viewLifecycleOwner, followActionObserver())
+            isLiked.observe(viewLifecycleOwner, likeRemovalObserver())
+            isFollowing.observe(viewLifecycleOwner, followingObserver())
+            items.observe(viewLifecycleOwner, commentItemsObserver())
+            comments.observe(viewLifecycleOwner, emptyListObserver())
+            isError.observe(viewLifecycleOwner, errorObserver())
+            canSubmit.observe(viewLifecycleOwner, postButtonObserver())
+            commentResult.observe(viewLifecycleOwner, commentResultObserver())
+            productCommentResult.observe(viewLifecycleOwner, commentNavigationObserver())
+            replyResult.observe(viewLifecycleOwner, replyObserver())
         }
 
         val backButton: ImageView = requireView().findViewById(R.id.vBackPost)
         // The back icon, the action bar chevron and the system back callback all send the same
         // OpenComment event built from viewModel.commentFrom. A change to one should be made to
         // all three.
-        backButton.setOnClickListener { viewModel.productCommentResult.l(Event(CommentEvent.OpenComment(viewModel.commentFrom))) }
+        backButton.setOnClickListener { viewModel.productCommentResult.setValue(Event(CommentEvent.OpenComment(viewModel.commentFrom))) }
 
         val ivBiaoQing: ImageView = requireView().findViewById(R.id.ivBiaoQing)
         ivBiaoQing.setOnClickListener {
@@ -129,7 +132,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
                     R.drawable.ic_chevron_left,
                     R.color.color_white
                 ) {
-                    viewModel.productCommentResult.l(Event(CommentEvent.OpenComment(viewModel.commentFrom)))
+                    viewModel.productCommentResult.setValue(Event(CommentEvent.OpenComment(viewModel.commentFrom)))
                 }
             )
         )
@@ -149,7 +152,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every text change sends the whole current text to viewModel.content, not just
                 // the changed range.
-                viewModel.content.l(s.toString())
+                viewModel.content.setValue(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -164,7 +167,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
         // while the fragment is at least STARTED, and it is removed when the fragment is
         // destroyed.
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.productCommentResult.l(Event(CommentEvent.OpenComment(viewModel.commentFrom)))
+            viewModel.productCommentResult.setValue(Event(CommentEvent.OpenComment(viewModel.commentFrom)))
         }
     }
 
@@ -547,7 +550,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
         // MeasureSpec value 0 is UNSPECIFIED with size 0, so measuredHeight is the layout's
         // natural height.
         view.measure(0, 0)
-        behavior.K(view.measuredHeight)
+        behavior.setPeekHeight(view.measuredHeight)
 
         commitTextView.setOnClickListener {
             val commentContent = (commentEditText?.text)?.toString()
@@ -586,4 +589,45 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
         bottomSheetDialog!!.show()
     }
 
+
+    // The observers onActivityCreated hands to the view model's LiveData.
+    private fun itemLikeObserver() = ItemLikeObserver(this)
+    private fun cancelLikeObserver() = CancelLikeObserver(this)
+    private fun secondLevelCommentObserver() = SecondLevelUpdateObserver(this)
+    private fun commentItemsObserver() = CommentListObserver(this)
+    private fun emptyListObserver() = EmptyListObserver(this)
+    private fun postButtonObserver() = PostButtonObserver(this)
+    private fun commentNavigationObserver() = NavigationResultObserver(this)
+    private fun replyObserver() = NewReplyObserver(this)
+    private fun likeRemovalObserver() = ReplyCountObserver(this)
+
+    /** A reply or comment was deleted on the server: the list, already updated here, is redrawn. */
+    private fun deletingObserver() = Observer<Boolean> { deleted ->
+        if (deleted == true) callbacks?.notifyDataSetChanged()
+    }
+
+    private fun editButtonObserver() = Observer<Boolean> { deleted ->
+        if (deleted == true) callbacks?.notifyDataSetChanged()
+    }
+
+    /** An edited comment came back from the server: the list shows its text. */
+    private fun followActionObserver() = Observer<UpdatePostCommentModel> {
+        callbacks?.notifyDataSetChanged()
+    }
+
+    /** A like was removed: the list is redrawn with the counts the view model keeps. */
+    private fun followingObserver() = Observer<Boolean> { removed ->
+        if (removed == true) callbacks?.notifyDataSetChanged()
+    }
+
+    private fun errorObserver() = Observer<Boolean> { isError ->
+        view?.findViewById<View>(R.id.vErrorContainer)?.visibility = if (isError == true) View.VISIBLE else View.GONE
+    }
+
+    /** A comment was posted: the input is cleared for the next one. */
+    private fun commentResultObserver() = Observer<Event<CommentState>> { event ->
+        if (event.getContentIfNotHandled() is CommentState.Empty) {
+            view?.findViewById<TextView>(R.id.vCommentEditText)?.text = ""
+        }
+    }
 }

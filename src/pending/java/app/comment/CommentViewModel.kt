@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CommentViewModel(
     val loadingViewModel: LoadingViewModel,
-    private val commentFrom: CommentFrom
+    val commentFrom: CommentFrom
 ) : ViewModel() {
     val tag = "CommentViewModel"
 
