@@ -595,7 +595,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     private fun cancelLikeObserver() = CancelLikeObserver(this)
     private fun secondLevelCommentObserver() = SecondLevelUpdateObserver(this)
     private fun commentItemsObserver() = CommentListObserver(this)
-    private fun emptyListObserver() = EmptyListObserver(this)
+    private fun emptyListObserver() = EmptyListObserver.INSTANCE
     private fun postButtonObserver() = PostButtonObserver(this)
     private fun commentNavigationObserver() = NavigationResultObserver(this)
     private fun replyObserver() = NewReplyObserver(this)
