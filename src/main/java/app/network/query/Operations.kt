@@ -7,7 +7,10 @@ import app.social.model.CreateFoodShopLikeResult
 import app.social.model.CreateFoodShopLikeResult2
 import app.social.model.CreateFoodShopReplyResult
 import android.content.Context
+import com.amplifyframework.api.graphql.model.ModelQuery
 import com.amplifyframework.core.Amplify
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.social.model.CreateImChatAdmin
 import app.social.model.CreateImUserChat
 import app.social.model.CreatePostLikeResult
@@ -30,6 +33,7 @@ import app.social.model.DeletePostLike
 import app.social.model.DeletePostReplyResult
 import app.social.model.DeletePostResult
 import app.social.model.DeleteUser
+import app.social.model.DeleteUserFollowResult
 import app.social.model.DeleteUserBook
 import app.social.model.DeleteUserBookMarkedRestaurantResult
 import app.social.model.DeleteUserNoticeResult
@@ -56,6 +60,8 @@ import app.social.model.SearchImChats
 import app.social.model.SearchPostsResult
 import app.social.model.SearchUserNoticesResult
 import app.social.model.SendIMMessageResult
+import app.social.model.GroupImSendMessage
+import app.social.model.SearchFoodRecordsResult2
 import app.social.model.UpdateFoodRecordCommentModel
 import app.social.model.UpdateFoodRecordReplyModel
 import app.social.model.UpdateFoodShopCommentModel
@@ -333,3 +339,46 @@ fun resetPasswordEmailAction(email: String): Boolean = ResetPasswordEmailAction(
 @Suppress("UNCHECKED_CAST")
 internal fun <T> com.amplifyframework.core.Consumer<*>.typed(): com.amplifyframework.core.Consumer<T> =
     this as com.amplifyframework.core.Consumer<T>
+
+/*
+ * The same operations under the other names their callers use.
+ */
+
+suspend fun CreateFoodRecordMarkLikesCoroutine(likeId: String?, likeType: Int, likeToUserId: String?, userId: String?, recordId: String?): CreateFoodRecordLikesResult? =
+    CreateFoodRecordLikesCoroutine(likeId, likeType, likeToUserId, userId, recordId)
+
+suspend fun DeleteFoodShopCommentQuery(commentId: String?): DeleteFoodShopCommentResult? = DeleteFoodShopCommentCoroutine(commentId)
+
+suspend fun DeleteFoodShopReplyQuery(replyId: String?): DeleteFoodShopReplyResult? = DeleteFoodShopReplyCoroutine(replyId)
+
+suspend fun DeleteFoodShopLikeQuery(likeId: String?, userId: String?): DeleteFoodShopLike? = DeleteFoodShopLikeCoroutine2(userId, likeId)
+
+suspend fun DeleteUserFollowCoroutine(fromId: String, toId: String): DeleteUserFollowResult = NetworkQuery.deleteUserFollow(fromId, toId)
+
+suspend fun DeleteUserNoticeRequest(userId: String?, noticeId: String?): DeleteUserNoticeResult? = DeleteUserNoticeCoroutine(userId, noticeId)
+
+suspend fun SearchRecordsCoroutine(filter: Map<String, Any?>, limit: Int, nextToken: String?): SearchFoodRecordsResult2? =
+    runOperation(SearchRecordCoroutine(filter, limit, nextToken, null))
+
+suspend fun createIMSendHuiFuMessage(userId: String?, chatId: String?, message: String?, sendTimes: String?, type: Int, replyId: String?, replyStr: String?): SendIMMessageResult? =
+    runOperation(CreateIMSendHuiFuMessageCoroutine(userId, chatId, message, sendTimes, type, replyId, replyStr, null))
+
+suspend fun createImSendPhoto(userId: String?, chatId: String?, message: String?, sendTimes: String?): SendIMMessageResult? =
+    runOperation(CreateImSendPhotoCoroutine(userId, chatId, message, sendTimes, null))
+
+suspend fun getGroupSendMessageQuery(userId: String?, sendTimes: Long, message: String?, chatId: String?, image: String?): GroupImSendMessage? =
+    runOperation(GetGroupSendMessageQuery(userId, sendTimes, message, chatId, image, null))
+
+suspend fun getUserUserInfo(userId: String?): UserByUserinfoResult? = GetUserUserInfoCoroutine(userId)
+
+suspend fun String.getUserUserInfoCoroutine(): UserByUserinfoResult? = GetUserUserInfoCoroutine(this)
+
+/** The Post with this id (ModelQuery.list by id), or null; a failed query also gives null. */
+suspend fun ModelQueryPostCoroutine(postId: String): Post? = withContext(Dispatchers.IO) {
+    val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+    val latch = java.util.concurrent.CountDownLatch(1)
+    Amplify.API.query(ModelQuery.list(Post::class.java, Post.ID.eq(postId)),
+        ModelQueryGetPostCallback(result, latch).typed(), ErrorReleaseConsumer("modelQueryGetPost", latch).typed())
+    latch.await()
+    result.element as Post?
+}
