@@ -2,7 +2,7 @@ package app.contact;
 
 import android.view.View;
 
-import k.n.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 dialogHost = this.f$0;
+        DialogFragment dialogHost = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(dialogHost, "this$0");
         dialogHost.o();

@@ -14,7 +14,7 @@ import com.seltanex.app.R;
 
 import app.ui.helpers.UiHelpers;
 
-import k.n.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen contact dialog that shows the support email and phone number. Labels and values can
  * both be tapped.
  */
-public final class ContactUsDialogFragment extends l_2 {
+public final class ContactUsDialogFragment extends DialogFragment {
     /**
      * The listeners read this value only into an unused local.
      */

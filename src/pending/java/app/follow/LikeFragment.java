@@ -37,6 +37,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.CoroutineUtils;
 
 /**
  * Account list screen with pull-to-refresh. Row actions are handed to FollowViewModel as task
@@ -80,7 +83,7 @@ public final class LikeFragment extends ContainerFragment {
      * FragmentProvider returns this fragment, so the view model lives in this fragment's own
      * ViewModelStore rather than the activity's. FollowViewModelFactory builds it.
      */
-    public final Lazy viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(FollowViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProducer());
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FollowViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProducer());
     public final ActivityResultLauncher<ProfileActivity.Input> profileLauncher;
 
     /**
@@ -126,7 +129,7 @@ public final class LikeFragment extends ContainerFragment {
                     FollowViewModel viewModel = LikeFragment.this.getViewModel();
                     Objects.requireNonNull(viewModel);
                     // Delete passes the row index to HideItemTask.
-                    e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new HideItemTask(viewModel, i, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HideItemTask(viewModel, i, null), 3, null);
                 }
 
                 @Override
@@ -139,7 +142,7 @@ public final class LikeFragment extends ContainerFragment {
                     Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(activity, "context");
-                    e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new FollowClickItem(viewModel, i, activity, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowClickItem(viewModel, i, activity, null), 3, null);
                 }
 
                 @Override
@@ -147,7 +150,7 @@ public final class LikeFragment extends ContainerFragment {
                     FollowViewModel viewModel = LikeFragment.this.getViewModel();
                     Objects.requireNonNull(viewModel);
                     // A primary click reloads the requests list and ignores the row index.
-                    e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new LoadRequestsTask(viewModel, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadRequestsTask(viewModel, null), 3, null);
                 }
             };
             recyclerView.setAdapter(likeAdapter);
@@ -170,14 +173,14 @@ public final class LikeFragment extends ContainerFragment {
             }
         }
         // The left slot holds a single back button tinted color_dark.
-        mvmActionBar.setLeftComponentList(e.p.a.h.c0(new MvmActionBar.Component.ActionBarButton(R.mipmap.icon_left_fish, iconColor, new BackPressedAction())));
+        mvmActionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.mipmap.icon_left_fish, iconColor, new BackPressedAction())));
         Activity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         // The activity must still be attached here to read the title string.
         String string = activity.getResources().getString(R.string.following);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.following)");
         // UnitCallback makes a tap on the title do nothing.
-        mvmActionBar.setMiddleComponentList(e.p.a.h.c0(new MvmActionBar.Component.ActionBarText(string, R.dimen.font_18, R.color.color_dark, R.font.poppins_semibold, UnitCallback.INSTANCE)));
+        mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarText(string, R.dimen.font_18, R.color.color_dark, R.font.poppins_semibold, UnitCallback.INSTANCE)));
         ((SwipeRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.vSwipeRefreshLayout))).setOnRefreshListener(new SwipeRefreshListener(this));
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not added twice when it is recreated.

@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.core.content.ContextCompat;
 
 public class LocationHelper {
 
@@ -68,8 +69,8 @@ public class LocationHelper {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
         //检查定位权限
-        if (k.i.c.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && k.i.c.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Without fine or coarse permission, nothing is requested and no callback fires.
             return;
         }
@@ -107,8 +108,8 @@ public class LocationHelper {
             resolveAddress();
         } else {
             System.out.println("==Google服务被墙的解决办法==");
-            if(k.i.c.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    || k.i.c.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationManager networkManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
                 // Registers the shared listener on the network provider every 5000 ms or 10 m,
                 // then rereads that provider's cached fix.

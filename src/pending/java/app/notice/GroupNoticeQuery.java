@@ -8,6 +8,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
 
 /**
  * This is the compute function for the LiveData in GroupNoticeViewModel, so call() runs again, on
@@ -39,22 +40,22 @@ public class GroupNoticeQuery implements Callable<List<GroupNotice>> {
         try {
             // These names must match the insert's column list exactly, including their spelling
             // and case.
-            final int idIndex = k.p.l0.a.C0(tempResult, "id");
-            final int userPicIndex = k.p.l0.a.C0(tempResult, "UserPic");
-            final int UserdispkayIndwex = k.p.l0.a.C0(tempResult,"Userdispkayname");
-            final int chatIdIndex = k.p.l0.a.C0(tempResult, "chatId");
-            final int sendTimesIndex = k.p.l0.a.C0(tempResult,"sendTimes");
-            final int updatedAtIndex = k.p.l0.a.C0(tempResult,"updatedAt");
-            final int actionTypeIndex = k.p.l0.a.C0(tempResult, "actionType");
-            final int contentTypeIndex = k.p.l0.a.C0(tempResult, "contentType");
-            final int useridIndex=k.p.l0.a.C0(tempResult, "Userid");
-            final int userNameIndex=k.p.l0.a.C0(tempResult, "UserName");
-            final int userprofilePicIndex=k.p.l0.a.C0(tempResult, "UserprofilePic");
-            final int fromuserIdIndex=k.p.l0.a.C0(tempResult, "FromUserid");
-            final int fromuserNameIndex=k.p.l0.a.C0(tempResult, "FromUserName");
-            final int fromprofilePicIndex=k.p.l0.a.C0(tempResult, "FromprofilePic");
-            final int fromIdIndex=k.p.l0.a.C0(tempResult, "fromId");
-            final int typeIndex = k.p.l0.a.C0(tempResult, "type");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(tempResult, "id");
+            final int userPicIndex = CursorUtil.getColumnIndexOrThrow(tempResult, "UserPic");
+            final int UserdispkayIndwex = CursorUtil.getColumnIndexOrThrow(tempResult,"Userdispkayname");
+            final int chatIdIndex = CursorUtil.getColumnIndexOrThrow(tempResult, "chatId");
+            final int sendTimesIndex = CursorUtil.getColumnIndexOrThrow(tempResult,"sendTimes");
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(tempResult,"updatedAt");
+            final int actionTypeIndex = CursorUtil.getColumnIndexOrThrow(tempResult, "actionType");
+            final int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(tempResult, "contentType");
+            final int useridIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "Userid");
+            final int userNameIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "UserName");
+            final int userprofilePicIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "UserprofilePic");
+            final int fromuserIdIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "FromUserid");
+            final int fromuserNameIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "FromUserName");
+            final int fromprofilePicIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "FromprofilePic");
+            final int fromIdIndex=CursorUtil.getColumnIndexOrThrow(tempResult, "fromId");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(tempResult, "type");
             // An empty table yields an empty list, never null.
             final List<GroupNotice> _result = new ArrayList<GroupNotice>(tempResult.getCount());
             while (tempResult.moveToNext()) {

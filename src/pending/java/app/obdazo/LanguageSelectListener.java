@@ -7,17 +7,17 @@ import com.seltanex.app.splash.SplashActivity;
 import app.base.AppLanguage;
 import app.language.LanguageDialogFragment;
 
-import k.n.b.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectListener implements LanguageDialogFragment.LanguageSelectedListener {
 
-    public final m_2 activity;
+    public final FragmentActivity activity;
 
     public final ObdaZoFragment fragment;
 
-    public LanguageSelectListener(m_2 activity, ObdaZoFragment fragment) {
+    public LanguageSelectListener(FragmentActivity activity, ObdaZoFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

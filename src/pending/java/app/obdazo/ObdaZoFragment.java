@@ -29,7 +29,7 @@ import e.p.a.h;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import k.n.b.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * This is the entry screen before login. It signs out of Amplify, then wires the language toggle
@@ -56,7 +57,7 @@ public final class ObdaZoFragment extends Fragment {
     public ObdaZoFragment() {
         ViewModelFactoryProvider viewModelFactoryProvider = ViewModelFactoryProvider.INSTANCE;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(ObdaZoViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObdaZoViewModel.class),
             new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
     }
 
@@ -136,7 +137,7 @@ public final class ObdaZoFragment extends Fragment {
                 public Object invoke() {
                     // The dialog needs a host activity. When the fragment is detached, the tap
                     // does nothing.
-                    m_2 activity = ObdaZoFragment.this.getActivity();
+                    FragmentActivity activity = ObdaZoFragment.this.getActivity();
                     if (activity != null) {
                         LanguageSelectListener listener = new LanguageSelectListener(activity, ObdaZoFragment.this);
                         Intrinsics.checkNotNullParameter(listener, "listener");

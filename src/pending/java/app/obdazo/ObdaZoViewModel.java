@@ -1,6 +1,7 @@
 package app.obdazo;
 
-import k.p.c0;
+import ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state beyond a fixed tag string.

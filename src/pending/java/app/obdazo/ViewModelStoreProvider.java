@@ -1,11 +1,12 @@
 package app.obdazo;
 
-import k.p.j0;
+import ViewModelStore;
 import k.p.k0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;

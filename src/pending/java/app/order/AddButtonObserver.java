@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Sets the add button's enabled state from the observed quotaExceeded value.
  */
-public final class AddButtonObserver implements k.p.v {
+public final class AddButtonObserver implements Observer {
     public final OrderFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;

@@ -1,5 +1,7 @@
 package app.order;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Stateless back callback, so a single shared INSTANCE serves every registration.
  */
@@ -13,7 +15,7 @@ public final class BackPressedCallback extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object a(Object obj) {
         // Only null-checks its receiver; no navigation happens.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((k.a.b) obj, "$this$addCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
         return kotlin.Unit.INSTANCE;
     }
 }

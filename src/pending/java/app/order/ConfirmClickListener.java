@@ -5,6 +5,8 @@ import android.view.View;
 import app.base.AppUtilsKt;
 import app.base.Event;
 import app.social.model.FormState;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Confirm button handler: validates the name, then either reports a form state or starts
@@ -27,7 +29,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // LoadingStateObserver receives it.
             viewModel.loadingState.l(new Event<>(new FormState(0, 1)));
         } else {
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SubmitOrderCoroutine(viewModel, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitOrderCoroutine(viewModel, null), 3, null);
         }
     }
 

@@ -6,16 +6,17 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Enables or disables the minus button from the quantityPositive value that OrderFragment
  * observes.
  */
-public final class MinusButtonObserver implements k.p.v {
+public final class MinusButtonObserver implements Observer {
     public final OrderFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;

@@ -3,6 +3,7 @@ package app.order;
 import android.view.View;
 
 import java.math.BigDecimal;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Decrements the view model's quantity by one on each click.
@@ -15,7 +16,7 @@ public final class MinusClickListener implements View.OnClickListener {
         OrderFragment fragment = this.fragment;
         OrderFragment.Companion companion = OrderFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        k.p.u<BigDecimal> quantity = fragment.getViewModel().quantity;
+        MutableLiveData<BigDecimal> quantity = fragment.getViewModel().quantity;
         BigDecimal current = quantity.d();
         BigDecimal bigDecimal;
         // A null quantity stays null instead of becoming a number.

@@ -17,6 +17,9 @@ import app.base.LazyValue;
 import com.seltanex.app.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 /**
  * Order form screen. It wires the inputs and buttons to OrderViewModel and renders its live
@@ -30,12 +33,12 @@ public final class OrderFragment extends BaseFragment {
      * OrderViewModelFactory reads it through PROPERTIES[0].
      */
     public final LazyValue productId$delegate = AppUtilsKt.fragmentExtra(this, "KEY_PRODUCT_DETAIL_ID", null);
-    public final n.d viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         // Only slot 0 is filled. Code that indexes PROPERTIES must use index 0 for productId.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(OrderFragment.class), "productId", "getProductId()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderFragment.class), "productId", "getProductId()Ljava/lang/String;");
         Objects.requireNonNull(n.q.c.w.a);
         properties[0] = productIdProperty;
         PROPERTIES = properties;
@@ -58,7 +61,7 @@ public final class OrderFragment extends BaseFragment {
         FragmentOwnerProducer fragmentOwnerProducer = new FragmentOwnerProducer(this);
         // The fragment itself is the store owner, so the view model is scoped to this fragment and
         // survives configuration changes with it.
-        this.viewModel$delegate = k.i.b.f.n(this, n.q.c.w.a(OrderViewModel.class), new ViewModelStoreProducer(fragmentOwnerProducer), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelStoreProducer(fragmentOwnerProducer), factoryProducer);
     }
 
     @Override

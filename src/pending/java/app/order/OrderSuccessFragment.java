@@ -16,6 +16,7 @@ import app.base.LazyValue;
 import com.seltanex.app.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirmation screen shown after an order. Back navigation is blocked, so it can only be left
@@ -30,11 +31,11 @@ public final class OrderSuccessFragment extends BaseFragment {
         // Both slots are filled: index 0 is productId and index 1 is productName, which
         // onActivityCreated reads.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(OrderSuccessFragment.class), "productId", "getProductId()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderSuccessFragment.class), "productId", "getProductId()Ljava/lang/String;");
         n.q.c.x factory = n.q.c.w.a;
         Objects.requireNonNull(factory);
         properties[0] = productIdProperty;
-        kotlin.jvm.internal.PropertyReference1Impl productNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(OrderSuccessFragment.class), "productName", "getProductName()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl productNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderSuccessFragment.class), "productName", "getProductName()Ljava/lang/String;");
         Objects.requireNonNull(factory);
         properties[1] = productNameProperty;
         PROPERTIES = properties;

@@ -13,6 +13,8 @@ import app.order.state.OrderPageState;
 import app.social.model.FormState;
 
 import java.math.BigDecimal;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Holds the order screen state as LiveData. The fragment's observers render it, and click
@@ -71,6 +73,6 @@ public final class OrderViewModel extends ViewModel {
         quantityPositive.addSource(quantity, new QuantityPositiveObserver(this));
 
         // Launches the coroutine in this view model's scope
-        e.p.a.h.a0(k.i.b.f.w(this), null, null, new RetrieveProductCoroutine(this, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new RetrieveProductCoroutine(this, null), 3, null);
     }
 }

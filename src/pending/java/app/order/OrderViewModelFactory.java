@@ -1,6 +1,9 @@
 package app.order;
 
-public final class OrderViewModelFactory implements k.p.f0 {
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+
+public final class OrderViewModelFactory implements ViewModelProvider.Factory {
     public final OrderFragment fragment;
 
     public OrderViewModelFactory(OrderFragment orderFragment) {
@@ -8,7 +11,7 @@ public final class OrderViewModelFactory implements k.p.f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The product id may be null when the argument was absent.
         return (T) new OrderViewModel(this.fragment.getRepository(), (String) this.fragment.productId$delegate.getValue(OrderFragment.PROPERTIES[0]));

@@ -6,15 +6,16 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Moves the progress bar to each quotaValue emitted for the fragment.
  */
-public final class ProgressObserver implements k.p.v {
+public final class ProgressObserver implements Observer {
     public final OrderFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Integer progress = (Integer) obj;
         OrderFragment.Companion companion = OrderFragment.Companion;

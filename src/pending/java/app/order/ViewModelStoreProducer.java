@@ -1,7 +1,8 @@
 package app.order;
 
-import k.p.j0;
+import ViewModelStore;
 import k.p.k0;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Resolves the owner on each call and returns its ViewModelStore.

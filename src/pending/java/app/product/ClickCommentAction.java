@@ -18,7 +18,7 @@ import app.util.CoroutineUtils;
  * does nothing while no product is loaded.
  */
 @DebugMetadata(c = "com.seltanex.app.product.ProductDetailViewModel$clickComment$1", f = "ProductDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickCommentAction extends SuspendLambda implements Function2 {
+public final class ClickCommentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
 
     @Override

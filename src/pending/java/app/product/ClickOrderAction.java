@@ -17,7 +17,7 @@ import app.util.CoroutineUtils;
  * id.
  */
 @DebugMetadata(c = "com.seltanex.app.product.ProductDetailViewModel$clickOrder$1", f = "ProductDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickOrderAction extends SuspendLambda implements Function2 {
+public final class ClickOrderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
 
     @Override

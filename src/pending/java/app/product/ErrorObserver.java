@@ -7,8 +7,9 @@ import com.seltanex.app.R;
 
 import app.ui.helpers.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ErrorObserver implements k.p.v {
+public final class ErrorObserver implements Observer {
 
     public final ProductDetailFragment fragment;
 
@@ -17,7 +18,7 @@ public final class ErrorObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProductDetailFragment fragment = this.fragment;
         Boolean it = (Boolean) obj;
         Intrinsics.checkNotNullParameter(fragment, "");

@@ -9,8 +9,10 @@ import com.seltanex.app.R;
 import app.product.gallery.GalleryPagerAdapter;
 import app.product.gallery.MediaList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.lifecycle.Observer;
 
-public final class GalleryObserver implements k.p.v {
+public final class GalleryObserver implements Observer {
 
     public final ProductDetailFragment fragment;
     public final ProductDetailViewModel viewModel;
@@ -28,7 +30,7 @@ public final class GalleryObserver implements k.p.v {
      * @param t The new data
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         ProductDetailFragment fragment = this.fragment;
         ProductDetailViewModel $this$apply = this.viewModel;
         Context $context = this.context;
@@ -38,7 +40,7 @@ public final class GalleryObserver implements k.p.v {
         Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
         Intrinsics.checkNotNullParameter($context, "$context");
         ViewPager viewPager = fragment.getView() == null ? null : (ViewPager) fragment.getView().findViewById(R.id.vGalleryPager);
-        k.a0.a.a adapter = viewPager == null ? null : viewPager.getAdapter();
+        PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
         GalleryPagerAdapter pagerAdapter = (adapter instanceof GalleryPagerAdapter ? (GalleryPagerAdapter) adapter : null);
         boolean updated = false;
         if (pagerAdapter != null) {

@@ -15,7 +15,7 @@ import app.util.CoroutineUtils;
  */
 @DebugMetadata(c = "com.seltanex.app.product.ProductViewModel$loadMore$1", f = "ProductViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: ProductViewModel.kt */
-public final class LoadMoreCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductViewModel viewModel;
 
     public LoadMoreCoroutine(ProductViewModel viewModel, Continuation<? super LoadMoreCoroutine> completion) {

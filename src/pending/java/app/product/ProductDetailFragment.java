@@ -38,6 +38,7 @@ import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Product detail screen. The product id comes from the fragment arguments, and the view model's
@@ -127,7 +128,7 @@ public final class ProductDetailFragment extends ContainerFragment {
         // The comment list is configured only when the view and RecyclerView are found.
         if (vComment != null) {
             vComment.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false));
-            vComment.setItemAnimator(new k.s.b.h());
+            vComment.setItemAnimator(new DefaultItemAnimator());
             vComment.addItemDecoration(new CommentItemDecoration());
 
             CommentAdapter adapter = new CommentAdapter();

@@ -11,10 +11,14 @@ import java.util.List;
 import java.util.Objects;
 
 import k.p.s_2;
-import k.p.u;
+import MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.util.CoroutineUtils;
 
-public final class ProductDetailViewModel extends k.p.c0 {
+public final class ProductDetailViewModel extends ViewModel {
 
     public final String tag;
     public final LoadingViewModel loadingViewModel;
@@ -30,7 +34,7 @@ public final class ProductDetailViewModel extends k.p.c0 {
     // Posts the error flag from the view model's scope
     public static final void showError(ProductDetailViewModel viewModel) {
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ShowErrorCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowErrorCoroutine(viewModel, null), 3, null);
     }
 
     public ProductDetailViewModel(LoadingViewModel loadingViewModel, String productId) {

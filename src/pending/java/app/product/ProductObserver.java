@@ -22,8 +22,9 @@ import app.base.ProgressBarData;
 
 import k.i.c.a;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ProductObserver implements k.p.v {
+public final class ProductObserver implements Observer {
 
     public final ProductDetailFragment fragment;
     public final Context context;
@@ -39,7 +40,7 @@ public final class ProductObserver implements k.p.v {
      * @param t The new data
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         ProductDetailFragment fragment = this.fragment;
         Context context = this.context;
         CampaignProduct campaignProduct = (CampaignProduct) t;

@@ -22,8 +22,10 @@ import app.base.ProgressBarData;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.core.content.ContextCompat;
 
-public final class ProductPagerAdapter extends k.a0.a.a {
+public final class ProductPagerAdapter extends PagerAdapter {
 
   public ProductPagerItem productPagerItem;
   public ProductSelectListener listener;
@@ -114,7 +116,7 @@ public final class ProductPagerAdapter extends k.a0.a.a {
 
         if (AppUtilsKt.isAlmostSoldOut(campaignProduct)) {
           Object contextCompat = k.i.c.a.a;
-          int orange = k.i.c.a.d.a(context, R.color.color_orange);
+          int orange = ContextCompat.getColor(context, R.color.color_orange);
           progressBar.setProgressTintList(ColorStateList.valueOf(orange));
           textView5.setTextColor(orange);
           textView6.setTextColor(orange);
@@ -137,7 +139,7 @@ public final class ProductPagerAdapter extends k.a0.a.a {
           textView9.setText(dateDiff.toDayCount(context));
           if (dateDiff.isPast()) {
             Object contextCompat = k.i.c.a.a;
-            textView9.setTextColor(k.i.c.a.d.a(context, R.color.color_orange));
+            textView9.setTextColor(ContextCompat.getColor(context, R.color.color_orange));
           }
         }
 

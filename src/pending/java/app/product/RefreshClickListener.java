@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class RefreshClickListener implements View.OnClickListener {
 
@@ -22,6 +24,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
         ProductDetailViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new GetProductCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GetProductCoroutine(viewModel, null), 3, null);
     }
 }

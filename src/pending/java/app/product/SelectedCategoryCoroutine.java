@@ -16,7 +16,7 @@ import app.util.CoroutineUtils;
  */
 @DebugMetadata(c = "com.seltanex.app.product.ProductViewModel$selectedCategory$1", f = "ProductViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: ProductViewModel.kt */
-public final class SelectedCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductViewModel viewModel;
     public final ProductCategoryDisplay category;
 

@@ -6,9 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.CoroutineUtils;
 
 @e_2(c = "com.seltanex.app.product.ProductDetailViewModel$showError$1", f = "ProductDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductDetailViewModel viewModel;
 
@@ -24,7 +26,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object k(Object p1, Object p2) {
-        o.a.b0 scope = (o.a.b0) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         ProductDetailViewModel viewModel = this.viewModel;
         if (continuation != null) {
@@ -32,7 +34,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(unit);
+        CoroutineUtils.throwOnFailure(unit);
         viewModel.error.l(Boolean.TRUE);
         return unit;
     }
@@ -40,7 +42,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        CoroutineUtils.throwOnFailure(obj);
         this.viewModel.error.l(Boolean.TRUE);
         return Unit.INSTANCE;
     }

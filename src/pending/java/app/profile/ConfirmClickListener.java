@@ -1,6 +1,8 @@
 package app.profile;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final EditProfileFragment fragment;
@@ -9,7 +11,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         EditProfileViewModel viewModel = fragment.getViewModel();
         // Each tap starts a new ConfirmProfileCoroutine for the current view model.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ConfirmProfileCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmProfileCoroutine(viewModel, null), 3, null);
     }
 
     public ConfirmClickListener(final EditProfileFragment fragment) {

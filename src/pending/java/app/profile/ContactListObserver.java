@@ -7,8 +7,9 @@ import app.chat.db.ChatMessage;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ContactListObserver implements k.p.v {
+public final class ContactListObserver implements Observer {
 
     public final SettingFragment fragment;
     public final Context context;
@@ -19,7 +20,7 @@ public final class ContactListObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         int i = 0;
         SettingFragment fragment = this.fragment;
         Context context = this.context;

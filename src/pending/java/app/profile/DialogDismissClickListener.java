@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import k.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Bound to vRestContainer in ImageSourceDialogFragment; each tap calls o() on that dialog.

@@ -36,13 +36,16 @@ import app.base.ContainerFragment;
 import app.ui.bottommenu.ActionSheet;
 import app.ui.bottommenu.MenuItem;
 import app.ui.helpers.UiHelpers;
-import k.a.f.ActivityResultLauncher;
-import k.a.f.f.RequestMultiplePermissions;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Edit-profile screen: text inputs push into the view model, view model values are observed back
@@ -58,7 +61,7 @@ public final class EditProfileFragment extends ContainerFragment {
      * Storage read/write and camera permissions, kept as one list so hasAllPermissions can check
      * them together.
      */
-    public static final List<String> requiredPermissions = n.m.e_2.s(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+    public static final List<String> requiredPermissions = CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
 
     /**
      * 调用相机拍照得到的文件
@@ -87,7 +90,7 @@ public final class EditProfileFragment extends ContainerFragment {
         // FragmentSupplier yields this fragment, and ViewModelStoreSupplier takes that fragment's
         // store, so the view model is scoped to this fragment.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        this.viewModel = k.i.b.f.n(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class),
                 new ViewModelStoreSupplier(fragmentSupplier), factoryProducer);
         // PermissionResultCallback opens the image source sheet only when no permission came back
         // denied.
@@ -358,7 +361,7 @@ public final class EditProfileFragment extends ContainerFragment {
     public final boolean hasAllPermissions(Context context, List<String> permissions) {
         Iterator<String> it = permissions.iterator();
         while (it.hasNext()) {
-            if (!(k.i.c.a.a(context, (String) it.next()) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, (String) it.next()) == 0)) {
                 return false;
             }
         }

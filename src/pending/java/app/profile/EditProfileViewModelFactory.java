@@ -1,7 +1,7 @@
 package app.profile;
 
 import k.p.Factory;
-import k.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class EditProfileViewModelFactory implements Factory {
     public final EditProfileFragment fragment;

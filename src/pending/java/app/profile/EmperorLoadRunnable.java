@@ -5,8 +5,8 @@ import android.content.Context;
 
 import app.chat.db.EmperorViewModel;
 
-import k.p.ViewModel;
-import k.p.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,6 +2,8 @@ package app.profile;
 
 import android.content.Context;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Keeps the context captured in onViewCreated and passes it, with the view model, to a new
@@ -14,7 +16,7 @@ public final class GenerateUsernameClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         EditProfileViewModel viewModel = fragment.getViewModel();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new GenerateUsernameCoroutine(viewModel, context, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GenerateUsernameCoroutine(viewModel, context, null), 3, null);
     }
 
     public GenerateUsernameClickListener(final EditProfileFragment fragment, Context context) {

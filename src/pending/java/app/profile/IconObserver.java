@@ -8,8 +8,9 @@ import app.base.AppUtilsKt;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class IconObserver implements k.p.v {
+public final class IconObserver implements Observer {
 
     public final EditProfileFragment fragment;
 
@@ -18,7 +19,7 @@ public final class IconObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         EditProfileFragment fragment = this.fragment;
         String path = (String) it;
         EditProfileFragment companion = EditProfileFragment.companion;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.post.MediaSource;
 import app.ui.helpers.UiHelpers;
 import com.seltanex.app.R;
-import k.n.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Full-screen sheet for choosing a gallery or camera image, or removing the current one. Choices

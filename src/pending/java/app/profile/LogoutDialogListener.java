@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Dialog callback that starts sign-out on the settings view model.
@@ -25,6 +27,6 @@ implements DialogInterface.OnClickListener {
         SettingViewModel viewModel = this$0.getViewModel();
         // Only sign-out starts here. The screen change is left to the observers registered in
         // SettingFragment.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), Dispatchers.c, null, new SignOutCoroutine(viewModel, null), 2, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, new SignOutCoroutine(viewModel, null), 2, null);
     }
 }

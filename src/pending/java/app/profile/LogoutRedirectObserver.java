@@ -12,8 +12,9 @@ import app.base2.Section;
 import com.seltanex.app.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class LogoutRedirectObserver implements k.p.v {
+public final class LogoutRedirectObserver implements Observer {
 
     public final SettingFragment fragment;
     public final Context context;
@@ -24,7 +25,7 @@ public final class LogoutRedirectObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         Event event = (Event) it;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         SettingFragment fragment = this.fragment;

@@ -2,7 +2,7 @@ package app.profile;
 
 import java.util.Map;
 
-import k.a.f.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final EditProfileFragment fragment;

@@ -6,8 +6,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class PhoneInputObserver implements k.p.v {
+public final class PhoneInputObserver implements Observer {
 
     public final EditProfileFragment fragment;
 
@@ -16,7 +17,7 @@ public final class PhoneInputObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         String text = (String) it;
         EditProfileFragment companion = EditProfileFragment.companion;
 

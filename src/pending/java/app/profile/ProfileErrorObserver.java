@@ -8,8 +8,9 @@ import app.base.Event;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ProfileErrorObserver implements k.p.v {
+public final class ProfileErrorObserver implements Observer {
 
     public final EditProfileFragment fragment;
 
@@ -18,7 +19,7 @@ public final class ProfileErrorObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         Event event = (Event) it;
         EditProfileFragment companion = EditProfileFragment.companion;
         EditProfileFragment fragment = this.fragment;

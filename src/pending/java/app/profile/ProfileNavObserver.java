@@ -8,8 +8,9 @@ import app.base2.Destination;
 import app.chat.endpoint.ProfileParam;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ProfileNavObserver implements k.p.v {
+public final class ProfileNavObserver implements Observer {
 
     public final EditProfileFragment fragment;
 
@@ -18,7 +19,7 @@ public final class ProfileNavObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         Event event = (Event) it;
         EditProfileFragment companion = EditProfileFragment.companion;
         Fragment fragment = this.fragment;

@@ -10,8 +10,9 @@ import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ProfileUserObserver implements k.p.v {
+public final class ProfileUserObserver implements Observer {
 
     public final SettingFragment profileFragment;
 
@@ -20,7 +21,7 @@ public final class ProfileUserObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         SettingFragment fragment = this.profileFragment;
         User user = (User) it;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;

@@ -19,6 +19,10 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings screen. It binds the menu rows, observes the user and logout state, and reloads the
@@ -31,7 +35,7 @@ public final class SettingFragment extends ContainerFragment {
      * The store lambda resolves to this fragment's own ViewModelStore, and the factory lambda
      * supplies SettingViewModelFactory, so the model is scoped to this fragment.
      */
-    public final Lazy viewModel = k.i.b.f.n(this, Reflection.a(SettingViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), new Function0() {
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), new Function0() {
         @Override
         public final Object invoke() {
             return new SettingViewModelFactory(SettingFragment.this);
@@ -79,8 +83,8 @@ public final class SettingFragment extends ContainerFragment {
         // This runs on every resume, not only on first creation, so the user is fetched again each
         // time the screen returns to the foreground.
         SettingViewModel $this$loadUser$iv = getViewModel();
-        e.p.a.h.a0(k.i.b.f.w($this$loadUser$iv),
-                o.a.z1.k_2.c, null, new RetrieveUserCoroutine($this$loadUser$iv, null),
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope($this$loadUser$iv),
+                Dispatchers.getMain(), null, new RetrieveUserCoroutine($this$loadUser$iv, null),
                 2, (java.lang.Object) null);
 
     }

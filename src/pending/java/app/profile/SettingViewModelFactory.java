@@ -1,11 +1,12 @@
 package app.profile;
 
-import k.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SettingViewModelFactory
-implements k.p.f0 {
+implements ViewModelProvider.Factory {
     public final SettingFragment fragment;
 
     public SettingViewModelFactory(SettingFragment fragment) {
@@ -13,7 +14,7 @@ implements k.p.f0 {
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new SettingViewModel(this.fragment.p());
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.seltanex.app.R;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Writes each username value into the username input. This also fires that input's text watcher in

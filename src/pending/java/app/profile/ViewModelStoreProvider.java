@@ -1,7 +1,7 @@
 package app.profile;
 
-import k.p.ViewModelStore;
-import k.p.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

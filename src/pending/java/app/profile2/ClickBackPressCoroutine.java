@@ -12,13 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CoroutineUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posts one ShareLink event built from the view model's userId and currentUser. It has no
  * suspension points, so it completes on its first run.
  */
 @DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$clickBackPress$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickBackPressCoroutine extends SuspendLambda implements Function2 {
+public final class ClickBackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
 
     public ClickBackPressCoroutine(ProfileViewModel profileViewModel, Continuation<? super ClickBackPressCoroutine> continuation) {
@@ -45,7 +46,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        k.p.u events = profileViewModel.actionEvents;
+        MutableLiveData events = profileViewModel.actionEvents;
         events.l(new Event(new PostEvent.ShareLink(profileViewModel.userId, profileViewModel.currentUser)));
         return unit;
     }
@@ -54,7 +55,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        k.p.u events = this.viewModel.actionEvents;
+        MutableLiveData events = this.viewModel.actionEvents;
         events.l(new Event(new PostEvent.ShareLink(this.viewModel.userId, this.viewModel.currentUser)));
         return Unit.INSTANCE;
     }

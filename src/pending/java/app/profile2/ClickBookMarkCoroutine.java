@@ -15,12 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CoroutineUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Opens a user profile for pageUser, identified by its userSub. It has no suspension points.
  */
 @DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$clickBookMark$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickBookMarkCoroutine extends SuspendLambda implements Function2 {
+public final class ClickBookMarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
 
     public ClickBookMarkCoroutine(ProfileViewModel profileViewModel, Continuation<? super ClickBookMarkCoroutine> continuation) {
@@ -51,7 +52,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
         if (user == null) {
             profileViewModel.showError();
         } else {
-            k.p.u events = profileViewModel.actionEvents;
+            MutableLiveData events = profileViewModel.actionEvents;
             String userSub = user.getUserSub();
             // userSub must be non-null. A null userSub throws from this check before any event is
             // posted.
@@ -70,7 +71,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
             this.viewModel.showError();
             return Unit.INSTANCE;
         }
-        k.p.u events = this.viewModel.actionEvents;
+        MutableLiveData events = this.viewModel.actionEvents;
         String userSub = user.getUserSub();
         Intrinsics.checkNotNullExpressionValue(userSub, "currentUser.userSub");
         events.l(new Event(new PostEvent.UserProfile(userSub)));

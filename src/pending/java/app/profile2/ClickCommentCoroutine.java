@@ -19,13 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CoroutineUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Opens the comments of the post found at position in feedItems. position is captured at
  * construction, and create copies it into each new instance.
  */
 @DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$clickComment$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClickCommentCoroutine extends SuspendLambda implements Function2 {
+public final class ClickCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final int position;
 
@@ -67,7 +68,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
         if (post == null) {
             profileViewModel.showError();
         } else {
-            k.p.u events = profileViewModel.actionEvents;
+            MutableLiveData events = profileViewModel.actionEvents;
             String id = post.getId();
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             // The comment source is built from the post id alone. A null id throws from the check
@@ -92,7 +93,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
             this.viewModel.showError();
             return Unit.INSTANCE;
         }
-        k.p.u events = this.viewModel.actionEvents;
+        MutableLiveData events = this.viewModel.actionEvents;
         String id = post.getId();
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
         events.l(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Positive-button handler of the delete confirmation dialog. It calls o() before building the
@@ -28,6 +29,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         Bundle bundle = new Bundle();
         bundle.putAll(profileMoreDialogFragment.getArguments());
         bundle.putBoolean("DELETE_KEY", true);
-        k.i.b.f.M(profileMoreDialogFragment, "ProfileMoreDialogFragment", bundle);
+        FragmentKt.setFragmentResult(profileMoreDialogFragment, "ProfileMoreDialogFragment", bundle);
     }
 }

@@ -14,7 +14,7 @@ import app.util.CoroutineUtils;
  * Advances the paging offset and reloads food records. It has no suspension points.
  */
 @DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$loadMoreRecord$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreRecordCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
 
     public LoadMoreRecordCoroutine(ProfileViewModel profileViewModel, Continuation<? super LoadMoreRecordCoroutine> continuation) {

@@ -18,13 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CoroutineUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Opens the post found at position in feedItems, identified by its id. position is captured at
  * construction, and create copies it into each new instance.
  */
 @DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$postClick$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickCoroutine extends SuspendLambda implements Function2 {
+public final class PostClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final int position;
 
@@ -65,7 +66,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
         if (postState == null || post == null) {
             profileViewModel.showError();
         } else {
-            k.p.u events = profileViewModel.actionEvents;
+            MutableLiveData events = profileViewModel.actionEvents;
             String id = post.getId();
             // A null post id throws here, so no OpenPost event is posted.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
@@ -89,7 +90,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
             this.viewModel.showError();
             return Unit.INSTANCE;
         }
-        k.p.u events = this.viewModel.actionEvents;
+        MutableLiveData events = this.viewModel.actionEvents;
         String id = post.getId();
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
         events.l(new Event(new PostEvent.OpenPost(id)));

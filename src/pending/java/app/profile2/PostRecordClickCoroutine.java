@@ -18,13 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.util.CoroutineUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Opens the food record at position in postItems, not feedItems. It posts to navigationEvents
  * rather than actionEvents.
  */
 @DebugMetadata(c = "com.seltanex.app.profile.ProfileViewModel$postClickrecrd$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostRecordClickCoroutine extends SuspendLambda implements Function2 {
+public final class PostRecordClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final int position;
 
@@ -63,7 +64,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
         FoodRecordDraft foodRecordDraft = item instanceof FoodRecordDraft ? (FoodRecordDraft) item : null;
         FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.foodRecords;
         if (foodRecordDraft != null && foodRecords != null) {
-            k.p.u events = profileViewModel.navigationEvents;
+            MutableLiveData events = profileViewModel.navigationEvents;
             String id = foodRecords.getId();
             // The id passed on is the FoodRecords id. A null id throws here before any navigation
             // event is posted.
@@ -86,7 +87,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
         FoodRecordDraft foodRecordDraft = item instanceof FoodRecordDraft ? (FoodRecordDraft) item : null;
         FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.foodRecords;
         if (!(foodRecordDraft == null || foodRecords == null)) {
-            k.p.u events = this.viewModel.navigationEvents;
+            MutableLiveData events = this.viewModel.navigationEvents;
             String id = foodRecords.getId();
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             events.l(new Event(new PostEvent.PostOpened(id)));

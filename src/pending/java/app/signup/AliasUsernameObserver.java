@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Passes each new value to InformationButtonEnableCoroutine with both flags and the target state.
@@ -28,7 +30,7 @@ public final class AliasUsernameObserver implements Observer<String> {
         Intrinsics.checkNotNullParameter(isUsernameSet, "$isUsernameSet");
         // The flags go in as Ref.BooleanRef boxes, not booleans, so the coroutine sees and can
         // change their values as they are when it runs.
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new InformationButtonEnableCoroutine(isAliasSet, valueData, aliasState, isUsernameSet, null), 3, null);
     }
 

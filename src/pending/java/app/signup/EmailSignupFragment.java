@@ -18,6 +18,9 @@ import com.seltanex.app.general.MvmActionBar;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.helpers.UiHelpers;
+import app.util.CoroutineUtils;
 
 /**
  * Email step of signup; uses the same SignUpViewModel as the other steps through the activity's
@@ -29,7 +32,7 @@ public final class EmailSignupFragment extends SignupBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return e.e.a.a.a.x0(inflater, "inflater", R.layout.signup_email_fragment, container,
+        return UiHelpers.inflateView(inflater, "inflater", R.layout.signup_email_fragment, container,
                 false, "inflater.inflate(R.layout.signup_email_fragment, container, false)");
     }
 
@@ -39,18 +42,18 @@ public final class EmailSignupFragment extends SignupBaseFragment {
         MvmActionBar actionBar = getView() == null ? null : getView().findViewById(R.id.vActionbar);
 
         // Left slot: back chevron, handled by mode 0.
-        List<MvmActionBar.Component> leftActionEntries = e.p.a.h.c0(new MvmActionBar.Component.Image(R.drawable.ic_chevron_left, null, new EmailActionClickHandler(0, this), 2));
+        List<MvmActionBar.Component> leftActionEntries = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.ic_chevron_left, null, new EmailActionClickHandler(0, this), 2));
         actionBar.setLeftComponentList(leftActionEntries);
 
         // Middle slot: the logo, whose action does nothing.
-        List<MvmActionBar.Component> dataList = e.p.a.h.c0(new MvmActionBar.Component.Image(R.drawable.logo, null, EmailLogoAction.INSTANCE, 2));
+        List<MvmActionBar.Component> dataList = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.logo, null, EmailLogoAction.INSTANCE, 2));
         actionBar.setMiddleComponentList(dataList);
 
         int fontSize = R.dimen.font_16;
         int textColor = R.color.color_denim;
         // Right slot: a help text, handled by mode 1, which opens the contact dialog.
         EmailActionClickHandler signupActionClickHandler = new EmailActionClickHandler(1, this);
-        List<MvmActionBar.Component> list = e.p.a.h.c0(
+        List<MvmActionBar.Component> list = CoroutineUtils.listOf(
                 new MvmActionBar.Component.Text(R.string.help, fontSize, textColor, R.font.poppins_medium, signupActionClickHandler)
         );
         actionBar.setRightComponentList(list);
@@ -75,7 +78,7 @@ public final class EmailSignupFragment extends SignupBaseFragment {
                 SignUpViewModel viewModel = EmailSignupFragment.this.getViewModel();
                 String data = String.valueOf(newText);
                 Intrinsics.checkNotNullParameter(data, "email");
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new SetEmailCoroutine(viewModel, data, null), 3, null);
             }
         });

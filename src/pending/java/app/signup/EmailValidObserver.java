@@ -7,6 +7,7 @@ import com.seltanex.app.R;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.helpers.UiHelpers;
 
 public final class EmailValidObserver implements Observer<Boolean> {
     public final EmailSignupFragment fragment;
@@ -18,7 +19,7 @@ public final class EmailValidObserver implements Observer<Boolean> {
         // vNext is looked up again on every change instead of held, so the observer follows the
         // current view.
         TextView submitLoginButton = fragment.getView() == null ? null : ((TextView)fragment.getView().findViewById(R.id.vNext));
-        e.e.a.a.a.q0(isEnabled, "it", submitLoginButton);
+        UiHelpers.setTextViewEnabled(isEnabled, "it", submitLoginButton);
     }
 
     public EmailValidObserver(EmailSignupFragment fragment) {

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import app.contact.ContactUsDialogFragment;
 
-import k.n.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -3,6 +3,8 @@ package app.signup;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class PasswordClickListener implements View.OnClickListener {
     public final SignUpFragment fragment;
@@ -14,7 +16,7 @@ public final class PasswordClickListener implements View.OnClickListener {
         SignupBaseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignUpViewModel viewModel = fragment.getViewModel();
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetupSigninFlow(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupSigninFlow(viewModel, null), 3, null);
     }
 
 

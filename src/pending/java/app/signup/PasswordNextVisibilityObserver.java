@@ -7,6 +7,7 @@ import com.seltanex.app.R;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Looks vNext up again on every change, so it follows the current view instead of holding an old
@@ -20,7 +21,7 @@ public final class PasswordNextVisibilityObserver implements Observer<Boolean> {
         PasswordSignupFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView vNext = fragment.getView() == null ? null : ((TextView) fragment.getView().findViewById(R.id.vNext));
-        e.e.a.a.a.q0(isEnabled, "it", vNext);
+        UiHelpers.setTextViewEnabled(isEnabled, "it", vNext);
     }
 
 

@@ -21,6 +21,9 @@ import com.seltanex.app.general.MvmActionBar;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.ui.helpers.UiHelpers;
+import app.util.CoroutineUtils;
 
 /**
  * Password step of signup; gets SignUpViewModel from the activity's store, so it works on the same
@@ -32,7 +35,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return e.e.a.a.a.x0(inflater, "inflater", R.layout.signup_password_fragment, container,
+        return UiHelpers.inflateView(inflater, "inflater", R.layout.signup_password_fragment, container,
                 false, "inflater.inflate(R.layout.signup_password_fragment, container, false)");
     }
 
@@ -42,7 +45,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
 
         // A RefreshUuidCoroutine for the view model is created at setup, before the observers and
         // listeners below are wired.
-        e.p.a.h.a0(k.i.b.f.w(getViewModel()), null, null,
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(getViewModel()), null, null,
                 new RefreshUuidCoroutine(getViewModel(), null), 3, null);
 
         TextInputLayout textInputLayout = getView() == null ? null : ((TextInputLayout) getView().findViewById(R.id.vInputLayout));
@@ -56,17 +59,17 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
 
         MvmActionBar actionBar = getView() == null ? null : getView().findViewById(R.id.vActionbar);
         // Left slot: back chevron, handled by mode 0.
-        List<MvmActionBar.Component> leftActionEntries = e.p.a.h.c0(new MvmActionBar.Component.Image(R.drawable.ic_chevron_left, null, new PasswordActionClickHandler(0, this), 2));
+        List<MvmActionBar.Component> leftActionEntries = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.ic_chevron_left, null, new PasswordActionClickHandler(0, this), 2));
         actionBar.setLeftComponentList(leftActionEntries);
         // Middle slot: the logo, whose action does nothing.
-        List<MvmActionBar.Component> dataList = e.p.a.h.c0(new MvmActionBar.Component.Image(R.drawable.logo, null, PasswordLogoAction.INSTANCE, 2));
+        List<MvmActionBar.Component> dataList = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.logo, null, PasswordLogoAction.INSTANCE, 2));
         actionBar.setMiddleComponentList(dataList);
 
         int fontSize = R.dimen.font_16;
         int textColor = R.color.color_denim;
         // Right slot: a help text, handled by mode 1, which opens the contact dialog.
         PasswordActionClickHandler signupActionClickHandler = new PasswordActionClickHandler(1, this);
-        List<MvmActionBar.Component> list = e.p.a.h.c0(
+        List<MvmActionBar.Component> list = CoroutineUtils.listOf(
                 new MvmActionBar.Component.Text(R.string.help, fontSize, textColor, R.font.poppins_medium, signupActionClickHandler)
         );
         actionBar.setRightComponentList(list);
@@ -88,7 +91,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
                 SignUpViewModel viewModel = PasswordSignupFragment.this.getViewModel();
                 String data = String.valueOf(newText);
                 Intrinsics.checkNotNullParameter(data, "password");
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new SetPasswordCoroutine(viewModel, data, null), 3, null);
             }
         });

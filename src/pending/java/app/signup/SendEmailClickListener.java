@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class SendEmailClickListener implements View.OnClickListener {
     public final EmailSignupFragment fragment;
@@ -18,7 +20,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
         if(context != null) {
             SignUpViewModel viewModel = fragment.getViewModel();
             Intrinsics.checkNotNullParameter(context, "context");
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null,
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new ValidateEmail(viewModel, context, null), 3, null);
         }
     }

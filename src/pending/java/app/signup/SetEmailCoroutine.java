@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$setEmail$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetEmailCoroutine extends SuspendLambda implements Function2 {
+public final class SetEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
     public final SignUpViewModel this$0;
 

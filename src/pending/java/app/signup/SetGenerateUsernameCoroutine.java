@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$setGenerateUsername$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetGenerateUsernameCoroutine extends SuspendLambda implements Function2 {
+public final class SetGenerateUsernameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $generatedUsername;
     public final SignUpViewModel this$0;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$setOtp$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetOtpCoroutine extends SuspendLambda implements Function2 {
+public final class SetOtpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $otp;
     public final SignUpViewModel this$0;
 

@@ -9,9 +9,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import app.util.CoroutineUtils;
 
 @DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$setUsername$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetUsernameContinuation extends SuspendLambda implements Function2 {
+public final class SetUsernameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpViewModel viewModel;
     public final String username;
 
@@ -34,7 +35,7 @@ public final class SetUsernameContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e.p.a.h.E0(obj);
+        CoroutineUtils.throwOnFailure(obj);
         // There is no suspension point, so the body always finishes on the first call and returns
         // Unit.
         this.viewModel.username.l(this.username);

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.util.CoroutineUtils;
 
 /**
  * Passes the given email to the view model's email holder and changes nothing else.
  */
 @DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$setupForSignInUserNotCreatedFlow$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignUpNotCreatedAction extends SuspendLambda implements Function2 {
+public final class SignUpNotCreatedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String email;
     public final SignUpViewModel viewModel;
 
@@ -37,14 +38,14 @@ public final class SignUpNotCreatedAction extends SuspendLambda implements Funct
             continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
-        e.p.a.h.E0(unit);
+        CoroutineUtils.throwOnFailure(unit);
         signUpViewModel.email.l(str);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e.p.a.h.E0(obj);
+        CoroutineUtils.throwOnFailure(obj);
         this.viewModel.email.l(this.email);
         return Unit.INSTANCE;
     }

@@ -23,6 +23,10 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * The fragment which implements the sign-up OTP entry screen.
@@ -47,12 +51,12 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
     static {
         kotlin.reflect.KProperty<Object>[] gVarArr = new kotlin.reflect.KProperty[2];
         String str = "uuid";
-        kotlin.jvm.internal.PropertyReference1Impl uuidReference = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(SignUpOtpFragment.class), str, "getUuid()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl uuidReference = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SignUpOtpFragment.class), str, "getUuid()Ljava/lang/String;");
         n.q.c.x factory = n.q.c.w.a;
         Objects.requireNonNull(factory);
         gVarArr[0] = uuidReference;
         String str2 = "email";
-        kotlin.jvm.internal.PropertyReference1Impl emailReference = new kotlin.jvm.internal.PropertyReference1Impl(n.q.c.w.a(SignUpOtpFragment.class), str2, "getEmail()Ljava/lang/String;");
+        kotlin.jvm.internal.PropertyReference1Impl emailReference = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SignUpOtpFragment.class), str2, "getEmail()Ljava/lang/String;");
         Objects.requireNonNull(factory);
         gVarArr[1] = emailReference;
         delegates = gVarArr;
@@ -95,7 +99,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(str3, "inputEmail");
                         Intrinsics.checkNotNullParameter(str4, "inputUuid");
-                        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetupSignInFlowAction(viewModel, str3, str4, null), 3, null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupSignInFlowAction(viewModel, str3, str4, null), 3, null);
                     }
                 }
             }
@@ -105,9 +109,9 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
         MvmActionBar mvmActionBar = (MvmActionBar) (view == null ? null : view.findViewById(R.id.vActionbar));
         // The left button goes back, the logo does nothing, and the help text opens the contact
         // dialog. Ids 0 and 1 select the behaviour in OtpBackClickAction.
-        mvmActionBar.setLeftComponentList(e.p.a.h.c0(new MvmActionBar.Component.ActionBarButton(R.drawable.ic_chevron_left, null, new OtpBackClickAction(0, this), 2)));
-        mvmActionBar.setMiddleComponentList(e.p.a.h.c0(new MvmActionBar.Component.ActionBarButton(R.drawable.logo, null, NoOpAction.INSTANCE, 2)));
-        mvmActionBar.setRightComponentList(e.p.a.h.c0(new MvmActionBar.Component.ActionBarText(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new OtpBackClickAction(1, this))));
+        mvmActionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.ic_chevron_left, null, new OtpBackClickAction(0, this), 2)));
+        mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.logo, null, NoOpAction.INSTANCE, 2)));
+        mvmActionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarText(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new OtpBackClickAction(1, this))));
         // String.valueOf turns a null email into the text "null" in the reminder.
         String valueOf = String.valueOf(getViewModel().email.d());
         View view2 = getView();
@@ -131,8 +135,8 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
         viewArr[4] = (TextInputEditText) (view9 == null ? null : view9.findViewById(R.id.vOtpInput5));
         View view10 = getView();
         viewArr[5] = (TextInputEditText) (view10 == null ? null : view10.findViewById(R.id.vOtpInput6));
-        List asList = n.m.e_2.s(viewArr);
-        ArrayList arrayList = new ArrayList(e.p.a.h.w(asList, 10));
+        List asList = CollectionsKt.listOf(viewArr);
+        ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(asList, 10));
         int i3 = 0;
         // Moves focus to the next field on input and to the previous field on key press.
         for (Object next : asList) {
@@ -199,8 +203,8 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                     viewArr[4] = (TextInputEditText) (view5 == null ? null : view5.findViewById(R.id.vOtpInput5));
                     View view6 = signUpOtpFragment.getView();
                     viewArr[5] = (TextInputEditText) (view6 == null ? null : view6.findViewById(R.id.vOtpInput6));
-                    Iterable<TextInputEditText> asList = n.m.e_2.s(viewArr);
-                    ArrayList arrayList = new ArrayList(e.p.a.h.w(asList, 10));
+                    Iterable<TextInputEditText> asList = CollectionsKt.listOf(viewArr);
+                    ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(asList, 10));
                     for (TextInputEditText text : asList) {
                         arrayList.add(String.valueOf(text.getText()));
                     }
@@ -215,7 +219,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                         SignUpViewModel viewModel = signUpOtpFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(otp, "otp");
-                        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetOtpAction(viewModel, otp, null), 3, null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetOtpAction(viewModel, otp, null), 3, null);
                     }
                 }
             }

@@ -5,6 +5,7 @@ import app.base.ContainerFragment;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Base for the signup steps; getViewModel gives every subclass the same SignUpViewModel from the
@@ -28,7 +29,7 @@ public class SignupBaseFragment extends ContainerFragment {
                     }
                 };
         // The view model is shared through the activity's store
-        this.viewModelLazy = k.i.b.f.n(this, Reflection.a(SignUpViewModel.class),
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class),
                 new ActivityStoreSupplier(this), viewModelFactorySupplier);
     }
 }

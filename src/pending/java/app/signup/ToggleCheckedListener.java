@@ -5,6 +5,8 @@ import android.widget.CompoundButton;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final PasswordSignupFragment fragment;
@@ -22,7 +24,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(signupBaseFragment, "this$0");
         SignUpViewModel viewModel = signupBaseFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new SetPasswordTncCheckBoxFlagAction(viewModel, z2, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetPasswordTncCheckBoxFlagAction(viewModel, z2, null), 3, null);
     }
 
     public ToggleCheckedListener(PasswordSignupFragment passwordSignupFragment) {

@@ -15,6 +15,7 @@ import app.product.category.picker.ProductCategoryDisplay;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ClearStateAction;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionBarObserver implements Observer<ProductCategoryDisplay> {
     public final ProductFragment fragment;
@@ -35,7 +36,7 @@ public final class ActionBarObserver implements Observer<ProductCategoryDisplay>
             String categoryName = category == null ? null : AppUtilsKt.getCategoryName(category, contextNullable);
             if (categoryName != null) {
                 View view = productFragment.getView();
-                ((MvmActionBar) (view == null ? null : view.findViewById(R.id.vActionbar))).setLeftComponentList(n.m.e_2.s(new MvmActionBar.Component[]{new MvmActionBar.Component.TextComponent(categoryName, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new ClearStateAction(0, productFragment)), new MvmActionBar.Component.Spacer(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_down, Integer.valueOf(R.color.color_denim), new ClearStateAction(1, productFragment))}));
+                ((MvmActionBar) (view == null ? null : view.findViewById(R.id.vActionbar))).setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component[]{new MvmActionBar.Component.TextComponent(categoryName, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new ClearStateAction(0, productFragment)), new MvmActionBar.Component.Spacer(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_down, Integer.valueOf(R.color.color_denim), new ClearStateAction(1, productFragment))}));
             }
         }
     }

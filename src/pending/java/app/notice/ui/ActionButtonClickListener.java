@@ -8,6 +8,8 @@ import app.profile2.ProfileViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class ActionButtonClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -23,6 +25,6 @@ public final class ActionButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(profileFragment, "");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ClickBookMarkCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBookMarkCoroutine(viewModel, null), 3, null);
     }
 }

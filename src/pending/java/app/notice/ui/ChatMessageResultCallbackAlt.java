@@ -1,12 +1,13 @@
 package app.notice.ui;
 
 import com.seltanex.app.ui.act.ChatMessageActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ChatMessageResultCallbackAlt implements k.a.f.b {
+public final class ChatMessageResultCallbackAlt implements ActivityResultCallback {
     public static final ChatMessageResultCallbackAlt INSTANCE = new ChatMessageResultCallbackAlt();
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChatMessageActivity.Output output = (ChatMessageActivity.Output) obj;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
     }

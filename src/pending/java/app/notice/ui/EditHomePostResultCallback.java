@@ -1,12 +1,13 @@
 package app.notice.ui;
 
 import com.seltanex.app.ui.act.EditeHomePostActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class EditHomePostResultCallback implements k.a.f.b {
+public final class EditHomePostResultCallback implements ActivityResultCallback {
     public static final EditHomePostResultCallback INSTANCE = new EditHomePostResultCallback();
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         EditeHomePostActivity.Output output = (EditeHomePostActivity.Output) obj;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
     }

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import com.seltanex.app.R;
 import app.ui.helpers.UiHelpers;
+import androidx.lifecycle.Observer;
 
-public final class ErrorVisibilityObserver implements k.p.v {
+public final class ErrorVisibilityObserver implements Observer {
     public final NoticeFragment fragment;
 
     public ErrorVisibilityObserver(NoticeFragment noticeFragment) {
@@ -14,7 +15,7 @@ public final class ErrorVisibilityObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         NoticeFragment noticeFragment = this.fragment;
         Boolean visibility = (Boolean) obj;
         int i = NoticeFragment.defaultPosition;

@@ -1,12 +1,13 @@
 package app.notice.ui;
 
 import com.seltanex.app.ui.act.ForwardPostActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ForwardPostResultCallback implements k.a.f.b {
+public final class ForwardPostResultCallback implements ActivityResultCallback {
     public static final ForwardPostResultCallback INSTANCE = new ForwardPostResultCallback();
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ForwardPostActivity.Output output = (ForwardPostActivity.Output) obj;
         ProfileFragment.Companion companion = ProfileFragment.Companion;
     }

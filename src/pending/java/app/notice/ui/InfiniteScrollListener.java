@@ -10,6 +10,8 @@ import app.profile2.LoadMoreRecordCoroutine;
 import app.profile2.ProfileViewModel;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class InfiniteScrollListener extends RecyclerView.r_2 implements View.OnScrollChangeListener {
     public boolean scrolledDown;
@@ -41,7 +43,7 @@ public final class InfiniteScrollListener extends RecyclerView.r_2 implements Vi
                     ProfileFragment.Companion companion = ProfileFragment.Companion;
                     ProfileViewModel viewModel = profileFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new LoadMoreRecordCoroutine(viewModel, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMoreRecordCoroutine(viewModel, null), 3, null);
                 }
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 RecyclerView.m_2 layoutManager3 = recyclerView.getLayoutManager();
@@ -59,7 +61,7 @@ public final class InfiniteScrollListener extends RecyclerView.r_2 implements Vi
                     ProfileFragment.Companion companion2 = ProfileFragment.Companion;
                     ProfileViewModel viewModel2 = profileFragment2.getViewModel();
                     Objects.requireNonNull(viewModel2);
-                    e.p.a.h.a0(k.i.b.f.w(viewModel2), null, null, new LoadMoreRecordCoroutine(viewModel2, null), 3, null);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadMoreRecordCoroutine(viewModel2, null), 3, null);
                 }
             }
         }

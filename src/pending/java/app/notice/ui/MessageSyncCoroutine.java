@@ -11,15 +11,17 @@ import com.amplifyframework.core.model.temporal.Temporal;
 import com.seltanex.app.ui.room.chatnews.imreceivemessages.ImReceiveMessageDatabase;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.CoroutineUtils;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.ui.main.fragment.ProfileFragment$initProfileViewModel$1$20$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class MessageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MessageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final List<ReceiveMessageEntity> items;
 
     @Override
     public Object k(Object obj, Object obj2) {
-        o.a.b0 scope = (o.a.b0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         MessageSyncCoroutine coroutine = new MessageSyncCoroutine(context, items, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -30,7 +32,7 @@ public final class MessageSyncCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object o(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e.p.a.h.E0(obj);
+        CoroutineUtils.throwOnFailure(obj);
         ReceiveMessageDao emperorReceiveMessageDao1 = ImReceiveMessageDatabase.getInstance(this.context).imReceiveMessageDao();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emperorReceiveMessageDao1, "getDatabaseInstance(context).getEmperorDao()");
         int size = this.items.size() - 1;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * directly; otherwise a new chat is started.
  */
 @DebugMetadata(c = "com.seltanex.app.ui.main.fragment.ProfileFragment$initViewModel$1$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenChatCoroutine extends SuspendLambda implements Function2 {
+public final class OpenChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IMChatRequest adapter;
     public final List<ChatMessage> emperors;
     public final ProfileFragment fragment;

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class ParamSyncObserver implements Observer<Boolean> {
     public final NoticeViewModel store;
@@ -39,6 +41,6 @@ public final class ParamSyncObserver implements Observer<Boolean> {
         Intrinsics.checkNotNullExpressionValue(list, "httpParamList");
         Objects.requireNonNull(noticeViewModel);
         Intrinsics.checkNotNullParameter(list, "httpParamList");
-        e.p.a.h.a0(k.i.b.f.w(noticeViewModel), null, null, new BlocklistFetchJob(list, noticeViewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(noticeViewModel), null, null, new BlocklistFetchJob(list, noticeViewModel, null), 3, null);
     }
 }

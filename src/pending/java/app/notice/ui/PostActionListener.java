@@ -16,6 +16,8 @@ import app.ui.helpers.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class PostActionListener implements CommentMenuCallback {
     public final ProfileFragment fragment;
@@ -58,7 +60,7 @@ public final class PostActionListener implements CommentMenuCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "model.post.user.id");
                 Objects.requireNonNull(viewModel);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "toUserid");
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ToggleBlockedUserCoroutine(viewModel, id, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleBlockedUserCoroutine(viewModel, id, null), 3, null);
             }
         } else {
             ProfileViewModel viewModel2 = fragment.getViewModel();
@@ -71,7 +73,7 @@ public final class PostActionListener implements CommentMenuCallback {
             Objects.requireNonNull(viewModel2);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "userid");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id3, "bookmarkId");
-            e.p.a.h.a0(k.i.b.f.w(viewModel2), null, null, new GetCreateUserBookmarkedCoroutine(id2, id3, 0, viewModel2, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new GetCreateUserBookmarkedCoroutine(id2, id3, 0, viewModel2, null), 3, null);
         }
     }
 

@@ -10,6 +10,8 @@ import com.seltanex.app.post.detail.PostDetailActivity;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class PostDetailConsumer implements ActivityResultCallback<PostDetailActivity.Output> {
     public final ProfileFragment fragment;
@@ -27,6 +29,6 @@ public final class PostDetailConsumer implements ActivityResultCallback<PostDeta
         ProfileViewModel profileViewModel = profileFragment.getViewModel();
         String str = output2.postId;
         Objects.requireNonNull(profileViewModel);
-        e.p.a.h.a0(k.i.b.f.w(profileViewModel), null, null, new RefreshPost(str, profileViewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new RefreshPost(str, profileViewModel, null), 3, null);
     }
 }

@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles item actions on the profile post list by forwarding them to the view model, the
@@ -76,7 +78,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
                     // resolving. For example, "a.jpg" becomes the base path followed by "a.jpg".
                     urls.add(AppUtilsKt.resolveMediaUrl(Intrinsics.stringPlus("https://media.app.example/public/", name)));
                 }
-                List mediaUrls = n.m.e_2.i(n.m.e_2.E(urls));
+                List mediaUrls = CollectionsKt.filterNotNull(CollectionsKt.toList(urls));
                 viewModel.mediaEvent.l(new Event<>(new PostEvent.ShowMedia(new MediaList(mediaUrls), mediaIndex)));
                 // The return skips the failure callback after a successful emit.
                 return;
@@ -188,7 +190,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
         ProfileFragment.Companion companion = ProfileFragment.Companion;
         ProfileViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch$default(k.i.b.f.w(viewModel), null, null, new LoadMoreCoroutine(viewModel, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMoreCoroutine(viewModel, null), 3, null);
     }
 
     @Override
@@ -199,7 +201,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
         ProfileViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // The raw adapter position goes to the view model, which resolves the post itself.
-        CoroutineUtils.launch$default(k.i.b.f.w(viewModel), null, null, new ClickPostLikeCoroutine(viewModel, position, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ClickPostLikeCoroutine(viewModel, position, null), 3, null);
     }
 
     @Override
@@ -209,7 +211,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
         ProfileFragment.Companion companion = ProfileFragment.Companion;
         ProfileViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch$default(k.i.b.f.w(viewModel), null, null, new PostClickCoroutine(viewModel, position, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PostClickCoroutine(viewModel, position, null), 3, null);
     }
 
     @Override
@@ -222,7 +224,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
         Intrinsics.checkNotNullParameter(id, "id");
         // Both the post id and its position are passed, so the fetched post can be tied to its
         // row.
-        CoroutineUtils.launch$default(k.i.b.f.w(viewModel), null, null, new GetPostCoroutine(id, viewModel, position, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetPostCoroutine(id, viewModel, position, null), 3, null);
     }
 
     @Override
@@ -232,7 +234,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
         ProfileFragment.Companion companion = ProfileFragment.Companion;
         ProfileViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch$default(k.i.b.f.w(viewModel), null, null, new ClickCommentCoroutine(viewModel, position, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ClickCommentCoroutine(viewModel, position, null), 3, null);
     }
 
     @Override

@@ -6,6 +6,8 @@ import app.post.state.PostState;
 import app.ui.dialog.listeners.BaseLoadTask;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class PostRequestTask extends BaseLoadTask {
     public final ProfileFragment fragment;
@@ -28,7 +30,7 @@ public final class PostRequestTask extends BaseLoadTask {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "model.post.id");
         Objects.requireNonNull(viewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "");
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new GetDeletePostCoroutine(id, viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GetDeletePostCoroutine(id, viewModel, null), 3, null);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.notice.ui;
 
 import app.social.model.DeleteUserNoticeResult;
+import androidx.lifecycle.Observer;
 
-public final class PostUpdateObserver implements k.p.v {
+public final class PostUpdateObserver implements Observer {
     public final NoticeFragment fragment;
 
     public PostUpdateObserver(NoticeFragment noticeFragment) {
@@ -10,7 +11,7 @@ public final class PostUpdateObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         NoticeFragment noticeFragment = this.fragment;
         DeleteUserNoticeResult deleteUserNoticeResult = (DeleteUserNoticeResult) obj;
         int i = NoticeFragment.defaultPosition;

@@ -13,6 +13,7 @@ import app.discovery.DiscoveryAdapter;
 import app.foodrecord.detail.FoodRecordAdapter;
 import app.profile2.ProfileViewModel;
 import com.seltanex.app.R;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 public final class ProfileTabSelectListener implements TabSelectListener {
     public final ProfileFragment fragment;
@@ -49,7 +50,7 @@ public final class ProfileTabSelectListener implements TabSelectListener {
                 if (recyclerView2 != null) {
                     Context context = recyclerView2.getContext();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(context));
-                    recyclerView2.setItemAnimator(new k.s.b.h());
+                    recyclerView2.setItemAnimator(new DefaultItemAnimator());
                     ProfileViewModel viewModel2 = profileFragment.getViewModel();
                     k.n.b.m_2 activity = profileFragment.getActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(activity);

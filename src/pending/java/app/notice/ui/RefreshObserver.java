@@ -6,8 +6,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltanex.app.R;
 import app.ui.helpers.UiHelpers;
+import androidx.lifecycle.Observer;
 
-public final class RefreshObserver implements k.p.v {
+public final class RefreshObserver implements Observer {
     public final NoticeFragment fragment;
 
     public RefreshObserver(NoticeFragment noticeFragment) {
@@ -15,7 +16,7 @@ public final class RefreshObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         NoticeFragment noticeFragment = this.fragment;
         Boolean visibility = (Boolean) obj;
         int i = NoticeFragment.defaultPosition;

@@ -10,6 +10,7 @@ import app.util.CoroutineUtils;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Passes each unread-count emission on to the notice view model.
@@ -28,7 +29,7 @@ public final class UnreadCountObserver implements Observer {
         int unread = count == null ? 0 : count.intValue();
         Objects.requireNonNull(viewModel);
         // The update runs in a launched coroutine, not inline in onChanged.
-        CoroutineUtils.launch$default(k.i.b.f.w(viewModel), null, null, new SetUnreadCountCoroutine(viewModel, unread, null), 3, null);
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SetUnreadCountCoroutine(viewModel, unread, null), 3, null);
     }
 
     public UnreadCountObserver(NoticeFragment fragment) {

@@ -6,6 +6,8 @@ import app.chat.db.EmperorViewModel;
 import app.ui.helpers.UiHelpers;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelInitRunnable implements Runnable {
     public final ProfileFragment fragment;
@@ -18,14 +20,14 @@ public final class ViewModelInitRunnable implements Runnable {
         Activity activity = fragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         k.p.e0 factory = k.p.e0.b(activity.getApplication());
-        k.p.j0 viewModelStore = fragment.getViewModelStore();
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
         String canonicalName = EmperorViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<EmperorViewModel> viewModelClass = EmperorViewModel.class;
         String key = UiHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        k.p.c0 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.a.get(key);
         if (viewModelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof k.p.i0) {
                 ((k.p.i0) (Object) factory).b(viewModel);
@@ -33,7 +35,7 @@ public final class ViewModelInitRunnable implements Runnable {
         } else {
             viewModel = (Object) factory instanceof k.p.g0 ? ((k.p.g0) (Object) factory).c(key, EmperorViewModel.class)
                     : factory.a(EmperorViewModel.class);
-            k.p.c0 previous = viewModelStore.a.put(key, viewModel);
+            ViewModel previous = viewModelStore.a.put(key, viewModel);
             if (previous != null) {
                 previous.b();
             }

@@ -5,6 +5,8 @@ import app.profile2.PostRecordClickCoroutine;
 import app.profile2.ProfileViewModel;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 public final class ViewStateListener implements FoodRecordAdapter.OnItemActionListener {
     public final ProfileFragment fragment;
@@ -43,6 +45,6 @@ public final class ViewStateListener implements FoodRecordAdapter.OnItemActionLi
         ProfileFragment.Companion companion = ProfileFragment.Companion;
         ProfileViewModel viewModel = profileFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new PostRecordClickCoroutine(viewModel, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PostRecordClickCoroutine(viewModel, position, null), 3, null);
     }
 }

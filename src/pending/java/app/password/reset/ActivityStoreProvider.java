@@ -3,10 +3,11 @@ package app.password.reset;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import k.p.j0;
+import ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so the view model is scoped to the activity

@@ -1,12 +1,14 @@
 package app.password.reset;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Same validity rule as ResetFormValidityObserver. It is recomputed on each change, and the passed
  * string itself is never read.
  */
-public final class ConfirmFormValidityObserver implements k.p.v {
+public final class ConfirmFormValidityObserver implements Observer {
     public final ResetPasswordViewModel viewModel;
 
     public ConfirmFormValidityObserver(ResetPasswordViewModel resetPasswordViewModel) {
@@ -14,12 +16,12 @@ public final class ConfirmFormValidityObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
         String str = (String) o;
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // The form is valid when both passwords are filled in and the OTP has six characters
-        k.p.u uVar = resetPasswordViewModel.sources;
+        MutableLiveData uVar = resetPasswordViewModel.sources;
         CharSequence d = resetPasswordViewModel.password.d();
         boolean z2 = false;
         if ((d == null || d.length() == 0) ? false : true) {

@@ -2,6 +2,7 @@ package app.password.reset;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press callback body that takes no action, leaving the user on the success screen.
@@ -15,11 +16,11 @@ public final class IgnoreBackPressed extends Lambda implements kotlin.jvm.functi
 
     @Override
     public Object a(Object o) {
-        invoke((k.a.b) o);
+        invoke((OnBackPressedCallback) o);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(k.a.b callback) {
+    public final void invoke(OnBackPressedCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
     }
 }

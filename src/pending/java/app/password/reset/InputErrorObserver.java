@@ -9,11 +9,12 @@ import app.base.Event;
 import app.password.reset.result.EmailState;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows EmailState events from the email screen as the error on the single email input layout.
  */
-public final class InputErrorObserver implements k.p.v {
+public final class InputErrorObserver implements Observer {
     public final ResetPasswordEmailFragment fragment;
 
     public InputErrorObserver(ResetPasswordEmailFragment resetPasswordEmailFragment) {
@@ -21,7 +22,7 @@ public final class InputErrorObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         int i = ResetPasswordEmailFragment.zero;
         Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");

@@ -4,11 +4,12 @@ import app.base.Event;
 import app.password.reset.result.ScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Moves from the email screen to the confirm screen.
  */
-public final class NavigateOnStateObserver implements k.p.v {
+public final class NavigateOnStateObserver implements Observer {
     public final ResetPasswordEmailFragment fragment;
 
     public NavigateOnStateObserver(ResetPasswordEmailFragment resetPasswordEmailFragment) {
@@ -16,7 +17,7 @@ public final class NavigateOnStateObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         int i = ResetPasswordEmailFragment.zero;
         Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");

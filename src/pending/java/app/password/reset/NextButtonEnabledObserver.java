@@ -6,12 +6,14 @@ import android.widget.TextView;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Forwards each Boolean emitted for the email screen, together with the vNext view from the
  * current layout, to a shared helper.
  */
-public final class NextButtonEnabledObserver implements k.p.v {
+public final class NextButtonEnabledObserver implements Observer {
     public final ResetPasswordEmailFragment fragment;
 
     public NextButtonEnabledObserver(ResetPasswordEmailFragment resetPasswordEmailFragment) {
@@ -19,12 +21,12 @@ public final class NextButtonEnabledObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ResetPasswordEmailFragment resetPasswordEmailFragment = this.fragment;
         Boolean bool2 = (Boolean) o;
         int i = ResetPasswordEmailFragment.zero;
         Intrinsics.checkNotNullParameter(resetPasswordEmailFragment, "this$0");
         View view = resetPasswordEmailFragment.getView();
-        e.e.a.a.a.q0(bool2, "it", (TextView) (view == null ? null : view.findViewById(R.id.vNext)));
+        UiHelpers.setTextViewEnabled(bool2, "it", (TextView) (view == null ? null : view.findViewById(R.id.vNext)));
     }
 }

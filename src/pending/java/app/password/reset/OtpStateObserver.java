@@ -15,12 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import app.util.CoroutineUtils;
 
 /**
  * Shows each PasswordState event on the confirm screen's two password fields, the OTP error text
  * and the OTP digit inputs.
  */
-public final class OtpStateObserver implements k.p.v {
+public final class OtpStateObserver implements Observer {
     public final ResetPasswordConfirmFragment fragment;
     public final List otpEditTextList;
 
@@ -30,7 +32,7 @@ public final class OtpStateObserver implements k.p.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ResetPasswordConfirmFragment resetPasswordConfirmFragment = this.fragment;
         List list = this.otpEditTextList;
         int i = ResetPasswordConfirmFragment.zero;
@@ -105,7 +107,7 @@ public final class OtpStateObserver implements k.p.v {
             }
             ((TextView) view).setText(resetPasswordConfirmFragment.getString(((PasswordState.OtpError) contentIfNotHandled).messageRes));
             // Clear every OTP digit and put the focus back on the first one
-            ArrayList arrayList = new ArrayList(e.p.a.h.w(list, 10));
+            ArrayList arrayList = new ArrayList(CoroutineUtils.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ((TextInputEditText) it.next()).setText("");

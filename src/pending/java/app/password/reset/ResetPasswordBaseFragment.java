@@ -3,13 +3,16 @@ package app.password.reset;
 import app.base.ContainerFragment;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 /**
  * Base for the reset screens. Their view model lives in the activity's store, so every screen
  * shares one ResetPasswordViewModel.
  */
 public class ResetPasswordBaseFragment extends ContainerFragment {
-    public final n.d viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ResetPasswordBaseFragment() {
         // Supplies the factory that builds the view model shared through the activity
@@ -24,7 +27,7 @@ public class ResetPasswordBaseFragment extends ContainerFragment {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        this.viewModelLazy = k.i.b.f.n(this, n.q.c.w.a(ResetPasswordViewModel.class), new ActivityStoreProvider(this), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new ActivityStoreProvider(this), factoryProducer);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.seltanex.app.general.MvmActionBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * First reset step. It collects the email and keeps emailValid in step with whether the field is
@@ -44,7 +45,7 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
         Context context = this.requireContext();
         Object staticField = k.i.c.a.a;
         // The loaded drawable is not used further.
-        k.i.c.a.c.b(context, R.drawable.ic_cancel);
+        ContextCompat.getDrawable(context, R.drawable.ic_cancel);
         viewModel.sendEmailState.observe(this.getViewLifecycleOwner(), new InputErrorObserver(this));
         viewModel.verifyState.observe(this.getViewLifecycleOwner(), new NavigateOnStateObserver(this));
         View view2 = this.getView();

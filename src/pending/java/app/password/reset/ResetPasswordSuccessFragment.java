@@ -14,7 +14,7 @@ import com.seltanex.app.R;
 import app.base.AppUtilsKt;
 import app.base.ContainerFragment;
 
-import k.n.b.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ResetPasswordSuccessFragment extends ContainerFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         // The status bar colour is set only when an activity is attached.
-        m_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AppUtilsKt.setStatusBarColor(activity, R.color.color_nice_blue);
         }

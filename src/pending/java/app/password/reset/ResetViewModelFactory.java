@@ -1,8 +1,10 @@
 package app.password.reset;
 
-import k.p.f0;
+import ViewModelProvider.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds ResetPasswordViewModel from the host's tab view model. The requested class is not
@@ -16,7 +18,7 @@ public final class ResetViewModelFactory implements f0 {
     }
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T a(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ResetPasswordViewModel(this.host.getTabViewModel());
     }

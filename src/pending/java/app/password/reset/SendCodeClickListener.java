@@ -5,6 +5,10 @@ import android.view.View;
 import o.a.j0;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import app.util.CoroutineUtils;
 
 /**
  * Asks the shared view model to send a new reset code.
@@ -25,9 +29,9 @@ public final class SendCodeClickListener implements View.OnClickListener {
         // While resendLocked is set, taps are dropped and no ResendCodeCoroutine is started, so
         // repeated taps cannot queue extra requests.
         if (!viewModel.resendLocked.get()) {
-            o.a.b0 scope = k.i.b.f.w(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             j0 dispatchers = j0.a;
-            e.p.a.h.a0(scope, o.a.z1.k_2.c, null, new ResendCodeCoroutine(viewModel, null), 2, null);
+            CoroutineUtils.launch(scope, Dispatchers.getMain(), null, new ResendCodeCoroutine(viewModel, null), 2, null);
         }
     }
 }

@@ -10,6 +10,8 @@ import app.password.reset.result.EmailState;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
 
 /**
  * Checks the typed email locally and starts ValidateEmailCoroutine only for an address that
@@ -42,7 +44,7 @@ public final class SubmitEmailClickListener implements View.OnClickListener {
             if (!AppUtilsKt.isValidEmail(d)) {
                 viewModel.sendEmailState.l(new Event<>(new EmailState.InvalidEmail(0, 1)));
             } else {
-                e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new ValidateEmailCoroutine(viewModel, d, context, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValidateEmailCoroutine(viewModel, d, context, null), 3, null);
             }
         }
     }

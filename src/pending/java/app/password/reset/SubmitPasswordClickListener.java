@@ -9,6 +9,7 @@ import app.password.reset.result.PasswordState;
 import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Validates the new password locally before anything else runs.
@@ -52,7 +53,7 @@ implements View.OnClickListener {
             if (Intrinsics.areEqual(password, confirmPassword)) {
                 // Only a long enough, matching password starts validation, and the early return
                 // skips posting an error state.
-                CoroutineUtils.launch(k.i.b.f.w(viewModel), null, null, new ValidatePasswordCoroutine(viewModel, otp, password, null), 3, null);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValidatePasswordCoroutine(viewModel, otp, password, null), 3, null);
                 return;
             }
             passwordValidation = viewModel.passwordValidation;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import e.a.a.terms.TncDialogFragment;
 
-import k.n.b.m_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class TermsLinkClickListener implements View.OnClickListener {
         ResetPasswordConfirmFragment resetPasswordConfirmFragment = this.fragment;
         int i = ResetPasswordConfirmFragment.zero;
         Intrinsics.checkNotNullParameter(resetPasswordConfirmFragment, "this$0");
-        m_2 activity = resetPasswordConfirmFragment.getActivity();
+        FragmentActivity activity = resetPasswordConfirmFragment.getActivity();
         // A fragment detached from its activity has no fragment manager, so the tap is then
         // ignored.
         if (activity != null) {

@@ -12,7 +12,7 @@ import com.seltanex.app.R;
 
 import app.base.AppUtilsKt;
 
-import k.a0.a.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

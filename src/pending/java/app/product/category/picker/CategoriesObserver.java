@@ -9,9 +9,10 @@ import com.seltanex.app.R;
 
 import java.util.List;
 
-import k.p.v;
+import Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class CategoriesObserver implements v {
     public final SelectProductCategoryFragment fragment;

@@ -24,13 +24,18 @@ import app.product.detail.state.ProductDetailState;
 import java.util.List;
 import java.util.Objects;
 
-import k.p.j0;
+import ViewModelStore;
 import k.p.k0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import n.q.c.w;
+import kotlin.jvm.internal.Reflection;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 /**
  * A view that displays all the product categories to make a selection. The selected value is
@@ -53,7 +58,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
     public final LazyValue selectedProductCategoryDisplay = AppUtilsKt.argument(this, "KEY_PRODUCT_CATEGORY_DISPLAY", null, 2);
 
     // view model
-    public final n.d viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is built by SelectionViewModelFactory and looked up in the store obtained
@@ -62,7 +67,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
     public SelectProductCategoryFragment() {
         ViewModelFactoryProvider factoryProvider = ViewModelFactoryProvider.instance;
         FragmentProvider ownerProvider = new FragmentProvider(this);
-        viewModel = k.i.b.f.n(this, w.a(SelectionViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectionViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProvider);
     }
 
     /**
@@ -171,7 +176,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         View view = getView();
         RecyclerView categoryList = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProductCategory));
         categoryList.setLayoutManager(new LinearLayoutManager(1, false));
-        k.s.b.h itemAnimator = new k.s.b.h();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         categoryList.setItemAnimator(itemAnimator);
         categoryList.g(new ItemSpacingDecoration());
 
@@ -199,7 +204,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         // A display with a null category gives an empty title.
         ProductCategory selectedCategory = ((ProductCategoryDisplay) selectedProductCategoryDisplay.getValue(delegatedProperties[0])).category;
         String title = selectedCategory == null ? "" : AppUtilsKt.getCategoryName(selectedCategory, context);
-        ((MvmActionBar) (view2 == null ? null : view2.findViewById(R.id.vActionbar))).setLeftComponentList(n.m.e_2.s(new MvmActionBar.Component.TextComponent(title, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new CloseAction(0, this)), new MvmActionBar.Component.SpacerComponent(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_up, Integer.valueOf(R.color.color_denim), new CloseAction(1, this))));
+        ((MvmActionBar) (view2 == null ? null : view2.findViewById(R.id.vActionbar))).setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component.TextComponent(title, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new CloseAction(0, this)), new MvmActionBar.Component.SpacerComponent(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_up, Integer.valueOf(R.color.color_denim), new CloseAction(1, this))));
         // Both observers follow the view lifecycle rather than the fragment's, so they are tied to
         // this view instance.
         SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
@@ -224,8 +229,8 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         // Only slot 0 is filled; its name and signature must match the
         // selectedProductCategoryDisplay property.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        properties[0] = new PropertyReference1Impl(w.a(SelectProductCategoryFragment.class), "selectedProductCategoryDisplay", "getSelectedProductCategoryDisplay()Lcom/seltanex/app/product/category/ProductCategoryDisplay;");
-        Objects.requireNonNull(w.a);
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectProductCategoryFragment.class), "selectedProductCategoryDisplay", "getSelectedProductCategoryDisplay()Lcom/seltanex/app/product/category/ProductCategoryDisplay;");
+        Objects.requireNonNull(Reflection.a);
         delegatedProperties = properties;
         Companion = new Companion(null);
     }

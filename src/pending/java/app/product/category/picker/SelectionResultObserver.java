@@ -8,9 +8,10 @@ import androidx.fragment.app.Fragment;
 import app.base.Event;
 import app.product.detail.state.ProductDetailState;
 
-import k.p.v;
+import Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class SelectionResultObserver implements v {
     public final SelectProductCategoryFragment fragment;

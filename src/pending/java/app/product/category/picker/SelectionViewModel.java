@@ -8,8 +8,11 @@ import app.product.detail.state.ProductDetailState;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p.c0;
-import k.p.u;
+import ViewModel;
+import MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public final class SelectionViewModel extends c0 {
     public final u<List<ProductCategoryDisplay>> categories;
@@ -29,7 +32,7 @@ public final class SelectionViewModel extends c0 {
             ProductCategory category = productCategories[i];
             list.add(new ProductCategoryDisplay(category));
         }
-        this.categories.l(n.m.e_2.E(list));
+        this.categories.l(CollectionsKt.toList(list));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.product.category.picker;
 
-import k.p.c0;
-import k.p.f0;
+import ViewModel;
+import ViewModelProvider.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Factory class that creates the view model instances.

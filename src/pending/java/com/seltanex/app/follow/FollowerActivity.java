@@ -9,21 +9,21 @@ import com.seltanex.app.R;
 import app.follow.LikeFragment;
 import app.activity.BaseActivity;
 
-import k.n.b.l0;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FollowerActivity extends BaseActivity {
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState == null) {
-			final l0 transaction = new k.n.b.a(getSupportFragmentManager());
+			final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			final Fragment fragment = new LikeFragment();
 			// The caller's extras pass unchanged as the fragment's arguments. They are null when
 			// the intent carries none.
 			final Bundle extras = getIntent().getExtras();
 			fragment.setArguments(extras);
-			transaction.i(R.id.vBaseActivityContainer, fragment);
-			transaction.e();
+			transaction.replace(R.id.vBaseActivityContainer, fragment);
+			transaction.commit();
 		}
 	}
 }

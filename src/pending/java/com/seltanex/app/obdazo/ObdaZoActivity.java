@@ -2,7 +2,6 @@ package com.seltanex.app.obdazo;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -26,9 +25,9 @@ public final class ObdaZoActivity extends BaseActivity {
         // manager.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction beginTransaction = new BackStackRecord(supportFragmentManager);
-            beginTransaction.i(R.id.vObdaZoContainer, new ObdaZoFragment());
-            beginTransaction.e();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.replace(R.id.vObdaZoContainer, new ObdaZoFragment());
+            beginTransaction.commit();
         }
     }
 }

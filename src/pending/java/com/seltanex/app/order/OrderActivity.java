@@ -2,7 +2,6 @@ package com.seltanex.app.order;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -24,13 +23,13 @@ public final class OrderActivity extends BaseActivity {
         // fragment, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             Fragment orderFragment = new OrderFragment();
             // getExtras() is null when the intent carries none, and the fragment then has no
             // arguments.
             orderFragment.setArguments(getIntent().getExtras());
-            fragmentTransaction.i(R.id.vBaseActivityContainer, orderFragment);
-            fragmentTransaction.e();
+            fragmentTransaction.replace(R.id.vBaseActivityContainer, orderFragment);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.seltanex.app.profile;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentTransaction;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -54,7 +54,7 @@ public final class ProfileActivity extends BaseActivity {
         // adding again would duplicate it.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             Input input = (Input) this.inputDelegate.getValue(delegatedProperties[0]);
             String postId = null;
             String userSub = input != null ? input.userSub : null;
@@ -73,8 +73,8 @@ public final class ProfileActivity extends BaseActivity {
             arguments.putString("KEY_USER_SUB", userSub);
             arguments.putString("KEY_POST_ID", postId);
             fragment.setArguments(arguments);
-            beginTransaction.i(R.id.vBaseActivityContainer, fragment);
-            beginTransaction.e();
+            beginTransaction.replace(R.id.vBaseActivityContainer, fragment);
+            beginTransaction.commit();
         }
     }
 

@@ -2,7 +2,6 @@ package com.seltanex.app.resetpassword;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -23,9 +22,9 @@ public final class ResetPasswordActivity extends BaseActivity {
         // holds.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction beginTransaction = new BackStackRecord(supportFragmentManager);
-            beginTransaction.i(R.id.vBaseActivityContainer, new ResetPasswordEmailFragment());
-            beginTransaction.e();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.replace(R.id.vBaseActivityContainer, new ResetPasswordEmailFragment());
+            beginTransaction.commit();
         }
     }
 }

@@ -9,8 +9,8 @@ import com.seltanex.app.R;
 import app.profile.SettingFragment;
 import app.activity.BaseActivity;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class SettingActivity extends BaseActivity {
 
@@ -20,12 +20,12 @@ public final class SettingActivity extends BaseActivity {
         // Only on first creation; a recreated activity keeps the restored fragment instead of
         // building another SettingFragment.
         if (savedInstanceState == null) {
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             Fragment fragment = new SettingFragment();
             fragment.setArguments(getIntent().getExtras());
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
 
         }
 

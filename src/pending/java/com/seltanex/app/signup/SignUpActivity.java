@@ -12,8 +12,8 @@ import app.activity.BaseActivity;
 import java.io.Serializable;
 import java.util.Objects;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,10 +55,10 @@ public final class SignUpActivity extends BaseActivity {
             } else {
                 fragment = new EmailSignupFragment();
             }
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
         }
     }
 

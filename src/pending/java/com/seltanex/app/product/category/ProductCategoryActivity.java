@@ -2,7 +2,6 @@ package com.seltanex.app.product.category;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -23,12 +22,12 @@ public final class ProductCategoryActivity extends BaseActivity {
         // Skipped on recreation, where the restored fragment already holds its arguments.
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             Fragment selectProductCategoryFragment = new SelectProductCategoryFragment();
             // Null when the intent has no extras, and the fragment then has no arguments.
             selectProductCategoryFragment.setArguments(getIntent().getExtras());
-            fragmentTransaction.i(R.id.vBaseActivityContainer, selectProductCategoryFragment);
-            fragmentTransaction.e();
+            fragmentTransaction.replace(R.id.vBaseActivityContainer, selectProductCategoryFragment);
+            fragmentTransaction.commit();
         }
     }
 }

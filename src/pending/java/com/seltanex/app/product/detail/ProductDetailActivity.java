@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -25,13 +24,13 @@ public final class ProductDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction beginTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             Fragment productDetailFragment = new ProductDetailFragment();
             // All extras are forwarded, so the fragment receives "KEY_PRODUCT_DETAIL_ID" from
             // newIntent under the same key.
             productDetailFragment.setArguments(getIntent().getExtras());
-            beginTransaction.i(R.id.vBaseActivityContainer, productDetailFragment);
-            beginTransaction.e();
+            beginTransaction.replace(R.id.vBaseActivityContainer, productDetailFragment);
+            beginTransaction.commit();
         }
     }
 

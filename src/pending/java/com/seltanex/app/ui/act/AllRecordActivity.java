@@ -10,8 +10,8 @@ import app.activity.BaseActivity;
 
 import java.util.Objects;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class AllRecordActivity extends BaseActivity {
 
@@ -21,8 +21,8 @@ public final class AllRecordActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         if (savedInstanceState == null) {
 
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             // Extras must be present; a launch without any throws here.
             Objects.requireNonNull(extras);
             // Any type is accepted, and a missing key becomes the text "null", which is then
@@ -32,8 +32,8 @@ public final class AllRecordActivity extends BaseActivity {
             Bundle arguments = new Bundle();
             arguments.putSerializable("POST_ID", toShopId);
             fragment.setArguments(arguments);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
 
         }
     }

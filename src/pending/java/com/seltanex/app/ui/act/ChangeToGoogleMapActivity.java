@@ -12,12 +12,12 @@ import app.activity.BaseActivity;
 
 import java.io.Serializable;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import n.q.c.w;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -42,8 +42,8 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
 
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             final Input input = (Input) inputDelegate.getValue(inputProperties[0]);
             // With no Input, POST_USERID is left out of the arguments instead of being stored as
             // null.
@@ -54,8 +54,8 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
                 arguments.putSerializable("POST_USERID", userId);
             }
             fragment.setArguments(arguments);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-             transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+             transaction.commit();
 
         }
     }
@@ -123,7 +123,7 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
         // This has to run before any onCreate, because onCreate indexes inputProperties[0];
         // "input" and the getter signature name the delegated property.
         KProperty<Object>[] properties = new g[1];
-        properties[0] = new PropertyReference1Impl(w.a(ChangeToGoogleMapActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChangeToGoogleMapActivity$Input;");
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeToGoogleMapActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChangeToGoogleMapActivity$Input;");
         inputProperties = properties;
     }
 }

@@ -12,11 +12,11 @@ import app.activity.BaseActivity;
 
 import java.io.Serializable;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import n.q.c.w;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -33,8 +33,8 @@ public final class ChatGroupManagementActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
 
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             // the input holds no group name, introduction or chat id; only its presence sets groupIsPro
             getInput();
             getInput();
@@ -48,8 +48,8 @@ public final class ChatGroupManagementActivity extends BaseActivity {
                 arguments.putSerializable("POST_GROUPISPRO", groupIsPro);
             }
             fragment.setArguments(arguments);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-             transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+             transaction.commit();
 
         }
     }
@@ -110,7 +110,7 @@ public final class ChatGroupManagementActivity extends BaseActivity {
     static {
         // This has to run before getInput is called, because getInput indexes inputProperties[0].
         KProperty<Object>[] properties = new g[1];
-        properties[0] = new PropertyReference1Impl(w.a(ChatGroupManagementActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupManagementActivity$Input;");
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatGroupManagementActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupManagementActivity$Input;");
         inputProperties = properties;
     }
 }

@@ -12,12 +12,12 @@ import app.activity.BaseActivity;
 
 import java.io.Serializable;
 
-import k.n.b.a0;
-import k.n.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import n.q.c.w;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -34,8 +34,8 @@ public final class ChatGroupMembersActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
 
-            a0 fm = getSupportFragmentManager();
-            l0 transaction = new k.n.b.a(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             // Each value is read through a new getInput call; with no Input all five stay null and
             // none of the keys is set.
             Input input = getInput();
@@ -67,8 +67,8 @@ public final class ChatGroupMembersActivity extends BaseActivity {
                 arguments.putSerializable("POST_CreateUserId", postcreateid);
             }
             fragment.setArguments(arguments);
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-             transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+             transaction.commit();
 
         }
     }
@@ -80,7 +80,7 @@ public final class ChatGroupMembersActivity extends BaseActivity {
     static {
         // This has to run before getInput is called, because getInput indexes inputProperties[0].
         KProperty<Object>[] properties = new g[1];
-        properties[0] = new PropertyReference1Impl(w.a(ChatGroupMembersActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupMembersActivity$Input;");
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatGroupMembersActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupMembersActivity$Input;");
         inputProperties = properties;
     }
 

@@ -14,8 +14,8 @@ import app.chat.ui.PrivateMessageFragment;
 import java.io.Serializable;
 import java.util.Objects;
 
-import k.n.b.FragmentManager;
-import k.n.b.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -31,7 +31,7 @@ public final class ChatPrivateActivity extends BaseActivity {
     public final LazyValue inputDelegate;
 
     static {
-        PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.a(ChatPrivateActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatPrivateActivity$Input;");
+        PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatPrivateActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatPrivateActivity$Input;");
         Objects.requireNonNull(Reflection.a);
         delegatedProperties = new KProperty[]{inputProperty};
     }
@@ -50,7 +50,7 @@ public final class ChatPrivateActivity extends BaseActivity {
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-            FragmentTransaction transaction = new k.n.b.BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
             Fragment fragment;
             PrivateMessageFragment.Companion companion = PrivateMessageFragment.Companion;
@@ -85,8 +85,8 @@ public final class ChatPrivateActivity extends BaseActivity {
                 bundle2.putSerializable("POST_Chatid", chatId);
             fragment.setArguments(bundle2);
 
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
         }
     }
 

@@ -33,13 +33,13 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import k.p.AndroidViewModelFactory;
 import k.p.KeyedFactory;
 import k.p.OnRequeryFactory;
-import k.p.ViewModel;
-import k.p.ViewModelStore;
-import k.s.b.ListAdapter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -55,7 +55,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
     public ArrayList<EmperorDetail> messages = new ArrayList();
 
     public ChatSearchRecordActivity() {
-        Intrinsics.checkNotNullParameter(Reflection.a(BaseViewModel.class), "viewModelClass");
+        Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(BaseViewModel.class), "viewModelClass");
     }
 
     /**

@@ -15,8 +15,8 @@ import app.chat.ui.EditeForwardFragment;
 import java.io.Serializable;
 import java.util.Objects;
 
-import k.n.b.FragmentManager;
-import k.n.b.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,7 +33,7 @@ public final class EditeForwardPostActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.a(EditeForwardPostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/EditeForwardPostActivity$Input;");
+        PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditeForwardPostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/EditeForwardPostActivity$Input;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = inputProperty;
         delegatedProperties = properties;
@@ -46,7 +46,7 @@ public final class EditeForwardPostActivity extends BaseActivity {
         // adding it again would duplicate it.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new k.n.b.BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
             // The extra is expected to be present. postUser goes into the fragment under
             // "POSTUSER" only when it is non-null.
@@ -69,8 +69,8 @@ public final class EditeForwardPostActivity extends BaseActivity {
                 bundle2.putSerializable("POSTUSER", postUser);
             fragment.setArguments(bundle2);
 
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
 
         }
     }

@@ -15,8 +15,8 @@ import app.chat.ui.CreatePostFragment;
 import java.io.Serializable;
 import java.util.Objects;
 
-import k.n.b.FragmentManager;
-import k.n.b.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,7 +33,7 @@ public final class EditeHomePostActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.a(EditeHomePostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/EditeHomePostActivity$Input;");
+        PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditeHomePostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/EditeHomePostActivity$Input;");
         Objects.requireNonNull(Reflection.a);
         properties[0] = inputProperty;
         delegatedProperties = properties;
@@ -47,7 +47,7 @@ public final class EditeHomePostActivity extends BaseActivity {
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-            FragmentTransaction transaction = new k.n.b.BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
             // The extra is expected to be present. postUser goes into the fragment under
             // "POSTUSER" only when it is non-null.
@@ -71,8 +71,8 @@ public final class EditeHomePostActivity extends BaseActivity {
                 bundle2.putSerializable("POSTUSER", postUser);
             fragment.setArguments(bundle2);
 
-            transaction.i(R.id.vBaseActivityContainer, fragment);
-            transaction.e();
+            transaction.replace(R.id.vBaseActivityContainer, fragment);
+            transaction.commit();
 
         }
     }

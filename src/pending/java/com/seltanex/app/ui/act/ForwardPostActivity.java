@@ -2,7 +2,6 @@ package com.seltanex.app.ui.act;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -36,7 +35,7 @@ public final class ForwardPostActivity extends BaseActivity {
 
    static {
       // Reference to the delegated "input" property, passed to the delegate on each read.
-      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.a(ForwardPostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ForwardPostActivity$Input;")};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ForwardPostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ForwardPostActivity$Input;")};
       $$delegatedProperties = properties;
    }
 
@@ -47,7 +46,7 @@ public final class ForwardPostActivity extends BaseActivity {
       // itself, so adding it again would show two copies.
       if(savedInstanceState == null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          ForwardPostActivity.Input input = (ForwardPostActivity.Input)this.inputDelegate.getValue($$delegatedProperties[0]);
          // Throws NullPointerException if the activity was started without an Input under
          // "KEY_INPUT".
@@ -61,8 +60,8 @@ public final class ForwardPostActivity extends BaseActivity {
             arguments.putSerializable("POST_MODEL", postModel);
          }
          fragment.setArguments(arguments);
-         transaction.i(R.id.vBaseActivityContainer, fragment);
-         transaction.e();
+         transaction.replace(R.id.vBaseActivityContainer, fragment);
+         transaction.commit();
       }
 
    }

@@ -2,7 +2,6 @@ package com.seltanex.app.ui.act;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -19,9 +18,9 @@ public final class GroupActivity extends BaseActivity {
       // GroupNoticeFragment and a second add would stack another copy.
       if(savedInstanceState == null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-         transaction.i(R.id.vBaseActivityContainer, new GroupNoticeFragment());
-         transaction.e();
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+         transaction.replace(R.id.vBaseActivityContainer, new GroupNoticeFragment());
+         transaction.commit();
       }
 
    }

@@ -2,7 +2,6 @@ package com.seltanex.app.ui.act;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -31,7 +30,7 @@ public final class MyAttentionActivity extends BaseActivity {
 
    static {
       // Reference to the delegated "input" property, passed to the delegate on each read.
-      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.a(MyAttentionActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/MyAttentionActivity$Input;")};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyAttentionActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/MyAttentionActivity$Input;")};
       $$delegatedProperties = properties;
    }
 
@@ -50,7 +49,7 @@ public final class MyAttentionActivity extends BaseActivity {
       // after recreation and adding it again would duplicate it.
       if(savedInstanceState == null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          // The input is resolved several times; the results are not used.
          this.getInput();
          this.getInput();
@@ -60,8 +59,8 @@ public final class MyAttentionActivity extends BaseActivity {
          Fragment fragment = new MyAttentionFragment();
          // The fragment always receives an empty Bundle, whatever the input holds.
          fragment.setArguments(new Bundle());
-         transaction.i(R.id.vBaseActivityContainer, fragment);
-         transaction.e();
+         transaction.replace(R.id.vBaseActivityContainer, fragment);
+         transaction.commit();
       }
 
    }

@@ -2,7 +2,6 @@ package com.seltanex.app.ui.act;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -18,13 +17,13 @@ public final class ReleaseFoodActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       if(savedInstanceState == null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          Fragment fragment = new ReleaseFoodFragment();
          // Passes the launching intent's extras to ReleaseFoodFragment as they are. If the intent
          // carries no extras, getExtras returns null and the fragment gets no arguments.
          fragment.setArguments(this.getIntent().getExtras());
-         transaction.i(R.id.vBaseActivityContainer, fragment);
-         transaction.e();
+         transaction.replace(R.id.vBaseActivityContainer, fragment);
+         transaction.commit();
       }
 
    }

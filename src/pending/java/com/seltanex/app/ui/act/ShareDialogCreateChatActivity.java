@@ -2,7 +2,6 @@ package com.seltanex.app.ui.act;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -41,7 +40,7 @@ public final class ShareDialogCreateChatActivity extends BaseActivity {
 
    static {
       // Reference to the delegated "input" property, passed to the delegate on each read.
-      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.a(ShareDialogCreateChatActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ShareDialogCreateChatActivity$Input;")};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShareDialogCreateChatActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ShareDialogCreateChatActivity$Input;")};
       $$delegatedProperties = properties;
    }
 
@@ -59,7 +58,7 @@ public final class ShareDialogCreateChatActivity extends BaseActivity {
       // ChatMessageFragment2 and adding it again would duplicate it.
       if(savedInstanceState == null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
          // Each field read calls getInput again and handles null. A missing extra therefore gives
          // an empty argument Bundle instead of a crash.
          ShareDialogCreateChatActivity.Input input = this.getInput();
@@ -201,8 +200,8 @@ public final class ShareDialogCreateChatActivity extends BaseActivity {
             arguments.putSerializable("POST_CHATSHARERECORDBEAN", record);
          }
          fragment.setArguments(arguments);
-         transaction.i(R.id.vBaseActivityContainer, fragment);
-         transaction.e();
+         transaction.replace(R.id.vBaseActivityContainer, fragment);
+         transaction.commit();
       }
 
    }

@@ -2,7 +2,6 @@ package com.seltanex.app.ui.act;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -19,9 +18,9 @@ public final class SignInActivity extends BaseActivity {
       // ModelHostFragment and adding it again would duplicate it.
       if(savedInstanceState == null) {
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-         transaction.i(R.id.vBaseActivityContainer, new ModelHostFragment());
-         transaction.e();
+         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+         transaction.replace(R.id.vBaseActivityContainer, new ModelHostFragment());
+         transaction.commit();
       }
 
    }
