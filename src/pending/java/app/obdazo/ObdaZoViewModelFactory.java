@@ -1,17 +1,17 @@
 package app.obdazo;
 
-import ViewModel;
-import ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
-public final class ObdaZoViewModelFactory implements f0 {
+public final class ObdaZoViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends c0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Returns ObdaZoViewModel whatever class is requested, so callers must ask only for that
         // class.

@@ -1,7 +1,7 @@
 package app.obdazo;
 
-import ViewModelStore;
-import k.p.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The owner must be a k0. A null store fails here with a message naming ownerProducer.
-        j0 viewModelStore = ((k0) ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore,
             "ownerProducer().viewModelStore");
         return viewModelStore;

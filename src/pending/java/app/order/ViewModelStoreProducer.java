@@ -1,7 +1,7 @@
 package app.order;
 
-import ViewModelStore;
-import k.p.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 /**
@@ -18,7 +18,7 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda imp
     @Override
     public Object e() {
         // The owner must implement k0, or the cast throws ClassCastException.
-        j0 viewModelStore = ((k0) this.ownerProducer.e()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

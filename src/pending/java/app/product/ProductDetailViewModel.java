@@ -10,8 +10,8 @@ import app.product.gallery.MediaList;
 import java.util.List;
 import java.util.Objects;
 
-import k.p.s_2;
-import MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
@@ -24,12 +24,12 @@ public final class ProductDetailViewModel extends ViewModel {
     public final LoadingViewModel loadingViewModel;
     public final String productId;
 
-    public final u<Event<ProductDetailEvent>> messages;
-    public final u<List<CampaignProductComment>> comments;
-    public final u<Boolean> isLoading;
-    public final u<Boolean> error;
-    public final u<CampaignProduct> product;
-    public final s_2<MediaList> productMediator;
+    public final MutableLiveData<Event<ProductDetailEvent>> messages;
+    public final MutableLiveData<List<CampaignProductComment>> comments;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> error;
+    public final MutableLiveData<CampaignProduct> product;
+    public final MediatorLiveData<MediaList> productMediator;
 
     // Posts the error flag from the view model's scope
     public static final void showError(ProductDetailViewModel viewModel) {
@@ -43,12 +43,12 @@ public final class ProductDetailViewModel extends ViewModel {
         this.loadingViewModel = loadingViewModel;
         this.productId = productId;
         this.tag = "ProductDetailViewModel";
-        this.error = new u<>(Boolean.FALSE);
-        this.product = new u<>();
-        this.productMediator = new s_2<>();
-        this.comments = new u<>();
-        this.messages = new u<>();
-        this.isLoading = new u<>(Boolean.FALSE);
+        this.error = new MutableLiveData<>(Boolean.FALSE);
+        this.product = new MutableLiveData<>();
+        this.productMediator = new MediatorLiveData<>();
+        this.comments = new MutableLiveData<>();
+        this.messages = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
         this.productMediator.m(this.product, new CampaignProductObserver(this));
     }
 }

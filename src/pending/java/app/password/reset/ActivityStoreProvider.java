@@ -3,7 +3,7 @@ package app.password.reset;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class ActivityStoreProvider extends Lambda implements kotlin.jvm.fu
         // requireActivity throws when the fragment is not attached.
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        j0 viewModelStore = requireActivity.getViewModelStore();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

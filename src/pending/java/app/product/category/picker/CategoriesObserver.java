@@ -9,12 +9,12 @@ import com.seltanex.app.R;
 
 import java.util.List;
 
-import Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class CategoriesObserver implements v {
+public final class CategoriesObserver implements Observer {
     public final SelectProductCategoryFragment fragment;
 
     public CategoriesObserver(SelectProductCategoryFragment fragment) {
@@ -26,7 +26,7 @@ public final class CategoriesObserver implements v {
      * dropped; nothing keeps them for a later view.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         List list = (List) obj;
         SelectProductCategoryFragment.Companion companion = SelectProductCategoryFragment.Companion;

@@ -24,8 +24,8 @@ import app.product.detail.state.ProductDetailState;
 import java.util.List;
 import java.util.Objects;
 
-import ViewModelStore;
-import k.p.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -139,7 +139,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
          */
         @Override
         public Object e() {
-            j0 viewModelStore = ((k0) ownerProducer.e()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import app.base.Event;
 import app.product.detail.state.ProductDetailState;
 
-import Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class SelectionResultObserver implements v {
+public final class SelectionResultObserver implements Observer {
     public final SelectProductCategoryFragment fragment;
 
     public SelectionResultObserver(SelectProductCategoryFragment fragment) {
@@ -26,7 +26,7 @@ public final class SelectionResultObserver implements v {
      * display under "KEY_SELECTED_PRODUCT_CATEGORY_DISPLAY".
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Event event = (Event) obj;
         SelectProductCategoryFragment.Companion companion = SelectProductCategoryFragment.Companion;

@@ -8,15 +8,15 @@ import app.product.detail.state.ProductDetailState;
 import java.util.ArrayList;
 import java.util.List;
 
-import ViewModel;
-import MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public final class SelectionViewModel extends c0 {
-    public final u<List<ProductCategoryDisplay>> categories;
-    public final u<Event<ProductDetailState>> selection;
+public final class SelectionViewModel extends ViewModel {
+    public final MutableLiveData<List<ProductCategoryDisplay>> categories;
+    public final MutableLiveData<Event<ProductDetailState>> selection;
 
     /**
      * The list is built once, here. It takes the first ten ProductCategory values in the order
@@ -24,8 +24,8 @@ public final class SelectionViewModel extends c0 {
      */
     public SelectionViewModel() {
         super();
-        this.categories = new u<>();
-        this.selection = new u<>();
+        this.categories = new MutableLiveData<>();
+        this.selection = new MutableLiveData<>();
         ProductCategory[] productCategories = ProductCategory.values();
         ArrayList list = new ArrayList<>(10);
         for (int i = 0; i < 10; i++) {

@@ -1,7 +1,7 @@
 package app.product.category.picker;
 
-import ViewModel;
-import ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModel;
 /**
  * Factory class that creates the view model instances.
  */
-public final class SelectionViewModelFactory implements f0 {
+public final class SelectionViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * Ignores the requested class and always builds SelectionViewModel; asking for any other type
      * fails with a ClassCastException at the caller.
      */
     @Override
-    public <T extends c0> T a(Class<T> aClass) {
+    public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "modelClass");
         return (T) new SelectionViewModel();
     }
