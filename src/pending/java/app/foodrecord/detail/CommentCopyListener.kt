@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.bottommenu.ActionSheet
-import com.seltanex.app.ui.bean.CommentBean
+import app.ui.bean.CommentBean
 
 class CommentCopyListener(
     private val fragment: RecordDetailFragment,

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DateDiffCalculator;
-import app.comment.bean.CommentBean;
-import app.comment.bean.CommentGroupBean;
-import app.comment.bean.FeedReply;
-import app.comment.bean.SecondLevelBean;
+import app.ui.bean.CommentBean;
+import app.ui.bean.CommentGroupBean;
+import app.ui.bean.FeedReply;
+import app.ui.bean.SecondLevelBean;
 import app.ui.comment.CommentAdapter;
 
 import com.amplifyframework.datastore.generated.model.User;

@@ -1,7 +1,7 @@
 package app.foodrecord.detail;
 
 import app.social.model.UpdateFoodRecordCommentModel;
-import app.ui.comment.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 
 import androidx.recyclerview.widget.RecyclerView;
 

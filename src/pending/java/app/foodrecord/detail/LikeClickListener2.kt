@@ -3,7 +3,7 @@ package app.foodrecord.detail
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.seltanex.app.R
-import com.seltanex.app.ui.bean.SecondLevelBean
+import app.ui.bean.SecondLevelBean
 
 class LikeClickListener2(private val fragment: RecordDetailFragment) :
     BaseQuickAdapter.OnItemChildClickListener {

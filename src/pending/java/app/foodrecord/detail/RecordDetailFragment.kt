@@ -24,10 +24,12 @@ import app.base.fragmentArgument
 import app.chat.search.ChatMessageContract
 import app.chat.search.ShareDialogCreateChatContract
 import app.chat.util.CommentInputHelper
-import app.food.model.CommentBean
-import app.food.model.CommentGroupBean
-import app.food.model.RecordSummary
-import app.restaurant.detail.RestaurantDetailContract
+import app.res.data.model.RecordSummary
+import app.restaurant.detail.RestaurantDetailsContract
+import app.ui.bean.CommentBean
+import app.ui.bean.CommentGroupBean
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import kotlin.reflect.KProperty
 import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.MenuItem
 import app.ui.comment.CommentAdapter
@@ -44,10 +46,14 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("UseCompatLoadingForDrawables")
 class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter.CommentActionListener{
-    private var commentListener: CommentAdapter?=null
-    private var datas: ArrayList<CommentGroupBean> = ArrayList()
-    private var displayList: ArrayList<e.h.a.a.a.g.a> = ArrayList()
-    private  var record:RecordSummary?=null
+    @JvmField var commentListener: CommentAdapter?=null
+    @JvmField var groupItems: ArrayList<CommentGroupBean> = ArrayList()
+    @JvmField var dispalyItems: ArrayList<MultiItemEntity> = ArrayList()
+    @JvmField var adapter: RecordSummary?=null
+    private val datas get() = groupItems
+    private val displayList get() = dispalyItems
+    /** Replaced with an empty list when the comments are reloaded (ResetListsObserver). */
+    @JvmField var groupList: ArrayList<MultiItemEntity> = ArrayList()
     /**
      * Launchers are registered as fields, because registerForActivityResult must be called before
      * the fragment is created. shareLauncher and chatMessageSender ignore their results.
@@ -55,44 +61,59 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
     val shareLauncher = registerForActivityResult(
         ShareDialogCreateChatContract()
     ) { }
-    private  var groups:ArrayList<CommentBean>? = null
+    @JvmField var groups:ArrayList<CommentBean>? = null
     val recordViewModel by viewModels<RecordDetailsViewModel> { RecordViewModelFactory(this) }
     val chatMessageSender = registerForActivityResult(ChatMessageContract()) { }
-    private var sheetDialog:BottomSheetDialog?=null
-    private val postId by fragmentArgument("POST_ID")
+    @JvmField var sheetDialog:BottomSheetDialog?=null
+    private val postId by fragmentArgument<String>("POST_ID")
+    @JvmField val postIdDelegate = fragmentArgument<String>("POST_ID")
     /**
      * When the restaurant screen returns no result, null is passed on as the postId.
      */
     private val restaurantLauncher =
-        registerForActivityResult(RestaurantDetailContract()) {
+        registerForActivityResult(RestaurantDetailsContract()) {
             recordViewModel.refreshRestaurantPostAndCreator(it?.postId)
         }
-    var selectedGroup=0
-    var selectedChild=0
-    var replyGroupIndex = 0
-    var sortMode=0
-    var pageNumber=0
-    var totalCount=0
-    var loadedCount=0
-    var replyCount=0
-    private var dialog:BottomSheetDialog?=null
-    private var selectedPosition=0
-    private var emotionIndex=0
-    var hasMore=false
-    private var isRefreshing = false
-    var isCommentMode=false
-    private var isReplyMode=false
-    var canReply=true
-    var lastComment=""
-    var userName=""
-    var avatarUrl=""
-    var dateText=""
-    var recordId=""
-    var replyToUserId=""
-    var replyToCommentId=""
-    var commentDraft=""
-    var replyDraft=""
-    companion object
+    @JvmField var selectedGroup=0
+    @JvmField var selectedChild=0
+    @JvmField var replyGroupIndex = 0
+    @JvmField var sortMode=0
+    @JvmField var pageNumber=0
+    @JvmField var totalCount=0
+    @JvmField var loadedCount=0
+    @JvmField var replyCount=0
+    @JvmField var dialog:BottomSheetDialog?=null
+    @JvmField var selectedPosition=0
+    @JvmField var emotionIndex=0
+    @JvmField var hasMore=false
+    @JvmField var isRefreshing = false
+    @JvmField var isCommentMode=false
+    @JvmField var isReplyMode=false
+    @JvmField var canReply=true
+    @JvmField var lastComment=""
+    @JvmField var userName=""
+    @JvmField var avatarUrl=""
+    @JvmField var dateText=""
+    @JvmField var recordId=""
+    @JvmField var replyToUserId=""
+    @JvmField var replyToCommentId=""
+    @JvmField var commentDraft=""
+    @JvmField var replyDraft=""
+    /** The liked state of the record and its like id (LikeClickListener). */
+    @JvmField var isLiked = false
+    @JvmField var likeId = ""
+    /** The record's author, whom the follow icon follows (FabulousClickListener). */
+    @JvmField var recordUserId = ""
+    @JvmField var userId = ""
+    @JvmField var isFabulous = false
+    @JvmField var fabulousToggled = false
+
+    fun getViewModel() = recordViewModel
+
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<*>>(RecordDetailFragment::postId)
+    }
     override fun onActionClick(view: View?, groupPosition: Int) {
         // the click always carries its view
         view!!
@@ -124,7 +145,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
                     MenuItem.ItemStyle.STRESS
                 )
             )
-            dialog.callback = OwnCommentActionListener(this,groupPosition,data)
+            dialog.callback = CommentActionListener(this,groupPosition,data)
             dialog.show()
         }else {
             val dialog = ActionSheet(activity)
@@ -151,12 +172,12 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         // selectedPosition is stored before the launch. The coroutine's recordId parameter
         // receives the group index, not the recordId field.
         selectedPosition=position
-        recordViewModel.viewModelScope.launch(
-            block  =  CreateFoodShopLikeCoroutine(
+        recordViewModel.viewModelScope.launch {
+            CreateFoodShopLikeCoroutine(
                 viewModel = recordViewModel,
-                recordId = groupPosition
+                i = groupPosition
             )
-        )
+        }
     }
     override fun onMoreClick(view: View?, groupPosition: Int, childPosition: Int) {
         // A reply is split the same way, by its own userId. The owner's menu goes to
@@ -210,13 +231,13 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         // Both indexes are stored before the launch, and they are passed as recordId and replyId.
         selectedGroup=groupPosition
         selectedChild=childPosition
-        recordViewModel.viewModelScope.launch(
-            block  =  CreateFoodShopReplyLikeCoroutine(
+        recordViewModel.viewModelScope.launch {
+            CreateFoodShopReplyLikeCoroutine(
                 viewModel = recordViewModel,
-                recordId = groupPosition,
-                replyId = childPosition
+                i = groupPosition,
+                index = childPosition
             )
-        )
+        }
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables", "UseRequireInsteadOfGet")
@@ -251,7 +272,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
             .setOnClickListener(FinishClickListener(this))
         // A listener that does nothing still makes the view clickable, so taps on it are consumed
         // here.
-        tvCommit.setOnClickListener(NoOpClickListener.instance)
+        tvCommit.setOnClickListener(NoOpClickListener.INSTANCE)
         tvComment.setOnClickListener(CommentDialogClickListener(this))
         imgLike
             .setOnClickListener(FabulousClickListener(this))
@@ -269,127 +290,127 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         val iconSharePass = resources.getDrawable(R.mipmap.icon_collect)
         // Launched on viewModelScope, so the work is tied to the ViewModel rather than this view
         // and is not cancelled when the view is destroyed.
-        recordViewModel.viewModelScope.launch(
-            block  =  SearchUserBlockedsLoader(
+        recordViewModel.viewModelScope.launch {
+            SearchUserBlockedsLoader(
                 viewModel = recordViewModel
-            )
-        )
+            )()
+        }
         // Every observer is bound to viewLifecycleOwner. They are removed when the view is
         // destroyed, so registering them again on the next onViewCreated does not stack
         // duplicates.
         recordViewModel.record.observe(
             viewLifecycleOwner,
             RecordDetailBinder(
-                fragment = this
-                ,viewModel = recordViewModel
+                this,
+                recordViewModel
             )
         )
         recordViewModel.commentAdded.observe(
             viewLifecycleOwner,
             ResetListsObserver(
-                fragment = this,
-                viewModel = recordViewModel
+                this,
+                recordViewModel
             )
         )
         recordViewModel.comments.observe(
             viewLifecycleOwner,
             CommentsObserver(
-                fragment = this
+                this
             )
         )
         recordViewModel.currentUser.observe(
             viewLifecycleOwner,
             OwnerVisibilityObserver(
-                fragment = this,
+                this
             )
         )
         recordViewModel.results.observe(
             viewLifecycleOwner,
             NavigationResultObserver(
-                fragment = this,
+                this
 
             )
         )
         recordViewModel.hasLikes.observe(
             viewLifecycleOwner,
             LikeDrawableObserver(
-                fragment = this,
-                iconLikeNormal=iconLikeNormal,
-                iconLikePass=iconLikePass
+                this,
+                iconLikeNormal,
+                iconLikePass
             )
         )
         recordViewModel.hasReplies.observe(
             viewLifecycleOwner,
             LikeButtonObserver(
-                fragment = this,
-                viewModel = recordViewModel,
-                iconLikeNormal=iconLikeNormal,
-                iconLikePass=iconLikePass
+                recordViewModel,
+                this,
+                iconLikeNormal,
+                iconLikePass
             )
         )
         recordViewModel.likeState.observe(
             viewLifecycleOwner,
             LikeStateObserver(
-                fragment = this,
-                iconLikePass=iconLikePass
+                this,
+                iconLikePass
             )
         )
         recordViewModel.ready.observe(
             viewLifecycleOwner,
             FabulousIconObserver(
-                fragment = this,
-                viewModel = recordViewModel
+                recordViewModel,
+                this
             )
         )
         recordViewModel.followSucceeded.observe(
             viewLifecycleOwner,
             FabulousStateObserver2(
-                fragment = this,
-                viewModel=recordViewModel
+                recordViewModel,
+                this
             )
         )
         recordViewModel.unfollowSucceeded.observe(
             viewLifecycleOwner,
             FabulousStateObserver(
-                fragment = this,
+                this
 
             )
         )
         recordViewModel.bookmarkState.observe(
             viewLifecycleOwner,
             BookmarkToggleObserver(
-                fragment = this,
-                viewModel = recordViewModel,
-                iconShareNormal = iconShareNormal,
-                iconSharePass = iconSharePass
+                recordViewModel,
+                this,
+                iconShareNormal,
+                iconSharePass
             )
         )
         recordViewModel.bookmarkAdded.observe(
             viewLifecycleOwner,
             BookmarkAddedObserver(
-                fragment = this,
-                iconShareNormal = iconShareNormal
+                this,
+                iconShareNormal
             )
         )
         recordViewModel.bookmarkRemoved.observe(
             viewLifecycleOwner,
             BookmarkRemovedObserver(
-                fragment = this,
-                iconShareNormal = iconSharePass
+                this,
+                iconSharePass
             )
         )
         recordViewModel.likeSucceeded.observe(
             viewLifecycleOwner,
             LikeObserver(
-                fragment = this,
-                viewModel = recordViewModel
+                this,
+                recordViewModel
             )
         )
         recordViewModel.unlikeSucceeded.observe(
             viewLifecycleOwner,
             UnlikeObserver(
-                fragment = this,
-                viewModel = recordViewModel
+                this,
+                recordViewModel
             )
         )
 
@@ -398,7 +419,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
             iconResId = R.mipmap.icon_left_fish,
             textColor = R.color.color_dark,
             onActionListener = RefreshRecordAction(
-                fragment = this
+                this
             )
         )))
         actionBar.setMiddleComponentList(emptyList())
@@ -406,7 +427,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         recordViewModel.followResult.observe(
             viewLifecycleOwner,
             CoverUpdateObserver(
-                fragment = this
+                this
             )
         )
         recordViewModel.reportResult.observe(
@@ -418,26 +439,26 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         recordViewModel.selectedMediaRemoved.observe(
             viewLifecycleOwner,
             RemoveSelectedMediaObserver(
-                fragment = this
+                this
             )
         )
         recordViewModel.currentMediaRemoved.observe(
             viewLifecycleOwner,
             RemoveCurrentMediaObserver(
-                fragment = this
+                this
             )
         )
         recordViewModel.replyResult.observe(
             viewLifecycleOwner,
             CreateReplyObserver(
-                fragment = this,
-                viewModel = recordViewModel
+                this,
+                recordViewModel
             )
         )
         recordViewModel.finishOnSuccess.observe(
             viewLifecycleOwner,
             FinishOnSuccessObserver(
-                fragment = this
+                this
             )
         )
         recordViewModel.likeResult.observe(
@@ -460,7 +481,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         // When datas is empty, only the placeholder is appended, and the method returns before
         // fromIndex is checked, so nothing already in displayList is removed on this path.
         if (datas.isEmpty()) {
-            displayList.add(SpanCountProvider.Companion.placeholder)
+            displayList.add(SpanCountProvider.INSTANCE)
             return
         }
         // A fromIndex of 0 or less rebuilds the whole list. A larger value keeps the rows already

@@ -20,7 +20,7 @@ public final class RemoveSelectedMediaObserver implements Observer {
         Intrinsics.checkNotNullParameter(recordDetailFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            recordDetailFragment.groupItems.get(recordDetailFragment.loadedCount).replies.remove(recordDetailFragment.replyCount);
+            recordDetailFragment.groupItems.get(recordDetailFragment.loadedCount).children.remove(recordDetailFragment.replyCount);
             recordDetailFragment.buildDisplayList(0);
             RecyclerView.Adapter adapter = recordDetailFragment.commentListener;
             Intrinsics.checkNotNull(adapter);

@@ -2,7 +2,7 @@ package app.restaurant.detail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.bean.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 import app.social.model.UpdateFoodShopCommentModel;
 
 /**

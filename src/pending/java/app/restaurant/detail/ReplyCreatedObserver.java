@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DateDiffCalculator;
-import app.data.bean.SecondLevelBean;
+import app.ui.bean.SecondLevelBean;
 import app.restaurant.model.RestaurantDetailsViewModel;
 import app.social.model.CreateFoodShopReplyResult;
 

@@ -23,10 +23,10 @@ import app.restaurant.foodrecord.RecordDetailContract
 import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.MenuItem
 import app.ui.comment.CommentAdapter
-import app.ui.model.CommentBean
-import app.ui.model.CommentGroupBean
+import app.ui.bean.CommentBean
+import app.ui.bean.CommentGroupBean
 import app.ui.model.CommentGroupData
-import app.ui.model.SecondLevelBean
+import app.ui.bean.SecondLevelBean
 import app.chat.search.ChangeToGoogleMapContract
 import app.chat.search.ChatMessageContract
 import app.chat.search.ShareDialogCreateChatContract

@@ -3,7 +3,7 @@ package app.restaurant.detail;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.CommentGroupBean;
+import app.ui.bean.CommentGroupBean;
 import app.restaurant.model.RestaurantDetailsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

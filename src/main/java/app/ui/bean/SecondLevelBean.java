@@ -1,0 +1,62 @@
+package app.ui.bean;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * A reply row of a two-level comment list (item type 2). As with CommentGroupBean, each name the
+ * screens use for a value is a field of its own.
+ */
+public class SecondLevelBean implements MultiItemEntity {
+    public static final int ITEM_TYPE = 2;
+
+    public String id;
+    public String replyId;
+    public String commentId;
+    public String content;
+    public String time;
+    public String dateText;
+    public String userId;
+    public String userName;
+    public String displayName;
+    public String displayname;
+    public String profilePic;
+    public String avatar;
+    public String avatarUrl;
+    public String parentId;
+    public String parentUserId;
+    public String commentUserId;
+    public String targetId;
+    public String replyToUserId;
+    public String replyToUserName;
+    public String replyUserName;
+    public String toUserName;
+    public String toName;
+    public String toDisplayname;
+    public String badge;
+    public String positionText;
+    public String key;
+    public int likeCount;
+    public int replyCount;
+    public int totalCount;
+    public int state;
+    public int level;
+    public int viewType;
+    public int styleType;
+    public int position;
+    public int parentIndex;
+    public int pageStartFlag;
+    public int groupIndex;
+    public int groupPosition;
+    public int childPosition;
+    public int displayPosition;
+    public long timestamp;
+    public long order;
+    public boolean isLike;
+    public boolean isLiked;
+    public Boolean liked = Boolean.FALSE;
+
+    @Override
+    public int getItemType() {
+        return ITEM_TYPE;
+    }
+}
