@@ -52,9 +52,9 @@ class FoodRecordAdapter(  val viewType: Int) :
                     val oldData = oldItem
                     val newData = newItem
                     FoodRecordEntity.Payload(
-                        isBlockedChanged = oldData.isBlocked != newData.isBlocked,
-                        isFollowChanged = oldData.isBlocked != newData.isBlocked,
-                        isRecordChanged = oldData.record != newData.record
+                        oldData.isBlocked != newData.isBlocked,
+                        oldData.isBlocked != newData.isBlocked,
+                        oldData.record != newData.record
                     )
                 }
                 // For pairs of other types this returns null, which makes DiffUtil rebind the row
@@ -63,12 +63,12 @@ class FoodRecordAdapter(  val viewType: Int) :
                     val oldData = oldItem
                     val newData = newItem
                     RestaurantEntity.RestaurantEntityPayload(
-                        isBlockedChanged = oldData.isBlocked != newData.isBlocked,
-                        isFollowChanged = oldData.shop != newData.shop,
-                        shopChanged = oldData.shop != newData.shop,
-                        restaurantChanged = oldData.record != newData.record,
-                        postChanged = oldData.post != newData.post,
-                        postChanged1 = oldData.post != newData.post
+                        oldData.isBlocked != newData.isBlocked,
+                        oldData.shop != newData.shop,
+                        oldData.shop != newData.shop,
+                        oldData.record != newData.record,
+                        oldData.post != newData.post,
+                        oldData.post != newData.post
                     )
                 }
                 else -> null
@@ -82,7 +82,16 @@ class FoodRecordAdapter(  val viewType: Int) :
             return oldItem == newItem
         }
     }) {
+    @JvmField
     var listener: OnItemActionListener? = null
+
+    /** A plain row click (ItemClickListener). */
+    interface OnItemClickListener {
+        fun onItemClick(position: Int)
+    }
+
+    @JvmField
+    var onItemClickListener: OnItemClickListener? = null
 
     interface OnItemActionListener {
         fun onTitleClick(position: Int)

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ItemClickListener implements View.OnClickListener {
    public final FoodRecordAdapter adapter;
-   public final FoodRecordAdapter.RecordViewHolder holder;
+   public final FoodRecordAdapter.BaseViewHolder holder;
 
-   public ItemClickListener(FoodRecordAdapter adapter, FoodRecordAdapter.RecordViewHolder holder) {
+   public ItemClickListener(FoodRecordAdapter adapter, FoodRecordAdapter.BaseViewHolder holder) {
       this.adapter = adapter;
       this.holder = holder;
    }

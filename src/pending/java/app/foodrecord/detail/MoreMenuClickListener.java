@@ -47,6 +47,8 @@ public final class MoreMenuClickListener implements View.OnClickListener {
                 // Block and report picks go to ChatMenuListener instead.
                 actionSheet.callback = new ChatMenuListener(recordDetailFragment);
             }
+            // Kept so that sharing from the sheet can close it (RecordMenuListener).
+            recordDetailFragment.getViewModel().actionSheet = actionSheet;
             actionSheet.show();
         }
     }

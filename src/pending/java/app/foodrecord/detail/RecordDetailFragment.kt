@@ -471,7 +471,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         recordViewModel.unfollowState.observe(
             viewLifecycleOwner,
             UnfollowStateObserver(
-                fragment = this,
+                owner = this,
                 viewModel = recordViewModel
             )
         )
@@ -659,7 +659,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
             }
             override fun afterTextChanged(s: Editable) {}
         })
-        commentDialogEditText.setOnEditorActionListener(NoOpEditorActionListener.instance)
+        commentDialogEditText.setOnEditorActionListener(NoOpEditorActionListener.INSTANCE)
         dialog!!.show()
     }
     /**

@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing while the adapter has no listener.
  */
 public final class RecordSecondActionListener implements View.OnClickListener {
-                private final FoodRecordAdapter.RecordViewHolder holder;
+                private final FoodRecordAdapter.BaseViewHolder holder;
                 private final FoodRecordAdapter adapter;
 
-                public RecordSecondActionListener(FoodRecordAdapter adapter, FoodRecordAdapter.RecordViewHolder holder) {
+                public RecordSecondActionListener(FoodRecordAdapter adapter, FoodRecordAdapter.BaseViewHolder holder) {
                     this.adapter=adapter;
                     this.holder=holder;
                 }
                 @Override
                 public void onClick(View $noName_0) {
                     FoodRecordAdapter this$0 = this.adapter;
-                    FoodRecordAdapter.RecordViewHolder this$1 = this.holder;
+                    FoodRecordAdapter.BaseViewHolder this$1 = this.holder;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Intrinsics.checkNotNullParameter(this$1, "this$1");
                     // The listener is read at click time, so one set after binding still receives
                     // the click.
-                    FoodRecordAdapter.RecordItemListener recordItemListener = this$0.listener;
+                    FoodRecordAdapter.OnItemActionListener recordItemListener = this$0.listener;
                     if (recordItemListener != null) {
                         recordItemListener.onLikeClick(this$1.getAdapterPosition());
                     }

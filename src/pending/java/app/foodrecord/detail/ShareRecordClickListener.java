@@ -19,7 +19,7 @@ public final class ShareRecordClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Unlike that menu path, this has no adapter check, so the fragment's adapter must be set
         // before this click.
-        fragment.getViewModel().actionSheet.dismiss();
+        if (fragment.getViewModel().actionSheet != null) fragment.getViewModel().actionSheet.dismiss();
         ChatRecordInput.RecordRef recordRef = new ChatRecordInput.RecordRef(fragment.adapter.id, 6,
                 fragment.adapter.type, fragment.adapter.title, fragment.adapter.cover);
         ChatRecordInput record = new ChatRecordInput(fragment.replyToCommentId, fragment.adapter.userName,
