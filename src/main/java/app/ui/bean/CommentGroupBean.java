@@ -33,6 +33,8 @@ public class CommentGroupBean implements MultiItemEntity {
     public int itemPosition;
     public int flatPosition;
     public int groupPosition;
+    public int groupIndex;
+    public int flatIndex;
     public int displayPosition;
     public boolean isLike;
     public boolean isLiked;

@@ -49,6 +49,7 @@ public class SecondLevelBean implements MultiItemEntity {
     public int groupPosition;
     public int childPosition;
     public int displayPosition;
+    public int flatPosition;
     public long timestamp;
     public long order;
     public boolean isLike;

@@ -23,6 +23,6 @@ public final class RecordViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The post id is read through the fragment's first delegated property when the view model
         // is created.
-        return (T) new RestaurantDetailsViewModel(this.fragment.getRepository(), (String) this.fragment.postIdArgument.getValue(RestaurantFragment.$$delegatedProperties[0]));
+        return (T) new RestaurantDetailsViewModel(this.fragment.getTabViewModel(), (String) this.fragment.postIdArgument.getValue(RestaurantFragment.delegatedProperties[0]));
     }
 }

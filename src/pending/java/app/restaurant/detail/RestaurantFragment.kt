@@ -19,13 +19,13 @@ import app.base.AppPreferences
 import app.base.BaseFragment
 import app.base.fragmentArgument
 import app.restaurant.model.RestaurantDetailsViewModel
-import app.restaurant.foodrecord.RecordDetailContract
+import app.foodrecord.detail.RecordActivityContract
 import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.MenuItem
 import app.ui.comment.CommentAdapter
 import app.ui.bean.CommentBean
 import app.ui.bean.CommentGroupBean
-import app.ui.model.CommentGroupData
+import app.ui.bean.CommentGroupData
 import app.ui.bean.SecondLevelBean
 import app.chat.search.ChangeToGoogleMapContract
 import app.chat.search.ChatMessageContract
@@ -38,7 +38,10 @@ import java.util.ArrayList
  */
 class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
 
-    companion object
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(RestaurantFragment::postId)
+    }
 
     var datas = ArrayList<CommentGroupBean>()
     /**
@@ -55,7 +58,7 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
     val restaurantDetailsViewModel: RestaurantDetailsViewModel by createViewModelLazy(
         RestaurantDetailsViewModel::class,
         ViewModelStoreProvider(FragmentProvider(this)),
-        { RestaurantDetailsViewModelFactory(this) }
+        { RecordViewModelFactory(this) }
     )
 
     var mapLatitude: Double = 0.0
@@ -71,7 +74,8 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
 
     private val changeMapLauncher = registerForActivityResult(ChangeToGoogleMapContract(), {})
 
-    val postId: String? by fragmentArgument(key = "POST_ID")
+    val postId: String? by fragmentArgument("POST_ID")
+    @JvmField val postIdArgument = fragmentArgument<String>("POST_ID")
 
     /**
      * Rebuilds flatItems from datas. A startIndex of 0 or less rebuilds from scratch; a higher
@@ -84,7 +88,7 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
         if (datas.isNullOrEmpty()) {
             // With no groups, GridSpanProvider is appended and the method returns without
             // clearing, so earlier rows stay.
-            val data = GridSpanProvider
+            val data = GridSpanProvider.instance
             flatItems.add(data)
             return
         }
@@ -153,7 +157,7 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
     }
 
     var commentDialog: BottomSheetDialog? = null
-    val recordLauncher = registerForActivityResult(RecordDetailContract()) {
+    val recordLauncher = registerForActivityResult(RecordActivityContract()) {
         // A null result passes null as the post id.
         restaurantDetailsViewModel.refreshPostAndCreator(it?.postId)
     }
