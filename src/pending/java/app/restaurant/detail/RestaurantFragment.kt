@@ -58,7 +58,7 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
     val restaurantDetailsViewModel: RestaurantDetailsViewModel by createViewModelLazy(
         RestaurantDetailsViewModel::class,
         ViewModelStoreProvider(FragmentProvider(this)),
-        { RecordViewModelFactory(this) }
+        factoryProducer = { RecordViewModelFactory(this) }
     )
 
     var mapLatitude: Double = 0.0
