@@ -22,11 +22,11 @@ import com.amplifyframework.datastore.generated.model.FoodShop;
 import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.R;
 
-import app.provider.Glide;
-import app.provider.Priority;
-import app.provider.RequestBuilder;
-import e.g.a.o.t.DiskCacheStrategy;
-import e.g.a.s.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -203,16 +203,16 @@ public final class RecordDetailBinder implements Observer {
                                                         (RequestOptions) (
                                                             (RequestOptions) (
                                                                 (RequestOptions)UiHelpers.createDefaultOptions()
-                                                                ).y(R.mipmap.icon_foodie)).m(R.mipmap.icon_foodie)
-                                                            .z(Priority.HIGH)).j(DiskCacheStrategy.b);
+                                                                ).placeholder(R.mipmap.icon_foodie)).error(R.mipmap.icon_foodie)
+                                                            .priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.NONE);
                 Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n                            .centerCrop()\n                            .placeholder(R.mipmap.icon_foodie) //\u9884\u52a0\u8f7d\u56fe\u7247\n                            .error(R.mipmap.icon_foodie) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                            .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                            .diskCacheStrategy(DiskCacheStrategy.NONE)");
                 RequestOptions requestOptions = options;
                 FragmentActivity activity2 = this$0.getActivity();
                 Intrinsics.checkNotNull(activity2);
                 // The shop image uses the same media base as the avatar.
-                RequestBuilder<Drawable> requestBuilder = Glide.g(activity2).u("https://media.foodapp.example/public/"+foodShop.getShopmainImage()).L_2(requestOptions);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(activity2).load("https://media.foodapp.example/public/"+foodShop.getShopmainImage()).apply(requestOptions);
                 View shopRoot = this$0.getView();
-                com.seltanex.app.R((ImageView)(shopRoot == null ? null : shopRoot.findViewById(R.id.imgAddressPortrait)));
+                requestBuilder.into((ImageView)(shopRoot == null ? null : shopRoot.findViewById(R.id.imgAddressPortrait)));
 
 
                 String shopname = foodShop.getShopnamezh();

@@ -67,7 +67,7 @@ public final class PostClickAllCoroutine extends SuspendLambda implements Functi
         if (!foundEntity) {
             FoodRecordViewModel.resetState(viewModel);
         } else {
-            u postResult = viewModel.postResult;
+            MutableLiveData postResult = viewModel.postResult;
             String id = post.getId();
             // Throws on a null id, so no PostOpened is ever built without one.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");

@@ -65,7 +65,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
         if (!foundDraft) {
             FoodRecordViewModel.resetState(viewModel);
         } else {
-            u postResult = viewModel.postResult;
+            MutableLiveData postResult = viewModel.postResult;
             String id = post.getId();
             // A null id throws here instead of emitting an event.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");

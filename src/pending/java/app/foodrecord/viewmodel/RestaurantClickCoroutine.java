@@ -65,7 +65,7 @@ public final class RestaurantClickCoroutine extends SuspendLambda implements Fun
             FoodRecordViewModel.resetState(viewModel);
         } else {
             // The event goes to creatorResult, not to the postResult used by the post clicks.
-            u creatorResult = viewModel.creatorResult;
+            MutableLiveData creatorResult = viewModel.creatorResult;
             String id = shop.getId();
             // A null shop id throws here, before any event is built.
             Intrinsics.checkNotNullExpressionValue(id, "shop.id");
