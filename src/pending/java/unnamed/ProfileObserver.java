@@ -422,7 +422,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                 MvmActionBar mvmActionBar = (MvmActionBar) actionBarView;
                 // Without right-side components the action bar falls back to a share button.
                 if (list5.isEmpty()) {
-                    list5 = CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.mipmap.icon_pelican_share_black, null, new ShareDialogLauncher((ProfileFragment) this.target), 2));
+                    list5 = CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.mipmap.icon_pelican_share_black, null, new ShareDialogLauncher((ProfileFragment) this.target), 2));
                 }
                 mvmActionBar.setRightComponentList(list5);
                 return;

@@ -19,6 +19,6 @@ public final class ActionBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MvmActionBar.Component component = this.component;
-        ((MvmActionBar.Component.ActionBarButton) component).onClick.e();
+        ((MvmActionBar.Component.IconResComponent) component).callback.invoke();
     }
 }

@@ -22,7 +22,7 @@ public final class ActionCancelClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(component, "$component");
 
-        ((MvmActionBar.Component.Cancel) component).action.e();
+        ((MvmActionBar.Component.IconTextComponent) component).callback.invoke();
     }
 
     public ActionCancelClickListener(MvmActionBar.Component component) {

@@ -22,7 +22,7 @@ public final class ActionDeleteClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(component, "$component");
 
-        ((MvmActionBar.Component.Delete) component).action.e();
+        ((MvmActionBar.Component.TextStringNewComponent) component).callback.invoke();
     }
 
     public ActionDeleteClickListener(MvmActionBar.Component component) {

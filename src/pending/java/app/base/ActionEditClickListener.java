@@ -20,7 +20,7 @@ public final class ActionEditClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(component, "$component");
 
-        ((MvmActionBar.Component.Edit) component).action.e();
+        ((MvmActionBar.Component.TextStringComponent) component).callback.invoke();
     }
 
     public ActionEditClickListener(MvmActionBar.Component component) {

@@ -22,7 +22,7 @@ public final class ActionSaveClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(component, "$component");
 
-        ((MvmActionBar.Component.Save) component).action.e();
+        ((MvmActionBar.Component.TextResComponent) component).callback.invoke();
     }
 
     public ActionSaveClickListener(MvmActionBar.Component component) {

@@ -128,7 +128,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
         val vActionbar = requireView().findViewById<MvmActionBar>(R.id.vActionbar)
         vActionbar.setLeftComponentList(
             listOf(
-                MvmActionBar.Component.ActionBarButton(
+                MvmActionBar.Component.IconResComponent(
                     R.drawable.ic_chevron_left,
                     R.color.color_white
                 ) {
@@ -138,7 +138,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
         )
         vActionbar.setMiddleComponentList(
             listOf(
-                MvmActionBar.Component.TextComponent(
+                MvmActionBar.Component.TextResComponent(
                     R.string.write_a_comment,
                     R.dimen.font_18,
                     R.color.color_white,

@@ -173,14 +173,14 @@ public final class LikeFragment extends ContainerFragment {
             }
         }
         // The left slot holds a single back button tinted color_dark.
-        mvmActionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.mipmap.icon_left_fish, iconColor, new BackPressedAction())));
+        mvmActionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.mipmap.icon_left_fish, iconColor, new BackPressedAction())));
         Activity activity = getActivity();
         Intrinsics.checkNotNull(activity);
         // The activity must still be attached here to read the title string.
         String string = activity.getResources().getString(R.string.following);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.following)");
         // UnitCallback makes a tap on the title do nothing.
-        mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarText(string, R.dimen.font_18, R.color.color_dark, R.font.poppins_semibold, UnitCallback.INSTANCE)));
+        mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextStringComponent(string, R.dimen.font_18, R.color.color_dark, R.font.poppins_semibold, UnitCallback.INSTANCE)));
         ((SwipeRefreshLayout) (getView() == null ? null : getView().findViewById(R.id.vSwipeRefreshLayout))).setOnRefreshListener(new SwipeRefreshListener(this));
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not added twice when it is recreated.

@@ -153,7 +153,7 @@ public final class ObdaZoFragment extends Fragment {
                 }
             }
             ((MvmActionBar) (actionBarRoot == null ? null : actionBarRoot.findViewById(R.id.vActionbar)))
-                .setLeftComponentList(h.c0(new MvmActionBar.Component.Text(textRes, R.dimen.font_14,
+                .setLeftComponentList(h.c0(new MvmActionBar.Component.TextResComponent(textRes, R.dimen.font_14,
                     R.color.color_white, R.font.poppins_medium, new LanguageClickAction())));
             View signUpRoot = getView();
             ((TextView) (signUpRoot == null ? null : signUpRoot.findViewById(R.id.vSignUp)))

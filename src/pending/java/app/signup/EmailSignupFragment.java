@@ -42,11 +42,11 @@ public final class EmailSignupFragment extends SignupBaseFragment {
         MvmActionBar actionBar = getView() == null ? null : getView().findViewById(R.id.vActionbar);
 
         // Left slot: back chevron, handled by mode 0.
-        List<MvmActionBar.Component> leftActionEntries = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.ic_chevron_left, null, new EmailActionClickHandler(0, this), 2));
+        List<MvmActionBar.Component> leftActionEntries = CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_chevron_left, null, new EmailActionClickHandler(0, this), 2));
         actionBar.setLeftComponentList(leftActionEntries);
 
         // Middle slot: the logo, whose action does nothing.
-        List<MvmActionBar.Component> dataList = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.logo, null, EmailLogoAction.INSTANCE, 2));
+        List<MvmActionBar.Component> dataList = CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null, EmailLogoAction.INSTANCE, 2));
         actionBar.setMiddleComponentList(dataList);
 
         int fontSize = R.dimen.font_16;
@@ -54,7 +54,7 @@ public final class EmailSignupFragment extends SignupBaseFragment {
         // Right slot: a help text, handled by mode 1, which opens the contact dialog.
         EmailActionClickHandler signupActionClickHandler = new EmailActionClickHandler(1, this);
         List<MvmActionBar.Component> list = CoroutineUtils.listOf(
-                new MvmActionBar.Component.Text(R.string.help, fontSize, textColor, R.font.poppins_medium, signupActionClickHandler)
+                new MvmActionBar.Component.TextResComponent(R.string.help, fontSize, textColor, R.font.poppins_medium, signupActionClickHandler)
         );
         actionBar.setRightComponentList(list);
 

@@ -59,10 +59,10 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
 
         MvmActionBar actionBar = getView() == null ? null : getView().findViewById(R.id.vActionbar);
         // Left slot: back chevron, handled by mode 0.
-        List<MvmActionBar.Component> leftActionEntries = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.ic_chevron_left, null, new PasswordActionClickHandler(0, this), 2));
+        List<MvmActionBar.Component> leftActionEntries = CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_chevron_left, null, new PasswordActionClickHandler(0, this), 2));
         actionBar.setLeftComponentList(leftActionEntries);
         // Middle slot: the logo, whose action does nothing.
-        List<MvmActionBar.Component> dataList = CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.logo, null, PasswordLogoAction.INSTANCE, 2));
+        List<MvmActionBar.Component> dataList = CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null, PasswordLogoAction.INSTANCE, 2));
         actionBar.setMiddleComponentList(dataList);
 
         int fontSize = R.dimen.font_16;
@@ -70,7 +70,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
         // Right slot: a help text, handled by mode 1, which opens the contact dialog.
         PasswordActionClickHandler signupActionClickHandler = new PasswordActionClickHandler(1, this);
         List<MvmActionBar.Component> list = CoroutineUtils.listOf(
-                new MvmActionBar.Component.Text(R.string.help, fontSize, textColor, R.font.poppins_medium, signupActionClickHandler)
+                new MvmActionBar.Component.TextResComponent(R.string.help, fontSize, textColor, R.font.poppins_medium, signupActionClickHandler)
         );
         actionBar.setRightComponentList(list);
 

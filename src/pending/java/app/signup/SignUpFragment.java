@@ -101,7 +101,7 @@ public final class SignUpFragment extends SignupBaseFragment {
         // by the back callback registered below.
         actionBar.setLeftComponentList(EmptyList.INSTANCE);
         // The logo is shown with LogoClickAction, whose tap does nothing.
-        actionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Image(R.drawable.logo, null, LogoClickAction.INSTANCE, 2)));
+        actionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null, LogoClickAction.INSTANCE, 2)));
         // Opens the contact dialog from the action bar's help entry
         final class HelpClickAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
@@ -119,7 +119,7 @@ public final class SignUpFragment extends SignupBaseFragment {
                 super(0);
             }
         }
-        actionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.Text(R.string.help,
+        actionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.help,
                 R.dimen.font_16, R.color.color_denim,
                 R.font.poppins_medium, new HelpClickAction())));
         View phoneParent = getView();

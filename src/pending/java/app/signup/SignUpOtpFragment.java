@@ -109,9 +109,9 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
         MvmActionBar mvmActionBar = (MvmActionBar) (view == null ? null : view.findViewById(R.id.vActionbar));
         // The left button goes back, the logo does nothing, and the help text opens the contact
         // dialog. Ids 0 and 1 select the behaviour in OtpBackClickAction.
-        mvmActionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.ic_chevron_left, null, new OtpBackClickAction(0, this), 2)));
-        mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.logo, null, NoOpAction.INSTANCE, 2)));
-        mvmActionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarText(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new OtpBackClickAction(1, this))));
+        mvmActionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_chevron_left, null, new OtpBackClickAction(0, this), 2)));
+        mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null, NoOpAction.INSTANCE, 2)));
+        mvmActionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new OtpBackClickAction(1, this))));
         // String.valueOf turns a null email into the text "null" in the reminder.
         String valueOf = String.valueOf(getViewModel().email.d());
         View view2 = getView();

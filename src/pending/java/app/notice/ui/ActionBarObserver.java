@@ -36,7 +36,7 @@ public final class ActionBarObserver implements Observer<ProductCategoryDisplay>
             String categoryName = category == null ? null : AppUtilsKt.getCategoryName(category, contextNullable);
             if (categoryName != null) {
                 View view = productFragment.getView();
-                ((MvmActionBar) (view == null ? null : view.findViewById(R.id.vActionbar))).setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component[]{new MvmActionBar.Component.TextComponent(categoryName, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new ClearStateAction(0, productFragment)), new MvmActionBar.Component.Spacer(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_down, Integer.valueOf(R.color.color_denim), new ClearStateAction(1, productFragment))}));
+                ((MvmActionBar) (view == null ? null : view.findViewById(R.id.vActionbar))).setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component[]{new MvmActionBar.Component.TextStringComponent(categoryName, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new ClearStateAction(0, productFragment)), new MvmActionBar.Component.DividerComponent(R.dimen.padding_4dp), new MvmActionBar.Component.IconResComponent(R.drawable.ic_arrow_drop_down, Integer.valueOf(R.color.color_denim), new ClearStateAction(1, productFragment))}));
             }
         }
     }

@@ -51,7 +51,7 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
         View view2 = this.getView();
         MvmActionBar actionBar = (MvmActionBar) (view2 == null ? null : view2.findViewById(R.id.vActionbar));
         // Back arrow. It does nothing once the fragment is no longer attached to an activity.
-        actionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.ic_chevron_left, null, new Function0<Unit>() {
+        actionBar.setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_chevron_left, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ComponentActivity activity = ResetPasswordEmailFragment.this.getActivity();
@@ -62,14 +62,14 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
             }
         }, 2)));
         // The logo button is inert: its click handler does nothing.
-        actionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarButton(R.drawable.logo, null, new Function0<Unit>() {
+        actionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 return Unit.INSTANCE;
             }
         }, 2)));
         // Help opens the contact dialog only while an activity is attached.
-        actionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.ActionBarTextButton(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new Function0<Unit>() {
+        actionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 FragmentActivity activity = ResetPasswordEmailFragment.this.getActivity();

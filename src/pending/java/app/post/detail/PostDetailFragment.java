@@ -274,7 +274,7 @@ public final class PostDetailFragment extends ContainerFragment {
                 super(0);
             }
         }
-        actionBar.setLeftComponentList(kotlin.collections.CollectionsKt.listOf(new MvmActionBar.Component.ActionBarButton(com.seltanex.app.R.drawable.ic_chevron_left,
+        actionBar.setLeftComponentList(kotlin.collections.CollectionsKt.listOf(new MvmActionBar.Component.IconResComponent(com.seltanex.app.R.drawable.ic_chevron_left,
                 Integer.valueOf(com.seltanex.app.R.color.color_dark), new BackClickAction())));
         // An empty middle list leaves the action bar without a title component.
         actionBar.setMiddleComponentList(EmptyList.INSTANCE);

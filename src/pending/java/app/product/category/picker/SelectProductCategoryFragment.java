@@ -204,7 +204,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         // A display with a null category gives an empty title.
         ProductCategory selectedCategory = ((ProductCategoryDisplay) selectedProductCategoryDisplay.getValue(delegatedProperties[0])).category;
         String title = selectedCategory == null ? "" : AppUtilsKt.getCategoryName(selectedCategory, context);
-        ((MvmActionBar) (view2 == null ? null : view2.findViewById(R.id.vActionbar))).setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component.TextComponent(title, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new CloseAction(0, this)), new MvmActionBar.Component.SpacerComponent(R.dimen.padding_4dp), new MvmActionBar.Component.ActionBarButton(R.drawable.ic_arrow_drop_up, Integer.valueOf(R.color.color_denim), new CloseAction(1, this))));
+        ((MvmActionBar) (view2 == null ? null : view2.findViewById(R.id.vActionbar))).setLeftComponentList(CollectionsKt.listOf(new MvmActionBar.Component.TextStringComponent(title, R.dimen.font_28, R.color.color_dark, R.font.poppins_semibold, new CloseAction(0, this)), new MvmActionBar.Component.DividerComponent(R.dimen.padding_4dp), new MvmActionBar.Component.IconResComponent(R.drawable.ic_arrow_drop_up, Integer.valueOf(R.color.color_denim), new CloseAction(1, this))));
         // Both observers follow the view lifecycle rather than the fragment's, so they are tied to
         // this view instance.
         SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
