@@ -146,7 +146,7 @@ public final class BookMarkFragment extends ContainerFragment {
         v.tabState.observe(getViewLifecycleOwner(), new BookMarkTabObserver(this));
         AppPreferences.unreadCount.observe(getViewLifecycleOwner(), new PageIndexObserver(this));
 
-        v.positionRange.observe(getViewLifecycleOwner(), new BookmarkTabObserver(this));
+        v.positionRange.observe(getViewLifecycleOwner(), new CommentScrollListener(this));
 
         v.selectionEvent.observe(getViewLifecycleOwner(), new RestaurantDetailsObserver(this));
 

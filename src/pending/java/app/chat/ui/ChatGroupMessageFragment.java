@@ -158,12 +158,12 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
         this.shareLauncher = registerForActivityResult(new ShareDialogCreateChatContract(), ShareDialogCreateChatResultCallback.INSTANCE);
         this.newMembersLauncher = registerForActivityResult(new ChatGroupNewMembersContract(), NewMembersObserver.INSTANCE);
 
-        this.takePictureLauncher = registerForActivityResult(new TakePicture(), new TakePictureResultCallback(this));
+        this.takePictureLauncher = registerForActivityResult(new TakePicture(), new ChatGroupPickResultCallback(this));
 
         BitmapResultCallback bitmapResultCallback = new BitmapResultCallback(this);
         registerForActivityResult(new TakeVideo(), bitmapResultCallback);
 
-        this.openDocumentsLauncher = registerForActivityResult(new OpenMultipleDocuments(), new OpenDocumentsResultCallback(this));
+        this.openDocumentsLauncher = registerForActivityResult(new OpenMultipleDocuments(), new MediaUrisCallback(this));
         this.permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), new PermissionResultCallback3(this));
         }
 
@@ -239,7 +239,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
 
             root = getView();
             View delete = root == null ? null : root.findViewById(R.id.tvDelete);
-            ((TextView) delete).setOnClickListener(new DeleteGroupClickListener(this));
+            ((TextView) delete).setOnClickListener(new ChatGroupSelectClickListener(this));
 
             root = getView();
             View member_count = root == null ? null : root.findViewById(R.id.tvNum);

@@ -29,6 +29,6 @@ public final class ChatListObserver implements Observer {
         List list = (List) chats;
 
         // sends the shared item to every chat on a global coroutine
-        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ShareChatsCoroutine(list, host, item, null), 3, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new ShareDialogChatCoroutine(list, host, item, null), 3, null);
     }
 }

@@ -21,7 +21,7 @@ public final class CreatePostObserver2 implements Observer {
     public final void onChanged(Object obj) {
         ChatGroupViewModel viewModel = this.viewModel;
         Event event = (Event) obj;
-        ChatGroupCreateFragment.Companion companion = ChatGroupCreateFragment.Companion;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         // The content is consumed only once, so a replayed event does not start a second
         // preparation.

@@ -136,8 +136,8 @@ public final class GroupManagementFragment extends ContainerFragment {
         TextView completeView = getView().findViewById(R.id.reComplete);
         Intrinsics.checkNotNull(completeView);
         completeView.setOnClickListener(new ManagementSubmitListener(this));
-        ((ImageView) getView().findViewById(R.id.ivFile)).setOnClickListener(new FileClickListener(this));
-        ((ChatGroupViewModel) this.chatViewModel.getValue()).chatUpdate.observe(this.getViewLifecycleOwner(), new ChatUpdateObserver(this));
+        ((ImageView) getView().findViewById(R.id.ivFile)).setOnClickListener(new FinishActivityClickListener(this));
+        ((ChatGroupViewModel) this.chatViewModel.getValue()).chatUpdate.observe(this.getViewLifecycleOwner(), new FinishAfterEventObserver(this));
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Observes chat messages and shows the current user's ones, one per chat, in the fragment's list.
  */
-class ChatMessagesObserver(
+class EmperorMessagesObserver(
     private val fragment: ChatMessageFragment2,
     private val list: Ref.ObjectRef<MutableList<ChatMessage>>
 ) : Observer<Any?> {
