@@ -20,11 +20,11 @@ import kotlin.Result;
  * dropped.
  */
 public final class MediaUrisCallback implements ActivityResultCallback {
-    public final ChatGroupCreateFragment owner;
+    public final ChatGroupMessageFragment owner;
 
     @Override
     public final void onActivityResult(Object o) {
-        ChatGroupCreateFragment fragment = this.owner;
+        ChatGroupMessageFragment fragment = this.owner;
         Iterable uris = (List) o;
         ArrayList list = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(uris, 10));
 
@@ -46,7 +46,7 @@ public final class MediaUrisCallback implements ActivityResultCallback {
         fragment.getViewModel().addMedia(list);
     }
 
-    public MediaUrisCallback(ChatGroupCreateFragment owner) {
+    public MediaUrisCallback(ChatGroupMessageFragment owner) {
         this.owner = owner;
     }
 }

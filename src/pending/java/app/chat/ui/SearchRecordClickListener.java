@@ -11,11 +11,11 @@ import com.seltanex.app.ui.act.ChatSearchRecordActivity;
  * passed through unchanged.
  */
 public final class SearchRecordClickListener implements View.OnClickListener {
-    public final ChatGroupCreateFragment owner;
+    public final ChatGroupMessageFragment owner;
 
     @Override
     public final void onClick(View it) {
-        ChatGroupCreateFragment fragment = this.owner;
+        ChatGroupMessageFragment fragment = this.owner;
         Intent intent = new Intent(fragment.getActivity(), ChatSearchRecordActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("postID", fragment.lastTitle);
@@ -23,7 +23,7 @@ public final class SearchRecordClickListener implements View.OnClickListener {
         fragment.startActivity(intent);
     }
 
-    public SearchRecordClickListener(ChatGroupCreateFragment owner) {
+    public SearchRecordClickListener(ChatGroupMessageFragment owner) {
         this.owner = owner;
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory5 implements ViewModelProvider.Factory {
 
-    public final ChatGroupCreateFragment owner;
+    public final ChatGroupMessageFragment owner;
 
-    public ViewModelFactory5(ChatGroupCreateFragment owner) {
+    public ViewModelFactory5(ChatGroupMessageFragment owner) {
         this.owner = owner;
     }
 
