@@ -28,7 +28,7 @@ public final class ExceedMediaCountObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         if (event.getContentIfNotHandled() != null) {
             new AlertDialog.Builder(context).setTitle(fragment.getString(R.string.exceed_media_count))
-                    .setPositiveButton(context.getString(R.string.ok), OkClickListener.INSTANCE).show();
+                    .setPositiveButton(context.getString(R.string.ok), DismissClickListener2.INSTANCE).show();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ExceedMediaCountObserver2 implements Observer{
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(fragment, "");
         if (event.getContentIfNotHandled() != null) {
-            new AlertDialog.Builder(context).setTitle(fragment.getString(R.string.exceed_media_count)).setPositiveButton(context.getString(R.string.ok), LogExceedDialogListener.INSTANCE).show();
+            new AlertDialog.Builder(context).setTitle(fragment.getString(R.string.exceed_media_count)).setPositiveButton(context.getString(R.string.ok), DismissClickListener2.INSTANCE).show();
         }
     }
     public ExceedMediaCountObserver2(Context context, LogFragment fragment){

@@ -28,7 +28,7 @@ public final class ExceedMediaDialogObserver implements Observer {
         // handled event shows nothing.
         if (event.getContentIfNotHandled() != null) {
             new AlertDialog.Builder(this.context).setTitle(this.fragment.getString(R.string.exceed_media_count))
-                    .setPositiveButton(this.context.getString(R.string.ok), OkDialogListener.INSTANCE).show();
+                    .setPositiveButton(this.context.getString(R.string.ok), DismissClickListener2.INSTANCE).show();
         }
     }
 }

@@ -25,13 +25,13 @@ public final class FilePickResultCallback implements ActivityResultCallback {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Intrinsics.checkNotNullParameter(logFragment, "this$0");
         if (booleanValue) {
-            MediaFileCreator.CreatedFile createdFile = logFragment.createdFile;
+            MediaFileCreator.MediaResult createdFile = logFragment.createdFile;
             // Only non-empty files (at least one kilobyte) are added
             if (createdFile != null && UiHelpers.quotientOf(createdFile.file.length(), 1024, "valueOf(it.file.length() / 1024)") > 0) {
                 Intrinsics.stringPlus("onActivityResult: file path =", createdFile);
                 CreatePostViewModel viewModel = logFragment.getViewModel();
                 Uri uri = createdFile.uri;
-                String path = createdFile.path;
+                String path = createdFile.absolutePath;
                 // Added as a single uri/path pair.
                 viewModel.addMedia(CoroutineUtils.listOf(new Pair<>(uri, path)));
                 Intrinsics.stringPlus("onActivityResult: file path = ", createdFile.path);
