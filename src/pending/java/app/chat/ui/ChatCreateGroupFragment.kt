@@ -150,7 +150,7 @@ class ChatCreateGroupFragment : ContainerFragment() {
     }
 
     @SuppressLint("UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n")
-    @s.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val builder = StrictMode.VmPolicy.Builder()

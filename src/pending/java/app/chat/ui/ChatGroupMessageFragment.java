@@ -107,7 +107,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
     /**
      * Storage read and write plus camera, checked together by hasPermissions.
      */
-    public static final List<String> requiredPermissions = n.m.e_2.s(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+    public static final List<String> requiredPermissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
 
     public boolean isLoaded;

@@ -82,7 +82,7 @@ public final class CreatePostFragment extends BaseFragment {
         DELEGATED_PROPERTIES = properties;
         COMPANION = new Companion(null);
         // Storage read and camera, the two grants needed before media can be taken.
-        PERMISSIONS = n.m.e_2.s(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+        PERMISSIONS = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }
 
     /**

@@ -48,7 +48,7 @@ class CreatePrivateChatFragment : ContainerFragment() {
     private val users = mutableListOf<Any>()
 
     @SuppressLint("UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n")
-    @s.a.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
         // Runs in viewModelScope, so the load is not cancelled when this view is destroyed.
