@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.amplifyframework.datastore.generated.model.JSONShareGroupBean
 import com.amplifyframework.datastore.generated.model.JSONShareRecordBean
@@ -133,7 +133,7 @@ class GroupFragment : ContainerFragment() {
 
     private val chatGroupUserLauncher = registerForActivityResult(
             ChatGroupUserContract(),
-            ChatGroupUserResultCallback
+            ChatGroupUserResultCallback.INSTANCE
     )
 
     private val chatMessageLauncher = registerForActivityResult(
@@ -143,11 +143,11 @@ class GroupFragment : ContainerFragment() {
     private val createGroupLauncher = registerForActivityResult(
             ChatCreateGroupContract(),
 
-            CreateGroupCallback.instance
+            CreateGroupCallback.INSTANCE
     )
     private val createPrivateLauncher = registerForActivityResult(
             ChatCreatePrivateContract(),
-            CreatePrivateChatResultCallback
+            CreatePrivateChatResultCallback.INSTANCE
     )
     var logTag = "HomeGroupFragment"
 
@@ -653,27 +653,27 @@ class GroupFragment : ContainerFragment() {
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, chatid)
         (chatDao as ChatDaoImpl).__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query((chatDao as ChatDaoImpl).__db!!, _statement, false, null)
+        val _cursor: Cursor = query((chatDao as ChatDaoImpl).__db!!, _statement, false, null)
         try {
             // getColumnIndexOrThrow fails fast if emperor_table lacks any of these columns, so a
             // column rename must be mirrored here.
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfChatType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatType")
-            val _cursorIndexOfChatId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId")
-            val _cursorIndexOfChatUserid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUserid")
-            val _cursorIndexOfChatToid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToid")
-            val _cursorIndexOfChatToName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToName")
-            val _cursorIndexOfChatToPic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToPic")
-            val _cursorIndexOfChatUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUpdatedAt")
-            val _cursorIndexOfSendTimes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTimes")
-            val _cursorIndexOfChatContentText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatContentText")
-            val _cursorIndexOfChatUnread: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnread")
-            val _cursorIndexOfChatUnreadnum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnreadnum")
-            val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-            val _cursorIndexOfGroupPic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "groupPic")
-            val _cursorIndexOfTop: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "Top")
-            val _cursorIndexOfGroupnum: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "groupnum")
-            val _cursorIndexOfDateTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "DateTime")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfChatType: Int = getColumnIndexOrThrow(_cursor, "chatType")
+            val _cursorIndexOfChatId: Int = getColumnIndexOrThrow(_cursor, "chatId")
+            val _cursorIndexOfChatUserid: Int = getColumnIndexOrThrow(_cursor, "chatUserid")
+            val _cursorIndexOfChatToid: Int = getColumnIndexOrThrow(_cursor, "chatToid")
+            val _cursorIndexOfChatToName: Int = getColumnIndexOrThrow(_cursor, "chatToName")
+            val _cursorIndexOfChatToPic: Int = getColumnIndexOrThrow(_cursor, "chatToPic")
+            val _cursorIndexOfChatUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "chatUpdatedAt")
+            val _cursorIndexOfSendTimes: Int = getColumnIndexOrThrow(_cursor, "sendTimes")
+            val _cursorIndexOfChatContentText: Int = getColumnIndexOrThrow(_cursor, "chatContentText")
+            val _cursorIndexOfChatUnread: Int = getColumnIndexOrThrow(_cursor, "chatUnread")
+            val _cursorIndexOfChatUnreadnum: Int = getColumnIndexOrThrow(_cursor, "chatUnreadnum")
+            val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+            val _cursorIndexOfGroupPic: Int = getColumnIndexOrThrow(_cursor, "groupPic")
+            val _cursorIndexOfTop: Int = getColumnIndexOrThrow(_cursor, "Top")
+            val _cursorIndexOfGroupnum: Int = getColumnIndexOrThrow(_cursor, "groupnum")
+            val _cursorIndexOfDateTime: Int = getColumnIndexOrThrow(_cursor, "DateTime")
             val _result: ChatMessage?
             if (_cursor.moveToFirst()) {
                 val _tmpId: Int = _cursor.getInt(_cursorIndexOfId)
@@ -891,11 +891,12 @@ class GroupFragment : ContainerFragment() {
             if (itemTouchListener != null) {
                 // Listeners are recreated on every bind so that each one captures the product and
                 // holder of the current position.
-                holder.contentLayout?.setOnClickListener(SendMessageClickListener2(this,product,holder))
+                val productRef = kotlin.jvm.internal.Ref.ObjectRef<ChatMessage>().also { it.element = product }
+                holder.contentLayout?.setOnClickListener(SendMessageClickListener2(this,productRef,holder))
                 holder.leftMenu?.setOnClickListener(LeftClickListener2(this,holder))
-                holder.rightMenu?.setOnClickListener(RightMenuClickListener(this,product,holder))
-                holder.rightTopping?.setOnClickListener(ItemClickListener(product,this,holder))
-                holder.topIcon?.setOnClickListener(ItemToggleClickListener(product,this,holder))
+                holder.rightMenu?.setOnClickListener(GroupItemClickListener(this,productRef,holder))
+                holder.rightTopping?.setOnClickListener(ItemClickListener(productRef,this,holder))
+                holder.topIcon?.setOnClickListener(ItemToggleClickListener(productRef,this,holder))
             }
         }
 

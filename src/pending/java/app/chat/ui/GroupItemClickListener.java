@@ -31,7 +31,7 @@ public final class GroupItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mutableHolder, "$holder");
         // The element is read at click time, so a ref updated after binding delivers the current
         // chat.
-        thisOwner.itemTouchListener.onItemClick((ChatMessage) mutableChat.element);
+        thisOwner.itemTouchListener.onItemDelete((ChatMessage) mutableChat.element);
         // Closes after the callback so the revealed menu does not stay open.
         mutableHolder.swipeLayout.close();
     }

@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         ChatMessage chat = (ChatMessage) zuofosan.element;
         Boolean top = chat.top;
         // top is unboxed for the negation, so a null top throws.
-        group.itemTouchListener.onTopChanged(chat, !top);
+        group.itemTouchListener.onTopChange(chat, !top);
         zhelouxia.swipeLayout.close();
 
     }

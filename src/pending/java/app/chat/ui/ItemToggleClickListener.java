@@ -25,9 +25,9 @@ public final class ItemToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The message is read from the Ref at click time, not when the listener was created.
         ChatMessage message = this.item.element;
-        Boolean checked = message.isChecked;
+        Boolean checked = message.top;
         // isChecked is unboxed here, so a null value throws.
-        this.adapter.listener.onItemToggle(message, !checked);
+        this.adapter.itemTouchListener.onMenuRight(message, !checked);
         this.holder.swipeLayout.close();
     }
 }

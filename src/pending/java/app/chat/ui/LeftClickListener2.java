@@ -17,7 +17,7 @@ public final class LeftClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Reports the row as "left " plus its adapter position, read at click time. For example,
         // row 3 gives "left 3", and an unbound row gives "left -1".
-        this.adapter.listener.onLeftClick(Intrinsics.stringPlus("left ", this.holder.getAdapterPosition()));
+        this.adapter.itemTouchListener.onSearch(Intrinsics.stringPlus("left ", this.holder.getAdapterPosition()));
         this.holder.swipeLayout.close();
     }
 }
