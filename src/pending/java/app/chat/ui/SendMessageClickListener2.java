@@ -32,6 +32,6 @@ public final class SendMessageClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(groupViewHolder, "$holder");
         // The name is read from the holder's view at click time, so it is whatever the row shows
         // now, not a value captured at bind.
-        groupAdapter.itemTouchListener.onItemClicked((ChatMessage) objectRef.element, groupViewHolder.nameView.getText().toString());
+        groupAdapter.itemTouchListener.onChatOpen((ChatMessage) objectRef.element, groupViewHolder.nameView.getText().toString());
     }
 }
