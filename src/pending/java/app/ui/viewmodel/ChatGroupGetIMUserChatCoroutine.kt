@@ -3,10 +3,17 @@ package app.ui.viewmodel
 import app.network.query.CreateIMUserChatQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ChatGroupGetIMUserChatCoroutine(
     private val viewModel: ChatGroupViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new ChatGroupGetIMUserChatCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: ChatGroupViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         val createIMUserChatResponse  = withContext(Dispatchers.IO) {

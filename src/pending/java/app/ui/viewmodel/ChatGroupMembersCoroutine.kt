@@ -18,7 +18,7 @@ internal class ChatGroupMembersCoroutine(private val viewModel: ChatViewModel) {
         val filter = mapOf("or" to followerUsers)
         viewModel.loadingViewModel.setLoading(true)
         val output =
-            withContext(Dispatchers.IO) { GroupImChatQuery(filter = filter, viewModel.postChatId) }
+            withContext(Dispatchers.IO) { GroupImChatQuery(viewModel.postChatId, filter) }
         viewModel.uploadState.value = output
         viewModel.loadingViewModel.setLoading(false)
     }

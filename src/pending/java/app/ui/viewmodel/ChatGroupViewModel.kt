@@ -39,10 +39,10 @@ class ChatGroupViewModel(
         // Assigned before the fetches below start, because IMUserChatByChatIdViewModel reads
         // chatId.
         chatId = postchatid
-        viewModelScope.launch { FetchUserContinuation(this@ChatGroupViewModel) }
+        viewModelScope.launch { FetchUserContinuation(this@ChatGroupViewModel).invoke() }
         loadIMUserChats()
 
-        viewModelScope.launch {GetIMChatImageCoroutine(this@ChatGroupViewModel)}
+        viewModelScope.launch {GetIMChatImageCoroutine(this@ChatGroupViewModel).invoke()}
     }
 
     @JvmField
@@ -146,7 +146,7 @@ class ChatGroupViewModel(
         loadingViewModel.setLoading( true)
         withContext(Dispatchers.IO) {
             // The timestamp is in whole seconds, for example 1234567 ms becomes "1234".
-            NetworkQuery.CreateImChatAdminOp(adminId, chatId, (System.currentTimeMillis() / 1000).toString(), userId, isAdmin )
+            NetworkQuery.createImChatAdmin(adminId, chatId, (System.currentTimeMillis() / 1000).toString(), userId, isAdmin )
         }
         // Only isAdmin == 1 signals a change. Other values leave isAdminChanged untouched.
         if(isAdmin == 1){
@@ -188,9 +188,9 @@ class ChatGroupViewModel(
             chatTitle.value = it.chat.title
             isPro.value = it.chat.isPro ?: false
             return@map if(it.chat.createUserId == it.user.id){
-                ChatGroupEntity(user = it, key = "")
+                ChatGroupEntity(null, it, "", 1)
             }else{
-                ChatGroupEntity(user = it, key = it.user.displayname)
+                ChatGroupEntity(null, it, it.user.displayname, 1)
             }
         }
         // The chat creator (empty key) comes first, then the other members

@@ -55,6 +55,11 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
 
     var postChatId: String = ""
 
+    // The two loads init starts: the current user, and the group's follower chats.
+    suspend fun chatRetrievePost() = ChatRetrievePostCoroutine(this).run()
+
+    suspend fun chatGroupMembers() = ChatGroupMembersCoroutine(this)()
+
     init {
         postChatId = postChatid
 

@@ -1,8 +1,15 @@
 package app.ui.viewmodel
 
 import app.food.post.FoodRecordEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ClickPostLikeCoroutine(private val viewModel: HomeGroupViewModel, private val position: Int) {
+class ClickPostLikeCoroutine(private val viewModel: HomeGroupViewModel, private val position: Int) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new ClickPostLikeCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: HomeGroupViewModel, position: Int, completion: Continuation<*>?) : this(viewModel, position)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val currentUser = viewModel.getUserOrNull()
         // get throws if position is out of range. Items that are not FoodRecordEntity become null

@@ -4,13 +4,20 @@ import app.network.query.CreateIMSendMessageCoroutine
 import app.core.common.ui.model.ChatRecordInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CreateIMChatRecordCoroutine(
     private val viewModel: ChatViewModel,
     private val input: ChatRecordInput,
     private val chatId: String,
     private val recordType: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new CreateIMChatRecordCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: ChatViewModel, input: ChatRecordInput, chatId: String, recordType: Int, completion: Continuation<*>?) : this(viewModel, input, chatId, recordType)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Loading is switched on before the user lookup, so the indicator covers both the fetch
         // and the send.

@@ -4,13 +4,20 @@ import app.network.query.CreateIMSendMessageCoroutine
 import app.core.common.ui.model.ChatUserInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CreateIMChatUserCoroutine(
     private val viewModel: ChatViewModel,
     private val input: ChatUserInput,
     private val chatId: String,
     private val recordType: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new CreateIMChatUserCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: ChatViewModel, input: ChatUserInput, chatId: String, recordType: Int, completion: Continuation<*>?) : this(viewModel, input, chatId, recordType)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Loading is switched on before the user lookup, so the indicator covers both the fetch
         // and the send.

@@ -5,6 +5,8 @@ import app.post.create.CreatePostParam
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun ChatCreateGroupViewModel.createPost(param: CreatePostParam) = coroutineScope {
     Log.e(TAG, "createPostParam=${param.realPaths}")
@@ -16,4 +18,9 @@ internal suspend fun ChatCreateGroupViewModel.createPost(param: CreatePostParam)
     Log.e(TAG, "asyncUploadList==$asyncUploadList")
     // awaitAll keeps input order, so this is the first path's result.
     message.value = asyncUploadList[0]
+}
+
+/** Java launches the group-logo upload as new CreatePostCoroutine(viewModel, param, null), a coroutine body for CoroutineUtils.launch. */
+class CreatePostCoroutine(private val viewModel: ChatCreateGroupViewModel, private val param: CreatePostParam, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.createPost(param) }
 }

@@ -1,6 +1,5 @@
 package app.ui.viewmodel
 
-import app.network.query.DeleteUserNoticeRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,12 +9,12 @@ class DeleteUserNoticeCoroutine(
 ) {
     suspend operator fun invoke() {
         // With no user, it returns before any request and statusState keeps its previous value.
-        if (viewModel.getUserOrNull() == null) {
+        if (viewModel.fetchCurrentUser() == null) {
             return
         }
-        val userId = viewModel.getUserOrNull()!!.id
+        val userId = viewModel.fetchCurrentUser()!!.id
         viewModel.statusState.value = withContext(Dispatchers.IO) {
-            DeleteUserNoticeRequest(
+            app.network.query.DeleteUserNoticeCoroutine(
                 userId,
                 noticeId
             )

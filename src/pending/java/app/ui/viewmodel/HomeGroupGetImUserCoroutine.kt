@@ -5,12 +5,19 @@ import app.base.AppPreferences
 import app.network.query.SearchImUserChatsOp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class HomeGroupGetImUserCoroutine(
     private val viewModel: HomeGroupViewModel,
     private val groupId: String,
     private val activity: Activity?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new HomeGroupGetImUserCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: HomeGroupViewModel, groupId: String, activity: Activity?, completion: Continuation<*>?) : this(viewModel, groupId, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         // The user id below comes from AppPreferences, so this check only decides whether to
@@ -22,7 +29,7 @@ class HomeGroupGetImUserCoroutine(
         }!!
 
         // loadingFlag is set when the count is nonzero and cleared when it is zero.
-        if (searchIMUserChatsResult.searchIMUserChats.searchIMUserChats == 0) {
+        if (searchIMUserChatsResult.searchIMUserChats.total == 0) {
             viewModel.loadingFlag.value = false
         } else {
             viewModel.loadingFlag.value = true

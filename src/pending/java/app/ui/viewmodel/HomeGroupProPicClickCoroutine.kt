@@ -1,11 +1,18 @@
 package app.ui.viewmodel
 
 import app.food.post.FoodRecordEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class HomeGroupProPicClickCoroutine(
     private val viewModel: HomeGroupViewModel,
     private val index: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new HomeGroupProPicClickCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: HomeGroupViewModel, index: Int, completion: Continuation<*>?) : this(viewModel, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
 
         val currentUser = viewModel.getUserOrNull()

@@ -5,8 +5,15 @@ import app.food.post.FoodRecordEntity
 import app.network.query.FoodRecordQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class HomeGroupRefreshPostCoroutine(private val userId: String?, private val viewModel: HomeGroupViewModel) {
+internal class HomeGroupRefreshPostCoroutine(private val userId: String?, private val viewModel: HomeGroupViewModel) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new HomeGroupRefreshPostCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(userId: String?, viewModel: HomeGroupViewModel, completion: Continuation<*>?) : this(userId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A null id leaves the results untouched.
         if (userId == null) return
@@ -39,9 +46,10 @@ internal class HomeGroupRefreshPostCoroutine(private val userId: String?, privat
                         item.record
                     }
                     // the refreshed record only decides whether the post is kept
-                    if (updatedRecord != null) item.copy(
-                        record = item.record,
-                        isBlocked = blocked
+                    if (updatedRecord != null) FoodRecordEntity(
+                        item.postId,
+                        blocked,
+                        item.record
                     ) else null
                 }
 

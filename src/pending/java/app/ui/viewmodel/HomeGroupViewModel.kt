@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 
 class HomeGroupViewModel(app: Application, val loadingViewModel: LoadingViewModel, text: String?, activity: Activity) : AndroidViewModel(app) {
     @JvmField
@@ -88,12 +89,12 @@ class HomeGroupViewModel(app: Application, val loadingViewModel: LoadingViewMode
     }
 
     fun launchUserLoad(): Job {
-        return viewModelScope.launch { SearchImChatsCoroutine(this@HomeGroupViewModel) }
+        return viewModelScope.launch { SearchImChatsCoroutine(this@HomeGroupViewModel)() }
     }
 
     suspend fun fetchGroups(refreshing: Boolean) {
         // Always switches to Main, whatever dispatcher the caller uses.
-        withContext(Dispatchers.Main) { HomeGroupSetRefreshing(this@HomeGroupViewModel, refreshing) }
+        withContext(Dispatchers.Main, HomeGroupSetRefreshing(this@HomeGroupViewModel, refreshing, null) as suspend CoroutineScope.() -> Any?)
     }
 
     companion object { @JvmField var searchPage = 0 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.Event
-import app.base.FixedSpan
-import app.base.IndexedTabEntry
+import app.base.Span.FixedSpan
+import app.base.TabEntry.IndexedTabEntry
 import app.base.LoadingViewModel
 import app.base.TabDataRequest
 import app.base.TabNoticeDataRequest
@@ -35,6 +35,9 @@ class NoticeViewModel(
     private var mContext: Context
 ) : AndroidViewModel(app) {
     val tag = "NoticeViewModel"
+
+    @JvmField
+    val context: Context = mContext
 
     val isLoading: MutableLiveData<Boolean?> = MutableLiveData(false)
     val noticeList: MutableLiveData<List<NoticeEntity?>?> = MutableLiveData(null)
@@ -189,7 +192,7 @@ class NoticeViewModel(
 
             val result = withContext(Dispatchers.IO) {
                 // Fetches at most 10 notices, starting at pageOffset.
-                SearchUserNoticesCoroutine(pageOffset, 10, filters)
+                SearchUserNoticesCoroutine(pageOffset, 10, filters!!)
             }
 
             loadingViewModel.setLoading(false)
@@ -214,10 +217,10 @@ class NoticeViewModel(
                     }.getOrDefault(false)
                     // Build the simplified wrapper
                     NoticeEntity(
-                        userProfile = null,
-                        isBlocked = isBlocked,
-                        userNotice = userNotice,
-                        noticeType = 1
+                        null,
+                        isBlocked,
+                        userNotice,
+                        1
                     )
                 }
 

@@ -13,14 +13,18 @@ import kotlinx.coroutines.launch
 class PrepareCreatePostCoroutine(
     private val viewModel: ChatGroupViewModel,
     private val param: CreatePostParam,
-    private val scope: CoroutineScope
-) {
+    private val scope: CoroutineScope?
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new PrepareCreatePostCoroutine(viewModel, param, null) as a coroutine
+    // body; the uploads then run in the launching scope.
+    override suspend fun invoke(scope: CoroutineScope) = PrepareCreatePostCoroutine(viewModel, param, scope)()
+
     suspend operator fun invoke() {
         Log.e(viewModel.tag, "createPostParam=${param.realPaths}")
         // Null paths are skipped. All uploads run at once in the given scope, and awaitAll waits
         // for every one and rethrows the first failure.
         val asyncUploadList = param.realPaths.filterNotNull().map { path ->
-            scope.async {
+            scope!!.async {
                 UploadMediaCoroutine(path)()
             }
         }.awaitAll()

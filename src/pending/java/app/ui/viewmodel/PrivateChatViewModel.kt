@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.amplifyframework.datastore.generated.model.User
 import com.seltanex.app.R
-import app.base.IndexedTabAction
+import app.base.TabAction.IndexedTabAction
 import app.base.LoadingViewModel
 import app.base.TabRequest
 import app.network.query.UserFetcher
@@ -24,10 +24,10 @@ class PrivateChatViewModel(
      * postValue is applied later on the main thread, so tabs reads null until then; index 0
      * selects the first of three tabs.
      */
-    val tabs = MutableLiveData<IndexedTabAction>().apply {
+    val tabs = MutableLiveData<TabRequest>().apply {
         postValue(
-            IndexedTabAction(
-                listOf(TabRequest(R.string.lately), TabRequest(R.string.focu), TabRequest(R.string.room)),
+            TabRequest(
+                listOf(IndexedTabAction(R.string.lately), IndexedTabAction(R.string.focu), IndexedTabAction(R.string.room)),
                 0
             )
         )

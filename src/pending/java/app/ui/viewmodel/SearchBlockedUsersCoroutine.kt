@@ -3,11 +3,13 @@ package app.ui.viewmodel
 import android.util.Log
 import app.base.AppPreferences
 import app.network.query.NetworkQuery
-import app.network.query.getUserUserInfoCoroutine
+import app.network.query.GetUserUserInfoCoroutine
 import app.social.model.UserByUserinfoResult
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Resolves each blocked id in the first block record to user info, publishes the list, and caches
@@ -18,7 +20,7 @@ internal suspend fun NoticeViewModel.searchBlockedUsers() {
     // Reset so observers see no stale list while loading.
     reportedItems.value = null
     val items = mutableListOf<UserByUserinfoResult>()
-    val result = NetworkQuery.searchUserBlockeds(fetchCurrentUser()!!.id)
+    val result = NetworkQuery.searchUserBlockeds(fetchCurrentUser()!!.id)!!
 
     if (result.searchUserBlockeds.isEmpty()) {
         val prefs = context.getSharedPreferences("pas", 0)
@@ -30,8 +32,8 @@ internal suspend fun NoticeViewModel.searchBlockedUsers() {
         // A null id list returns early and leaves reportedItems null.
         val userIds = result.searchUserBlockeds[0].blockedUsers ?: return
         userIds.indices.forEach { index ->
-            val user = withContext(Dispatchers.IO) { userIds[index].getUserUserInfoCoroutine() }
-            Log.e(TAG, "blocklist==$user")
+            val user = withContext(Dispatchers.IO) { GetUserUserInfoCoroutine(userIds[index]) }
+            Log.e(tag, "blocklist==$user")
             items.add(user)
         }
 
@@ -49,4 +51,9 @@ internal suspend fun NoticeViewModel.searchBlockedUsers() {
     val gson = Gson()
     val listType = BlockedUsersTypeToken().type
     val ids = gson.fromJson<List<String>>(json, listType)
+}
+
+/** Java launches the blocked-users search as new SearchBlockedUsersCoroutine(viewModel, null), a coroutine body for CoroutineUtils.launch. */
+class SearchBlockedUsersCoroutine(private val viewModel: NoticeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.searchBlockedUsers() }
 }

@@ -30,11 +30,11 @@ class SearchImChatsCoroutine(private val viewModel: HomeGroupViewModel) {
                 SearchIMChatsJob(
                     HomeGroupViewModel.searchPage,
                     filter
-                ).invoke()
+                )
             }?.let { result ->
                 viewModel.currentUserId.value = result.searchIMChats.nextToken
                 val entities: List<SearchEntity> = result.searchIMChats.items.map {
-                    SearchEntity(chat = it, searchType = 1)
+                    SearchEntity(null, it, 1)
                 }
                 // The new page is appended to the current list rather than replacing it.
                 viewModel.searchResults.postValue(

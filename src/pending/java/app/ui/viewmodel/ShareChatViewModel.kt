@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewModel() {
     private val tag = "TimelineViewModel"
@@ -89,7 +90,7 @@ class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewM
         tabIndex.value = index
 
         viewModelScope.launch {
-            ShareChatRefresh(this@ShareChatViewModel)
+            (ShareChatRefresh(this@ShareChatViewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 
@@ -108,13 +109,13 @@ class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewM
             when (tabIndex.value) {
                 0 -> {
 
-                    displayItems.value = searchIMUserChatsResult.searchIMUserChats.searchIMUserChats.map {
-                        ChatShareLeftEntity(chat = it)
+                    displayItems.value = searchIMUserChatsResult.searchIMUserChats.items.map {
+                        ChatShareLeftEntity(null, it, 1)
                     }
                 }
                 2 ->{
-                    displayItems.value = searchIMUserChatsResult.searchIMUserChats.searchIMUserChats.map {
-                        ChatShareRightEntity(chat = it)
+                    displayItems.value = searchIMUserChatsResult.searchIMUserChats.items.map {
+                        ChatShareRightEntity(null, it, 1)
                     }
                 }
             }

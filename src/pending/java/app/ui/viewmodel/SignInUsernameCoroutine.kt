@@ -16,11 +16,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class SignInUsernameCoroutine(
     private val viewModel: UsernameViewModel,
     private val appContext: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new SignInUsernameCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: UsernameViewModel, appContext: Context, completion: Continuation<*>?) : this(viewModel, appContext)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.signIn()
+
 
     private suspend fun CoroutineScope.signIn() {
         // A missing username or password returns before any loading state is shown, so the screen
@@ -32,7 +38,7 @@ class SignInUsernameCoroutine(
         // LiveData setValue must run on the main thread, so each UI update switches to
         // Dispatchers.Main.
         withContext(Dispatchers.Main) {
-            viewModel.stateData.setValue(Event(CheckUsernameState.Loading))
+            viewModel.stateData.setValue(Event(CheckUsernameState.Loading.INSTANCE))
             viewModel.loadingViewModel.setLoading(true)
         }
 
@@ -74,7 +80,7 @@ class SignInUsernameCoroutine(
             if (b == false) {
                 withContext(Dispatchers.Main) {
                     viewModel.stateData.value =
-                        Event(CheckUsernameState.CheckUsernameError())
+                        Event(CheckUsernameState.CheckUsernameError(0, 1))
                 }
             } else {
                 val user: User? = withContext(Dispatchers.IO) { UserFetcher() }
@@ -92,7 +98,7 @@ class SignInUsernameCoroutine(
                         ))
 
                     withContext(Dispatchers.Main) {
-                        viewModel.resultData.value = Event(DialogEvent.Cancel)
+                        viewModel.resultData.value = Event(DialogEvent.Cancel.instance)
                     }
                 }
             }
@@ -102,7 +108,7 @@ class SignInUsernameCoroutine(
             Log.d(viewModel.tag, "signIn: e $e")
             withContext(Dispatchers.Main) {
                 viewModel.stateData.value =
-                    Event(CheckUsernameState.CheckUsernameError())
+                    Event(CheckUsernameState.CheckUsernameError(0, 1))
             }
         } finally {
             // Loading is cleared on every path through the try, including errors.

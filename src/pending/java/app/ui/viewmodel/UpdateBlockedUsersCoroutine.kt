@@ -3,6 +3,8 @@ package app.ui.viewmodel
 import android.util.Log
 import app.network.query.NetworkQuery
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun NoticeViewModel.updateBlockedUsers(userId: String) {
     fetchCurrentUser() ?: return
@@ -39,4 +41,9 @@ internal suspend fun NoticeViewModel.updateBlockedUsers(userId: String) {
         isSubmitting.value = true
 
     }
+}
+
+/** Java launches the block toggle as new UpdateBlockedUsersCoroutine(viewModel, userId, null), a coroutine body for CoroutineUtils.launch. */
+class UpdateBlockedUsersCoroutine(private val viewModel: NoticeViewModel, private val userId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.updateBlockedUsers(userId) }
 }
