@@ -34,7 +34,7 @@ internal suspend fun NoticeViewModel.searchBlockedUsers() {
         userIds.indices.forEach { index ->
             val user = withContext(Dispatchers.IO) { GetUserUserInfoCoroutine(userIds[index]) }
             Log.e(tag, "blocklist==$user")
-            items.add(user)
+            items.add(user!!)
         }
 
         reportedItems.value = items
