@@ -25,21 +25,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.comment.CommentContract
-import app.comment.CommentFrom
+import app.comment.source.CommentFrom
 import app.base.AppPreferences
-import app.common.BaseFragment
+import app.base.BaseFragment
 import app.base.ErrorMessage
 import app.base.Event
 import app.base.TabEntry
 import app.base.TabSelectListener
-import app.common.createMediaItem
-import app.common.visibleIf
+import app.base.createMediaItem
+import app.base.setGroupVisible as visibleIf
 import app.discovery.model.DiscoveryModel
 import app.discovery.model.MediaList
 import app.discovery.model.PostAction
 import app.discovery.dialog.DiscoveryMoreDialogFragment
 import app.post.detail.PostDetailContract
-import app.post.PostMedia
+import app.post.create.CreatePostParam
 import app.profile2.ProfileMoreDialogFragment
 import app.profile2.ProfileResultContract
 import app.post.state.PostState
@@ -521,7 +521,7 @@ class DiscoveryFragment : BaseFragment() {
                                             // Each media key is appended to a fixed public base
                                             // path. For example, the key "a.jpg" becomes the base
                                             // path followed by "a.jpg".
-                                            createMediaItem("https://media.app.example/public/$it")
+                                            "https://media.app.example/public/$it".createMediaItem()
                                         }
                                         // The event is routed back through the view model, so the
                                         // ShowMedia branch of the navigation observer opens the
@@ -736,7 +736,7 @@ class DiscoveryFragment : BaseFragment() {
             10000 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val param =
-                        data?.getSerializableExtra("KEY_CREATE_POST_PARAM") as? PostMedia.CreatePostParam
+                        data?.getSerializableExtra("KEY_CREATE_POST_PARAM") as? CreatePostParam
                     "onActivityResult: ${param}"
                     if (param != null) {
                         viewModel.prepareCreatePost(param)
@@ -755,7 +755,7 @@ class DiscoveryFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun vFoodShop(param: PostMedia.CreatePostParam) {
+    fun vFoodShop(param: CreatePostParam) {
         viewModel.prepareCreatePost(param)
     }
 }
