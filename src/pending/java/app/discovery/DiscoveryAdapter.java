@@ -235,7 +235,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             // its item when clicked.
             View found = view.findViewById(R.id.vFollowButton);
             this.followButton = (TextView) found;
-            this.followButton.setOnClickListener(new FollowButtonClickListener(DiscoveryAdapter.this, this));
+            this.followButton.setOnClickListener(new ItemClickListener2(DiscoveryAdapter.this, this));
         }
 
         @Override
@@ -305,7 +305,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     this.userNumText.setText(model.post.getUserNum().intValue() + "人");
                 }
 
-                itemView.setOnClickListener(new SearchItemClickListener(DiscoveryAdapter.this, model));
+                itemView.setOnClickListener(new ModelInfoClickListener(DiscoveryAdapter.this, model));
                 this.nameText.setText(model.post.getTitle());
 
                 // The options are built again on every bind and reused below for the icon and all
@@ -525,10 +525,10 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
 
             found = view.findViewById(R.id.vNumberOfBookmark);
             bookmarkCountText = (TextView) found;
-            this.articleLayout.setOnClickListener(new ArticleClickListener(DiscoveryAdapter.this, this));
-            this.followerLayout.setOnClickListener(new FollowerClickListener(DiscoveryAdapter.this, this));
-            this.followingLayout.setOnClickListener(new FollowingClickListener(DiscoveryAdapter.this, this));
-            this.bookmarkLayout.setOnClickListener(new BookmarkClickListener(DiscoveryAdapter.this, this));
+            this.articleLayout.setOnClickListener(new FirstActionClickListener(DiscoveryAdapter.this, this));
+            this.followerLayout.setOnClickListener(new SecondActionClickListener(DiscoveryAdapter.this, this));
+            this.followingLayout.setOnClickListener(new ThirdActionClickListener(DiscoveryAdapter.this, this));
+            this.bookmarkLayout.setOnClickListener(new FourthActionClickListener(DiscoveryAdapter.this, this));
         }
     }
 
@@ -648,10 +648,10 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             found = view.findViewById(R.id.tv_folder_1);
             this.folderText = (ShowMoreTextView) found;
 
-            view.setOnClickListener(new ProfileItemClickListener(DiscoveryAdapter.this, this));
-            this.iconView.setOnClickListener(new ProfileIconClickListener(DiscoveryAdapter.this, this));
-            this.nameText.setOnClickListener(new ProfileNameClickListener(DiscoveryAdapter.this, this));
-            this.commentContainer.setOnClickListener(new ProfileCommentClickListener(DiscoveryAdapter.this, this));
+            view.setOnClickListener(new ViewClickListener(DiscoveryAdapter.this, this));
+            this.iconView.setOnClickListener(new HolderClickListener(DiscoveryAdapter.this, this));
+            this.nameText.setOnClickListener(new ItemTapListener(DiscoveryAdapter.this, this));
+            this.commentContainer.setOnClickListener(new ItemAltClickListener(DiscoveryAdapter.this, this));
             // A single shared listener instance is used for every holder's background.
             this.clipLayout.setOnClickListener(ProfileBackgroundClickListener.INSTANCE);
 
@@ -728,9 +728,9 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                 // These listeners capture the model and the bind-time position. After items are
                 // inserted or removed above this row without a rebind, the captured position no
                 // longer matches the row.
-                this.shareButton.setOnClickListener(new ProfileShareClickListener(DiscoveryAdapter.this, model));
-                this.chakanText.setOnClickListener(new ProfileViewForwardClickListener(model, DiscoveryAdapter.this, position));
-                this.moreButton.setOnClickListener(new ProfileMoreClickListener(DiscoveryAdapter.this, position, model));
+                this.shareButton.setOnClickListener(new ModelClickListener(DiscoveryAdapter.this, model));
+                this.chakanText.setOnClickListener(new ForwardClickListener(model, DiscoveryAdapter.this, position));
+                this.moreButton.setOnClickListener(new PositionedModelClickListener(DiscoveryAdapter.this, position, model));
 
                 Integer shareType = model.post.getShareType();
                 // Only share type 1 takes the forwarded-post path. Every other value, and null,
@@ -830,7 +830,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                 likeCount = tempLikes;
             }
 
-            this.likeButton.setOnClickListener(new ProfileLikeClickListener(DiscoveryAdapter.this, this, model, likeCount, isLiked));
+            this.likeButton.setOnClickListener(new LikeClickListener(DiscoveryAdapter.this, this, model, likeCount, isLiked));
             AppUtilsKt.setSmileFace(this.likeButton, model.isLike);
             AppUtilsKt.setLikesText(this.likeLabel, model.isLike, likeCount, isLiked);
         }
@@ -1002,12 +1002,12 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             found = view.findViewById(R.id.tvchakan);
             this.chakanText = (TextView) found;
 
-            view.setOnClickListener(new DiscoveryItemClickListener(DiscoveryAdapter.this, this));
-            this.iconView.setOnClickListener(new DiscoveryIconClickListener(DiscoveryAdapter.this, this));
-            this.nameText.setOnClickListener(new DiscoveryNameClickListener(DiscoveryAdapter.this, this));
-            this.commentContainer.setOnClickListener(new DiscoveryCommentClickListener(DiscoveryAdapter.this, this));
+            view.setOnClickListener(new ViewHolderClickListener(DiscoveryAdapter.this, this));
+            this.iconView.setOnClickListener(new ItemMenuClickListener(DiscoveryAdapter.this, this));
+            this.nameText.setOnClickListener(new ItemOptionClickListener(DiscoveryAdapter.this, this));
+            this.commentContainer.setOnClickListener(new ItemActionClickListener(DiscoveryAdapter.this, this));
             // Unlike the profile row, tapping the likes text here has its own listener.
-            this.likeLabel.setOnClickListener(new DiscoveryLikesTextClickListener(DiscoveryAdapter.this, this));
+            this.likeLabel.setOnClickListener(new ItemDetailClickListener(DiscoveryAdapter.this, this));
 
             mediaList.getContext();
             mediaList.setLayoutManager(new LinearLayoutManager(0, false));
@@ -1077,7 +1077,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     }
                 }
 
-                this.shareButton.setOnClickListener(new DiscoveryShareClickListener(DiscoveryAdapter.this, model));
+                this.shareButton.setOnClickListener(new ItemClickListener(DiscoveryAdapter.this, model));
 
                 // Items with isState set skip the whole forwarded-post rendering, including the
                 // bind-time onContentClick request.
@@ -1138,8 +1138,8 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                 }
 
                 // The position is captured at bind time, as in the profile row.
-                this.chakanText.setOnClickListener(new DiscoveryViewForwardClickListener(model, DiscoveryAdapter.this, position));
-                this.moreButton.setOnClickListener(new DiscoveryMoreClickListener(DiscoveryAdapter.this, position, model));
+                this.chakanText.setOnClickListener(new ItemForwardClickListener(model, DiscoveryAdapter.this, position));
+                this.moreButton.setOnClickListener(new PostClickListener(DiscoveryAdapter.this, position, model));
 
                 // Returning here leaves mediaList and forwardContainer with whatever visibility
                 // this holder had for its previous item.
@@ -1189,7 +1189,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             this.likeLabel.setText(likeCount + DiscoveryAdapter.this.context.getString(R.string.likes));
             // The like count and liked state are captured at bind time, so a like change must come
             // back through a payload with isLikeChanged.
-            this.likeButton.setOnClickListener(new DiscoveryLikeClickListener(DiscoveryAdapter.this, this, model, likeCount, isLiked));
+            this.likeButton.setOnClickListener(new ItemLikeClickListener(DiscoveryAdapter.this, this, model, likeCount, isLiked));
 
             if (model.post.getLikes() != null && model.post.getLikes().size() == 1) {
                 hasSingleLike = true;
@@ -1253,7 +1253,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             this.commentCount.setText(comments == null ? "0" : String.valueOf(comments));
             // Attached on every content bind, so the listener always holds the model that was
             // bound last.
-            this.forwardIcon.setOnClickListener(new DiscoveryForwardPostClickListener(DiscoveryAdapter.this, model, this));
+            this.forwardIcon.setOnClickListener(new ItemTextSubmitClickListener(DiscoveryAdapter.this, model, this));
         }
     }
 
@@ -1354,5 +1354,54 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
         void onProfileCardClick(View view, PostState model);
 
         void onPostTagClick(View view, DiscoveryModel model, String tag);
+
+        // The names the feed's row listeners and DiscoveryFragment use besides the ones above.
+        default void onPostClick(View view, int position, DiscoveryModel model) {}
+
+        default void onPostClick(View view, DiscoveryModel model) {
+            onShareClick(view, model, "");
+        }
+
+        default void onShareClick(View view, DiscoveryModel model, String time) {}
+
+        default void onPostItemClick(View view, DiscoveryModel model) {}
+
+        default void onSharePostClick(View view, SearchEntity search) {}
+
+        default void onSearchEntityClick(View view, SearchEntity entity) {
+            onSearchItemClick(view, entity);
+        }
+
+        default void onPostDetailClick(View view, int position, String postId) {}
+
+        default void onTagClick(View view, int position, String postId) {
+            onPostDetailClick(view, position, postId);
+        }
+
+        default void onMoreClick(View view, int position) {}
+
+        default void onShareClick(View view, int position) {}
+
+        default void onCardClick(View view, int position) {}
+
+        default void onProfileLikeClick(View view, int position) {}
+
+        default void onProfileShareClick(View view, int position) {}
+
+        default void onProfileCommentClick(View view, int position) {}
+
+        default void onItemViewClick(View view, int position) {}
+
+        default void onItemAltClick(View view, int position) {}
+
+        default void onItemTap(View view, int position) {}
+
+        default void onFollowButtonClick(View view, int position) {}
+
+        default void onModelClick(View view, PostState model) {}
+
+        default void onPositionedModelClick(View view, int position, PostState model) {}
+
+        default void onForwardClick(View view, int position, String postId) {}
     }
 }

@@ -52,7 +52,7 @@ import app.chat.search.ForwardPostContract
 import app.chat.search.MyAttentionContract
 import app.chat.search.ShareDialogCreateChatContract
 import app.chat.endpoint.RecordEndPoint
-import app.ui.search.SearchResult
+import app.chat.entity.SearchEntity
 import app.core.common.ui.model.BookMarkAdapter
 import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.MenuItem
@@ -488,7 +488,7 @@ class DiscoveryFragment : BaseFragment() {
                             // The chat id and content are cleared and the post id is copied to
                             // lastSelectedId. These values are read by the chatExists observer
                             // once searchImChats answers.
-                            override fun onSharePostClick(view: View, search: SearchResult) {
+                            override fun onSharePostClick(view: View, search: SearchEntity) {
                                 this@DiscoveryFragment.selectedPostId = search.post.id
                                 this@DiscoveryFragment.selectedChatId = ""
                                 this@DiscoveryFragment.selectedPostTitle = search.post.title
@@ -638,6 +638,36 @@ class DiscoveryFragment : BaseFragment() {
                             }
 
                             override fun onProfileCardClick(view: View, item: PostState) {
+                            }
+
+                            override fun onPostItemClick(view: View, position: Int, model: DiscoveryModel) =
+                                onPostClick(view, position, model)
+
+                            override fun onShareClick(view: View, model: DiscoveryModel) {
+                            }
+
+                            override fun onSearchItemClick(view: View, model: SearchEntity) =
+                                onSharePostClick(view, model)
+
+                            override fun onLikesTextClick(view: View, position: Int) {
+                            }
+
+                            override fun onArticleClick(view: View, position: Int) {
+                            }
+
+                            override fun onFollowerClick(view: View, position: Int) {
+                            }
+
+                            override fun onFollowingClick(view: View, position: Int) {
+                            }
+
+                            override fun onBookmarkClick(view: View, position: Int) {
+                            }
+
+                            override fun onViewForwardClick(view: View, position: Int, postInfo: String) {
+                            }
+
+                            override fun onPostTagClick(view: View, model: DiscoveryModel, tag: String) {
                             }
 
                         }

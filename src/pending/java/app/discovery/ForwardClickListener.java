@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.amplifyframework.datastore.generated.model.Post;
 
-import app.feed.model.FeedModel;
+import app.post.state.PostState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * bound position.
  */
 public final class ForwardClickListener implements View.OnClickListener {
-    public final FeedModel model;
+    public final PostState model;
     public final DiscoveryAdapter adapter;
     public final int position;
 
-    public ForwardClickListener(FeedModel model, DiscoveryAdapter adapter, int position) {
+    public ForwardClickListener(PostState model, DiscoveryAdapter adapter, int position) {
         this.model = model;
         this.adapter = adapter;
         this.position = position;
@@ -24,7 +24,7 @@ public final class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeedModel model = this.model;
+        PostState model = this.model;
         DiscoveryAdapter adapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(model, "$model");

@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
 
-        DiscoveryAdapter.OnPostClickListener listener = adapter.listener;
+        DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
         // The listener is read at click time. A click before it is set throws
         // NullPointerException.
         Intrinsics.checkNotNull(listener);

@@ -3,7 +3,7 @@ package app.discovery;
 import android.view.View;
 
 import app.base.AppUtilsKt;
-import app.feed.model.FeedModel;
+import app.post.state.PostState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LikeClickListener implements View.OnClickListener {
     public final DiscoveryAdapter adapter;
     public final DiscoveryAdapter.ProfileViewHolder holder;
-    public final FeedModel model;
+    public final PostState model;
     public final int likeCount;
     public final boolean showCount;
 
-    public LikeClickListener(DiscoveryAdapter adapter, DiscoveryAdapter.ProfileViewHolder holder, FeedModel model, int likeCount, boolean showCount) {
+    public LikeClickListener(DiscoveryAdapter adapter, DiscoveryAdapter.ProfileViewHolder holder, PostState model, int likeCount, boolean showCount) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;
@@ -28,7 +28,7 @@ public final class LikeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.adapter;
         DiscoveryAdapter.ProfileViewHolder holder = this.holder;
-        FeedModel model = this.model;
+        PostState model = this.model;
         int likeCount = this.likeCount;
         boolean showCount = this.showCount;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

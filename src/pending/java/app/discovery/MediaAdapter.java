@@ -116,6 +116,10 @@ public final class MediaAdapter extends ListAdapter {
     
     public interface OnMediaClickListener {
         void onItemClick(View view, int position);
+
+        default void onMediaClick(View view, int position) {
+            onItemClick(view, position);
+        }
     }
     
     public class MediaViewHolder extends RecyclerView.ViewHolder implements ListListener {

@@ -2,7 +2,7 @@ package app.discovery;
 
 import android.view.View;
 
-import app.feed.model.FeedModel;
+import app.post.state.PostState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModelClickListener implements View.OnClickListener {
     public final DiscoveryAdapter adapter;
-    public final FeedModel model;
+    public final PostState model;
 
-    public ModelClickListener(DiscoveryAdapter adapter, FeedModel model) {
+    public ModelClickListener(DiscoveryAdapter adapter, PostState model) {
         this.adapter = adapter;
         this.model = model;
     }
@@ -20,7 +20,7 @@ public final class ModelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.adapter;
-        FeedModel model = this.model;
+        PostState model = this.model;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;

@@ -2,7 +2,7 @@ package app.discovery;
 
 import android.view.View;
 
-import app.feed.model.FeedModel;
+import app.post.state.PostState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PositionedModelClickListener implements View.OnClickListener {
     public final DiscoveryAdapter adapter;
     public final int position;
-    public final FeedModel model;
+    public final PostState model;
 
-    public PositionedModelClickListener(DiscoveryAdapter adapter, int position, FeedModel model) {
+    public PositionedModelClickListener(DiscoveryAdapter adapter, int position, PostState model) {
         this.adapter = adapter;
         this.position = position;
         this.model = model;
@@ -23,7 +23,7 @@ public final class PositionedModelClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.adapter;
         int position = this.position;
-        FeedModel model = this.model;
+        PostState model = this.model;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
         DiscoveryAdapter.OnItemActionListener listener = adapter.listener;
