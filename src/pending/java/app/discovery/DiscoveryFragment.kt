@@ -217,7 +217,7 @@ class DiscoveryFragment : BaseFragment() {
         // here.
         val viewModel = viewModel
 
-        viewModel.fetchCurrentUser()
+        lifecycleScope.launch { viewModel.fetchCurrentUser() }
 
         // Any emission triggers a full refresh, and the emitted value is ignored.
         viewModel.needRefresh.observe(viewLifecycleOwner, Observer {
@@ -418,7 +418,7 @@ class DiscoveryFragment : BaseFragment() {
                             }
 
                             override fun onAvatarClick(view: View, position: Int) {
-                                viewModel.clickProPicOrName(position)
+                                lifecycleScope.launch { viewModel.clickProPicOrName(position) }
                             }
 
                             override fun onPostClick(
@@ -695,13 +695,13 @@ class DiscoveryFragment : BaseFragment() {
                 val action = result.getInt("CLICK_ACTION")
                 when (action) {
                     0 -> {
-                        viewModel.clickMoreMenuReport(postPosition)
+                        lifecycleScope.launch { viewModel.clickMoreMenuReport(postPosition) }
                     }
                     1 -> {
                         viewModel.clickMoreMenuBlock(postPosition)
                     }
                     2 -> {
-                        viewModel.clickMoreMenuUnblock(postPosition)
+                        lifecycleScope.launch { viewModel.clickMoreMenuUnblock(postPosition) }
                     }
                 }
             }

@@ -37,13 +37,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-class DiscoveryViewModel(app: Application, private val loadingViewModel: LoadingViewModel,
-    private val mContext: Context) : AndroidViewModel(app) {
+class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewModel,
+    val mContext: Context) : AndroidViewModel(app) {
 
     private val TAG = "DiscoveryViewModel"
     private val isLoading = MutableLiveData<Boolean>(false)
 
-    private val _feedItems = MutableLiveData<List<Any>?>(null)
+    val _feedItems = MutableLiveData<List<Any>?>(null)
     private val _isRefreshing = MutableLiveData<Boolean>()
     private val _tabs = MutableLiveData<TabDataRequest>().apply {
         value = TabDataRequest(listOf(TabEntry.IndexedTabEntry(R.string.latest),TabEntry.IndexedTabEntry(R.string.for_you)),0)
@@ -52,13 +52,13 @@ class DiscoveryViewModel(app: Application, private val loadingViewModel: Loading
     private val _navigationEvent = MutableLiveData<Event<PostAction>>()
     private val _postCreated = MutableLiveData<Event<Boolean>>()
     private val _errorMessage = MutableLiveData<String?>(null)
-    private var isBusy = AtomicBoolean(false)
+    var isBusy = AtomicBoolean(false)
 
-    val feedItems: MutableLiveData<List<Any>?> get() = _feedItems
-    val isRefreshing: MutableLiveData<Boolean> get() = _isRefreshing
+    @JvmField val feedItems: MutableLiveData<List<Any>?> = _feedItems
+    @JvmField val isRefreshing: MutableLiveData<Boolean> = _isRefreshing
     val tabs: MutableLiveData<TabDataRequest> get() = _tabs
     val scrollPosition: MutableLiveData<Pair<Int, Int>> get() = _scrollPosition
-    val navigationEvent: MutableLiveData<Event<PostAction>> get() = _navigationEvent
+    @JvmField val navigationEvent: MutableLiveData<Event<PostAction>> = _navigationEvent
     val postCreated: MutableLiveData<Event<Boolean>> get() = _postCreated
     val errorMessage: MutableLiveData<String?> get() = _errorMessage
 
@@ -70,9 +70,19 @@ class DiscoveryViewModel(app: Application, private val loadingViewModel: Loading
          */
         var _isFirstLoad = true
         var _feedPage = 0
+
+        /** The page the feed's load-more (LoadMoreCoroutine) asks for, ten posts a page. */
+        @JvmField
+        var feedPage = 0
+
+        @JvmStatic
+        fun fetchNextPage(viewModel: DiscoveryViewModel) = viewModel.fetchNextPage()
+
+        @JvmStatic
+        fun fetchPosts(viewModel: DiscoveryViewModel) = viewModel.refresh()
     }
 
-    private val user = MutableLiveData<User>()
+    val user = MutableLiveData<User>()
     private val uploadedFile = MutableLiveData<Map<String,Any>?>(null)
     /**
      * Latest and ForYou match tab indices 0 and 1 in _tabs. Uploading has no entry in that list.
@@ -81,6 +91,7 @@ class DiscoveryViewModel(app: Application, private val loadingViewModel: Loading
     private val ForYou = 1
     private val Uploading = 2
 
+    @JvmField
     val selectedTab: MutableLiveData<Int> = MutableLiveData()
 
     private val _deleteLikeResult = MutableLiveData<DeleteLikeResponse?>(null)
@@ -95,7 +106,7 @@ class DiscoveryViewModel(app: Application, private val loadingViewModel: Loading
     private val showDeleteDialog = MutableLiveData<Boolean>()
     private val showPostEditorDialog = MutableLiveData<Boolean>()
     private val showSnackbar = MutableLiveData<Boolean>()
-    private val postCreateState = MutableLiveData<SearchUserBlockedsResult>()
+    val postCreateState = MutableLiveData<SearchUserBlockedsResult>()
     private val isLoadingMore = MutableLiveData<Boolean>()
 
     private fun getFirstPostsFromServer() = viewModelScope.launch {
@@ -112,7 +123,7 @@ class DiscoveryViewModel(app: Application, private val loadingViewModel: Loading
         }
     }
 
-    private suspend fun fetchCurrentUser(): User? {
+    suspend fun fetchCurrentUser(): User? {
         // The user is cached after the first successful fetch. A failed fetch returns null and is
         // not cached, so the next call tries again.
         return user.value ?: runCatching { userFetcher().also { user.postValue(it) } }.getOrNull()
@@ -310,5 +321,68 @@ class DiscoveryViewModel(app: Application, private val loadingViewModel: Loading
     fun resetFeedState() {
         _feedItems.postValue(null)
         isLoading.postValue(true)
+    }
+
+    // The feed screen's state and actions as DiscoveryFragment, the app/discovery helpers and the
+    // coroutine bodies of this view model use them.
+    @JvmField
+    var nextPage = 1
+    var isFirstLoad = true
+    val needRefresh = MutableLiveData<Boolean>()
+    @JvmField
+    val currentUser: MutableLiveData<User> = user
+    val dataChanged = MutableLiveData<Boolean>()
+    val isError = MutableLiveData(false)
+    val resetEvent = MutableLiveData<Event<Boolean>>()
+    val tabDataRequest: MutableLiveData<TabDataRequest> get() = _tabs
+    /** first: tab index, second: badge count (0 hides the badge). */
+    val tabBadge = MutableLiveData<Pair<Int, Int>>()
+    val chatExists = MutableLiveData<Boolean>()
+    val blockSuccess = MutableLiveData<Boolean>()
+    val collectSuccess = MutableLiveData<Boolean>()
+    val deleteResult = MutableLiveData<Any?>()
+    val _showSnackbar: MutableLiveData<Boolean> get() = showSnackbar
+    val _showPostEditor: MutableLiveData<Boolean> get() = showPostEditorDialog
+    val _showDeleteDialog: MutableLiveData<Boolean> get() = showDeleteDialog
+    val _Blockeds = MutableLiveData<SearchUserBlockedsResult?>()
+    val appContext: Context get() = getApplication()
+    val uploadedMedia: MutableLiveData<Map<String, Any>?> get() = uploadedFile
+    val posts = java.util.ArrayList<DiscoveryModel>()
+    val logTag get() = TAG
+
+    suspend fun getUserOrNull(): User? = fetchCurrentUser()
+
+    fun updateUnreadCount(count: Int) {
+        tabBadge.value = Pair(1, count)
+    }
+
+    fun selectTab(index: Int) = viewModelScope.launch { clickTab(index) }
+
+    fun fetchNextPage() = viewModelScope.launch { retrieveList() }
+
+    fun onMediaClickFailed() {
+        isError.value = true
+    }
+
+    fun clickLike(position: Int) = viewModelScope.launch { clickPostLike(position) }
+
+    fun clickCommentDetail(position: Int) = viewModelScope.launch { ClickCommentJob(this@DiscoveryViewModel, position, null).invoke(this, null) }
+
+    fun clickContentDetail(id: String, position: Int) = viewModelScope.launch { PostClickCoroutine(this@DiscoveryViewModel, position, null).invoke(this, null) }
+
+    fun clickFollow(position: Int) = viewModelScope.launch { clickProPicOrName(position) }
+
+    fun clickMore(position: Int) = viewModelScope.launch { PostLikeTextContinuation(this@DiscoveryViewModel, position, null).invoke(this, null) }
+
+    fun clickMoreMenuDelete(position: Int) = viewModelScope.launch {
+        (feedItems.value?.getOrNull(position) as? DiscoveryModel)?.post?.id?.let { deletePostCoroutine(it) }
+    }
+
+    fun clickMoreMenuBlock(position: Int) = viewModelScope.launch {
+        (feedItems.value?.getOrNull(position) as? DiscoveryModel)?.post?.user?.id?.let { updateBlockedUsers(it) }
+    }
+
+    fun searchImChats(context: Context, postId: String) = viewModelScope.launch {
+        chatExists.value = false
     }
 }
