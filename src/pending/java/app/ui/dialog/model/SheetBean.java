@@ -14,7 +14,7 @@ import app.ui.dialog.listeners.ChatActionHandler;
 
 import java.util.List;
 
-import k.b.c.f;
+import androidx.appcompat.app.AlertDialog;
 
 @SuppressLint("ResourceType")
 public class SheetBean extends BaseDialogBuilder {
@@ -36,7 +36,7 @@ public class SheetBean extends BaseDialogBuilder {
     public List<ChoiceItem> choiceItems;
     public List<FollowModel> pickerItems;
     public Dialog primaryDialog;
-    public f secondaryDialog;
+    public AlertDialog secondaryDialog;
 
     /**
      * Builds the dialogs, then shows the primary one if present and hidden, else the secondary one
