@@ -11,7 +11,7 @@ class BookMarkCollector(private val model: BookMarkModel, private val limit: Int
     suspend fun collect() {
 
         val currentUser = model.loadUser()
-        model.currentUser.l(currentUser)
+        model.currentUser.setValue(currentUser)
 
         // With no signed-in user the feed is cleared and no bookmarks are requested.
         if (currentUser == null) {
@@ -19,7 +19,7 @@ class BookMarkCollector(private val model: BookMarkModel, private val limit: Int
             return
         }
 
-        val oldFeedItems = model.feedItems.d()
+        val oldFeedItems = model.feedItems.value
         // Defaults entries are dropped from the feed before the bookmark load; a null feed stays
         // null.
         val newFeedList = oldFeedItems?.filter {
@@ -54,8 +54,8 @@ class BookMarkCollector(private val model: BookMarkModel, private val limit: Int
         // listItems gets the mapped list through j, then an empty list through l, before isBusy is
         // set.
         model.listItems.j(newList)
-        model.listItems.l(emptyList())
-        model.isBusy.l(true)
+        model.listItems.setValue(emptyList())
+        model.isBusy.setValue(true)
 
         // FavoriteList runs on the main dispatcher, with _foodShop false.
         withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class DeleteBookMarkTask(private val model: BookMarkModel, private val position: Int) {
     suspend fun run() {
-        val item = model.listItems.d()?.get((position)) as? RestaurantEntity
+        val item = model.listItems.value?.get((position)) as? RestaurantEntity
         val user = model.getUserOrNull()
         model.loadingViewModel.setLoading(true)
         Log.e(model.TAG, "item==$item")
@@ -26,7 +26,7 @@ class DeleteBookMarkTask(private val model: BookMarkModel, private val position:
                 )
             }
         }
-        model.finishEvent.l(Event(true))
+        model.finishEvent.setValue(Event(true))
         model.loadingViewModel.setLoading(false)
     }
 }

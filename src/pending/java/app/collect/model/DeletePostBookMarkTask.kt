@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class DeletePostBookMarkTask(private val model: BookMarkModel, private val position: Int) {
     suspend fun run() {
-        val item = model.listItems.d()?.get((position)) as? RestaurantEntity
+        val item = model.listItems.value?.get((position)) as? RestaurantEntity
         val user = model.getUserOrNull()
         model.loadingViewModel.setLoading(true)
         // The post id is used as the bookmark id; a null item, post or user throws before any
@@ -23,7 +23,7 @@ class DeletePostBookMarkTask(private val model: BookMarkModel, private val posit
         }
         // Reached only after the delete call returns; if that call throws, the loading state stays
         // set.
-        model.finishEvent.l(Event(true))
+        model.finishEvent.setValue(Event(true))
         model.loadingViewModel.setLoading(false)
     }
 }

@@ -6,7 +6,7 @@ import app.restaurant.model.RestaurantEntity
 class PostLikeToggleTask(private val model: BookMarkModel, private val position: Int) {
     suspend fun run() {
         val currentUser = model.getUserOrNull()
-        val restaurantEntity = model.listItems.d()?.get(position) as? RestaurantEntity
+        val restaurantEntity = model.listItems.value?.get(position) as? RestaurantEntity
 
         var post = restaurantEntity?.post
 

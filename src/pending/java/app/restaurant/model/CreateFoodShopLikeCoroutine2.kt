@@ -1,5 +1,6 @@
 package app.restaurant.model
 
+import app.chat.entity.RestaurantFoodShopCommentEntity
 import app.network.query.CreateFoodShopLikeQuery
 import app.network.query.DeleteFoodShopLikeQuery
 import app.network.query.UserFetcher
@@ -19,7 +20,7 @@ class CreateFoodShopLikeCoroutine2(
         val currentUser = withContext(Dispatchers.IO) { UserFetcher() }
         // With no comments loaded, this returns before loading is switched on.
         val shop = viewModel.comments.value ?: return
-        shop[position].shop.let { item ->
+        (shop[position] as RestaurantFoodShopCommentEntity).shop.let { item ->
             if (item.likes.isEmpty()) {
                 viewModel.loadingViewModel.setLoading(true)
                 val createFoodShopLike = withContext(Dispatchers.IO) {
@@ -36,18 +37,18 @@ class CreateFoodShopLikeCoroutine2(
                 // A null created like is reported through isDisliked, and success through
                 // isBookmarked.
                 if (createFoodShopLike.createFoodShopLike == null) {
-                    viewModel.isDisliked.l(true)
+                    viewModel.isDisliked.setValue(true)
                 } else {
-                    viewModel.isBookmarked.l(true)
+                    viewModel.isBookmarked.setValue(true)
                 }
             } else {
                 viewModel.loadingViewModel.setLoading(true)
                 val deleteResult =
                     withContext(Dispatchers.IO) { DeleteFoodShopLikeQuery(item.id, currentUser!!.id) }
                 if (deleteResult.deleteFoodShopLike != null) {
-                    viewModel.hasMoreComments.l(true)
+                    viewModel.hasMoreComments.setValue(true)
                 } else {
-                    viewModel.isDisliked.l(true)
+                    viewModel.isDisliked.setValue(true)
                 }
             }
         }

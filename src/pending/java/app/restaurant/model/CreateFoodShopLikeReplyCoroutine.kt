@@ -1,5 +1,6 @@
 package app.restaurant.model
 
+import app.chat.entity.RestaurantFoodShopCommentEntity
 import app.network.query.CreateFoodShopLikeQuery
 import app.network.query.DeleteFoodShopLikeQuery
 import app.network.query.UserFetcher
@@ -18,7 +19,7 @@ class CreateFoodShopLikeReplyCoroutine(
         viewModel.loadingViewModel.setLoading(true)
         val currentUser = withContext(Dispatchers.IO) { UserFetcher() }
         val shop = viewModel.comments.value ?: return
-        shop[groupPosition].shop.let { item ->
+        (shop[groupPosition] as RestaurantFoodShopCommentEntity).shop.let { item ->
             if (item.replys[childPosition].likes.isEmpty()) {
 
                 val createFoodShopLike = withContext(Dispatchers.IO) {
@@ -35,9 +36,9 @@ class CreateFoodShopLikeReplyCoroutine(
                 }
 
                 if (createFoodShopLike.createFoodShopLike == null) {
-                    viewModel.isDisliked.l(true)
+                    viewModel.isDisliked.setValue(true)
                 } else {
-                    viewModel.isSending.l(true)
+                    viewModel.isSending.setValue(true)
                 }
             } else {
                 val deleteResult =
@@ -45,9 +46,9 @@ class CreateFoodShopLikeReplyCoroutine(
                 // A successful removal goes to isUpdating; a null result on either branch goes to
                 // isDisliked.
                 if (deleteResult.deleteFoodShopLike != null) {
-                    viewModel.isUpdating.l(true)
+                    viewModel.isUpdating.setValue(true)
                 } else {
-                    viewModel.isDisliked.l(true)
+                    viewModel.isDisliked.setValue(true)
                 }
             }
         }

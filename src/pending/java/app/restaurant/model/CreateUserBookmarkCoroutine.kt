@@ -25,9 +25,9 @@ class CreateUserBookmarkCoroutine(
         // isRefreshing carries the outcome: false when the bookmark came back null, true when it
         // was created.
         if (result.createUserBookMarked == null) {
-            viewModel.isRefreshing.l(false)
+            viewModel.isRefreshing.setValue(false)
         } else {
-            viewModel.isRefreshing.l(true)
+            viewModel.isRefreshing.setValue(true)
         }
         viewModel.loadingViewModel.setLoading(false)
 

@@ -14,7 +14,7 @@ class DeleteFoodShopCommentCoroutine(
             DeleteFoodShopCommentQuery(commentId)
         }
         // This is set as soon as the query returns; the query's result is not checked.
-        viewModel.deleteResult.l(true)
+        viewModel.deleteResult.setValue(true)
         viewModel.loadingViewModel.setLoading(false)
     }
 

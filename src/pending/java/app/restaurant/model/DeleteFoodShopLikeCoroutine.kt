@@ -25,9 +25,9 @@ class DeleteFoodShopLikeCoroutine(
         }
         // False when the query returns a null deleteFoodShopLike, true otherwise.
         if (result.deleteFoodShopLike == null) {
-            viewModel.isSubmitting.l(false)
+            viewModel.isSubmitting.setValue(false)
         } else {
-            viewModel.isSubmitting.l(true)
+            viewModel.isSubmitting.setValue(true)
         }
         viewModel.loadingViewModel.setLoading(false)
     }

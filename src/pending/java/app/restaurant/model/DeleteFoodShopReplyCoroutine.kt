@@ -15,7 +15,7 @@ class DeleteFoodShopReplyCoroutine(
             DeleteFoodShopReplyQuery(replyId)
         }
         // This is set once the reply delete returns, without checking its result.
-        viewModel.isDeletingComment.l(true)
+        viewModel.isDeletingComment.setValue(true)
         viewModel.loadingViewModel.setLoading(false)
     }
 }

@@ -27,9 +27,9 @@ class DeleteUserBookmarkCoroutine(
         // isLoadingMore carries the outcome: false when deleteUserBookMarked is null, true when
         // the removal returned a value.
         if (result.deleteUserBookMarked == null) {
-            viewModel.isLoadingMore.l(false)
+            viewModel.isLoadingMore.setValue(false)
         } else {
-            viewModel.isLoadingMore.l(true)
+            viewModel.isLoadingMore.setValue(true)
         }
 
         viewModel.loadingViewModel.setLoading(false)

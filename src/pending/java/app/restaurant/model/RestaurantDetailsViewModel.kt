@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RestaurantDetailsViewModel(private val loadingViewModel: LoadingViewModel, private val id: String):
+class RestaurantDetailsViewModel(val loadingViewModel: LoadingViewModel, private val id: String):
     ViewModel() {
     private val tag = "RecordDetailsViewModel"
 
@@ -62,7 +62,7 @@ class RestaurantDetailsViewModel(private val loadingViewModel: LoadingViewModel,
     /**
      * 返回缓存的当前用户，没有时重新获取并缓存；失败返回 null
      */
-    private suspend fun loadCurrentUser(): User? {
+    suspend fun loadCurrentUser(): User? {
         // A cached user skips the network fetch entirely.
         user.value?.let { return it }
         return try {
@@ -152,8 +152,10 @@ class RestaurantDetailsViewModel(private val loadingViewModel: LoadingViewModel,
         }
         val newEntities = result!!.searchFoodShopComments.items.map { it ->
             RestaurantFoodShopCommentEntity(
-                isBlocked = runCatching { BlockedUserLogic.getBlockedUserList().contains(it.id) }.getOrDefault(false),
-                shop = it
+                null,
+                runCatching { BlockedUserLogic.getBlockedUserList().contains(it.id) }.getOrDefault(false),
+                it,
+                1
             )
         }
         val current = comments.value ?: emptyList()
