@@ -35,8 +35,8 @@ suspend fun PostLikeViewModel.clickFollow(
         // latest list is replaced.
         likes.postValue(
             (likes.value ?: emptyList<Any>()).toMutableList().apply {
-                this[position] = targetModel.copy(
-                    followButtonState = FollowButtonState.Available(following = !isFollowing)
+                this[position] = PostLikeModel(targetModel.postLike,
+                    FollowButtonState.Available(!isFollowing)
                 )
             }
         )

@@ -21,7 +21,7 @@ suspend fun PostLikeViewModel.clickProPicOrName(
     val targetUser = targetModel?.postLike?.user ?: return
 
     if (currentUser.userSub == targetUser.userSub) {
-        likesResource.postValue(Event(UserState.SignedOut))
+        likesResource.postValue(Event(UserState.SignedOut.instance))
     } else {
         likesResource.postValue(Event(UserState.SignedIn(targetUser.userSub)))
     }

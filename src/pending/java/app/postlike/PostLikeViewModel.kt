@@ -38,7 +38,7 @@ class PostLikeViewModel(val loadingViewModel: LoadingViewModel, val postId:Strin
     override fun onCleared() {
     }
 
-    private suspend fun fetchCurrentUser():User?{
+    suspend fun fetchCurrentUser():User?{
         // Cached user first; otherwise load it once and keep it, null on failure
         return currentUser.value?: kotlin.runCatching {
             currentUser.value = withContext(Dispatchers.IO){
@@ -53,7 +53,7 @@ class PostLikeViewModel(val loadingViewModel: LoadingViewModel, val postId:Strin
      * Null likes marks a failure or a missing current user, unlike the empty list set when the
      * query returns nothing.
      */
-    private fun finishWithEmpty(){
+    fun finishWithEmpty(){
         likes.value = null
         isLoading.value = true
     }
@@ -120,4 +120,12 @@ class PostLikeViewModel(val loadingViewModel: LoadingViewModel, val postId:Strin
         }
     }
 
+
+    // The names the like list's helpers (clickFollow, clickProPicOrName) use.
+    val TAG get() = tag
+    val postDetailLoadingViewModel: LoadingViewModel get() = loadingViewModel
+    suspend fun getCurrentUser(): User? = fetchCurrentUser()
+
+    /** Clears the list and loads it again from the first page (PostLikeRefresh). */
+    fun refresh() = viewModelScope.launch { PostLikeRefresh(this@PostLikeViewModel, null).invoke(this, null) }
 }
