@@ -57,7 +57,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
       final class ViewModelFactoryProducer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return new MediaPreviewViewModelFactory(MediaPreviewFragment.this);
+            return new DiscoveryViewModelFactory(MediaPreviewFragment.this);
          }
 
          public ViewModelFactoryProducer() {
@@ -68,7 +68,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // Lazy view model scoped to this fragment's ViewModelStore, via OwnerProvider and
       // ViewModelStoreProvider. MediaPreviewViewModelFactory builds it.
-      viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaPreviewViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
+      viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DiscoveryMediaViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
       if (activity != null) {
          View closeRoot = this.getView();
          List<MediaType> mediaTypeList = null;
-         ((ImageView)(closeRoot == null ? null : closeRoot.findViewById(R.id.vClose))).setOnClickListener(new CloseClickListener(activity));
+         ((ImageView)(closeRoot == null ? null : closeRoot.findViewById(R.id.vClose))).setOnClickListener(new BackPressClickListener(activity));
          View pagerRoot = this.getView();
          ViewPager2 pager = (ViewPager2)(pagerRoot == null ? null : pagerRoot.findViewById(R.id.vMediaPager));
          MediaList mediaList = (MediaList)this.getViewModel().mediaList.getValue();
@@ -127,11 +127,11 @@ public final class MediaPreviewFragment extends ContainerFragment {
                   currentFragment.onStart();
                }
 
-               MediaPreviewViewModel viewModel = MediaPreviewFragment.this.getViewModel();
+               DiscoveryMediaViewModel viewModel = MediaPreviewFragment.this.getViewModel();
                Objects.requireNonNull(viewModel);
                // The new position goes to MediaPositionUpdater with this view model. The
                // previous-page lookup above relies on currentIndex following it.
-               app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new MediaPositionUpdater(viewModel, position, null), 3, null);
+               app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetMediaPositionJob(viewModel, position, null), 3, null);
             }
          };
          pager.registerOnPageChangeCallback(pageChangeCallback);
@@ -139,9 +139,9 @@ public final class MediaPreviewFragment extends ContainerFragment {
 
    }
 
-   public final MediaPreviewViewModel getViewModel() {
+   public final DiscoveryMediaViewModel getViewModel() {
       // The first call creates the view model through the delegate.
-      return (MediaPreviewViewModel)viewModel$delegate.getValue();
+      return (DiscoveryMediaViewModel)viewModel$delegate.getValue();
    }
 
    public static final class Companion {

@@ -14,21 +14,13 @@ import app.base.AppUtilsKt;
 import app.base.ContainerFragment;
 import app.base.LazyValue;
 import app.ui.helpers.UiHelpers;
-import com.google.android.exoplayer2.AudioFocusManager;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackInfo;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.StreamVolumeManager;
-import com.google.android.exoplayer2.WakeLockManager;
-import com.google.android.exoplayer2.WifiLockManager;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 import com.google.android.exoplayer2.util.Util;
 import com.seltanex.app.R;
 import app.util.CoroutineUtils;
@@ -65,7 +57,6 @@ public final class MediaVideoFragment extends ContainerFragment {
     static {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl mediaUrlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MediaVideoFragment.class), "mediaUrl", "getMediaUrl()Ljava/lang/String;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = mediaUrlProperty;
         propertyDelegates = properties;
         Companion = new Companion(null);
@@ -90,139 +81,23 @@ public final class MediaVideoFragment extends ContainerFragment {
             SimpleExoPlayer current = this.player;
             // Each value must be read before the teardown below, because afterwards the player's
             // state is gone.
-            boolean playWhenReady = current == null ? false : current.n();
+            boolean playWhenReady = current == null ? false : current.getPlayWhenReady();
             Objects.requireNonNull(viewModel);
-            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PlayWhenReadyUpdateCoroutine(viewModel, playWhenReady, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetPlayWhenReadyCoroutine(viewModel, playWhenReady, null), 3, null);
             DiscoveryMediaVideoViewModel viewModel2 = getViewModel();
             SimpleExoPlayer current2 = this.player;
-            long position = current2 == null ? 0L : com.seltanex.app.R();
+            long position = current2 == null ? 0L : current2.getCurrentPosition();
             Objects.requireNonNull(viewModel2);
-            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new VideoPositionUpdateCoroutine(viewModel2, position, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new SetVideoPositionCoroutine(viewModel2, position, null), 3, null);
             DiscoveryMediaVideoViewModel viewModel3 = getViewModel();
             SimpleExoPlayer current3 = this.player;
-            int windowIndex = current3 == null ? 0 : current3.O();
+            int windowIndex = current3 == null ? 0 : current3.getCurrentWindowIndex();
             Objects.requireNonNull(viewModel3);
-            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), null, null, new WindowIndexUpdateCoroutine(viewModel3, windowIndex, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), null, null, new SetCurrentWindowIndexCoroutine(viewModel3, windowIndex, null), 3, null);
             SimpleExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
                 // Release the player and everything it holds.
-                exoPlayer.b0();
-                // Below API 21 a kept AudioTrack is also released here and the field dropped.
-                if (Util.SDK_INT < 21) {
-                    AudioTrack audioTrack = exoPlayer.t;
-                    if (audioTrack != null) {
-                        audioTrack.release();
-                        exoPlayer.t = null;
-                    }
-                }
-                exoPlayer.n.a(false);
-                StreamVolumeManager volumeManager = exoPlayer.p;
-                StreamVolumeManager.VolumeChangeReceiver receiver = volumeManager.e_3;
-                if (receiver != null) {
-                    // unregisterReceiver throws if the receiver is no longer registered. The error
-                    // is only logged, and the field is cleared either way so a second release does
-                    // not try again.
-                    try {
-                        volumeManager.a.unregisterReceiver(receiver);
-                    } catch (RuntimeException e) {
-                        com.google.android.exoplayer2.util.Log.c("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                    }
-                    volumeManager.e_3 = null;
-                }
-                WakeLockManager wakeLockManager = exoPlayer.q;
-                wakeLockManager.d = false;
-                wakeLockManager.a();
-                WifiLockManager wifiLockManager = exoPlayer.r;
-                wifiLockManager.d = false;
-                wifiLockManager.a();
-                AudioFocusManager audioFocusManager = exoPlayer.o;
-                audioFocusManager.c = null;
-                audioFocusManager.a();
-                ExoPlayerImpl playerImpl = exoPlayer.e_3;
-                Objects.requireNonNull(playerImpl);
-                String hash = Integer.toHexString(System.identityHashCode(playerImpl));
-                String deviceInfo = Util.e_3;
-                HashSet<String> registeredModules = ExoPlayerLibraryInfo.a;
-                String modules;
-                synchronized (ExoPlayerLibraryInfo.class) {
-                    modules = ExoPlayerLibraryInfo.b;
-                }
-                StringBuilder builder = UiHelpers.newBuilder(UiHelpers.addLength(modules, UiHelpers.addLength(deviceInfo, UiHelpers.addLength(hash, 36))),
-                        "Release ", hash, " [", "ExoPlayerLib/2.14.2");
-                UiHelpers.appendAll(builder, "] [", deviceInfo, "] [", modules);
-                Log.i("ExoPlayerImpl", builder.append("]").toString());
-                ExoPlayerImplInternal internalPlayer = playerImpl.h;
-                boolean released;
-                // A message goes to the playback thread only if that thread is alive and not yet
-                // released. Otherwise released counts as true at once.
-                synchronized (internalPlayer) {
-                    if (!internalPlayer.E && internalPlayer.n.isAlive()) {
-                        ((SystemHandlerWrapper) internalPlayer.m).e(7);
-                        long remaining = internalPlayer.A;
-                        // Wait until the playback thread reports it is released or the timeout passes.
-                        synchronized (internalPlayer) {
-                            long deadline = internalPlayer.v.d() + remaining;
-                            boolean interrupted = false;
-                            for (; !Boolean.valueOf(internalPlayer.E) && remaining > 0L; remaining = deadline - internalPlayer.v.d()) {
-                                try {
-                                    internalPlayer.v.c();
-                                    internalPlayer.wait(remaining);
-                                } catch (InterruptedException e) {
-                                    interrupted = true;
-                                }
-                            }
-                            // An interrupt does not end the wait early. The loop runs until
-                            // release or timeout, then sets the thread's interrupt flag again so
-                            // the caller still sees it.
-                            if (interrupted) {
-                                Thread.currentThread().interrupt();
-                            }
-                        }
-                        released = internalPlayer.E;
-                    } else {
-                        released = true;
-                    }
-                }
-                // When the playback thread has not confirmed release in time, an event is queued
-                // to the listeners and flushed before they are cleared.
-                if (!released) {
-                    ListenerSet listeners = playerImpl.i;
-                    listeners.b(11, e.j.a.b.s_2.a);
-                    listeners.a();
-                }
-                playerImpl.i.c();
-                ((SystemHandlerWrapper) playerImpl.f).b.removeCallbacksAndMessages(null);
-                AnalyticsCollector implCollector = playerImpl.o;
-                if (implCollector != null) {
-                    playerImpl.q.b(implCollector);
-                }
-                PlaybackInfo idleInfo = playerImpl.B.f(1);
-                playerImpl.B = idleInfo;
-                PlaybackInfo loadingInfo = idleInfo.a(idleInfo.c);
-                playerImpl.B = loadingInfo;
-                loadingInfo.r = loadingInfo.t;
-                playerImpl.B.s = 0L;
-                AnalyticsCollector analyticsCollector = exoPlayer.m;
-                AnalyticsListener.EventTime eventTime = analyticsCollector.h0();
-                analyticsCollector.k.put(1036, eventTime);
-                ListenerSet analyticsListeners = analyticsCollector.l;
-                e.j.a.b.f2.a0 releasedEvent = new e.j.a.b.f2.a0(eventTime);
-                SystemHandlerWrapper handler = (SystemHandlerWrapper) analyticsListeners.b;
-                Objects.requireNonNull(handler);
-                SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.d();
-                message.a = handler.b.obtainMessage(1, 1036, 0, releasedEvent);
-                message.b();
-                exoPlayer.V();
-                Surface surface = exoPlayer.v;
-                if (surface != null) {
-                    surface.release();
-                    exoPlayer.v = null;
-                }
-                if (exoPlayer.K) {
-                    Objects.requireNonNull(null);
-                    throw null;
-                }
-                exoPlayer.H = Collections.emptyList();
+                exoPlayer.release();
             }
             // Cleared last so that preparePlayer builds a fresh player next time.
             this.player = null;
@@ -240,16 +115,14 @@ public final class MediaVideoFragment extends ContainerFragment {
         }
         if (this.player == null) {
             SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(context);
-            e.j.a.b.q2.o_2.g(!builder.q);
-            builder.q = true;
-            SimpleExoPlayer build = new SimpleExoPlayer(builder);
+            SimpleExoPlayer build = builder.build();
             String url = (String) this.mediaUrl.getValue(propertyDelegates[0]);
             MediaItem.Builder itemBuilder = new MediaItem.Builder();
             // A null URL becomes a null URI instead of going to Uri.parse.
-            itemBuilder.b = url == null ? null : Uri.parse(url);
-            MediaItem mediaItem = itemBuilder.a();
+            itemBuilder.setUri(url == null ? null : Uri.parse(url));
+            MediaItem mediaItem = itemBuilder.build();
             Intrinsics.checkNotNullExpressionValue(mediaItem, "fromUri(mediaUrl)");
-            build.X(Collections.singletonList(mediaItem), true);
+            build.setMediaItems(Collections.singletonList(mediaItem), true);
             View view = getView();
             ((PlayerView) (view == null ? null : view.findViewById(R.id.vMediaVideo))).setPlayer(build);
             this.player = build;
@@ -261,9 +134,7 @@ public final class MediaVideoFragment extends ContainerFragment {
             boolean booleanValue = playWhenReady.booleanValue();
             SimpleExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
-                exoPlayer.b0();
-                int focusCommand = exoPlayer.o.e(booleanValue, exoPlayer.p());
-                exoPlayer.a0(booleanValue, focusCommand, SimpleExoPlayer.T(booleanValue, focusCommand));
+                exoPlayer.setPlayWhenReady(booleanValue);
             }
         }
         Integer windowIndex = getViewModel().currentWindowIndex.getValue();
@@ -271,12 +142,12 @@ public final class MediaVideoFragment extends ContainerFragment {
         if (!(windowIndex == null || position == null)) {
             SimpleExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.k(windowIndex, position);
+                exoPlayer2.seekTo(windowIndex, position);
             }
         }
         SimpleExoPlayer exoPlayer3 = this.player;
         if (exoPlayer3 != null) {
-            exoPlayer3.d();
+            exoPlayer3.prepare();
         }
     }
 
