@@ -1,5 +1,8 @@
 package app.discovery;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -26,5 +29,27 @@ public final class MediaPagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(mediaTypeList, "mediaTypeList");
         this.mediaTypes = (List<MediaType>) mediaTypeList;
+    }
+
+    /**
+     * A video page plays its url in a MediaVideoFragment, any other page shows its image in a
+     * MediaImageFragment; the url travels as the KEY_MEDIA_URL argument.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        MediaType media = this.mediaTypes.get(position);
+        Fragment fragment;
+        String url;
+        if (media instanceof MediaType.Video) {
+            fragment = new MediaVideoFragment();
+            url = ((MediaType.Video) media).url;
+        } else {
+            fragment = new MediaImageFragment();
+            url = media instanceof MediaType.Image ? ((MediaType.Image) media).url : null;
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("KEY_MEDIA_URL", url);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }
