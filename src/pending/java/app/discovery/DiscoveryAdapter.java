@@ -168,7 +168,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
         baseHolder.recycle();
     }
 
-    public DiscoveryAdapter(k.p.a viewmodels, Context mContext) {
+    public DiscoveryAdapter(androidx.lifecycle.AndroidViewModel viewmodels, Context mContext) {
         super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
             @Override
             @SuppressLint("DiffUtilEquals")

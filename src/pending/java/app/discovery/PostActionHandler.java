@@ -106,10 +106,10 @@ public final class PostActionHandler implements ActionSheet.CommentMenuCallback{
                     String id = idModel.post.getId();
                     DiscoveryModel picModel = owner.moreActionPost;
                     Intrinsics.checkNotNull(picModel);
-                    String profilePic = e.e.a.a.a.p(picModel.forward);
+                    String profilePic = app.ui.helpers.UiHelpers.getPostUserProfilePic(picModel.forward);
                     DiscoveryModel nameModel = owner.moreActionPost;
                     Intrinsics.checkNotNull(nameModel);
-                    String displayName = e.e.a.a.a.o(nameModel.forward);
+                    String displayName = app.ui.helpers.UiHelpers.getPostUserDisplayName(nameModel.forward);
                     DiscoveryModel forwardModel = owner.moreActionPost;
                     Intrinsics.checkNotNull(forwardModel);
                     Post forward = forwardModel.forward;
@@ -122,7 +122,7 @@ public final class PostActionHandler implements ActionSheet.CommentMenuCallback{
                     Post post = postModel.post;
                     Intrinsics.checkNotNull(post);
                     String postContent = post.getContent();
-                    String title = e.e.a.a.a.u(owner, R.string.edit_post_home);
+                    String title = owner.getString(R.string.edit_post_home);
 
                     owner.editForwardPostLauncher.launch(new EditeForwardPostActivity.Input(
                             new ForwardPostData(id,

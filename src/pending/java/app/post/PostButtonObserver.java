@@ -20,6 +20,6 @@ public final class PostButtonObserver implements Observer {
         // fragment has no view.
         Boolean enabled = (Boolean) obj;
         View view = this.fragment.getView();
-        e.e.a.a.a.q0(enabled, "it", (TextView) (view == null ? null : view.findViewById(R.id.vPostButton)));
+        ((TextView) (view == null ? null : view.findViewById(R.id.vPostButton))).setEnabled(enabled);
     }
 }

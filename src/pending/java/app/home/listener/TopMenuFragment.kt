@@ -15,7 +15,7 @@ import app.food.post.FoodFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.seltanex.app.R
-import k.n.b.j0
+import androidx.fragment.app.FragmentStatePagerAdapter as j0
 
 /**
  * A Fragment for displaying the top menu of the app.
@@ -139,9 +139,11 @@ class TopMenuFragment : Fragment() {
         /**
          * Page count follows list, one page per fragment added in onViewCreated.
          */
-        override fun c(): Int {
+        override fun getCount(): Int {
             return list.size
         }
+
+        override fun getItem(position: Int): Fragment = list[position]
     }
 
     override fun onResume() {

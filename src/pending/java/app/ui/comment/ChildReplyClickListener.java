@@ -29,8 +29,8 @@ public final class ChildReplyClickListener implements View.OnClickListener {
         String replyId = this.item.replyId;
         // Kept in childCommentDialog, separate from commentDialog, so the two reply paths dismiss
         // their own dialog.
-        this.adapter.childCommentDialog = new e.j.a.d.h.d(this.adapter.m, R.style.BottomSheetEdit);
-        View dialogView = LayoutInflater.from(this.adapter.m).inflate(R.layout.comment_dialog_layout, null);
+        this.adapter.childCommentDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(view.getContext(), R.style.BottomSheetEdit);
+        View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.comment_dialog_layout, null);
         EditText input = (EditText) dialogView.findViewById(R.id.dialog_comment_et);
         TextView submit = (TextView) dialogView.findViewById(R.id.dialog_comment_bt);
         input.setHint("回复 " + userName + " 的评论:");

@@ -28,8 +28,8 @@ public final class ReplyDialogClickListener implements View.OnClickListener {
         String replyTo = this.item.replyTo;
         // Stored in adapter.commentDialog, which ReplySubmitClickListener dismisses after a
         // submit. So it must be assigned before the submit listener can fire.
-        this.adapter.commentDialog = new e.j.a.d.h.d(this.adapter.m, R.style.BottomSheetEdit);
-        View dialogView = LayoutInflater.from(this.adapter.m).inflate(R.layout.comment_dialog_layout, null);
+        this.adapter.commentDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(view.getContext(), R.style.BottomSheetEdit);
+        View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.comment_dialog_layout, null);
         EditText input = (EditText) dialogView.findViewById(R.id.dialog_comment_et);
         TextView submit = (TextView) dialogView.findViewById(R.id.dialog_comment_bt);
         input.setHint("回复 " + userName + " 的评论:");
