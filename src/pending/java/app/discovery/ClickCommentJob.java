@@ -4,7 +4,7 @@ import com.amplifyframework.datastore.generated.model.Post;
 
 import java.util.List;
 
-import app.comment.source.CommentFromPost;
+import app.comment.source.CommentFrom.CommentFromPost;
 import app.base.Event;
 import app.discovery.model.DiscoveryModel;
 import app.discovery.model.PostAction;

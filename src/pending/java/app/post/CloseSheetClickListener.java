@@ -12,6 +12,6 @@ public final class CloseSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // This only calls o(). No source reaches the listener.
-        this.this$0.o();
+        this.this$0.dismiss();
     }
 }

@@ -16,6 +16,6 @@ public final class GalleryClickListener implements View.OnClickListener {
             listener.onSourceSelected(MediaSource.GALLERY);
         }
         // Gallery is reported first. o() then runs whether or not a listener was set.
-        this.this$0.o();
+        this.this$0.dismiss();
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom-sheet dialog offering gallery, take picture and take video options, plus cancel.
  */
-public final class ImageSourceDialogFragment extends l_2 {
+public final class ImageSourceDialogFragment extends DialogFragment {
     public static final int defaultIndex;
 
     public ImageSourceListener listener;
@@ -82,7 +82,12 @@ public final class ImageSourceDialogFragment extends l_2 {
     /**
      * Receives the MediaSource the user chose.
      */
-    public interface ImageSourceListener {
+    public interface ImageSourceListener extends OnSourceSelectedListener {
+        void onSourceSelected(MediaSource source);
+    }
+
+    /** The name the source rows' click listeners read the listener under. */
+    public interface OnSourceSelectedListener {
         void onSourceSelected(MediaSource source);
     }
 }

@@ -16,6 +16,6 @@ public final class TakePictureClickListener implements View.OnClickListener {
             listener.onSourceSelected(MediaSource.TAKE_PICTURE);
         }
         // The source is reported first. o() then runs even when no listener is set.
-        this.this$0.o();
+        this.this$0.dismiss();
     }
 }

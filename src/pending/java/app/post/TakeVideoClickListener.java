@@ -16,6 +16,6 @@ public final class TakeVideoClickListener implements View.OnClickListener {
             listener.onSourceSelected(MediaSource.TAKE_VIDEO);
         }
         // The listener is told first. o() then runs whether or not a listener was set.
-        this.this$0.o();
+        this.this$0.dismiss();
     }
 }

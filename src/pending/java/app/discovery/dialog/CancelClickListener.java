@@ -10,7 +10,7 @@ public final class CancelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        fragment.o();
+        fragment.dismiss();
     }
 
     public CancelClickListener(DiscoveryMoreDialogFragment fragment) {

@@ -11,7 +11,7 @@ public final class DismissClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        fragment.o();
+        fragment.dismiss();
     }
 
     public DismissClickListener(DiscoveryMoreDialogFragment fragment) {

@@ -10,7 +10,7 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.o();
+        fragment.dismiss();
         // Runs after fragment.o(). Copies every argument the dialog was created with, including
         // POST_POSITION_KEY when it was set, then adds CLICK_ACTION 0.
         Bundle bundle = new Bundle();
