@@ -14,6 +14,11 @@ public final class ReceiveMessageResult extends BaseEntity {
       return this.GetReceiveMessage;
    }
 
+   /** The received message, as UiHelpers reads it. */
+   public final IMReceiveMessage getData() {
+      return this.GetReceiveMessage;
+   }
+
    @Override
    public String toString() {
       // Logs under the label GetNotReceiveMessage, not the class name.
