@@ -8,13 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import e.g.a.o.t.c0.d;
-import e.g.a.o.v.c.b0;
-import e.g.a.o.v.c.f;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class RoundedBitmapTransform extends f {
+public class RoundedBitmapTransform extends BitmapTransformation {
 
     public static float radius = 0;
 
@@ -23,9 +23,9 @@ public class RoundedBitmapTransform extends f {
     }
 
     @Override
-    public Bitmap c(d pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = b0.b(pool, toTransform, outWidth, outHeight);
-        Bitmap roundedBitmap = pool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        Bitmap roundedBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),  Bitmap.Config.ARGB_8888);
         }
@@ -40,7 +40,7 @@ public class RoundedBitmapTransform extends f {
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Nothing is added to the cache key.
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.helpers;
 
 import android.app.Activity;
-import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.Log;
@@ -15,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amazonaws.regions.Region;
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.datastore.generated.model.Post;
 import com.amplifyframework.datastore.generated.model.User;
@@ -23,22 +21,16 @@ import com.amplifyframework.datastore.generated.model.UserNotice;
 import com.amplifyframework.storage.StorageException;
 
 import app.base.AppUtilsKt;
-import app.comment.CommentFragment;
-import app.discovery.DiscoveryFragment;
-import app.main.core.post.detail.PostDetailFragment;
-import app.foodrecord.detail.RecordDetailFragment;
-import app.restaurant.detail.RestaurantFragment;
 import app.social.model.ActionResult;
 import app.social.model.ReceiveMessageResult;
-import app.chat.ui.BookMarkFragment;
-import app.main.core.ui.dialog.ContextHolder;
 import app.ui.dialog.RoundedBitmapTransform;
-import app.main.core.ui.notice.profile.ProfileFragment;
+import app.util.CoroutineUtils;
 
-import app.provider.k_2;
-import e.g.a.s.f;
-import e.j.a.b.z0;
-import e.p.a.h;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -73,19 +65,19 @@ public class UiHelpers {
      * getActivity returns null while the fragment is detached, so call this only while attached.
      * The other fragment string getters share this rule.
      */
-    public static String getFragmentResourceString(PostDetailFragment postDetailFragment, int id) {
+    public static String getFragmentResourceString(Fragment postDetailFragment, int id) {
         Activity fragmentActivity = postDetailFragment.getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
         return fragmentActivity.getResources().getString(id);
     }
 
-    public static String getBookMarkResourceString(BookMarkFragment bookMarkFragment, int id) {
+    public static String getBookMarkResourceString(Fragment bookMarkFragment, int id) {
         Activity fragmentActivity = bookMarkFragment.getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
         return fragmentActivity.getResources().getString(id);
     }
 
-    public static String getProfileResourceString(ProfileFragment profileFragment, int id) {
+    public static String getProfileResourceString(Fragment profileFragment, int id) {
         Activity fragmentActivity = profileFragment.getActivity();
         Intrinsics.checkNotNull(fragmentActivity);
         return fragmentActivity.getResources().getString(id);
@@ -118,15 +110,6 @@ public class UiHelpers {
      */
     public static String concatStringInt(String s, int i) {
         return s + i;
-    }
-
-    /**
-     * Reads the styled dimension at index R_AND_R; when that attribute is unset, dpToPxSize
-     * converted to pixels is returned.
-     */
-    public static int getDimensionOffset(ContextHolder contextHolder, float dpToPxSize, TypedArray styledBubbleArrows, int R_AND_R) {
-        return styledBubbleArrows.getDimensionPixelOffset(R_AND_R,
-                AppUtilsKt.dpToPx(contextHolder.getContext(), dpToPxSize));
     }
 
     public static String concatStringIntString(String s, int i, String s2){
@@ -237,35 +220,26 @@ public class UiHelpers {
                 .append(boxSdkNativeVersionCode);
     }
 
-    /**
-     * Each call appends a new Region to arrayList, so repeating a key adds a second entry.
-     */
-    public static Region createRegionAndAdd(String key, String name, ArrayList arrayList) {
-        Region region = new Region(key, name);
-        arrayList.add(region);
-        return region;
-    }
-
     public static StringBuilder buildStringBuilderFour(int filename, String boxSdkApkFilename, String apkVersion, String boxSdkNativeApkVersion, String boxSdkNativeVersionCode) {
         return new StringBuilder(filename).append(boxSdkApkFilename)
                 .append(apkVersion)
                 .append(boxSdkNativeApkVersion)
                 .append(boxSdkNativeVersionCode);
     }
-    public static e.g.a.j_2 executeRequest(String str, String URL, k_2 requestManager, f apply365Requests) {
-        return requestManager.u(Intrinsics.stringPlus(str, URL))
-                .L_2(apply365Requests);
+    public static RequestBuilder executeRequest(String str, String URL, RequestManager requestManager, RequestOptions apply365Requests) {
+        return requestManager.load(Intrinsics.stringPlus(str, URL))
+                .apply(apply365Requests);
     }
-    public static e.g.a.s.a createDefaultOptions() {
-        return new f()
-                .e();
+    public static BaseRequestOptions createDefaultOptions() {
+        return new RequestOptions()
+                .centerCrop();
     }
     public static StringBuilder newStringBuilderFrom(String moduleId) {
         return new StringBuilder()
                 .append(moduleId);
     }
-    public static e.g.a.s.a fetchDefaultByIndex(int index, f builder,  String message) {
-        e.g.a.s.a invoke = builder.E(new RoundedBitmapTransform(index));
+    public static BaseRequestOptions fetchDefaultByIndex(int index, RequestOptions builder,  String message) {
+        BaseRequestOptions invoke = builder.transform(new RoundedBitmapTransform(index));
         Intrinsics.checkNotNullExpressionValue(invoke, message);
         return invoke;
     }
@@ -283,11 +257,6 @@ public class UiHelpers {
      */
     public static int hashCodeScaled(String UTF8, int i, int BASE_HEX_RADIX_BIT_SHIFT_SIZE) {
         return (UTF8.hashCode() + i) * BASE_HEX_RADIX_BIT_SHIFT_SIZE;
-    }
-    public static z0.b createBuilderWithInt(int postFileIdSize) {
-        z0.b builder = new z0.b();
-        builder.b(postFileIdSize);
-        return builder;
     }
 
     public static StringBuilder newStringBuilderFive(String first, int i, String second, int minuteOfHour, String third) {
@@ -323,7 +292,7 @@ public class UiHelpers {
     }
 
     public static Map createSingletonMap(String MEDIA_UPDATE__UPDATE_ATTACHMENT, String value) {
-        return h.e0(new Pair<>(MEDIA_UPDATE__UPDATE_ATTACHMENT, value));
+        return CoroutineUtils.mapOf(new Pair<>(MEDIA_UPDATE__UPDATE_ATTACHMENT, value));
     }
 
     public static String buildStringWithLong(int readBufferSizeConfig, String fileSdkCardPath, long clientRequestId, String fileSdkCardPathSuffix) {
@@ -378,9 +347,6 @@ public class UiHelpers {
         eventMetadata.put(key4, actualChunkSize);
     }
 
-    public static String appendRecyclerViewState(RecyclerView RecyclerView, StringBuilder logStatus) {
-        return logStatus.append(RecyclerView.A()).toString();
-    }
 
     /**
      * A null getFromUser result throws NullPointerException before any text is set.
@@ -425,7 +391,7 @@ public class UiHelpers {
         messageText.setEnabled(isLoading.booleanValue());
     }
 
-    public static String getCommentResourceString(CommentFragment commentFragment, int id) {
+    public static String getCommentResourceString(Fragment commentFragment, int id) {
         Activity activity7 = commentFragment.getActivity();
         Intrinsics.checkNotNull(activity7);
         return activity7.getResources().getString(id);
@@ -434,7 +400,7 @@ public class UiHelpers {
         Intrinsics.checkNotNullExpressionValue(isLoading, message);
         swipeRefreshLayout.setRefreshing(isLoading.booleanValue());
     }
-    public static String getRecordDetailResourceString(RecordDetailFragment recordDetailFragment, int id) {
+    public static String getRecordDetailResourceString(Fragment recordDetailFragment, int id) {
         Activity activity = recordDetailFragment.getActivity();
         Intrinsics.checkNotNull(activity);
         return activity.getResources().getString(id);
@@ -447,7 +413,7 @@ public class UiHelpers {
     public static void notifyStorageError(String key, Exception e, String intValue, Consumer consumer) {
         consumer.accept(new StorageException(key, e, intValue));
     }
-    public static String getRestaurantResourceString(RestaurantFragment restaurantFragment, int id) {
+    public static String getRestaurantResourceString(Fragment restaurantFragment, int id) {
         Activity fragmentActivity3 = restaurantFragment.getActivity();
         Intrinsics.checkNotNull(fragmentActivity3);
         return fragmentActivity3.getResources().getString(id);
@@ -464,7 +430,7 @@ public class UiHelpers {
 
 
 
-    public static String getActivityResourceString(DiscoveryFragment discoveryFragment, int id) {
+    public static String getActivityResourceString(Fragment discoveryFragment, int id) {
         Activity requireActivity9 = discoveryFragment.getActivity();
         Intrinsics.checkNotNull(requireActivity9);
         return requireActivity9.getResources().getString(id);
@@ -508,7 +474,7 @@ public class UiHelpers {
     /**
      * restaurantFragment is used only in the Intrinsics.e call; the result equals hasPermission's value.
      */
-    public static boolean requireTrue(RestaurantFragment restaurantFragment, String parameterName, Boolean hasPermission, String message) {
+    public static boolean requireTrue(Fragment restaurantFragment, String parameterName, Boolean hasPermission, String message) {
         Intrinsics.checkNotNullParameter(restaurantFragment, parameterName);
         Intrinsics.checkNotNullExpressionValue(hasPermission, message);
         if (hasPermission.booleanValue()) {
@@ -555,5 +521,107 @@ public class UiHelpers {
         );
         Intrinsics.checkNotNullExpressionValue(viewGroup71, childView);
         return viewGroup71;
+    }
+
+    // The same helpers under the other names their callers use.
+
+    public static String getResourceString(Fragment fragment, int id) {
+        return getFragmentResourceString(fragment, id);
+    }
+
+    public static String getFragmentString(Fragment fragment, int id) {
+        return getFragmentResourceString(fragment, id);
+    }
+
+    public static String getDcResourceString(Fragment fragment, int id) {
+        return getFragmentResourceString(fragment, id);
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return newStringBuilderFrom(start);
+    }
+
+    public static StringBuilder stringBuilderOf(String start) {
+        return newStringBuilderFrom(start);
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return newStringBuilderFrom(start);
+    }
+
+    public static StringBuilder newBuilder(int capacity, String s1, String s2, String s3, String s4) {
+        return buildStringBuilderFour(capacity, s1, s2, s3, s4);
+    }
+
+    public static View inflate(LayoutInflater layoutInflater, String parameterName, int layoutId, ViewGroup root, boolean attachToRoot, String message) {
+        return inflateView(layoutInflater, parameterName, layoutId, root, attachToRoot, message);
+    }
+
+    public static View inflateChecked(LayoutInflater layoutInflater, String parameterName, int layoutId, ViewGroup root, boolean attachToRoot, String message) {
+        return inflateView(layoutInflater, parameterName, layoutId, root, attachToRoot, message);
+    }
+
+    public static LayoutInflater inflaterOf(ViewGroup parent, String parameterName) {
+        return getLayoutInflater(parent, parameterName);
+    }
+
+    public static int addLength(String s, int i) {
+        return getStringLengthPlus(s, i);
+    }
+
+    public static String randomUuid(String message) {
+        return generateUuid(message);
+    }
+
+    public static int quotientOf(long dividend, long divisor, String message) {
+        return divideToInt(dividend, divisor, message);
+    }
+
+    public static int divide(long dividend, long divisor, String message) {
+        return divideToInt(dividend, divisor, message);
+    }
+
+    public static int kilobytesOf(long dividend, long divisor, String message) {
+        return divideToInt(dividend, divisor, message);
+    }
+
+    public static String getPostUserPicture(Post post) {
+        return getPostUserProfilePic(post);
+    }
+
+    public static String getPostUserName(Post post) {
+        return getPostUserDisplayName(post);
+    }
+
+    public static String concat(String s, String s2) {
+        return concatTwoStrings(s, s2);
+    }
+
+    public static void bindErrorView(Boolean visible, String message, ViewGroup viewGroup) {
+        setViewGroupVisibility(visible, message, viewGroup);
+    }
+
+    public static void applyVisibility(Boolean visible, String message, ViewGroup viewGroup) {
+        setViewGroupVisibility(visible, message, viewGroup);
+    }
+
+    public static void applyWindowStyle(int color, Window window) {
+        setWindowBackgroundColor(color, window);
+    }
+
+    public static BaseRequestOptions applyRoundedTransform(int radius, RequestOptions builder, String message) {
+        return fetchDefaultByIndex(radius, builder, message);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean b, char c) {
+        return appendBooleanChar(builder, b, c);
+    }
+
+    public static void appendAll(StringBuilder builder, String s1, String s2, String s3, String s4) {
+        appendFourStrings(builder, s1, s2, s3, s4);
+    }
+
+    public static int addHashCode(String s, int i, int factor) {
+        return hashCodeScaled(s, i, factor);
     }
 }
