@@ -93,7 +93,7 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
         }
     }
 
-    fun lambdaCreateIMChathuifu(postChatid: String, message: String,replyId:String,Message:String, sendTimes: Int): Job {
+    fun createIMChatMessage(postChatid: String, message: String,replyId:String,Message:String, sendTimes: Int): Job {
         return viewModelScope.launch {
 
             loadingViewModel.setLoading(true)

@@ -94,7 +94,7 @@ class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewM
         }
     }
 
-    fun QuerySearchIMUserChats(): Job {
+    fun searchIMUserChats(): Job {
         return viewModelScope.launch {
             // Returns before loading is switched on, so no spinner is shown when there is no user.
             val user = getCurrentUser() ?: return@launch
@@ -124,7 +124,7 @@ class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewM
         }
     }
 
-    fun lambdaCreateIMChat(toUserid: String): Job {
+    fun createIMChat(toUserid: String): Job {
         return viewModelScope.launch {
             val currentUser = getCurrentUser()
             // The current user is listed first, then toUserid.

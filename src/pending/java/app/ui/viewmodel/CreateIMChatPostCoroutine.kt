@@ -3,13 +3,20 @@ package app.ui.viewmodel
 import app.core.common.ui.model.PostInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class LambdaCreateIMChatPostCoroutine(
+class CreateIMChatPostCoroutine(
     val viewModel: ChatViewModel,
     val postInfo: PostInfo,
     val postId: String,
     val postType: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new CreateIMChatPostCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: ChatViewModel, postInfo: PostInfo, postId: String, postType: Int, completion: Continuation<*>?) : this(viewModel, postInfo, postId, postType)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         this.viewModel.loadingViewModel.setLoading(true)
         val user = viewModel.fetchCurrentUser()
@@ -30,7 +37,7 @@ internal class LambdaCreateIMChatPostCoroutine(
         // The send runs on the IO dispatcher, and its result is assigned back on the calling
         // context.
         viewModel.createResult.value = withContext(Dispatchers.IO) {
-            app.network.query.CreateIMSendMessageCoroutine(user!!.id, this@LambdaCreateIMChatPostCoroutine.postId, message, time.toString(), this@LambdaCreateIMChatPostCoroutine.postType).invokeSuspend()
+            app.network.query.CreateIMSendMessageCoroutine(user!!.id, this@CreateIMChatPostCoroutine.postId, message, time.toString(), this@CreateIMChatPostCoroutine.postType)
         }!!
         viewModel.loadingViewModel.setLoading(false)
     }
