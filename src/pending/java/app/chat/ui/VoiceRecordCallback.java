@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 回调录音
  */
-public final class VoiceRecordCallback implements VoiceButton.a {
+public final class VoiceRecordCallback implements VoiceButton.EnRecordVoiceListener {
     public final ChatFragment owner;
 
     public VoiceRecordCallback(ChatFragment owner) {
@@ -20,12 +20,12 @@ public final class VoiceRecordCallback implements VoiceButton.a {
      * This only logs when recording starts.
      */
     @Override
-    public void a() {
+    public void onStartRecord() {
         Log.e("ChatMessageFragment", "开始（触发）本次录音，可能会因为录音时间太短取消本次录音");
     }
 
     @Override
-    public void b(long l, String s) {
+    public void onFinishRecord(long l, String s) {
         Log.e("ChatMessageFragment", "完成了本次录音");
         Log.e("ChatMessageFragment", Intrinsics.stringPlus("Path==", s));
         ChatFragment this_ = this.owner;

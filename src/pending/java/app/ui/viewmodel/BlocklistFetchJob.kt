@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import android.util.Log
-import app.network.query.GetUserUserInfoCoroutine
+import app.network.query.getUserUserInfo
 import app.social.model.UserByUserinfoResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ suspend fun NoticeViewModel.getDeleteUser(blockedByList: List<String>) {
     // Users are fetched one at a time, in list order.
     blockedByList.forEach { id ->
         val user = withContext(Dispatchers.IO) {
-            GetUserUserInfoCoroutine(id)
+            getUserUserInfo(id)
         }
         Log.e(tag, "blocklist==$user")
         users.add(user!!)

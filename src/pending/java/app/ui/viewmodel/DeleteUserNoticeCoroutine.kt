@@ -1,5 +1,6 @@
 package app.ui.viewmodel
 
+import app.network.query.DeleteUserNoticeRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class DeleteUserNoticeCoroutine(
         }
         val userId = viewModel.fetchCurrentUser()!!.id
         viewModel.statusState.value = withContext(Dispatchers.IO) {
-            app.network.query.DeleteUserNoticeCoroutine(
+            DeleteUserNoticeRequest(
                 userId,
                 noticeId
             )

@@ -3,7 +3,7 @@ package app.ui.viewmodel
 import android.util.Log
 import app.base.AppPreferences
 import app.network.query.NetworkQuery
-import app.network.query.GetUserUserInfoCoroutine
+import app.network.query.getUserUserInfoCoroutine
 import app.social.model.UserByUserinfoResult
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ internal suspend fun NoticeViewModel.searchBlockedUsers() {
         // A null id list returns early and leaves reportedItems null.
         val userIds = result.searchUserBlockeds[0].blockedUsers ?: return
         userIds.indices.forEach { index ->
-            val user = withContext(Dispatchers.IO) { GetUserUserInfoCoroutine(userIds[index]) }
+            val user = withContext(Dispatchers.IO) { userIds[index].getUserUserInfoCoroutine() }
             Log.e(tag, "blocklist==$user")
             items.add(user!!)
         }
