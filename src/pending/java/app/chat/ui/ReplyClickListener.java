@@ -34,7 +34,7 @@ public final class ReplyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter($Message, "$Message");
         // Turns on reply mode, shows the reply banner with the quoted text, then closes the
         // long-press popup.
-        this_.isReplying = true;
+        this_.replying = true;
         View view = this_.getView();
         ((LinearLayout) (view == null ? null : view.findViewById(R.id.llhuifuMessage))).setVisibility(View.VISIBLE);
         View view2 = this_.getView();

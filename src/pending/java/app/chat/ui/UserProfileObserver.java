@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.util.CoroutineUtils;
 import app.base.LazyValue;
-import app.chat.message.GroupMessage;
-import app.chat.message.PostMessage;
-import app.chat.message.RecordMessage;
-import app.chat.message.RestaurantMessage;
-import app.chat.message.UserMessage;
+import app.core.common.ui.model.GroupInfo;
+import app.core.common.ui.model.PostInfo;
+import app.core.common.ui.model.ChatRecordInput;
+import app.core.common.ui.model.ChatShopInput;
+import app.core.common.ui.model.ChatUserInput;
 import app.emperor.detail.SendMessageViewModel;
 import app.ui.helpers.UiHelpers;
 import app.ui.viewmodel.CreateIMChatGroup;
@@ -47,7 +47,7 @@ public final class UserProfileObserver implements Observer {
         String str = Intrinsics.stringPlus("https://media.example/public/", user.getProfilePic());//获取头像
         // Every emission starts a new download thread; threads from earlier emissions are not
         // cancelled or reused.
-        new Thread(new ImageDownloadTask(fragment,str)).start();
+        new Thread(new ImageDownloadTask((ChatMessageFragment) fragment,str)).start();
         // The send-message observer is only set up when lastPosition is 0. Each emission that
         // passes this check adds one more SendMessageObserver.
         if (fragment.lastPosition==0){
@@ -68,31 +68,14 @@ public final class UserProfileObserver implements Observer {
 
                     // The key must match ViewModelProvider's default key format, or this lookup
                     // and ViewModelProvider.get would end up with two separate models.
-                    ViewModel viewModel = zhha.mMap.get(key);
-                    if (SendMessageViewModel.class.isInstance(viewModel)) {
-                        if (zhedie instanceof ViewModelProvider.OnRequeryFactory) {
-                            ((ViewModelProvider.OnRequeryFactory) zhedie).onRequery(viewModel);
-                        }
-                    } else {
-                        if (zhedie instanceof ViewModelProvider.KeyedFactory) {
-                            viewModel = ((ViewModelProvider.KeyedFactory) zhedie).create(key, SendMessageViewModel.class);
-                        } else {
-                            viewModel = zhedie.create(SendMessageViewModel.class);
-                        }
-                        // If a model is replaced, it is cleared so that its onCleared cleanup
-                        // still runs.
-                        ViewModel previous = zhha.mMap.put(key, viewModel);
-                        if (previous != null) {
-                            previous.clear();
-                        }
-                    }
+                    ViewModel viewModel = new ViewModelProvider(zhha, zhedie).get(key, SendMessageViewModel.class);
 
 
                     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                SendMessageEmperorViewModel::class.java\n            )");
                     weiyuanghai2 = (SendMessageViewModel) viewModel;
                     // The observer is bound to the fragment's own lifecycle, not to its view, so
                     // it stays active until the fragment is destroyed.
-                    weiyuanghai2.messages.observe(fragment, new SendMessageObserver(fragment));
+                    weiyuanghai2.messages.observe(fragment, new ChatMessagesObserver(fragment));
                 }
             } else {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -109,7 +92,7 @@ public final class UserProfileObserver implements Observer {
                 String postChatId = fragment.getPostchatid2();
                 // Property slots do not follow case order: case 3 reads slot 4 and case 4 reads
                 // slot 3.
-                PostMessage message = (PostMessage) fragment.postPostProp.getValue(properties[0]);
+                PostInfo message = (PostInfo) fragment.postPostProp.getValue(properties[0]);
                 Objects.requireNonNull(chatViewModel);
                 Intrinsics.checkNotNullParameter(postChatId, "postChatid");
                 Intrinsics.checkNotNullParameter(message, "message");
@@ -121,7 +104,7 @@ public final class UserProfileObserver implements Observer {
             case 1: {
                 ChatViewModel chatViewModel = fragment.getViewModel();
                 String postChatId = fragment.getPostchatid2();
-                RecordMessage message = (RecordMessage) fragment.postRecordProp.getValue(properties[1]);
+                ChatRecordInput message = (ChatRecordInput) fragment.postRecordProp.getValue(properties[1]);
                 Objects.requireNonNull(chatViewModel);
                 Intrinsics.checkNotNullParameter(postChatId, "postChatid");
                 Intrinsics.checkNotNullParameter(message, "message");
@@ -131,7 +114,7 @@ public final class UserProfileObserver implements Observer {
             case 2: {
                 ChatViewModel chatViewModel = fragment.getViewModel();
                 String postChatId = fragment.getPostchatid2();
-                RestaurantMessage message = (RestaurantMessage) fragment.postRestaurantProp.getValue(properties[2]);
+                ChatShopInput message = (ChatShopInput) fragment.postRestaurantProp.getValue(properties[2]);
                 Objects.requireNonNull(chatViewModel);
                 Intrinsics.checkNotNullParameter(postChatId, "postChatid");
                 Intrinsics.checkNotNullParameter(message, "message");
@@ -141,7 +124,7 @@ public final class UserProfileObserver implements Observer {
             case 3: {
                 ChatViewModel chatViewModel = fragment.getViewModel();
                 String postChatId = fragment.getPostchatid2();
-                GroupMessage message = (GroupMessage) fragment.postGroupProp.getValue(properties[4]);
+                GroupInfo message = (GroupInfo) fragment.postGroupProp.getValue(properties[4]);
                 Objects.requireNonNull(chatViewModel);
                 Intrinsics.checkNotNullParameter(postChatId, "postChatid");
                 Intrinsics.checkNotNullParameter(message, "message");
@@ -151,7 +134,7 @@ public final class UserProfileObserver implements Observer {
             case 4: {
                 ChatViewModel chatViewModel = fragment.getViewModel();
                 String postChatId = fragment.getPostchatid2();
-                UserMessage message = (UserMessage) fragment.postUserProp.getValue(properties[3]);
+                ChatUserInput message = (ChatUserInput) fragment.postUserProp.getValue(properties[3]);
                 Objects.requireNonNull(chatViewModel);
                 Intrinsics.checkNotNullParameter(postChatId, "postChatid");
                 Intrinsics.checkNotNullParameter(message, "message");

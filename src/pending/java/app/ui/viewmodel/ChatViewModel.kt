@@ -33,7 +33,7 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
     }
 
     val userLiveData = MutableLiveData<User?>()
-    private val currentUser: MutableLiveData<User?> = MutableLiveData<User?>()
+    val currentUser: MutableLiveData<User?> = MutableLiveData<User?>()
 
     // Returns the cached user if present, otherwise fetches it; any failure yields null.
     suspend fun fetchCurrentUser(): User? {
