@@ -17,6 +17,6 @@ public final class ComposeViewModelFactory implements ViewModelProvider.Factory{
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return (T) new ChatViewModel(owner.getPostChatId(), owner.getChatUserId(), owner.getChatType());
+        return (T) new ChatViewModel(owner.getTabViewModel(), owner.getChatUserId(), owner.getPostChatId());
     }
 }
