@@ -42,7 +42,7 @@ import app.ui.bottommenu.ActionSheet
 import app.ui.bottommenu.MenuItem
 import app.ui.dialog.adapter.FollowAdapter
 import app.ui.filter.MaxLengthFilter
-import app.ui.viewmodel.TimelineViewModel
+import app.ui.viewmodel.ChatCreateGroupViewModel as TimelineViewModel
 import com.seltanex.app.R
 import com.seltanex.app.ui.act.ClipImageActivity
 import com.seltanex.app.ui.widget.CircleImageView
@@ -63,7 +63,7 @@ class ChatCreateGroupFragment : ContainerFragment() {
      * Launchers are registered as properties because registration has to happen while the fragment
      * is being created, not later in its lifecycle.
      */
-    val chatLauncher = registerForActivityResult(ChatMessageContract(), ChatMessageResultHandler)
+    val chatLauncher = registerForActivityResult(ChatMessageContract(), ChatMessageResultHandler.INSTANCE)
     val groupMembersLauncher = registerForActivityResult(ChatGroupMembersContract()) { }
     val groupManagementLauncher = registerForActivityResult(ChatGroupManagementContract()) { }
     val groupNewMembersLauncher = registerForActivityResult(ChatGroupNewMembersContract()) { }
@@ -91,7 +91,7 @@ class ChatCreateGroupFragment : ContainerFragment() {
 
     lateinit var selectedFiles: ArrayList<String>
     val documentLauncher =
-        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), DocumentsResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), ImagePickResultCallback(this))
 
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -120,7 +120,7 @@ class ChatCreateGroupFragment : ContainerFragment() {
                 if (fileNotEmpty) {
                     val uri = Uri.fromFile(tempFile)
                     startImageClip(uri)
-                    val abspath = tempImageFileResult!!.absPath
+                    val abspath = tempImageFileResult!!.absolutePath
                     "onActivityResult: file path = " + abspath
                 }
             }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.viewmodel.TimelineViewModel;
+import app.ui.viewmodel.ChatCreateGroupViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatViewModelFactory3 implements ViewModelProvider.Factory {
@@ -17,6 +17,6 @@ public final class ChatViewModelFactory3 implements ViewModelProvider.Factory {
   public <T extends ViewModel> T create(Class<T> cls) {
     Intrinsics.checkNotNullParameter(cls, "modelClass");
     // Returns a TimelineViewModel whatever class is requested, so callers must ask for that type.
-    return (T) new TimelineViewModel(this.owner.getRepository());
+    return (T) new ChatCreateGroupViewModel(this.owner.getRepository());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.seltanex.app.R;
 
 import app.ui.viewmodel.CreateIMChatCoroutine;
-import app.ui.viewmodel.TimelineViewModel;
+import app.ui.viewmodel.ChatCreateGroupViewModel;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class CreateChatClickListener implements View.OnClickListener {
             } else if (onwer.userIds.size() != 0) {
                 // selectedFiles now refers to the same list object as userIds, not a copy.
                 onwer.selectedFiles = onwer.userIds;
-                TimelineViewModel viewModel = onwer.getViewModel();
+                ChatCreateGroupViewModel viewModel = onwer.getGroupViewModel();
                 ArrayList<String> userIds = onwer.userIds;
                 Intrinsics.checkNotNull(userIds);
                 // The two fields are looked up again from the view, and the view must still exist

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatMessageActivity;
 
 import app.social.model.CreateIMChatResult;
 import app.ui.viewmodel.AdminChatCreateJob;
-import app.ui.viewmodel.TimelineViewModel;
+import app.ui.viewmodel.ChatCreateGroupViewModel;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ import app.util.CoroutineUtils;
  */
 public final class CreateChatObserver implements Observer {
     public final ChatCreateGroupFragment owner;
-    public final TimelineViewModel scope;
+    public final ChatCreateGroupViewModel scope;
 
-    public CreateChatObserver(ChatCreateGroupFragment owner, TimelineViewModel scope) {
+    public CreateChatObserver(ChatCreateGroupFragment owner, ChatCreateGroupViewModel scope) {
         this.owner = owner;
         this.scope = scope;
     }
@@ -37,7 +37,7 @@ public final class CreateChatObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         ChatCreateGroupFragment this_ = this.owner;
-        TimelineViewModel scope = this.scope;
+        ChatCreateGroupViewModel scope = this.scope;
         CreateIMChatResult it = (CreateIMChatResult) o;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");

@@ -6,7 +6,7 @@ import app.base.Event;
 import app.post.create.CreatePostAction;
 import app.post.create.CreatePostParam;
 import app.ui.viewmodel.CreatePostCoroutine;
-import app.ui.viewmodel.TimelineViewModel;
+import app.ui.viewmodel.ChatCreateGroupViewModel;
 import app.util.CoroutineUtils;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelKt;
  * null, which fails the instanceof test, so the post is not created twice.
  */
 public final class CreatePostObserver implements Observer {
-    public final TimelineViewModel viewModel;
+    public final ChatCreateGroupViewModel viewModel;
 
     @Override
     public final void onChanged(Object o) {
-        TimelineViewModel it = this.viewModel;
+        ChatCreateGroupViewModel it = this.viewModel;
         //creating post
         CreatePostAction data = (CreatePostAction) ((Event) o).getContentIfNotHandled();
         // Only CreatePostWithParam starts the create coroutine, and every other action is ignored.
@@ -29,7 +29,7 @@ public final class CreatePostObserver implements Observer {
         }
     }
 
-    public CreatePostObserver(TimelineViewModel viewModel) {
+    public CreatePostObserver(ChatCreateGroupViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

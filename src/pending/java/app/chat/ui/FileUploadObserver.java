@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.base.MediaPicker;
 import app.ui.helpers.UiHelpers;
-import app.ui.viewmodel.TimelineViewModel;
+import app.ui.viewmodel.ChatCreateGroupViewModel;
 
 import app.util.CoroutineUtils;
 
@@ -31,7 +31,7 @@ public final class FileUploadObserver implements ActivityResultCallback {
                     && UiHelpers.divide(result.file.length() , 1024 , "valueOf(it.file.length() / 1024)") > 0) {
                 Log.e("TAG" , "fileSize=1=" + result.uri);
                 Log.e("TAG" , "fileSize=2=" + result.absolutePath);
-                TimelineViewModel viewModel = fragment.getViewModel();
+                ChatCreateGroupViewModel viewModel = fragment.getGroupViewModel();
                 Uri uri = result.uri;
                 String absolutePath = result.absolutePath;
                 viewModel.addMedia(CoroutineUtils.collectionOf(new Pair<>(uri , absolutePath)));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.chat.viewmodel.TimelineLogoCoroutine;
-import app.ui.viewmodel.TimelineViewModel;
+import app.ui.viewmodel.ChatCreateGroupViewModel;
 import app.post.create.CreatePostMedia;
 import app.ui.helpers.UiHelpers;
 
@@ -26,12 +26,12 @@ public final class GroupLogoObserver2 implements Observer {
 
     public final ChatCreateGroupFragment fragment;
 
-    public final TimelineViewModel viewModel;
+    public final ChatCreateGroupViewModel viewModel;
 
     @Override
     public final void onChanged(Object obj) {
         ChatCreateGroupFragment fragment = this.fragment;
-        TimelineViewModel viewModel = this.viewModel;
+        ChatCreateGroupViewModel viewModel = this.viewModel;
         List it = (List) obj;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -62,7 +62,7 @@ public final class GroupLogoObserver2 implements Observer {
         }
     }
 
-    public GroupLogoObserver2(ChatCreateGroupFragment fragment, TimelineViewModel viewModel) {
+    public GroupLogoObserver2(ChatCreateGroupFragment fragment, ChatCreateGroupViewModel viewModel) {
         this.fragment = fragment;
         this.viewModel = viewModel;
     }

@@ -51,6 +51,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
             list.add(new Pair(uri, path));
         }
         // Receives every pair, including those with null paths; an empty pick gives an empty list.
-        fragment.getViewModel().setFiles(list);
+        fragment.getGroupViewModel().addMedia(list);
     }
 }
