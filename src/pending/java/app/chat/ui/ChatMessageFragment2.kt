@@ -82,7 +82,7 @@ class ChatMessageFragment2 : ContainerFragment(){
     val viewModel: ShareChatViewModel by viewModels { PostViewModelFactory(this) }
 
     val chatLauncher =
-        registerForActivityResult(ChatMessageContract(),ChatMessageObserver)
+        registerForActivityResult(ChatMessageContract(),ChatMessageObserver.INSTANCE)
 
     /**
      * This is the unfiltered source for filterItems; its element type must match the current tab.
@@ -237,7 +237,7 @@ class ChatMessageFragment2 : ContainerFragment(){
         // while the fragment lives on.
         kountModel.displayItems.observe(viewLifecycleOwner,ChatImageListObserver(kountModel,this@ChatMessageFragment2))
         kountModel.chatDetail.observe(viewLifecycleOwner,ChatCreateObserver(this@ChatMessageFragment2))
-        kountModel.sections.observe(viewLifecycleOwner,BookmarkTabCallback(this@ChatMessageFragment2))
+        kountModel.sections.observe(viewLifecycleOwner,TabRequestObserver(this@ChatMessageFragment2))
 
         requireView().findViewById<ImageView>(R.id.ivFish).setOnClickListener(ActivityFinishListener(this@ChatMessageFragment2))
         requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener(ClearSearchClickListener(this@ChatMessageFragment2))

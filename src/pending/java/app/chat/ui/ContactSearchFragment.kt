@@ -41,7 +41,7 @@ class ContactSearchFragment : ContainerFragment() {
 
   val viewModel: ChatGroupViewModel by viewModels(
     ownerProducer = { this },
-    factoryProducer = { ChatGroupViewModelFactory(this) },
+    factoryProducer = { ViewModelFactory4(this) },
   )
 
 
