@@ -5,9 +5,9 @@ import app.chat.model.SelectedItem;
 
 public final class MemberSelectionListener implements CityListAdapter.OnItemCheckListener {
 
-    public final ChatGroupFragment owner;
+    public final ContactSearchFragment owner;
 
-    public MemberSelectionListener(ChatGroupFragment chatGroupFragment) {
+    public MemberSelectionListener(ContactSearchFragment chatGroupFragment) {
         this.owner = chatGroupFragment;
     }
 
