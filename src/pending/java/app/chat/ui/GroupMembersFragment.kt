@@ -40,7 +40,7 @@ class GroupMembersFragment() : ContainerFragment() {
     val selectedUserIds = ArrayList<String>()
     private val postcreateUserId: String by fragmentArgument("POST_CreateUserId")
 
-    val viewModel: ChatGroupViewModel by viewModels { ChatGroupFactory(this) }
+    val viewModel: ChatGroupViewModel by viewModels { ViewModelFactory6(this) }
     /**
      * Registering in a property initializer keeps this before the fragment is created, which the
      * Activity Result API requires.
@@ -89,16 +89,16 @@ class GroupMembersFragment() : ContainerFragment() {
         // method. It starts as true.
         val iseixt = Ref.BooleanRef()
         iseixt.element = true
-        requireView().findViewById<TextView>(R.id.tvAdd).setOnClickListener(AddMembersClickListener(this))
-        requireView().findViewById<ImageView>(R.id.ivFishNew).setOnClickListener(NewItemClickListener(this))
+        requireView().findViewById<TextView>(R.id.tvAdd).setOnClickListener(RefreshClickListener2(this))
+        requireView().findViewById<ImageView>(R.id.ivFishNew).setOnClickListener(CloseClickListener3(this))
         requireView().findViewById<RelativeLayout>(R.id.reSearchSheet).setOnClickListener(SearchSheetClickListener(iseixt, this))
-        requireView().findViewById<TextView>(R.id.tvCencal).setOnClickListener(CancelClickListener(this))
+        requireView().findViewById<TextView>(R.id.tvCencal).setOnClickListener(SearchClearClickListener2(this))
         val viewModel = viewModel
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and do not pile up when it is recreated.
         viewModel.chatList.observe(viewLifecycleOwner, GroupMembersObserver(this))
-        viewModel.selection.observe(viewLifecycleOwner, SelectionObserver(viewModel))
-        viewModel.errors.observe(viewLifecycleOwner, ErrorObserver(this, viewModel))
+        viewModel.isAdminChanged.observe(viewLifecycleOwner, RefreshViewModelObserver(viewModel))
+        viewModel.followList.observe(viewLifecycleOwner, MemberListObserver(this, viewModel))
 
     }
 
@@ -211,9 +211,9 @@ class GroupMembersFragment() : ContainerFragment() {
             // Without a listener, rows get no item or menu click handlers. The menu layout still
             // gets its empty handler above.
             if (listener == null) return
-            holder.itemView.setOnClickListener(MemberItemClickListener(this, position, holder))
-            holder.leftMenu?.setOnClickListener(LeftMenuClickListener(this, holder))
-            holder.rightMenu?.setOnClickListener(RightMenuClickListener(this, position, holder))
+            holder.itemView.setOnClickListener(ItemEditClickListener(this, position, holder))
+            holder.leftMenu?.setOnClickListener(LeftClickListener(this, holder))
+            holder.rightMenu?.setOnClickListener(ItemRemoveClickListener(this, position, holder))
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupMembersFragment.MemberViewHolder {

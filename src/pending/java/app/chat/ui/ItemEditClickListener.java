@@ -23,6 +23,6 @@ public final class ItemEditClickListener implements View.OnClickListener {
         GroupMembersFragment.MemberViewHolder memberViewHolder = holder;
         Intrinsics.checkNotNullParameter(adapter, "");
         Intrinsics.checkNotNullParameter(memberViewHolder, "$holder");
-        adapter.listener.onItemEdit(adapter.members.get(position1), memberViewHolder.nameView.getText().toString());
+        adapter.listener.onMemberNamed(adapter.members.get(position1), memberViewHolder.nameView.getText().toString());
     }
 }

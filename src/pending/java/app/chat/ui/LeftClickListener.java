@@ -23,7 +23,7 @@ public final class LeftClickListener implements View.OnClickListener {
         GroupMembersFragment.MemberViewHolder memberViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(groupMembersAdapter, "this$0");
         Intrinsics.checkNotNullParameter(memberViewHolder, "$holder");
-        groupMembersAdapter.listener.a(Intrinsics.stringPlus("left ", Integer.valueOf(memberViewHolder.getAdapterPosition())));
+        groupMembersAdapter.listener.onQueryChanged(Intrinsics.stringPlus("left ", Integer.valueOf(memberViewHolder.getAdapterPosition())));
         memberViewHolder.swipeLayout.close();
     }
 }
