@@ -14,6 +14,6 @@ public final class RefreshClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().Follow();
     }
 }
