@@ -39,7 +39,7 @@ class CreatePrivateChatFragment : ContainerFragment() {
         )
     }
     private val profileLauncher =
-        registerForActivityResult(ProfileResultContract(), app.chat.ui.ProfileResultCallback)
+        registerForActivityResult(ProfileResultContract(), app.chat.ui.ProfileResultCallback.INSTANCE)
 
     /**
      * Unfiltered source for searchUsers. Entries are cast to FollowModel there, so any other type
@@ -52,7 +52,7 @@ class CreatePrivateChatFragment : ContainerFragment() {
     override fun onViewCreated(view: View, savedState: Bundle?) {
         super.onViewCreated(view, savedState)
         // Runs in viewModelScope, so the load is not cancelled when this view is destroyed.
-        viewModel.viewModelScope.launch(block = ChatPrivateFollowCoroutine(viewModel))
+        viewModel.viewModelScope.launch { ChatPrivateFollowCoroutine(viewModel)() }
         viewModel.chatItems.observe(viewLifecycleOwner, FollowListObserver2(this))
 
         val searchPrivaterv = requireView().findViewById<RecyclerView>(R.id.searchPrivaterv)

@@ -252,7 +252,7 @@ class GroupFragment : ContainerFragment() {
     fun NetWork(event: NetWorkEndPoint) {
         // viewModelScope ties the subscription to the ViewModel's lifetime rather than to the
         // view's.
-        viewModel.viewModelScope.launch(block = SubscriptionCoroutine(viewModel))
+        viewModel.viewModelScope.launch { SubscriptionCoroutine(viewModel).subscribe() }
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -267,7 +267,7 @@ class GroupFragment : ContainerFragment() {
 
         // GlobalScope is used, so the coroutine is not cancelled when the view or fragment is
         // destroyed.
-        GlobalScope.launch(block = ReceiveEventCoroutine(this@GroupFragment, event))
+        app.util.CoroutineUtils.launch(GlobalScope, null, null, ReceiveEventCoroutine(this@GroupFragment, event, null), 3, null)
 
     }
 
@@ -339,7 +339,7 @@ class GroupFragment : ContainerFragment() {
                     val s = ZERO
                     val f = value.itemCount
                     if (it == f - 1 && scrollingDown) {
-                        viewModel.viewModelScope.launch(block = HomeGroupLoadMore(viewModel))
+                        app.util.CoroutineUtils.launch(viewModel.viewModelScope, null, null, HomeGroupLoadMore(viewModel, null), 3, null)
                     }
 
                 }
