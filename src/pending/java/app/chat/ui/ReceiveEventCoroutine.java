@@ -36,13 +36,13 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that handles one received chat event for the given fragment. It stores the
  * event, updates the fragment's chat state and notifies its view model.
  */
-@DebugMetadata(c = "com.seltanex.app.ui.fra.HomeGroupFragment$EveList$1", f = "HomeGroupFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.seltanex.app.ui.fra.GroupFragment$EveList$1", f = "GroupFragment.kt", l = {}, m = "invokeSuspend")
 public final class ReceiveEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final HomeGroupFragment fragment;
+    public final GroupFragment fragment;
     public final ReceiveMessageEndPoint event;
 
-    public ReceiveEventCoroutine(HomeGroupFragment fragment, ReceiveMessageEndPoint event, Continuation<? super ReceiveEventCoroutine> completion) {
+    public ReceiveEventCoroutine(GroupFragment fragment, ReceiveMessageEndPoint event, Continuation<? super ReceiveEventCoroutine> completion) {
         super(2, (Continuation) completion);
         this.fragment = fragment;
         this.event = event;
@@ -288,7 +288,7 @@ public final class ReceiveEventCoroutine extends SuspendLambda implements Functi
         fragment.enableTop = true;
         fragment.enableDelete = true;
         fragment.updateChat(event.bean.getGetReceiveMessage().getChatId());
-        HomeGroupFragment.notifyViewModel(fragment, event);
+        GroupFragment.Companion.notifyViewModel(fragment, event);
         return Unit.INSTANCE;
     }
 }
