@@ -20,7 +20,6 @@ import com.amplifyframework.datastore.generated.model.User;
 import com.amplifyframework.datastore.generated.model.UserNotice;
 import com.amplifyframework.storage.StorageException;
 
-import app.base.AppUtilsKt;
 import app.social.model.ActionResult;
 import app.social.model.ReceiveMessageResult;
 import app.ui.dialog.RoundedBitmapTransform;
@@ -365,7 +364,7 @@ public class UiHelpers {
 
     public static void setViewGroupVisibility(Boolean isLoading, String message, ViewGroup viewGroup) {
         Intrinsics.checkNotNullExpressionValue(isLoading, message);
-        AppUtilsKt.setVisible(viewGroup, isLoading);
+        viewGroup.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
     public static String getPostUserProfilePic(Post RestaurantList) {
         Intrinsics.checkNotNull(RestaurantList);
