@@ -36,17 +36,17 @@ public final class NavigationObserver implements Observer {
         // nothing is opened.
         PostEvent postEvent = (PostEvent) event.getContentIfNotHandled();
         if (postEvent instanceof PostEvent.PostOpened) {
-            owner.recordLauncher.a(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).postId), null);
+            owner.recordLauncher.launch(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).postId), null);
         } else if (postEvent instanceof PostEvent.Refresh) {
             // Refresh opens the profile launcher with a null input.
-            owner.profileLauncher.a(null, null);
+            owner.profileLauncher.launch(null, null);
         } else if (postEvent instanceof PostEvent.UserPostOpened) {
-            owner.profileLauncher.a(new ProfileActivity.Input(((PostEvent.UserPostOpened) postEvent).userSub, ((PostEvent.UserPostOpened) postEvent).postId), null);
+            owner.profileLauncher.launch(new ProfileActivity.Input(((PostEvent.UserPostOpened) postEvent).userSub, ((PostEvent.UserPostOpened) postEvent).postId), null);
         } else if (postEvent instanceof PostEvent.PostLiked) {
             // Started directly, not through a launcher, so no result comes back here.
             owner.startActivity(PostLikeActivity.newIntent(context2, ((PostEvent.PostLiked) postEvent).postId));
         } else if (postEvent instanceof PostEvent.CommentReplied) {
-            owner.commentLauncher.a(new CommentActivity.Input(((PostEvent.CommentReplied) postEvent).commentFrom), null);
+            owner.commentLauncher.launch(new CommentActivity.Input(((PostEvent.CommentReplied) postEvent).commentFrom), null);
         }
     }
 }

@@ -28,6 +28,6 @@ public final class OpenChatClickListener implements View.OnClickListener {
             activityResultLauncher = fragment.chatGroupLauncher;
             input = new ChatGroupUserActivity.Input(fragment.getPostId3(), fragment.getPostName2(), (String) fragment.postPicProp.getValue(ChatFragment.PROPERTIES[13]), fragment.getPostchatid2());
         }
-        activityResultLauncher.a(input, null);
+        activityResultLauncher.launch(input, null);
     }
 }

@@ -26,7 +26,7 @@ public final class OpenRestaurantObserver implements Observer {
         Intrinsics.checkNotNullParameter(restaurantSearchFragment, "this$0");
         Object contentIfNotHandled = event.getContentIfNotHandled();
         if (contentIfNotHandled instanceof RestaurantEvent.PostSelected) {
-            restaurantSearchFragment.restaurantDetailLauncher.a(new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected) contentIfNotHandled).postId), null);
+            restaurantSearchFragment.restaurantDetailLauncher.launch(new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected) contentIfNotHandled).postId), null);
         }
     }
 }

@@ -9,6 +9,7 @@ import app.collect.viewmodel.UncollectCoroutine;
 import app.restaurant.model.RestaurantEntity;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import app.post.detail.PostDetailFragment;
 
 /**
  * Post detail handles only collect, uncollect and remove. Every other item action is accepted and

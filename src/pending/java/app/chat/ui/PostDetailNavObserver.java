@@ -23,7 +23,7 @@ public final class PostDetailNavObserver implements Observer {
         PostEvent postEvent = (PostEvent) ((Event) o).getContentIfNotHandled();
         if (postEvent instanceof PostEvent.OpenPost) {
             // Uses the fragment's postDetailLauncher with the post id carried by the event.
-            fragment.postDetailLauncher.a(new PostDetailActivity.Input(((PostEvent.OpenPost) postEvent).postId), null);
+            fragment.postDetailLauncher.launch(new PostDetailActivity.Input(((PostEvent.OpenPost) postEvent).postId), null);
         }
     }
 

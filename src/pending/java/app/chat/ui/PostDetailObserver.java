@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.base.Event;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.post.detail.PostDetailFragment;
 
 /**
  * Each event reloads the post detail at the fragment's current page rather than the first page.

@@ -21,6 +21,7 @@ import app.ui.helpers.UiHelpers;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.post.detail.PostDetailFragment;
 
 /**
  * Handles the post options menu. Index 0 opens an editor, index 1 asks for confirmation before

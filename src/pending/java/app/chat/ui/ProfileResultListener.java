@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.seltanex.app.profile.ProfileActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.post.detail.PostDetailFragment;
 
 public final class ProfileResultListener implements ActivityResultCallback {
     public final PostDetailFragment fragment;

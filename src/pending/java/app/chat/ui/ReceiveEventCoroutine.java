@@ -72,7 +72,7 @@ public final class ReceiveEventCoroutine extends SuspendLambda implements Functi
         // The receive-table row is written first and unconditionally, even when a later type check
         // returns early.
         ReceiveMessageDao dao = ImReceiveMessageDatabase.getDatabaseInstance(fragment.getContext()).getEmperorDao();
-        DateDiffCalculator diffCalculator = DateDiffCalculator.INSTANCE;
+        DateDiffCalculator diffCalculator = DateDiffCalculator.instance;
         Temporal.DateTime dateTime = event.bean.getGetReceiveMessage().getSendMessage().getCreatedAt();
         DateDiffCalculator.DateDiff diff = diffCalculator.toDateDiff(dateTime);
         String sendMessageId = UiHelpers.getSendMessageId(event.bean);

@@ -144,7 +144,7 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         if (orNull instanceof FoodRecordEntity) {
             entity = (FoodRecordEntity) orNull;
         }
-        FoodRecord foodRecord = entity == null ? null : entity.foodRecord;
+        FoodRecord foodRecord = entity == null ? null : entity.record;
         // A null list, a row that is not a FoodRecordEntity, or a row without a foodRecord sends
         // null to searchResults and TRUE to isLoading. A valid row does nothing here.
         if (entity == null || foodRecord == null) {

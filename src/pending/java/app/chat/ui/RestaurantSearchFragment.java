@@ -202,7 +202,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                                 item = list.get(position);
                             }
                             FoodShop foodShop = item instanceof FoodShop ? (FoodShop) item : null;
-                            EventBus.b().f(foodShop);
+                            EventBus.getDefault().post(foodShop);
                             // The screen is closed only after the selection has been handed over.
                             // Nothing is closed if the fragment has no activity.
                             ComponentActivity activity = RestaurantSearchFragment.this.getActivity();

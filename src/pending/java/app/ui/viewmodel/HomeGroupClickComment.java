@@ -26,7 +26,7 @@ public final class HomeGroupClickComment extends SuspendLambda implements Functi
         FoodRecordEntity entity = item instanceof FoodRecordEntity ? (FoodRecordEntity) item : null;
         // This is true for a missing item, a non-FoodRecordEntity item, or an entity whose
         // foodRecord is null.
-        if ((entity != null ? entity.foodRecord : null) == null) {
+        if ((entity != null ? entity.record : null) == null) {
             this$0.clearResults();
             return Unit.INSTANCE;
         }
