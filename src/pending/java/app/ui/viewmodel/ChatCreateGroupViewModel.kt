@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ChatCreateGroupViewModel(
     val loadingViewModel: LoadingViewModel
 ) : ViewModel() {
-    private val tag = "TimelineViewModel"
+    val tag = "TimelineViewModel"
 
     val loading = MutableLiveData(false)
     val items = MutableLiveData<List<Any>>(null)

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun ChatCreateGroupViewModel.createPost(param: CreatePostParam) = coroutineScope {
-    Log.e(TAG, "createPostParam=${param.realPaths}")
+    Log.e(tag, "createPostParam=${param.realPaths}")
     // Null paths are dropped, and the remaining uploads run concurrently.
     val urlsDeferred = param.realPaths.filterNotNull().map { path ->
         async { uploadMedia(path) }
     }
     val asyncUploadList = urlsDeferred.awaitAll()
-    Log.e(TAG, "asyncUploadList==$asyncUploadList")
+    Log.e(tag, "asyncUploadList==$asyncUploadList")
     // awaitAll keeps input order, so this is the first path's result.
     message.value = asyncUploadList[0]
 }

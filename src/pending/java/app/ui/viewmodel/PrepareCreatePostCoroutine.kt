@@ -34,7 +34,7 @@ class PrepareCreatePostCoroutine(
         // IndexOutOfBoundsException.
         val image = asyncUploadList[0]
         viewModel.viewModelScope.launch {
-            ChatImageUpdateCoroutine(viewModel, chatId, image)()
+            ChatImageUpdateCoroutine(viewModel, chatId, image).update()
         }
     }
 
