@@ -15,7 +15,7 @@ class ContactsPermissionObserver(
         // once, even if it is delivered again.
         if (event.getContentIfNotHandled() != null) {
             // A single missing permission causes the whole set to be requested again.
-            if (app.chat.ui.ReleaseFragment.Companion.permissions.all {
+            if (app.chat.ui.ReleaseFragment.permissions.all {
                     ContextCompat.checkSelfPermission(
                         context, it
                     ) == PackageManager.PERMISSION_GRANTED
@@ -23,7 +23,7 @@ class ContactsPermissionObserver(
                 fragment.openMediaPicker()
             } else {
                 fragment.permissionRequest.launch(
-                    app.chat.ui.ReleaseFragment.Companion.permissions.toTypedArray()
+                    app.chat.ui.ReleaseFragment.permissions.toTypedArray()
                 )
             }
         }

@@ -31,7 +31,7 @@ class DialogOpenClickListener(private val fragment: GroupFragment) : OnClickList
         // The fragment keeps the most recently shown dialog. Each click inflates and shows a new
         // one.
         fragment.tabState = dialog
-        letterTv.setOnClickListener(LetterClickListener(fragment))
-        roomTv.setOnClickListener(RoomClickListener(fragment))
+        letterTv.setOnClickListener(CreatePrivateChatClickListener(fragment))
+        roomTv.setOnClickListener(DismissDialogClickListener2(fragment))
     }
 }

@@ -23,7 +23,7 @@ class EmperorMessagesObserver(
     override fun onChanged(it: Any?) {
         it as List<ChatMessage>
         Log.e("ChatMessageFragment", "it==${it.size}")
-        fragment.setItems(mutableListOf())
+        fragment.items = mutableListOf()
         for (s in it) {
             val userid: String = s.chatUserid
             // Throws if the fragment is detached or no user id is stored.

@@ -140,12 +140,14 @@ class GroupFragment : ContainerFragment() {
             ChatMessageContract(),
             ChatMessageEventHandler.instance
     )
-    private val createGroupLauncher = registerForActivityResult(
+    @JvmField
+    val createGroupLauncher = registerForActivityResult(
             ChatCreateGroupContract(),
 
             CreateGroupCallback.INSTANCE
     )
-    private val createPrivateLauncher = registerForActivityResult(
+    @JvmField
+    val createPrivateLauncher = registerForActivityResult(
             ChatCreatePrivateContract(),
             CreatePrivateChatResultCallback.INSTANCE
     )
@@ -177,6 +179,7 @@ class GroupFragment : ContainerFragment() {
 
     var position = 0
 
+    @JvmField
     var tabState: AnchorPopupDialog? = null
 
     var selectedTab: Int = 0
