@@ -13,22 +13,22 @@ public final class CommentScrollListener implements Serializable {
     public final String profilePic;
     public final String userId;
     public final int followingCount;
-    public final String displayName;
-    public final String postId;
-    public final String content;
+    public final String post_User_UserName;
+    public final String post_Id;
+    public final String post_Content;
     public final String extra1;
     public final String extra2;
     public final String extra3;
 
-    public CommentScrollListener(String media, String profilePic, String userId, int followingCount, String displayName,
-                                 String postId, String content, String extra1, String extra2, String extra3) {
+    public CommentScrollListener(String media, String profilePic, String userId, int followingCount, String post_User_UserName,
+                                 String post_Id, String post_Content, String extra1, String extra2, String extra3) {
         this.media = media;
         this.profilePic = profilePic;
         this.userId = userId;
         this.followingCount = followingCount;
-        this.displayName = displayName;
-        this.postId = postId;
-        this.content = content;
+        this.post_User_UserName = post_User_UserName;
+        this.post_Id = post_Id;
+        this.post_Content = post_Content;
         this.extra1 = extra1;
         this.extra2 = extra2;
         this.extra3 = extra3;
@@ -41,13 +41,13 @@ public final class CommentScrollListener implements Serializable {
         CommentScrollListener other = (CommentScrollListener) o;
         return followingCount == other.followingCount && Objects.equals(media, other.media)
                 && Objects.equals(profilePic, other.profilePic) && Objects.equals(userId, other.userId)
-                && Objects.equals(displayName, other.displayName) && Objects.equals(postId, other.postId)
-                && Objects.equals(content, other.content) && Objects.equals(extra1, other.extra1)
+                && Objects.equals(post_User_UserName, other.post_User_UserName) && Objects.equals(post_Id, other.post_Id)
+                && Objects.equals(post_Content, other.post_Content) && Objects.equals(extra1, other.extra1)
                 && Objects.equals(extra2, other.extra2) && Objects.equals(extra3, other.extra3);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(media, profilePic, userId, followingCount, displayName, postId, content, extra1, extra2, extra3);
+        return Objects.hash(media, profilePic, userId, followingCount, post_User_UserName, post_Id, post_Content, extra1, extra2, extra3);
     }
 }

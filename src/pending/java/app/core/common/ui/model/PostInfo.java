@@ -10,15 +10,15 @@ import java.util.Objects;
 public final class PostInfo implements Serializable {
     public final String postId;
     public final PostUser user;
-    public final String media;
-    public final String content;
+    public final String postImg;
+    public final String info;
     public final int type;
 
-    public PostInfo(String postId, PostUser user, String media, String content, int type) {
+    public PostInfo(String postId, PostUser user, String postImg, String info, int type) {
         this.postId = postId;
         this.user = user;
-        this.media = media;
-        this.content = content;
+        this.postImg = postImg;
+        this.info = info;
         this.type = type;
     }
 
@@ -28,28 +28,28 @@ public final class PostInfo implements Serializable {
         if (!(o instanceof PostInfo)) return false;
         PostInfo other = (PostInfo) o;
         return type == other.type && Objects.equals(postId, other.postId) && Objects.equals(user, other.user)
-                && Objects.equals(media, other.media) && Objects.equals(content, other.content);
+                && Objects.equals(postImg, other.postImg) && Objects.equals(info, other.info);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(postId, user, media, content, type);
+        return Objects.hash(postId, user, postImg, info, type);
     }
 
     /** The author of the shared post: picture, id, card type, following count and name. */
     public static final class PostUser implements Serializable {
-        public final String profilePic;
+        public final String userImg;
         public final String userId;
         public final int type;
-        public final int followingCount;
-        public final String displayName;
+        public final int follow;
+        public final String userName;
 
-        public PostUser(String profilePic, String userId, int type, int followingCount, String displayName) {
-            this.profilePic = profilePic;
+        public PostUser(String userImg, String userId, int type, int follow, String userName) {
+            this.userImg = userImg;
             this.userId = userId;
             this.type = type;
-            this.followingCount = followingCount;
-            this.displayName = displayName;
+            this.follow = follow;
+            this.userName = userName;
         }
 
         @Override
@@ -57,14 +57,14 @@ public final class PostInfo implements Serializable {
             if (this == o) return true;
             if (!(o instanceof PostUser)) return false;
             PostUser other = (PostUser) o;
-            return type == other.type && followingCount == other.followingCount
-                    && Objects.equals(profilePic, other.profilePic) && Objects.equals(userId, other.userId)
-                    && Objects.equals(displayName, other.displayName);
+            return type == other.type && follow == other.follow
+                    && Objects.equals(userImg, other.userImg) && Objects.equals(userId, other.userId)
+                    && Objects.equals(userName, other.userName);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(profilePic, userId, type, followingCount, displayName);
+            return Objects.hash(userImg, userId, type, follow, userName);
         }
     }
 }

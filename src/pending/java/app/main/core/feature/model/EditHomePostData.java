@@ -6,19 +6,19 @@ import java.util.Objects;
 
 /**
  * The post handed to the post editor (EditeHomePostActivity.Input): id, media keys (null when the
- * post has none), text and the screen title.
+ * post has none), text and the line shown under the text (the screen title by its callers).
  */
 public final class EditHomePostData implements Serializable {
-    public final String id;
-    public final List<String> media;
+    public final String edit_forward_id;
+    public final List<String> edit_forward_userImg;
     public final String content;
-    public final String title;
+    public final String restaurantName;
 
-    public EditHomePostData(String id, List<String> media, String content, String title) {
-        this.id = id;
-        this.media = media;
+    public EditHomePostData(String edit_forward_id, List<String> edit_forward_userImg, String content, String restaurantName) {
+        this.edit_forward_id = edit_forward_id;
+        this.edit_forward_userImg = edit_forward_userImg;
         this.content = content;
-        this.title = title;
+        this.restaurantName = restaurantName;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class EditHomePostData implements Serializable {
         if (this == o) return true;
         if (!(o instanceof EditHomePostData)) return false;
         EditHomePostData other = (EditHomePostData) o;
-        return Objects.equals(id, other.id) && Objects.equals(media, other.media)
-                && Objects.equals(content, other.content) && Objects.equals(title, other.title);
+        return Objects.equals(edit_forward_id, other.edit_forward_id) && Objects.equals(edit_forward_userImg, other.edit_forward_userImg)
+                && Objects.equals(content, other.content) && Objects.equals(restaurantName, other.restaurantName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, media, content, title);
+        return Objects.hash(edit_forward_id, edit_forward_userImg, content, restaurantName);
     }
 }

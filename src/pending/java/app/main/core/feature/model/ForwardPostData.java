@@ -9,24 +9,24 @@ import java.util.Objects;
  * text and the screen title.
  */
 public final class ForwardPostData implements Serializable {
-    public final String id;
+    public final String editForwardId;
     public final String userPicture;
     public final String userName;
     public final String dateText;
     public final String picture;
     public final String content;
-    public final String forwardContent;
+    public final String editUserContent;
     public final String title;
 
-    public ForwardPostData(String id, String userPicture, String userName, String dateText, String picture,
-                           String content, String forwardContent, String title) {
-        this.id = id;
+    public ForwardPostData(String editForwardId, String userPicture, String userName, String dateText, String picture,
+                           String content, String editUserContent, String title) {
+        this.editForwardId = editForwardId;
         this.userPicture = userPicture;
         this.userName = userName;
         this.dateText = dateText;
         this.picture = picture;
         this.content = content;
-        this.forwardContent = forwardContent;
+        this.editUserContent = editUserContent;
         this.title = title;
     }
 
@@ -35,14 +35,14 @@ public final class ForwardPostData implements Serializable {
         if (this == o) return true;
         if (!(o instanceof ForwardPostData)) return false;
         ForwardPostData other = (ForwardPostData) o;
-        return Objects.equals(id, other.id) && Objects.equals(userPicture, other.userPicture)
+        return Objects.equals(editForwardId, other.editForwardId) && Objects.equals(userPicture, other.userPicture)
                 && Objects.equals(userName, other.userName) && Objects.equals(dateText, other.dateText)
                 && Objects.equals(picture, other.picture) && Objects.equals(content, other.content)
-                && Objects.equals(forwardContent, other.forwardContent) && Objects.equals(title, other.title);
+                && Objects.equals(editUserContent, other.editUserContent) && Objects.equals(title, other.title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, userPicture, userName, dateText, picture, content, forwardContent, title);
+        return Objects.hash(editForwardId, userPicture, userName, dateText, picture, content, editUserContent, title);
     }
 }
