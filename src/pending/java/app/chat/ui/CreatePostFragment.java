@@ -34,7 +34,7 @@ import app.post.ImageSourceDialogFragment;
 import app.post.MediaAdapter;
 import app.post.MediaSource;
 import app.post.PostMedia;
-import app.social.client.ui.bean.EdithomePostBean;
+import app.main.core.feature.model.EditHomePostData;
 import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
@@ -373,8 +373,8 @@ public final class CreatePostFragment extends BaseFragment {
     /**
      * Cast from the "POSTUSER" argument on every call.
      */
-    public final EdithomePostBean getPostModel() {
-        return (EdithomePostBean) this.postModel$delegate.getValue(DELEGATED_PROPERTIES[0]);
+    public final EditHomePostData getPostModel() {
+        return (EditHomePostData) this.postModel$delegate.getValue(DELEGATED_PROPERTIES[0]);
     }
 
     public final CreatePostViewModel getViewModel() {
