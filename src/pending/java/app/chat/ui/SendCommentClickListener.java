@@ -27,7 +27,7 @@ public final class SendCommentClickListener implements android.view.View.OnClick
         Intrinsics.checkNotNull(media);
         if (((List) media).size() == 0) {
             CreatePostViewModel viewModel = fragment.getViewModel();
-            String editForwardId = fragment.getPostModel().editForwardId;
+            String editForwardId = fragment.getPostModel().edit_forward_id;
             Intrinsics.checkNotNullExpressionValue(editForwardId, "postModel.edit_forward_id");
             View view = fragment.getView();
             String content = ((EditText)(view == null ? null : view.findViewById(R.id.vPostContent))).getText().toString();
