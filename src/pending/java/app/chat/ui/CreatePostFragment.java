@@ -158,8 +158,8 @@ public final class CreatePostFragment extends BaseFragment {
                     return;
                 }
                 AppUtilsKt.loadImage((ImageView) this.getView().findViewById(R.id.vIcon), result.uri);
-                this.getViewModel().userName.setValue(result.absPath);
-                path = result.absPath;
+                this.getViewModel().userName.setValue(result.absolutePath);
+                path = result.absolutePath;
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);

@@ -34,7 +34,7 @@ public final class FilePickResultCallback implements ActivityResultCallback {
                 String path = createdFile.absolutePath;
                 // Added as a single uri/path pair.
                 viewModel.addMedia(CoroutineUtils.listOf(new Pair<>(uri, path)));
-                Intrinsics.stringPlus("onActivityResult: file path = ", createdFile.path);
+                Intrinsics.stringPlus("onActivityResult: file path = ", createdFile.absolutePath);
             }
         }
     }
