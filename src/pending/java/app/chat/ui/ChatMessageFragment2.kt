@@ -218,7 +218,7 @@ class ChatMessageFragment2 : ContainerFragment(){
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerViewp.addItemDecoration(NoSpacingDecoration()) // 使用自定义的间距
         val recyodapter = DiscoveryAdapter(1)
-        recyodapter.itemClickListener = ChatEntityClickListener(this@ChatMessageFragment2)
+        recyodapter.listener = ChatEntityClickListener(this@ChatMessageFragment2)
         recyclerViewp.adapter = recyodapter
 
         // totalCityLvss shows the full list and uses ChatShareListener, so a tap here acts
@@ -228,7 +228,7 @@ class ChatMessageFragment2 : ContainerFragment(){
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(NoSpacingDecoration()) // 使用自定义的间距
         val discoveryAdapter = DiscoveryAdapter(1)
-        discoveryAdapter.itemClickListener = ChatShareListener(this@ChatMessageFragment2)
+        discoveryAdapter.listener = ChatShareListener(this@ChatMessageFragment2)
         recyclerView.adapter = discoveryAdapter
 
 

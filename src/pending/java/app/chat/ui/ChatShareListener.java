@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.app.Activity;
 
-import app.chat.adapter.OnShareItemClickListener;
+import app.chat.adapter.DiscoveryAdapter.OnShareItemClickListener;
 import app.chat.db.ChatMessage;
 import app.chat.entity.ChatShareRightEntity;
 import app.core.common.ui.model.PostInfo;
