@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.chat.adapter.DiscoveryAdapter;
+import app.chat.adapter.DiscoveryAdapter;
 import app.chat.entity.ChatShareRightEntity;
 import app.ui.viewmodel.ShareChatViewModel;
 import app.search.model.FollowModel;

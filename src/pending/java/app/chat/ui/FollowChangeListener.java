@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.ui.dialog.listeners.ItemSelectCallback;
-import app.main.core.chat.model.SelectedItem;
+import app.chat.model.SelectedItem;
 import app.search.model.FollowModel;
 
 import java.util.List;

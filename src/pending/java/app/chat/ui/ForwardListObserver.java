@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.lifecycle.Observer;
 
 import app.ui.viewmodel.ChatPreparePost;
-import app.social.client.ui.viewmodel.ChatViewModel;
+import app.ui.viewmodel.ChatViewModel;
 import app.util.CoroutineUtils;
 import androidx.lifecycle.ViewModelKt;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.discovery.DiscoveryAdapter;
+import app.discovery.DiscoveryAdapter;
 
 import com.seltanex.app.R;
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.chat.viewmodel.TimelineLogoCoroutine;
+import app.ui.viewmodel.ChatCreateGroupPreparePost;
 import app.ui.viewmodel.ChatCreateGroupViewModel;
 import app.post.create.CreatePostMedia;
 import app.ui.helpers.UiHelpers;
@@ -58,7 +58,7 @@ public final class GroupLogoObserver2 implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((CreatePostMedia) it.get(0)).uri.toString(), "it[0].uri.toString()");
             // The coroutine starts on every non-empty pick. It receives only the view model, never
             // the chosen uri.
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TimelineLogoCoroutine(viewModel, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatCreateGroupPreparePost(viewModel, null), 3, null);
         }
     }
 
