@@ -8,17 +8,17 @@ import androidx.activity.result.ActivityResultCallback;
 
 public final class CommentEventConsumer implements ActivityResultCallback {
 
-    public final PostDetailFragment fragment;
+    public final BookMarkFragment fragment;
 
-    public CommentEventConsumer(PostDetailFragment fragment) {
+    public CommentEventConsumer(BookMarkFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        PostDetailFragment fragment = this.fragment;
+        BookMarkFragment fragment = this.fragment;
         CommentActivity.Output event = (CommentActivity.Output) obj;
-        PostDetailFragment.Companion companion = PostDetailFragment.Companion;
+        BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommentFrom from;
 
@@ -33,7 +33,7 @@ public final class CommentEventConsumer implements ActivityResultCallback {
         // ignored.
         if (from instanceof CommentFrom.CommentFromPost) {
             CommentFrom.CommentFromPost commentPost = (CommentFrom.CommentFromPost) from;
-            BookMarkModel postDetailViewModel = fragment.getBookMarkModel();
+            BookMarkModel postDetailViewModel = fragment.getViewModel();
             postDetailViewModel.onCommentPosted(commentPost.postId);
         } else {
             boolean isProduct = from instanceof CommentFrom.CommentFromProduct;

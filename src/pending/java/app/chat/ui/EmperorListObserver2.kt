@@ -10,7 +10,7 @@ import app.ui.dialog.adapter.ChatListAdapter
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 
-class EmperorListObserver2 (private val fragment: app.chat.ui.PostDetailFragment, val list: Ref.ObjectRef<MutableList<app.chat.db.ChatMessage>>, val item: RestaurantEntity) : Observer<Any> {
+class EmperorListObserver2 (private val fragment: app.chat.ui.BookMarkFragment, val list: Ref.ObjectRef<MutableList<app.chat.db.ChatMessage>>, val item: RestaurantEntity) : Observer<Any> {
     override fun onChanged(o: Any) {
         val messages = o as List<ChatMessage>
         // Acts only while fragment.isLoading is set, and the flag is cleared at the end, so only

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 
 public final class ErrorContainerObserver implements Observer {
 
-    public final PostDetailFragment fragment;
+    public final BookMarkFragment fragment;
 
-    public ErrorContainerObserver(PostDetailFragment postDetailFragment) {
+    public ErrorContainerObserver(BookMarkFragment postDetailFragment) {
         this.fragment = postDetailFragment;
     }
 
@@ -19,7 +19,7 @@ public final class ErrorContainerObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        PostDetailFragment.Companion companion = PostDetailFragment.Companion;
+        BookMarkFragment.Companion companion = BookMarkFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         View vErrorContainer = view == null ? null : view.findViewById(R.id.vErrorContainer);
