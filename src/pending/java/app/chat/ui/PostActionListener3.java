@@ -17,9 +17,9 @@ import app.post.detail.PostDetailFragment;
  */
 public final class PostActionListener3 implements ItemActionListener {
 
-    public final PostDetailFragment fragment;
+    public final BookMarkFragment fragment;
 
-    public PostActionListener3(PostDetailFragment fragment) {
+    public PostActionListener3(BookMarkFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,7 +33,7 @@ public final class PostActionListener3 implements ItemActionListener {
 
     @Override
     public void onCollect(int itemType) {
-        BookMarkModel bookMarkModel = fragment.getBookMarkModel();
+        BookMarkModel bookMarkModel = fragment.getViewModel();
         // Collect is keyed by item type, which is passed to CollectCoroutine unchanged.
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new CollectCoroutine(bookMarkModel, itemType, null), 3, null);
     }
@@ -73,7 +73,7 @@ public final class PostActionListener3 implements ItemActionListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Removal calls the bookmark model directly, with no coroutine, so id and position must
         // describe the same entry.
-        fragment.getBookMarkModel().removeBookMark(id, position);
+        fragment.getViewModel().removeBookMark(id, position);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PostActionListener3 implements ItemActionListener {
 
     @Override
     public void onUncollect(int position) {
-        BookMarkModel bookMarkModel = fragment.getBookMarkModel();
+        BookMarkModel bookMarkModel = fragment.getViewModel();
         // Uncollect is keyed by list position, unlike collect, which takes an item type.
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new UncollectCoroutine(bookMarkModel, position, null), 3, null);
     }
