@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer;
 import app.ui.helpers.UiHelpers;
 
 public final class ErrorVisibilityObserver implements Observer {
-    public final PlayServicesFragment fragment;
+    public final Fragment fragment;
 
-    public ErrorVisibilityObserver(PlayServicesFragment playServicesFragment) {
+    public ErrorVisibilityObserver(Fragment playServicesFragment) {
         this.fragment = playServicesFragment;
     }
 
@@ -20,7 +20,6 @@ public final class ErrorVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        PlayServicesFragment.Companion companion = PlayServicesFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View view = fragment.getView();
         View vErrorContainer = view != null ? view.findViewById(R.id.vErrorContainer) : null;
