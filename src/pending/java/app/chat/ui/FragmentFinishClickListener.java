@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentFinishClickListener implements View.OnClickListener {
 
-    public final PlayServicesFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentFinishClickListener(PlayServicesFragment fragment) {
+    public FragmentFinishClickListener(Fragment fragment) {
         this.fragment = fragment;
     }
 
