@@ -60,6 +60,12 @@ import androidx.lifecycle.MutableLiveData;
 public final class CreatePostFragment extends BaseFragment {
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
     public static final CreatePostFragment.Companion COMPANION;
+    /** The same companion under the other names the screen's helpers read it by. */
+    public static final CreatePostFragment.Companion Companion;
+    public static final CreatePostFragment.Companion companion;
+    public static final CreatePostFragment.Companion SEARCH_STATE;
+    public static final CreatePostFragment.Companion searchState;
+    public static final CreatePostFragment.ChatSearchState ChatSearchState;
     public static final List<String> PERMISSIONS;
     public MediaFileCreator.MediaResult tempImageFileResult;
     public MediaFileCreator.MediaResult tempVideoFileResult;
@@ -81,6 +87,8 @@ public final class CreatePostFragment extends BaseFragment {
                 "getPostModel()Lcom/seltanex/app/ui/bean/EdithomePostBean;");
         DELEGATED_PROPERTIES = properties;
         COMPANION = new Companion(null);
+        Companion = companion = SEARCH_STATE = searchState = COMPANION;
+        ChatSearchState = COMPANION;
         // Storage read and camera, the two grants needed before media can be taken.
         PERMISSIONS = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }
@@ -381,7 +389,10 @@ public final class CreatePostFragment extends BaseFragment {
         return (CreatePostViewModel) this.viewModel$delegate.getValue();
     }
 
-    public static final class Companion {
+    public static class ChatSearchState {
+    }
+
+    public static final class Companion extends ChatSearchState {
 
         public Companion(DefaultConstructorMarker marker) {
         }
