@@ -16,7 +16,7 @@ import com.amplifyframework.auth.AuthCategory;
 import com.amplifyframework.core.Amplify;
 import com.seltanex.app.R;
 
-import k.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for app screens: applies the saved language, hosts content in a shared container and sends
  * signed-out users to the splash screen on resume.
  */
-public class BaseActivity extends i {
+public class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS;
     public final String TAG = "BaseActivity";
 

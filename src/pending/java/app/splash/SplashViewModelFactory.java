@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.seltanex.app.splash.SplashActivity;
 
-import k.p.ViewModel;
-import k.p.f0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The [ViewModelProvider.Factory] implementation to instantiate [SplashViewModel].
  *
  */
-public final class SplashViewModelFactory implements f0 {
+public final class SplashViewModelFactory implements ViewModelProvider.Factory {
 
     public final SplashActivity activity;
 

@@ -55,11 +55,11 @@ class SplashActivity : BaseActivity() {
     private fun handleState(state: SplashState) {
         when (state) {
             // Neither state changes the screen; the splash layout stays as it is.
-            SplashState.IdleState -> {}
-            SplashState.LoadingState -> {}
+            SplashState.IdleState.INSTANCE -> {}
+            SplashState.LoadingState.INSTANCE -> {}
             // The update is forced here: the dialog can't be dismissed, and its only button opens
             // the store and finishes the splash.
-            SplashState.EmptyState -> {
+            SplashState.EmptyState.INSTANCE -> {
                 AlertDialog.Builder(this)
                     .setTitle(R.string.app_version_update_title)
                     .setMessage(R.string.app_version_update_message)
@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity() {
             }
             // Same update dialog, but with a "later" button that reloads instead of closing the
             // splash.
-            SplashState.OfflineState -> {
+            SplashState.OfflineState.INSTANCE -> {
                 AlertDialog.Builder(this)
                     .setTitle(R.string.app_version_update_title)
                     .setMessage(R.string.app_version_update_message)
@@ -87,20 +87,20 @@ class SplashActivity : BaseActivity() {
             }
             is SplashState.NavigateState -> {
                 when (state.endPoint) {
-                    // HomeEndPoint opens ObdaZoActivity and SignInEndPoint opens
-                    // NavigationActivity; finish() takes the splash off the back stack.
-                    SplashEndPoint.HomeEndPoint -> {
-                        startActivity(Intent(this, ObdaZoActivity::class.java))
+                    // HomeEndPoint (signed in) opens NavigationActivity and SignInEndPoint opens
+                    // the pre-login ObdaZoActivity; finish() takes the splash off the back stack.
+                    SplashEndPoint.HomeEndPoint.INSTANCE -> {
+                        startActivity(Intent(this, NavigationActivity::class.java))
                         finish()
                     }
-                    SplashEndPoint.SignInEndPoint -> {
-                        startActivity(Intent(this, NavigationActivity::class.java))
+                    SplashEndPoint.SignInEndPoint.INSTANCE -> {
+                        startActivity(Intent(this, ObdaZoActivity::class.java))
                         finish()
                     }
                 }
             }
             // The dialog can't be dismissed, so Reload is the only way out.
-            SplashState.RetryState -> {
+            SplashState.RetryState.INSTANCE -> {
                 AlertDialog.Builder(this)
                     .setTitle(R.string.error)
                     .setMessage(R.string.general_error)

@@ -6,17 +6,20 @@ import java.util.Objects;
 
 import app.splash.endpoint.SplashEndPoint;
 
-import k.p.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.util.CoroutineUtils;
+import com.seltanex.app.startup.SplashAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.a.j0;
-import o.a.y1.j_2;
-import o.a.y1.k_2;
-import o.a.y1.l_2;
-import o.a.y1.m_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view model class for the splash screen.
@@ -28,8 +31,8 @@ public final class SplashViewModel extends AndroidViewModel {
      * Only this model and its actions write here. stateFlow is built over this same source in the
      * constructor.
      */
-    public final j_2<SplashState> mutableState;
-    public final l_2<SplashState> stateFlow;
+    public final MutableStateFlow<SplashState> mutableState;
+    public final StateFlow<SplashState> stateFlow;
 
     /**
      * The sealed class of the splash screen states.
@@ -115,9 +118,9 @@ public final class SplashViewModel extends AndroidViewModel {
         // Starts in LoadingState, so observers see loading before any result. The first fetch is
         // handed off here in the constructor, not on first observation.
         SplashState.LoadingState loadingState = SplashState.LoadingState.INSTANCE;
-        this.mutableState = new m_2<>(loadingState);
-        this.stateFlow = new k_2<>(this.mutableState, null);
-        e.p.a.h.a0(k.i.b.f.w(this), null, null, new FetchDataAction(this, null), 3, null);
+        this.mutableState = StateFlowKt.MutableStateFlow(loadingState);
+        this.stateFlow = FlowKt.asStateFlow(this.mutableState);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchDataAction(this, null), 3, null);
     }
 
     /**
@@ -125,9 +128,17 @@ public final class SplashViewModel extends AndroidViewModel {
      */
     public static final Object loadData(SplashViewModel viewModel, Continuation continuation) {
         Objects.requireNonNull(viewModel);
-        Object result = e.p.a.h.Q0(j0.c, new LoadDataAction(viewModel, null), continuation);
+        Object result = CoroutineUtils.withContext(Dispatchers.getIO(), new LoadDataAction(viewModel, null), continuation);
         // The suspension marker is passed through unchanged. A completed result is always reported
         // as Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+
+    /** Reload (the retry and "later" buttons): show loading, then fetch the user and navigate. */
+    public final void sendAction(SplashAction action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (action instanceof SplashAction.Reload) {
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadAction(this, null), 3, null);
+        }
     }
 }

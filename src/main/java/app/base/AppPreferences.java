@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import k.p.u;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,16 +22,16 @@ public final class AppPreferences {
      * getUnreadCount and setUnreadCount both pass the count to this field, so it reflects the last
      * value read or written.
      */
-    public static final u<Integer> unreadCount = new u<>();
+    public static final MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
 
     public static final List<String> getRecentSearches(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
-        Type type = new e.j.d.e0.a<List<? extends String>>() {}.b;
+        Type type = new com.google.gson.reflect.TypeToken<List<? extends String>>() {}.getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<String>?>() {}.type");
         // The stored value is the JSON string written by setRecentSearches. With nothing stored,
         // "" is what gets parsed.
-        return (List) new e.j.d.k_2().d(sharedPreferences == null ? null : sharedPreferences.getString("KEY_RECENT_SEARCH", ""), type);
+        return (List) new com.google.gson.Gson().fromJson(sharedPreferences == null ? null : sharedPreferences.getString("KEY_RECENT_SEARCH", ""), type);
     }
 
     public static final String getAppLanguage(Context context) {
@@ -61,9 +61,9 @@ public final class AppPreferences {
         if (sharedPreferences != null) {
             num = Integer.valueOf(sharedPreferences.getInt("KEY_UNREAD_COUNT", -1));
         }
-        u<Integer> liveData = unreadCount;
+        MutableLiveData<Integer> liveData = unreadCount;
         // Reading has a side effect: it pushes the stored value, or -1, to unreadCount.
-        liveData.j(num);
+        liveData.postValue(num);
         return num;
     }
 
@@ -109,7 +109,7 @@ public final class AppPreferences {
         SharedPreferences sharedPreferences = context.getSharedPreferences("KEY_APP_NAME", 0);
         // The whole list is saved as one string and replaces the previous one. Nothing here merges
         // or trims entries.
-        String json = new e.j.d.k_2().h(searchContentList);
+        String json = new com.google.gson.Gson().toJson(searchContentList);
         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(searchContentList)");
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -135,7 +135,7 @@ public final class AppPreferences {
             }
         }
         // The stored value is queued first, then unreadCount receives the new count.
-        unreadCount.j(count);
+        unreadCount.postValue(count);
     }
 
     public static final void setUserBlockeds(Context context, String key) {

@@ -33,7 +33,7 @@ object ForceUpdateLogic {
                             Log.d(TAG, "onResponse: $response")
                             // A non-2xx status still arrives here with a null body, so null is
                             // emitted rather than an error.
-                            offer(response.body())
+                            trySend(response.body())
                         }
 
                         override fun onFailure(call: Call<ForceUpdateResponse>, t: Throwable) {

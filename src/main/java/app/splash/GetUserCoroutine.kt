@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun GetUserCoroutine(viewModel: SplashViewModel) {
     val isLoggedIn = withContext(Dispatchers.IO) {UserFetcher()}
     // A null result from UserFetcher sends the user to sign in, and any other result goes to home.
-    if (isLoggedIn == null) { viewModel.mutableState.value = SplashState.NavigateState(SplashEndPoint.SignInEndPoint)
-    } else { viewModel.mutableState.value = SplashState.NavigateState(SplashEndPoint.HomeEndPoint) }
+    if (isLoggedIn == null) { viewModel.mutableState.value = SplashState.NavigateState(SplashEndPoint.SignInEndPoint.INSTANCE)
+    } else { viewModel.mutableState.value = SplashState.NavigateState(SplashEndPoint.HomeEndPoint.INSTANCE) }
 }
