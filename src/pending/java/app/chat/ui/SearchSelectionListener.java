@@ -19,7 +19,7 @@ public final class SearchSelectionListener implements ItemSelectCallback {
     }
 
     @Override // app.ui.dialog.listeners.ItemSelectCallback
-    public final void onSelected(int position, Boolean bool) {
+    public final void onItemSelected(int position, Boolean bool) {
         ChatCreateGroupFragment fragment = this.fragment;
         // A null value counts as deselection, the same as false.
         if (!Intrinsics.areEqual(bool, Boolean.TRUE)) {
