@@ -318,9 +318,9 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
         // items are added here.
         ActionSheet actionSheet = new ActionSheet(getActivity());
         MenuItem menuItem =new MenuItem(getString(R.string.gallery), R.mipmap.icon_dialog_photos, MenuItem.ItemStyle.COMMON);
-        actionSheet.menuItems.add(menuItem);
+        actionSheet.items.add(menuItem);
         MenuItem menuItem1 =new MenuItem(getString(R.string.camera), R.mipmap.icon_dialog_photo, MenuItem.ItemStyle.STRESS);
-        actionSheet.menuItems.add(menuItem1);
+        actionSheet.items.add(menuItem1);
         actionSheet.callback = new GroupMenuItemListener(this);
         actionSheet.show();
     }

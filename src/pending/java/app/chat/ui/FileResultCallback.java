@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.base.MediaResult;
+import app.base.MediaFileCreator.MediaResult;
 import app.util.CoroutineUtils;
 import app.ui.helpers.UiHelpers;
 

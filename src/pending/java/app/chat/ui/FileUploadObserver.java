@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.base.MediaPicker;
+import app.base.MediaFileCreator.MediaResult;
 import app.ui.helpers.UiHelpers;
 import app.ui.viewmodel.ChatCreateGroupViewModel;
 
@@ -24,7 +24,7 @@ public final class FileUploadObserver implements ActivityResultCallback {
     public final void onActivityResult(Object t) {
         // t must be a Boolean. A false result, or no stored tempImageFileResult, adds nothing.
         if ((Boolean) t) {
-            MediaPicker.MediaResult result = fragment.tempImageFileResult;
+            MediaResult result = fragment.tempImageFileResult;
             // A file is added only when its byte length divided by 1024 is positive, which always
             // excludes empty files. The uri and absolute path are added as one pair.
             if (result != null
