@@ -57,6 +57,8 @@ public final class MediaFileCreator {
         /** Photo type. */
         public static final class PhotoType extends MediaType {
             public static final PhotoType instance = new PhotoType();
+            /** The same instance under the name most callers use. */
+            public static final PhotoType INSTANCE = instance;
 
             public PhotoType() {
                 super(".jpg");
@@ -65,6 +67,8 @@ public final class MediaFileCreator {
         /** Video type. */
         public static final class VideoType extends MediaType {
             public static final VideoType instance = new VideoType();
+            /** The same instance under the name most callers use. */
+            public static final VideoType INSTANCE = instance;
 
             public VideoType() {
                 super(".mp4");
