@@ -3,7 +3,7 @@ package app.chat.ui;
 import com.seltanex.app.ui.act.ChatGroupManagementActivity;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class GroupManagementObserver implements b {
+public final class GroupManagementObserver implements ActivityResultCallback {
     public static final GroupManagementObserver INSTANCE = new GroupManagementObserver();
 
     /**
