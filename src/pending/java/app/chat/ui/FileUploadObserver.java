@@ -13,7 +13,7 @@ import app.util.CoroutineUtils;
 
 import kotlin.Pair;
 
-public final class FileUploadObserver implements ActivityResultCallback {
+public final class FileUploadObserver implements ActivityResultCallback<Boolean> {
     public final ChatCreateGroupFragment fragment;
 
     public FileUploadObserver(ChatCreateGroupFragment fragment) {
@@ -21,7 +21,7 @@ public final class FileUploadObserver implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object t) {
+    public final void onActivityResult(Boolean t) {
         // t must be a Boolean. A false result, or no stored tempImageFileResult, adds nothing.
         if ((Boolean) t) {
             MediaResult result = fragment.tempImageFileResult;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns picked URIs into (uri, file path) pairs, in pick order, for the chat view model.
  */
-public final class ImagePickResultCallback implements ActivityResultCallback {
+public final class ImagePickResultCallback implements ActivityResultCallback<List<Uri>> {
     public final ChatCreateGroupFragment owner;
 
     public ImagePickResultCallback(ChatCreateGroupFragment owner) {
@@ -26,7 +26,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object uris) {
+    public final void onActivityResult(List<Uri> uris) {
         ChatCreateGroupFragment fragment = this.owner;
         Iterable urisList = (List) uris;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
