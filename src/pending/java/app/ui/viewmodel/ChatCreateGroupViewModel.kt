@@ -23,7 +23,7 @@ class ChatCreateGroupViewModel(
     val loading = MutableLiveData(false)
     val items = MutableLiveData<List<Any>>(null)
 
-    private val user = MutableLiveData<User?>()
+    val user = MutableLiveData<User?>()
     val feedItems = MutableLiveData<List<Any>?>(null)
     val userProfile = MutableLiveData<CreateIMChatResult?>()
     val message = MutableLiveData<String>()
@@ -44,6 +44,9 @@ class ChatCreateGroupViewModel(
             user.value
         }.getOrNull()
     }
+
+    /** Loads the current user's following into feedItems (FollowCoroutine). */
+    fun loadFollowList() = viewModelScope.launch { FollowCoroutine(this@ChatCreateGroupViewModel).invokeSuspend() }
 
     fun addMedia(newMediaPairList: List<Pair<Uri, String>>) {
         // viewModelScope runs on the main dispatcher, which is where LiveData values may be
