@@ -25,7 +25,11 @@ class RestaurantDetailsViewModel(val loadingViewModel: LoadingViewModel, private
     ViewModel() {
     private val tag = "RecordDetailsViewModel"
 
+    @JvmField
     val foodShop = MutableLiveData<FoodShop>()
+    /** The restaurant screen's share button reads the shop under this name. */
+    @JvmField
+    val shopData = foodShop
     val shareUrl = MutableLiveData<String?>()
     val user = MutableLiveData<User>()
     val isFollowing = MutableLiveData(false)
@@ -47,7 +51,8 @@ class RestaurantDetailsViewModel(val loadingViewModel: LoadingViewModel, private
     // 创建时预先加载当前用户
     init {
         // The launch is tied to viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { loadCurrentUser() }
+        // PostRetriever loads the current user first, then the shop (nothing else started it).
+        viewModelScope.launch { PostRetriever(this@RestaurantDetailsViewModel) }
     }
 
     val navController = MutableLiveData<NavController?>(null)
@@ -176,5 +181,26 @@ class RestaurantDetailsViewModel(val loadingViewModel: LoadingViewModel, private
         // isLiked turns true only when the response carries a created like.
         isLiked.value = response!!.createFoodShopLike != null
         loadingViewModel.setLoading(false)
+    }
+
+    /** The shop id this screen shows (PostRetriever loads it). */
+    val recordId: String get() = id
+
+    /** Reloads the shop's comments; the screen calls it with the shop id after each change. */
+    fun removeBookmark(shopId: String?) = searchFoodShopComments(shopId ?: "")
+
+    /** Likes or unlikes the comment at position (CreateFoodShopLikeCoroutine2). */
+    fun createFoodShopLike(position: Int) = viewModelScope.launch {
+        CreateFoodShopLikeCoroutine2(this@RestaurantDetailsViewModel, position).invoke()
+    }
+
+    /** Likes or unlikes reply childPosition of the comment at groupPosition. */
+    fun createFoodShopLikeReply(groupPosition: Int, childPosition: Int) = viewModelScope.launch {
+        CreateFoodShopLikeReplyCoroutine(this@RestaurantDetailsViewModel, groupPosition, childPosition).invoke()
+    }
+
+    /** Refreshes the record postId after the record screen returns (PostCreatorRefresher). */
+    fun refreshPostAndCreator(postId: String?) = viewModelScope.launch {
+        PostCreatorRefresher(postId, this@RestaurantDetailsViewModel)
     }
 }
