@@ -19,6 +19,11 @@ public final class CommentBean {
     public String id;
     public String userId;
     public boolean expanded;
+    /** The same values under the names other comment lists read. */
+    public String avatar;
+    public String displayname;
+    public boolean liked;
+    public boolean state;
 
     public CommentBean(String profilePic, String displayName, String time, String content, List<FeedReply> replies,
                        int likeCount, boolean isLike, String id, String userId, boolean expanded) {
@@ -32,5 +37,14 @@ public final class CommentBean {
         this.id = id;
         this.userId = userId;
         this.expanded = expanded;
+        this.avatar = profilePic;
+        this.displayname = displayName;
+        this.liked = isLike;
+        this.state = expanded;
+    }
+
+    /** The replies, as the reply menus read them. */
+    public List<FeedReply> getChildren() {
+        return replies;
     }
 }

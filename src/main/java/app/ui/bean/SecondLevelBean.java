@@ -32,13 +32,22 @@ public class SecondLevelBean implements MultiItemEntity {
     public String toUserName;
     public String toName;
     public String toDisplayname;
-    public String badge;
     public String positionText;
     public String key;
-    public int likeCount;
+    public long likeCount;
     public int replyCount;
     public int totalCount;
     public int state;
+    public int badge;
+    public int childIndex;
+    public int likeState;
+    public int likeStatus;
+    public int layer;
+    public long itemType;
+    public String timeAgo;
+    public String fromUserPic;
+    public String fromUserName;
+    public String toUserId;
     public int level;
     public int viewType;
     public int styleType;
@@ -55,6 +64,11 @@ public class SecondLevelBean implements MultiItemEntity {
     public boolean isLike;
     public boolean isLiked;
     public Boolean liked = Boolean.FALSE;
+
+    /** The reply's id, which the reply menus read as subId. */
+    public String getSubId() {
+        return id;
+    }
 
     @Override
     public int getItemType() {
