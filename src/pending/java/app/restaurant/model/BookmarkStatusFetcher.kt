@@ -1,3 +1,5 @@
+@file:JvmName("BookmarkStatusFetcher")
+
 package app.restaurant.model
 
 import app.network.query.GetUserBookMarkedCoroutine2

@@ -1,3 +1,5 @@
+@file:JvmName("FoodShopLikeFetcher")
+
 package app.restaurant.model
 
 import app.network.query.FoodShopLikeQuery

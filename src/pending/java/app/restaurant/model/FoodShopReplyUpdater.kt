@@ -1,3 +1,5 @@
+@file:JvmName("FoodShopReplyUpdater")
+
 package app.restaurant.model
 
 import app.network.query.UpdateFoodShopReplyJob

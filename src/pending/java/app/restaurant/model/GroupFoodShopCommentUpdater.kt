@@ -1,3 +1,5 @@
+@file:JvmName("GroupFoodShopCommentUpdater")
+
 package app.restaurant.model
 
 import app.network.query.UpdateFoodShopCommentJob

@@ -1,3 +1,5 @@
+@file:JvmName("PostCreatorRefresher")
+
 package app.restaurant.model
 
 import app.blocked.BlockedUserLogic
