@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChangeToGoogleMapActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChangeToGoogleMapActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChangeToGoogleMapContract extends a {
+public final class ChangeToGoogleMapContract extends ActivityResultContract<ChangeToGoogleMapActivity.Input, ChangeToGoogleMapActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChangeToGoogleMapActivity.Input input) {
         ChangeToGoogleMapActivity.Input input2 = (ChangeToGoogleMapActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChangeToGoogleMapActivity.class);
@@ -26,7 +26,7 @@ public final class ChangeToGoogleMapContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChangeToGoogleMapActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChangeToGoogleMapActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatMessageActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatMessageActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatMessageContract extends a {
+public final class ChatMessageContract extends ActivityResultContract<ChatMessageActivity.Input, ChatMessageActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatMessageActivity.Input input) {
         ChatMessageActivity.Input input2 = (ChatMessageActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatMessageActivity.class);
@@ -26,7 +26,7 @@ public final class ChatMessageContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatMessageActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatMessageActivity.Output output = null;
         // Any code other than RESULT_OK (-1), cancel included, returns null.

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ShareDialogCreateChatActivity; the Input goes out as KEY_INPUT, the Output
  * returns as KEY_OUTPUT.
  */
-public final class ShareDialogCreateChatContract extends a {
+public final class ShareDialogCreateChatContract extends ActivityResultContract<ShareDialogCreateChatActivity.Input, ShareDialogCreateChatActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ShareDialogCreateChatActivity.Input input) {
         ShareDialogCreateChatActivity.Input input2 = (ShareDialogCreateChatActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ShareDialogCreateChatActivity.class);
@@ -26,7 +26,7 @@ public final class ShareDialogCreateChatContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ShareDialogCreateChatActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ShareDialogCreateChatActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.
