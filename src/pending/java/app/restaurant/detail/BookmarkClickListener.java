@@ -28,11 +28,11 @@ public final  class BookmarkClickListener implements View.OnClickListener {
         if (this$0.isBookmarked == false) {
             RestaurantDetailsViewModel viewModel = this$0.getViewModel();
             String postId = this$0.postId;
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateUserBookmarkCoroutine(viewModel, postId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new CreateUserBookmarkCoroutine(viewModel, postId).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         } else {
             RestaurantDetailsViewModel viewModel = this$0.getViewModel();
             String postId = this$0.postId;
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteUserBookmarkCoroutine(viewModel, postId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new DeleteUserBookmarkCoroutine(viewModel, postId).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         }
 
     }

@@ -49,7 +49,7 @@ public final  class CommentEditClickListener implements View.OnClickListener {
             // Sends the untrimmed text; the trimmed range only rejects blank input, and blank
             // input leaves the edit dialog open.
             this.fragment.getViewModel().createFoodShopComment(this.fragment.postId, input.getText().toString());
-            androidx.appcompat.app.AppCompatDialog dialog = this.fragment.editDialog;
+            androidx.appcompat.app.AppCompatDialog dialog = this.fragment.commentDialog;
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
             dialog.dismiss();
         } else {

@@ -53,7 +53,7 @@ class CommentMenuListener(
                 fragment.deleteCommentPosition = this.position
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch(
-                    block = DeleteFoodShopCommentCoroutine(viewModel, comment.commentId)
+                    block = { DeleteFoodShopCommentCoroutine(viewModel, comment.commentId).invoke() }
                 )
             }
         }

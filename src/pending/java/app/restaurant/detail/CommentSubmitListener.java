@@ -59,11 +59,11 @@ public final  class CommentSubmitListener implements View.OnClickListener {
             if (this.replyType == 1) {
                 RestaurantDetailsViewModel viewModel = this.fragment.getViewModel();
                 String content = $commentText.getText().toString();
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GroupFoodShopCommentUpdater(viewModel, this.targetId, content, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> GroupFoodShopCommentUpdater.GroupFoodShopCommentUpdater(viewModel, this.targetId, content, (kotlin.coroutines.Continuation) continuation), 3, null);
             } else {
                 RestaurantDetailsViewModel viewModel = this.fragment.getViewModel();
                 String content = $commentText.getText().toString();
-                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FoodShopReplyUpdater(viewModel, this.targetId, content, null), 3, null);
+                app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> FoodShopReplyUpdater.FoodShopReplyUpdater(viewModel, this.targetId, content, (kotlin.coroutines.Continuation) continuation), 3, null);
             }
 
             // The dialog closes only when something was posted; blank input keeps it open and

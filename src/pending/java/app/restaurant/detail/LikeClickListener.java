@@ -3,7 +3,6 @@ package app.restaurant.detail;
 import android.view.View;
 import android.widget.TextView;
 
-import app.restaurant.model.CreateFoodShopLikeCoroutine;
 import app.restaurant.model.DeleteFoodShopLikeCoroutine;
 import app.restaurant.model.RestaurantDetailsViewModel;
 
@@ -28,11 +27,11 @@ public final  class LikeClickListener implements View.OnClickListener {
         if (this$0.isLiked == false) {
             RestaurantDetailsViewModel viewModel = this$0.getViewModel();
             String postId = this$0.postId;
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CreateFoodShopLikeCoroutine(viewModel, postId, null), 3, null);
+            viewModel.createFoodShopLike(postId);
         } else {
             RestaurantDetailsViewModel viewModel = this$0.getViewModel();
             String postId = this$0.postId;
-            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteFoodShopLikeCoroutine(viewModel, postId, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new DeleteFoodShopLikeCoroutine(viewModel, postId).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         }
 
     }

@@ -3,16 +3,16 @@ package app.restaurant.detail
 import android.view.View
 import app.ui.bean.SecondLevelBean
 import com.seltanex.app.R
-import e.h.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Dispatches on view.tag, then on view.id. Only tag 2 with R.id.ll_like does anything.
  */
 class LikeClickListener2(
     private val fragment: RestaurantFragment
-) : c.b {
-    override fun a(
-        adapter: c<*, *>?,
+) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>?,
         view: View,
         position: Int
     ) {
@@ -37,7 +37,7 @@ class LikeClickListener2(
                     }
 
                     R.id.ll_like -> {
-                        val item = fragment.adapter!!.p[position] as SecondLevelBean
+                        val item = fragment.adapter!!.data[position] as SecondLevelBean
                         // The count is adjusted before the status flips. For example, 5 likes at
                         // status 0 become 6 at status 1, and back to 5.
                         item.likeCount =

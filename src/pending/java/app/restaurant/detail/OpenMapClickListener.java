@@ -21,11 +21,11 @@ public final  class OpenMapClickListener implements View.OnClickListener {
         RestaurantFragment.Companion companion = RestaurantFragment.companion;
         // A zero in either coordinate counts as no location, so a point on the equator or the
         // prime meridian never opens the map.
-        if (this$0.latitude != 0.0D && this$0.longitude != 0.0D) {
+        if (this$0.mapLatitude != 0.0D && this$0.mapLongitude != 0.0D) {
             Intent intent = new Intent(this$0.getActivity(), MaPActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putDouble("maplat", this$0.latitude);
-            bundle.putDouble("maplon", this$0.longitude);
+            bundle.putDouble("maplat", this$0.mapLatitude);
+            bundle.putDouble("maplon", this$0.mapLongitude);
             View root = this$0.getView();
             // The title comes from the displayed restaurant name, which needs the fragment's view
             // to exist.

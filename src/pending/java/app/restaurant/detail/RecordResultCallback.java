@@ -36,6 +36,7 @@ public final class RecordResultCallback implements ActivityResultCallback {
         }
         Objects.requireNonNull(viewModel);
         // Launched in viewModelScope, so the refresh is cancelled when the view model is cleared.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PostCreatorRefresher(str, viewModel, null), 3, null);
+        String postId = str;
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> PostCreatorRefresher.PostCreatorRefresher(postId, viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 }

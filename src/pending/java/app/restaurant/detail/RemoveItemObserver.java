@@ -24,7 +24,7 @@ public final class RemoveItemObserver implements Observer {
         if (app.ui.helpers.UiHelpers.requireTrue(fragment, "this$0", bool, "it")) {
             // groupPosition and childPosition must both still match the current lists. Stale
             // positions throw here.
-            fragment.firstLevelBeans.get(fragment.groupPosition).replies.remove(fragment.childPosition);
+            fragment.firstLevelBeans.get(fragment.groupPosition).children.remove(fragment.childPosition);
             fragment.flattenComments(0, "");
             RecyclerView.Adapter adapter = fragment.adapter;
             Intrinsics.checkNotNull(adapter);

@@ -55,7 +55,7 @@ public final  class ReplyCreatedObserver implements androidx.lifecycle.Observer 
             $this$apply.itemType = 3L;
             // replyCommentPosition must index firstLevelBeans; the reply is added in place, so the
             // flattening that follows picks it up.
-            this$0.firstLevelBeans.get(this$0.replyCommentPosition).replies.add($this$apply);
+            this$0.firstLevelBeans.get(this$0.replyCommentPosition).children.add($this$apply);
             this$0.flattenComments(0, "");
             RecyclerView.Adapter adapter = this$0.adapter;
             kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);

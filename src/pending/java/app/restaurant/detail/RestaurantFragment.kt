@@ -41,13 +41,21 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
     companion object {
         @JvmField
         val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>(RestaurantFragment::postId)
+        /** The Java helpers read the companion under this name too. */
+        @JvmField
+        val companion: Companion = this
     }
 
-    var datas = ArrayList<CommentGroupBean>()
+    @JvmField var firstLevelBeans = ArrayList<CommentGroupBean>()
+    /** The comment groups; the Java observers replace them as firstLevelBeans. */
+    var datas: ArrayList<CommentGroupBean>
+        get() = firstLevelBeans
+        set(value) { firstLevelBeans = value }
     /**
      * The adapter holds this same list instance, so change it in place. Assigning a new list would
      * leave the adapter showing the old rows.
      */
+    @JvmField
     var flatItems = ArrayList<MultiItemEntity>()
     var commentDraft: String = ""
     var diningCatalog = DiningCatalog()
@@ -61,7 +69,9 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
         factoryProducer = { RecordViewModelFactory(this) }
     )
 
+    @JvmField
     var mapLatitude: Double = 0.0
+    @JvmField
     var mapLongitude: Double = 0.0
 
 
@@ -69,12 +79,14 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
      * Launchers are registered as properties, so registration happens while the fragment is
      * constructed, before it is created, as the Activity Result API requires.
      */
+    @JvmField
     val shareChatLauncher =
         registerForActivityResult(ShareDialogCreateChatContract()) { }
 
     private val changeMapLauncher = registerForActivityResult(ChangeToGoogleMapContract(), {})
 
-    val postId: String? by fragmentArgument("POST_ID")
+    // Set by ShopDetailObserver to the loaded shop's id (the view model gets the argument itself).
+    @JvmField var postId: String? = null
     @JvmField val postIdArgument = fragmentArgument<String>("POST_ID")
 
     /**
@@ -156,7 +168,9 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
         }
     }
 
+    @JvmField
     var commentDialog: BottomSheetDialog? = null
+    @JvmField
     val recordLauncher = registerForActivityResult(RecordActivityContract()) {
         // A null result passes null as the post id.
         restaurantDetailsViewModel.refreshPostAndCreator(it?.postId)
@@ -164,7 +178,9 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
 
     private val chatLauncher = registerForActivityResult(ChatMessageContract()){ }
     var childCommentDialog: BottomSheetDialog? = null
+    @JvmField
     var adapter: CommentAdapter? = null
+    @JvmField
     var lastItemPosition: Int = 0
     var isFirstLoad: Boolean = false
     var isPostLoaded: Boolean = false
@@ -178,8 +194,39 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
      */
     var latitude: Int = 0
     var longitude: Int = 0
+    @JvmField
     var replyCommentPosition: Int = 0
     var currentPostId: String = ""
+
+    /** The view model as the Java helpers and the comment menus ask for it. */
+    val viewModel: RestaurantDetailsViewModel
+        get() = restaurantDetailsViewModel
+    /** Whether the current user has liked / bookmarked the shop (the click listeners toggle on them). */
+    @JvmField var isLiked: Boolean = false
+    @JvmField var isBookmarked: Boolean = false
+    @JvmField var likeState: Boolean = false
+    /** The shop's main image path, shared with the shop card. */
+    @JvmField var mainImageUrl: String? = null
+    /** The district / price / cuisine / payment names ShopDetailObserver shows. */
+    @JvmField var lookup: DiningCatalog = diningCatalog
+    /** The same launcher as shareChatLauncher, under the name ShareButtonClickListener reads. */
+    @JvmField val shareLauncher = shareChatLauncher
+    /** The comment being edited (RatingObserver writes the new text there). */
+    @JvmField var commentPosition: Int = 0
+    /** The reply being edited (ContentUpdateObserver writes the new text there). */
+    var replyGroupPosition: Int = 0
+    var replyChildPosition: Int = 0
+    /** The comment being deleted; ReplyClearObserver removes it as replyPlaceholder. */
+    @JvmField var replyPlaceholder: Int = 0
+    var deleteCommentPosition: Int
+        get() = replyPlaceholder
+        set(value) { replyPlaceholder = value }
+    /** The reply being deleted (RemoveItemObserver removes groupPosition / childPosition). */
+    @JvmField var groupPosition: Int = 0
+    @JvmField var childPosition: Int = 0
+    var deleteChildPosition: Int
+        get() = childPosition
+        set(value) { childPosition = value }
 
     @SuppressLint("UseRequireInsteadOfGet")
     fun showReportDialog() {
@@ -244,31 +291,33 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
         val viewModel = restaurantDetailsViewModel
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are added again on the next onViewCreated.
-        viewModel.bookmarkResult.observe(viewLifecycleOwner, UnlikeStateObserver(this))
-        viewModel.likeResult.observe(viewLifecycleOwner, LikeAddedObserver(this))
-        viewModel.replyResult.observe(viewLifecycleOwner, LikeStateObserver(this, viewModel))
+        viewModel.bookmarkResult.observe(viewLifecycleOwner, RatingObserver(this))
+        viewModel.likeResult.observe(viewLifecycleOwner, ContentUpdateObserver(this))
+        viewModel.replyResult.observe(viewLifecycleOwner, ReplyCreatedObserver(this, viewModel))
         viewModel.foodShop.observe(viewLifecycleOwner, ShopDetailObserver(viewModel, this))
         // 返回键
         val toolbar = this.view?.findViewById<View>(R.id.toolbar) as Toolbar
         toolbar.setNavigationOnClickListener(BackClickListener(this))
         viewModel.isFollowing.observe(viewLifecycleOwner, LikeIconObserver(this, smile_face_norl, smile_face_pass))
-        viewModel.isLiked.observe(viewLifecycleOwner, LikeToggleObserver(this, smile_face_norl))
+        viewModel.isLiked.observe(viewLifecycleOwner, LikeAddedObserver(this, smile_face_norl))
         viewModel.isSubmitting.observe(viewLifecycleOwner, LikeRemovedObserver(this, smile_face_pass))
         viewModel.isDeleting.observe(viewLifecycleOwner, BookmarkStateObserver(this, collect_norl, collect))
         viewModel.isRefreshing.observe(viewLifecycleOwner, BookmarkIconObserver(this, collect_norl))
         viewModel.isLoadingMore.observe(viewLifecycleOwner, BookmarkRemovedObserver(this, collect))
-        viewModel.comments.observe(viewLifecycleOwner, ErrorToastObserver(this))
+        viewModel.comments.observe(viewLifecycleOwner, ShopListObserver(this))
         viewModel.isDeletingComment.observe(viewLifecycleOwner, RemoveItemObserver(this))
         viewModel.deleteResult.observe(viewLifecycleOwner, ReplyClearObserver(this))
         viewModel.replies.observe(viewLifecycleOwner, ShopListObserver(this, viewModel))
-        viewModel.isBookmarked.observe(viewLifecycleOwner, UnlikeObserver(this, viewModel))
-        viewModel.isDisliked.observe(viewLifecycleOwner, DislikeToggleObserver(this, viewModel))
+        viewModel.isBookmarked.observe(viewLifecycleOwner, LikeToggleObserver(this, viewModel))
+        viewModel.isDisliked.observe(viewLifecycleOwner, ErrorToastObserver(this))
         viewModel.commentPosted.observe(
             viewLifecycleOwner,
             ClearListObserver(this, viewModel)
         )
-        viewModel.isUpdating.observe(viewLifecycleOwner, ContentUpdateObserver(this, viewModel))
-        viewModel.isSending.observe(viewLifecycleOwner, ChatResultCallbackObserver(this))
+        viewModel.isUpdating.observe(viewLifecycleOwner, UnlikeStateObserver(this, viewModel))
+        viewModel.isSending.observe(viewLifecycleOwner, LikeStateObserver(this, viewModel))
+        // A comment like taken back (CreateFoodShopLikeCoroutine2) lowers its count.
+        viewModel.hasMoreComments.observe(viewLifecycleOwner, UnlikeObserver(this, viewModel))
         (this.view?.findViewById<View>(R.id.tvRestaurantAddreess) as TextView).setOnClickListener(OpenMapClickListener(this))
         (this.view?.findViewById<View>(R.id.tvLikeRecord) as TextView).setOnClickListener(LikeClickListener(this))
         (this.view?.findViewById<View>(R.id.tvBookmark) as TextView).setOnClickListener(BookmarkClickListener(this))
@@ -461,7 +510,7 @@ class RestaurantFragment: BaseFragment(),CommentAdapter.CommentActionListener {
         subBtn.setOnClickListener(CommentSubmitListener(subInput,channelId,this,authorId))
         // 监听输入进行是否可点击状态更改
         subInput.addTextChangedListener(CommentTextWatcher(subBtn))
-        subInput.setOnEditorActionListener(CommentScrollListener)
+        subInput.setOnEditorActionListener(NoOpEditorListener.instance)
         commentDialog!!.show()
     }
 

@@ -43,7 +43,7 @@ public final class ShareButtonClickListener implements View.OnClickListener {
             View titleRoot = fragment.getView();
             String title = ((TextView) (titleRoot == null ? null : titleRoot.findViewById(R.id.title))).getText()
                     .toString();
-            String name = fragment.name;
+            String name = fragment.mainImageUrl;
             View detailCuisineRoot = fragment.getView();
             // Same field as cuisine above, read again for the detail info.
             String detailCuisine = ((TextView) (detailCuisineRoot == null ? null

@@ -66,8 +66,8 @@ public final class ShopDetailObserver implements Observer {
         }
         // The location, its lat and its lon must all be present. A missing one throws here, before
         // any view is filled.
-        restaurantFragment.latitude = foodShop.getLocation().getLat().doubleValue();
-        restaurantFragment.longitudeValue = foodShop.getLocation().getLon().doubleValue();
+        restaurantFragment.mapLatitude = foodShop.getLocation().getLat().doubleValue();
+        restaurantFragment.mapLongitude = foodShop.getLocation().getLon().doubleValue();
         // The region name is a two-level lookup, first by area and then by mini area. A missing
         // map or key leaves region null, so the text view shows nothing.
         Map<String, HashMap<String, String>> areaNames = restaurantFragment.lookup.areaNames;
@@ -317,10 +317,10 @@ public final class ShopDetailObserver implements Observer {
         String likeId = restaurantFragment.postId;
         Intrinsics.checkNotNullParameter(likeId, "likeId");
         // The like and bookmark fetches both use the postId that was just set.
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(restaurantDetailsViewModel), null, null, new FoodShopLikeFetcher(likeId, restaurantDetailsViewModel, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(restaurantDetailsViewModel), null, null, (scope, continuation) -> FoodShopLikeFetcher.FoodShopLikeFetcher(likeId, restaurantDetailsViewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
         String bookmarkId = restaurantFragment.postId;
         Intrinsics.checkNotNullParameter(bookmarkId, "bookmarkId");
-        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(restaurantDetailsViewModel), null, null, new BookmarkStatusFetcher(restaurantDetailsViewModel, bookmarkId, null), 3, null);
+        app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(restaurantDetailsViewModel), null, null, (scope, continuation) -> BookmarkStatusFetcher.BookmarkStatusFetcher(restaurantDetailsViewModel, bookmarkId, (kotlin.coroutines.Continuation) continuation), 3, null);
         RestaurantFragment restaurantFragment2 = this.fragment;
         List<Integer> payType = foodShop.getPayType();
         // A null or empty pay type list leaves the text empty.

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.DateDiffCalculator;
-import app.chat.model.SelectableItem;
 import app.ui.comment.CommentAdapter;
 import app.ui.bean.CommentBean;
 import app.ui.bean.CommentGroupBean;
@@ -34,6 +33,11 @@ public final class ShopListObserver implements Observer {
 
     public ShopListObserver(RestaurantFragment restaurantFragment) {
         this.fragment = restaurantFragment;
+    }
+
+    /** The fragment also observes its view model's replies with this; the view model is not needed. */
+    public ShopListObserver(RestaurantFragment restaurantFragment, app.restaurant.model.RestaurantDetailsViewModel viewModel) {
+        this(restaurantFragment);
     }
 
     @Override
@@ -281,7 +285,7 @@ public final class ShopListObserver implements Observer {
             // A new adapter is created on every emission, so the click listener has to be attached
             // again below.
             restaurantFragment.adapter = new CommentAdapter(arrayList29, restaurantFragment2);
-            restaurantFragment.adapter.setItems((ArrayList<SelectableItem>) restaurantFragment.flatItems);
+            restaurantFragment.adapter.setNewData(restaurantFragment.flatItems);
             View view = restaurantFragment.getView();
             ((RecyclerView) (view == null ? null : view.findViewById(R.id.dialog_bottomsheet_rv_lists))).setHasFixedSize(true);
             View view2 = restaurantFragment.getView();
@@ -312,7 +316,7 @@ public final class ShopListObserver implements Observer {
             }
             View view5 = restaurantFragment.getView();
             ((RecyclerView) (view5 == null ? null : view5.findViewById(R.id.dialog_bottomsheet_rv_lists))).setAdapter(restaurantFragment.adapter);
-            restaurantFragment.adapter.clickListener = new LikeClickListener2(restaurantFragment);
+            restaurantFragment.adapter.setOnItemChildClickListener(new LikeClickListener2(restaurantFragment));
         }
     }
 }

@@ -51,15 +51,16 @@ class SubCommentMenuListener(
             }
 
             2 -> {
-                // Only the child index is recorded here, while the deletion itself is keyed by the
-                // reply's subId.
+                // The child and group index are recorded for RemoveItemObserver, while the deletion
+                // itself is keyed by the reply's subId.
                 fragment.deleteChildPosition = childPosition
+                fragment.groupPosition = groupPosition
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch(
-                    block = DeleteFoodShopReplyCoroutine(
+                    block = { DeleteFoodShopReplyCoroutine(
                         viewModel,
                         fragment.firstLevelBeans[groupPosition].secondLevelBeans[childPosition].subId
-                    )
+                    ).invoke() }
                 )
             }
         }
