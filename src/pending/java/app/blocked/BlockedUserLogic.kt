@@ -13,6 +13,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 object BlockedUserLogic {
+    /** getBlockedUserList under the name the food lists call. */
+    suspend fun blockedUserList(): List<String> = getBlockedUserList()
+
     /**
      * Once any call below has stored a list, no request is made. This includes the lists stored by
      * add and remove.

@@ -23,6 +23,11 @@ public final class FollowerInfo extends BaseEntity {
 	public final String getRefDynamoDbId() {
 		return this.refDynamoDbId;
 	}
+
+	/** The followed user's record id (refDynamoDbId), which record filters match as userID. */
+	public final String getUserID() {
+		return this.refDynamoDbId;
+	}
 	
 	public final String getUserSub() {
 		return this.userSub;

@@ -14,6 +14,11 @@ public final class SearchFoodRecordsResult2 extends BaseEntity {
 	public final FoodRecordsPage getSearchFoodRecords() {
 		return this.searchFoodRecords;
 	}
+
+	/** The same page, as the record search reads it. */
+	public final FoodRecordsPage getSearchRecords() {
+		return this.searchFoodRecords;
+	}
 	
 	@Override
 	public boolean equals(Object o) {

@@ -10,6 +10,11 @@ public final class SearchFoodShops extends BaseEntity {
       return searchFoodShops;
    }
 
+   /** The same page, as the restaurant list reads it. */
+   public final FoodShopPage getData() {
+      return searchFoodShops;
+   }
+
    @Override
    public boolean equals(Object o) {
       if (this == o) {
