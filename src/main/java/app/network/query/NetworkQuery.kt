@@ -104,10 +104,10 @@ object NetworkQuery {
         // UpdateUserBlockedOp takes id before userId, hence the swapped order.
         runOperation(UpdateUserBlockedOp(id, userId, blockedUsers, null))
 
-    suspend fun createFoodRecord(userId: String, title: String, content: String, shopId: String, score: String, imagePaths: List<String>, singleMedia: Boolean): CreateFoodRecordResult? =
-        // singleMedia comes first in CreateFoodRecordOp's constructor. When it is true, images
+    suspend fun createFoodRecord(userId: String, title: String, content: String, shopId: String, score: String, imagePaths: List<String>, isVideo: Boolean): CreateFoodRecordResult? =
+        // isVideo is CreateFoodRecordOp's singleMedia and comes first in its constructor. When it is true, images
         // needs at least one element.
-        runOperation(CreateFoodRecordOp(singleMedia, userId, title, content, shopId, score, imagePaths, null))
+        runOperation(CreateFoodRecordOp(isVideo, userId, title, content, shopId, score, imagePaths, null))
 
     suspend fun createIMChat(userIds: ArrayList<String>, createUserId: String, introduction: String, title: String, state: Int, image: String): CreateIMChatResult? =
         // state comes first in CreateIMChatOp's constructor. Any nonzero state is also sent as

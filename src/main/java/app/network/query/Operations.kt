@@ -251,6 +251,9 @@ suspend fun ModelQueryGetProductCoroutine(productId: String?): CampaignProduct? 
 suspend fun ModelQueryRestaurant(shopId: String?): FoodShop? =
     runOperation(ModelQueryRestaurant(shopId, null))
 
+/** The record by id (FoodRecordQuery), as the search list refreshes it. */
+suspend fun ModelQueryFoodRecord(recordId: String?): FoodRecord? = FoodRecordQuery(recordId)
+
 suspend fun NewGetCreatePostQuery(userId: String?, content: String?, media: List<String>): CreatePostResult? =
     runOperation(NewGetCreatePostQuery(userId, content, media, null))
 

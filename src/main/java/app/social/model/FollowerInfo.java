@@ -28,6 +28,11 @@ public final class FollowerInfo extends BaseEntity {
 	public final String getUserID() {
 		return this.refDynamoDbId;
 	}
+
+	/** The followed user's sub, as the user search compares it (userSub). */
+	public final String getFollowingSub() {
+		return this.userSub;
+	}
 	
 	public final String getUserSub() {
 		return this.userSub;

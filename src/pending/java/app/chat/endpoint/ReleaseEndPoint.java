@@ -14,6 +14,11 @@ public final class ReleaseEndPoint implements Serializable {
 
     public final FoodPostParam createPostParam;
 
+    /** The record's media, as the release step reads it. */
+    public FoodPostParam getRecordMedia() {
+        return createPostParam;
+    }
+
     public final String title;
 
     public final String content;

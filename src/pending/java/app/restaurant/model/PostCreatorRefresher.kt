@@ -4,6 +4,7 @@ package app.restaurant.model
 
 import app.blocked.BlockedUserLogic
 import app.food.post.FoodRecordEntity
+import app.food.post.copy
 import app.network.query.FoodRecordQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
