@@ -29,13 +29,13 @@ class ImChatSearcher(private val viewModel: SearchViewModel) {
             // A null result clears the list.
             withContext(
                 Dispatchers.IO,
-                SearchImChatsCoroutine(
+                { SearchImChatsCoroutine(
                     filter = filter,
                     sort = mapOf("field" to "createdAt", "direction" to "desc"),
                     limit = 10,
                     nextToken = viewModel.cursor.value,
                     userId = user.id,
-                ),
+                ) },
             )?.apply {
                 // Stored before the list is rebuilt because the Defaults check reads it; a null or
                 // blank token means no further page.

@@ -24,11 +24,11 @@ class RecordSearcher(private val viewModel: SearchViewModel) {
             }
             withContext(
                 Dispatchers.IO,
-                SearchRecordsCoroutine(
+                { SearchRecordsCoroutine(
                     filter = filter,
                     limit = 10,
                     nextToken = viewModel.cursor.value,
-                ),
+                ) },
             )?.apply {
                 // Stored before the list is rebuilt because the Defaults check reads it; a null or
                 // blank token means no further page.

@@ -3,6 +3,7 @@ package app.search
 import android.util.Log
 import app.blocked.BlockedUserLogic
 import app.food.post.FoodRecordEntity
+import app.food.post.copy
 import app.network.query.ModelQueryFoodRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,6 +2,7 @@ package app.search
 
 import android.util.Log
 import app.network.query.ModelQueryRestaurant
+import app.food.post.copy
 import app.restaurant.model.RestaurantEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -47,4 +47,8 @@ public final class CommentBean {
     public List<FeedReply> getChildren() {
         return replies;
     }
+
+    public List<FeedReply> getSecondLevelBeans() {
+        return replies;
+    }
 }

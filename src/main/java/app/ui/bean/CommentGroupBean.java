@@ -54,6 +54,10 @@ public class CommentGroupBean implements MultiItemEntity {
         return children;
     }
 
+    public ArrayList<SecondLevelBean> getItems() {
+        return children;
+    }
+
     @Override
     public int getItemType() {
         return ITEM_TYPE;

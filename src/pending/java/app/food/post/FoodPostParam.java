@@ -13,6 +13,11 @@ public final class FoodPostParam implements Serializable {
         this.realPaths = realPaths;
     }
 
+    /** The chosen files' paths, as the release step uploads them. */
+    public List<String> getPops() {
+        return realPaths;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -14,3 +14,7 @@ suspend fun RecordDetailsViewModel.deleteCommentCoroutine(commentId: String) {
     commentDeleted.value = true
     loading.setLoading(false)
 }
+
+/** The same deletion under the name the comment menu launches it by. */
+suspend fun DeleteCommentCoroutine(viewModel: RecordDetailsViewModel, commentId: String) =
+    viewModel.deleteCommentCoroutine(commentId)

@@ -15,3 +15,7 @@ suspend fun RecordDetailsViewModel.deleteReplyCoroutine(replyId: String) {
     replyDeleted.value = true
     loading.setLoading(false)
 }
+
+/** The same deletion under the name the reply menu launches it by. */
+suspend fun DeleteReplyCoroutine(viewModel: RecordDetailsViewModel, replyId: String) =
+    viewModel.deleteReplyCoroutine(replyId)

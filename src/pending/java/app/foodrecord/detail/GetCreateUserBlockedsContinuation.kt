@@ -17,7 +17,7 @@ class GetCreateUserBlockedsContinuation(private val viewModel: RecordDetailsView
         // invoke returns without waiting for the loader. The loader starts only after the block
         // request has finished.
         viewModel.viewModelScope.launch {
-            SearchUserBlockedsLoader(viewModel)
+            SearchUserBlockedsLoader(viewModel)()
         }
     }
 }

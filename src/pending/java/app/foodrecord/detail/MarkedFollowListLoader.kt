@@ -13,7 +13,7 @@ internal class MarkedFollowListLoader(
         val currentUser = viewModel.getUserOrNull() ?: return
 
         val userId = currentUser.id
-        val res = withContext(Dispatchers.IO) { GetUserFollowCoroutine(userId, keyword)() }
+        val res = withContext(Dispatchers.IO) { GetUserFollowCoroutine(userId, keyword) }
 
         // ready is true only when the response carries userFollow2.
         if (res!!.userFollow2 == null) {

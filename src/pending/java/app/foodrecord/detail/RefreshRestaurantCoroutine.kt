@@ -1,6 +1,7 @@
 package app.foodrecord.detail
 
 import app.network.query.ModelQueryRestaurant
+import app.food.post.copy
 import app.restaurant.model.RestaurantEntity
 import com.amplifyframework.datastore.generated.model.FoodShop
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ class RefreshRestaurantCoroutine(
                     val amplifyItem = if (restu?.id == restuID) {
                         kotlin.runCatching {
                             withContext(Dispatchers.IO,
-                                ModelQueryRestaurant(restuID)
+                                { ModelQueryRestaurant(restuID) }
                             )
 
                         }.onFailure {

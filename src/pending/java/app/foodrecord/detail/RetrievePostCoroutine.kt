@@ -13,7 +13,7 @@ class RetrievePostCoroutine (
             viewModel.loading.setLoading(true)
              Log.e(viewModel.tag, "postID==" + viewModel.recordId)
             viewModel.post.value = withContext(Dispatchers.IO,
-                FoodRecordQuery(viewModel.recordId)
+                { FoodRecordQuery(viewModel.recordId) }
             )
         } catch (e: Exception) {
             "retrievePost: e: $e"

@@ -11,7 +11,7 @@ class UpdateFoodRecordReplyCoroutine (
     )  {
     suspend fun invokeSuspend ()  {
         viewModel.loading.setLoading(true)
-        val f = withContext(Dispatchers.IO, UpdateFoodRecordReplyAction(recordId,replyContent))
+        val f = withContext(Dispatchers.IO) { UpdateFoodRecordReplyAction(recordId,replyContent) }
             // A null result leaves reportResult as it was. Loading is cleared for both null and
             // non-null results.
             f?.let { viewModel.reportResult.value=it }

@@ -13,7 +13,7 @@ class UpdateGroupFoodRecordReplyCoroutine(
         viewModel.loading.setLoading(true)
         val fs = withContext(
             Dispatchers.IO,
-            UpdateFoodRecordCommentCoroutine(groupRecordId,replyContent)
+            { UpdateFoodRecordCommentCoroutine(groupRecordId,replyContent) }
         )
         // Only a non-null result reaches followResult. The loading flag clears once the call
         // returns, whatever it returned.

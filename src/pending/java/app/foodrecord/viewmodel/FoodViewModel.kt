@@ -14,6 +14,7 @@ import app.base.TabDataRequest
 import app.base.TabEntry
 import app.blocked.BlockedUserLogic
 import app.food.post.FoodRecordEntity
+import app.food.post.copy
 import app.foodrecord.detail.AllRestaurantEntity
 import app.foodrecord.detail.PostEvent
 import app.network.query.FoodRecordQuery
@@ -66,7 +67,7 @@ class FoodRecordViewModel(
     val currentUser = MutableLiveData<User>()
 
     @JvmField
-    val filterParams = MutableLiveData<Map<String?, Any?>?>(null)
+    val filterParams = MutableLiveData<Map<String, Any?>?>(null)
 
     // === 狀態旗標 ===
     @JvmField
@@ -89,8 +90,8 @@ class FoodRecordViewModel(
 
     init {
         val items = listOf(
-            TabEntry(R.string.food_record),
-            TabEntry(R.string.restaurant)
+            TabEntry.IndexedTabEntry(R.string.food_record),
+            TabEntry.IndexedTabEntry(R.string.restaurant)
         )
         // postValue can be called from any thread. The initial selected tab is index 0.
         tabState.postValue(TabDataRequest(items, 0))
@@ -119,7 +120,7 @@ class FoodRecordViewModel(
         }
         try {
             loadingViewModel.setLoading(true)
-            val queryMap = LinkedHashMap<String?, Map<String, String>?>()
+            val queryMap = LinkedHashMap<String, Any?>()
             queryMap["toshopId"] = mapOf("eq" to toshopId)
             val result = withContext(Dispatchers.IO) {
                 SearchFoodRecordsQuery(queryMap, 10, offset)
@@ -143,8 +144,8 @@ class FoodRecordViewModel(
                     }.getOrDefault(false)
                     add(
                         AllRestaurantEntity(
-                            isBlocked = isBlocked,
-                            record = rec
+                            null, isBlocked,
+                            rec, 1
                         )
                     )
                 }
@@ -277,7 +278,7 @@ class FoodRecordViewModel(
         AllRecordList(shopId ?: "")
     }
 
-    private suspend fun retrieveForYouFilter(): Map<String?, Any?>? =
+    private suspend fun retrieveForYouFilter(): Map<String, Any?>? =
         withContext(Dispatchers.IO) {
             RetrieveForYouFilter(this@FoodRecordViewModel)()
         }

@@ -2,6 +2,7 @@ package app.foodrecord.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.network.query.ModelQueryRestaurant
+import app.food.post.copy
 import app.restaurant.model.RestaurantEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ fun FoodRecordViewModel.refreshRestaurantPostAndCreator(restaurantId: String?) {
             } else item
         }.toList()
             .let {
-                postList.value = it
+                postList.value = it as List<Any>
             }
     }
 

@@ -15,7 +15,7 @@ class RestaurantRetrieveList(private val viewModel: FoodRecordViewModel) {
             // Only filter type 1 queries restaurants; any other value ends with an empty list.
             val result = if (viewModel.filterType.value == 1) {
                 // Requests pages of 10 at the current page number, off the main thread.
-                withContext(Dispatchers.IO, SearchRestaurantCoroutine(viewModel.filterParams.value, 10, viewModel.pageNumber))
+                withContext(Dispatchers.IO) { SearchRestaurantCoroutine(viewModel.filterParams.value!!, 10, viewModel.pageNumber) }
             } else {
                 null
             }
@@ -32,8 +32,8 @@ class RestaurantRetrieveList(private val viewModel: FoodRecordViewModel) {
                     BlockedUserLogic.getBlockedUserList().contains(shop.getId())
                 }.getOrElse { false }
                 val entity = RestaurantEntity(
-                    isBlockedUser = isBlockedUser,
-                    restaurant = shop,
+                    null, isBlockedUser, shop, null, null, null, false, false,
+                    1,
                 )
                 restaurants.add(entity)
             }
