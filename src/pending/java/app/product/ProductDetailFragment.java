@@ -95,6 +95,7 @@ public final class ProductDetailFragment extends ContainerFragment {
                 this,
                 Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
+                null,
                 factoryProducer);
         // Both launchers are registered in the constructor because registerForActivityResult must
         // run before the fragment reaches CREATED; registering later in the lifecycle throws.
