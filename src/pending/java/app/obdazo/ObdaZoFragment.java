@@ -24,7 +24,7 @@ import app.network.query.AuthResultConsumer;
 import app.network.query.CompletionAction;
 import app.ui.helpers.UiHelpers;
 
-import e.p.a.h;
+import app.util.CoroutineUtils;
 
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
@@ -143,7 +143,7 @@ public final class ObdaZoFragment extends Fragment {
                         Intrinsics.checkNotNullParameter(listener, "listener");
                         LanguageDialogFragment dialog = new LanguageDialogFragment();
                         dialog.listener = listener;
-                        dialog.s(activity.getSupportFragmentManager(), "LanguageDialogFragment");
+                        dialog.show(activity.getSupportFragmentManager(), "LanguageDialogFragment");
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,7 +153,7 @@ public final class ObdaZoFragment extends Fragment {
                 }
             }
             ((MvmActionBar) (actionBarRoot == null ? null : actionBarRoot.findViewById(R.id.vActionbar)))
-                .setLeftComponentList(h.c0(new MvmActionBar.Component.TextResComponent(textRes, R.dimen.font_14,
+                .setLeftComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(textRes, R.dimen.font_14,
                     R.color.color_white, R.font.poppins_medium, new LanguageClickAction())));
             View signUpRoot = getView();
             ((TextView) (signUpRoot == null ? null : signUpRoot.findViewById(R.id.vSignUp)))

@@ -50,7 +50,7 @@ public final class ClickCommentAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance bound to the same view model.
         return (Continuation<Unit>) (Continuation) new ClickCommentAction(viewModel, (Continuation) completion);
     }

@@ -51,7 +51,7 @@ public final class ClickOrderAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance bound to the same view model.
         return (Continuation<Unit>) (Continuation) new ClickOrderAction(viewModel, (Continuation) completion);
     }

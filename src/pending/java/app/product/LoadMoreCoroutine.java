@@ -24,7 +24,7 @@ public final class LoadMoreCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each create builds a fresh instance with the same view model, so every launch runs its
         // own lambda object.
         return (Continuation<Unit>) (Continuation) new LoadMoreCoroutine(this.viewModel, (Continuation) completion);

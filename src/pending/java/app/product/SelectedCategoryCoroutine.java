@@ -27,7 +27,7 @@ public final class SelectedCategoryCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new SelectedCategoryCoroutine(this.viewModel, this.category, (Continuation) completion);
     }
 

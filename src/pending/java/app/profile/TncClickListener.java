@@ -25,7 +25,7 @@ public final class TncClickListener implements View.OnClickListener {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             TncDialogFragment frag = new TncDialogFragment();
-            frag.s(activity.getSupportFragmentManager(), "TncDialogFragment");
+            frag.show(activity.getSupportFragmentManager(), "TncDialogFragment");
         }
     }
 }

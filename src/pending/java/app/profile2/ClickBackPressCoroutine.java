@@ -28,7 +28,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new ClickBackPressCoroutine(this.viewModel, (Continuation) completion);
     }
 

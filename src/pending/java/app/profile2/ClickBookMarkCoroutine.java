@@ -30,7 +30,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new ClickBookMarkCoroutine(this.viewModel, (Continuation) completion);
     }
 

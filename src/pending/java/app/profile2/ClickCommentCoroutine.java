@@ -37,7 +37,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new ClickCommentCoroutine(this.viewModel, this.position, (Continuation) completion);
     }
 

@@ -23,7 +23,7 @@ public final class LoadMoreRecordCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new LoadMoreRecordCoroutine(this.viewModel, (Continuation) completion);
     }
 

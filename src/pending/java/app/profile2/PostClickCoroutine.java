@@ -36,7 +36,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new PostClickCoroutine(this.viewModel, this.position, (Continuation) completion);
     }
 

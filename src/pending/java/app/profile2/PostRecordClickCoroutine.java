@@ -36,7 +36,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation) new PostRecordClickCoroutine(this.viewModel, this.position, (Continuation) completion);
     }
 

@@ -51,7 +51,7 @@ public final class InformationAliasEnableCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new InformationAliasEnableCoroutine(filled, text, buttonEnabled, otherFilled, (Continuation) completion);
     }
 }

@@ -53,7 +53,7 @@ public final class InformationButtonEnableCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new InformationButtonEnableCoroutine(filled, text, buttonEnabled, otherFilled, (Continuation) completion);
     }
 }

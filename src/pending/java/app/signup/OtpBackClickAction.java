@@ -32,7 +32,7 @@ public final class OtpBackClickAction extends Lambda implements Function0 {
         } else {
             FragmentActivity activity = ((SignUpOtpFragment) this.target).getActivity();
             if (activity != null) {
-                new ContactUsDialogFragment().s(activity.getSupportFragmentManager(), "ContactUsDialogFragment");
+                new ContactUsDialogFragment().show(activity.getSupportFragmentManager(), "ContactUsDialogFragment");
             }
             return Unit.INSTANCE;
         }

@@ -42,7 +42,7 @@ public final class PasswordTncCheckBoxCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Each run gets its own instance carrying the same view model and checkbox value.
         return new PasswordTncCheckBoxCoroutine(viewModel, checked, (Continuation) completion);
     }

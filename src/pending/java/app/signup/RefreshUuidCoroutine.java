@@ -43,7 +43,7 @@ public final class RefreshUuidCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new RefreshUuidCoroutine(viewModel, (Continuation) completion);
     }
 }

@@ -20,7 +20,7 @@ public final class SetAliasCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SetAliasCoroutine(this.this$0, this.$alias, completion);
     }
 

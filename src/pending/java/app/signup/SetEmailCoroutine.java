@@ -22,7 +22,7 @@ public final class SetEmailCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SetEmailCoroutine(this.this$0, this.$email, completion);
     }
 

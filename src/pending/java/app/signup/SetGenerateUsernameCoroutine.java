@@ -20,7 +20,7 @@ public final class SetGenerateUsernameCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SetGenerateUsernameCoroutine(this.this$0, this.$generatedUsername, completion);
     }
 

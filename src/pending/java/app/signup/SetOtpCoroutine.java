@@ -25,7 +25,7 @@ public final class SetOtpCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SetOtpCoroutine(this.this$0, this.$otp, completion);
     }
 

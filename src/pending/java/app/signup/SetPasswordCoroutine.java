@@ -20,7 +20,7 @@ public final class SetPasswordCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SetPasswordCoroutine(this.this$0, this.$password, completion);
     }
 

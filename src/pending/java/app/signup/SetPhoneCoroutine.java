@@ -20,7 +20,7 @@ public final class SetPhoneCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return new SetPhoneCoroutine(this.this$0, this.$phone, completion);
     }
 

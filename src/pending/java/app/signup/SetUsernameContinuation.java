@@ -24,7 +24,7 @@ public final class SetUsernameContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new SetUsernameContinuation(this.viewModel, this.username, (Continuation) completion);
     }
 

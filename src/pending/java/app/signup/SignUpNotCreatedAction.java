@@ -23,7 +23,7 @@ public final class SignUpNotCreatedAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SignUpNotCreatedAction(this.viewModel, this.email, continuation);
     }
 

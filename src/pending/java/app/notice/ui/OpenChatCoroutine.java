@@ -158,7 +158,7 @@ public final class OpenChatCoroutine extends SuspendLambda implements Function2<
 
     // Each start gets a fresh instance sharing the same fragment, list and request.
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new OpenChatCoroutine(this.fragment, this.emperors, this.adapter, (Continuation) completion);
     }
 

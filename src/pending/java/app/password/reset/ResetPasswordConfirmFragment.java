@@ -65,7 +65,7 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
             public Unit invoke() {
                 FragmentActivity activity = ResetPasswordConfirmFragment.this.getActivity();
                 if (activity != null) {
-                    new ContactUsDialogFragment().s(activity.getSupportFragmentManager(), "ContactUsDialogFragment");
+                    new ContactUsDialogFragment().show(activity.getSupportFragmentManager(), "ContactUsDialogFragment");
                 }
                 return Unit.INSTANCE;
             }

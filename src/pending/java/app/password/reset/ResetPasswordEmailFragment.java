@@ -74,7 +74,7 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
             public Unit invoke() {
                 FragmentActivity activity = ResetPasswordEmailFragment.this.getActivity();
                 if (activity != null) {
-                    new ContactUsDialogFragment().s(activity.getSupportFragmentManager(), "ContactUsDialogFragment");
+                    new ContactUsDialogFragment().show(activity.getSupportFragmentManager(), "ContactUsDialogFragment");
                 }
                 return Unit.INSTANCE;
             }

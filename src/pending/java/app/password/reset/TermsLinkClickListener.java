@@ -27,7 +27,7 @@ public final class TermsLinkClickListener implements View.OnClickListener {
         // A fragment detached from its activity has no fragment manager, so the tap is then
         // ignored.
         if (activity != null) {
-            new TncDialogFragment().s(activity.getSupportFragmentManager(), "TncDialogFragment");
+            new TncDialogFragment().show(activity.getSupportFragmentManager(), "TncDialogFragment");
         }
     }
 }
