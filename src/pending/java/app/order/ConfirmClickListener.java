@@ -22,12 +22,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         OrderViewModel viewModel = fragment.getViewModel();
         // A name that was never typed is null and is validated as an empty string.
-        String name = viewModel.name.d();
+        String name = viewModel.name.getValue();
         // An invalid name reports a form error, otherwise the order is started in the view model's scope.
         if (!AppUtilsKt.isValidName(name == null ? "" : name)) {
             // Publishes the form state through loadingState wrapped in an Event, so
             // LoadingStateObserver receives it.
-            viewModel.loadingState.l(new Event<>(new FormState(0, 1)));
+            viewModel.loadingState.setValue(new Event<>(new FormState(0, 1)));
         } else {
             CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitOrderCoroutine(viewModel, null), 3, null);
         }

@@ -17,7 +17,7 @@ public final class MinusClickListener implements View.OnClickListener {
         OrderFragment.Companion companion = OrderFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         MutableLiveData<BigDecimal> quantity = fragment.getViewModel().quantity;
-        BigDecimal current = quantity.d();
+        BigDecimal current = quantity.getValue();
         BigDecimal bigDecimal;
         // A null quantity stays null instead of becoming a number.
         if (current == null) {
@@ -30,7 +30,7 @@ public final class MinusClickListener implements View.OnClickListener {
             bigDecimal = current.subtract(bigDecimal2);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bigDecimal, "this.subtract(other)");
         }
-        quantity.l(bigDecimal);
+        quantity.setValue(bigDecimal);
     }
 
     public MinusClickListener(OrderFragment orderFragment) {

@@ -39,7 +39,6 @@ public final class OrderFragment extends BaseFragment {
         // Only slot 0 is filled. Code that indexes PROPERTIES must use index 0 for productId.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderFragment.class), "productId", "getProductId()Ljava/lang/String;");
-        Objects.requireNonNull(n.q.c.w.a);
         properties[0] = productIdProperty;
         PROPERTIES = properties;
     }
@@ -98,7 +97,7 @@ public final class OrderFragment extends BaseFragment {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     // Every keystroke pushes the full current text into name, so the view model
                     // always holds the latest input.
-                    viewModel.name.l(name);
+                    viewModel.name.setValue(name);
                 }
 
                 @Override
@@ -120,7 +119,7 @@ public final class OrderFragment extends BaseFragment {
                     Objects.requireNonNull(viewModel);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
                     // Same as the name input: phone always mirrors the whole field text.
-                    viewModel.phone.l(phone);
+                    viewModel.phone.setValue(phone);
                 }
 
                 @Override
@@ -137,22 +136,22 @@ public final class OrderFragment extends BaseFragment {
             // All observers use the view lifecycle owner, so they detach when the view is
             // destroyed and are re-added on the next onActivityCreated.
             OrderViewModel viewModel = getViewModel();
-            viewModel.titleText.f(getViewLifecycleOwner(), new TitleTextObserver(this));
-            viewModel.subtitleText.f(getViewLifecycleOwner(), new SubtitleTextObserver(this));
-            viewModel.progressMax.f(getViewLifecycleOwner(), new ProgressMaxObserver(this));
-            viewModel.quotaValue.f(getViewLifecycleOwner(), new ProgressObserver(this));
+            viewModel.titleText.observe(getViewLifecycleOwner(), new TitleTextObserver(this));
+            viewModel.subtitleText.observe(getViewLifecycleOwner(), new SubtitleTextObserver(this));
+            viewModel.progressMax.observe(getViewLifecycleOwner(), new ProgressMaxObserver(this));
+            viewModel.quotaValue.observe(getViewLifecycleOwner(), new ProgressObserver(this));
             // These two observers also receive the context that was checked above.
-            viewModel.quotaWarning.f(getViewLifecycleOwner(), new QuotaWarningObserver(this, context));
-            viewModel.quotaLimit.f(getViewLifecycleOwner(), new QuotaLimitObserver(this));
-            viewModel.priceText.f(getViewLifecycleOwner(), new PriceTextObserver(this));
-            viewModel.deliveryDay.f(getViewLifecycleOwner(), new DeliveryDayObserver(this, context));
-            viewModel.quantity.f(getViewLifecycleOwner(), new QuantityObserver(this));
-            viewModel.quantityPositive.f(getViewLifecycleOwner(), new MinusButtonObserver(this));
-            viewModel.quotaExceeded.f(getViewLifecycleOwner(), new AddButtonObserver(this));
-            viewModel.totalPrice.f(getViewLifecycleOwner(), new TotalPriceObserver(this));
-            viewModel.submitEnabled.f(getViewLifecycleOwner(), new ConfirmButtonObserver(this));
-            viewModel.productResult.f(getViewLifecycleOwner(), new ProductResultObserver(this));
-            viewModel.loadingState.f(getViewLifecycleOwner(), new LoadingStateObserver(this));
+            viewModel.quotaWarning.observe(getViewLifecycleOwner(), new QuotaWarningObserver(this, context));
+            viewModel.quotaLimit.observe(getViewLifecycleOwner(), new QuotaLimitObserver(this));
+            viewModel.priceText.observe(getViewLifecycleOwner(), new PriceTextObserver(this));
+            viewModel.deliveryDay.observe(getViewLifecycleOwner(), new DeliveryDayObserver(this, context));
+            viewModel.quantity.observe(getViewLifecycleOwner(), new QuantityObserver(this));
+            viewModel.quantityPositive.observe(getViewLifecycleOwner(), new MinusButtonObserver(this));
+            viewModel.quotaExceeded.observe(getViewLifecycleOwner(), new AddButtonObserver(this));
+            viewModel.totalPrice.observe(getViewLifecycleOwner(), new TotalPriceObserver(this));
+            viewModel.submitEnabled.observe(getViewLifecycleOwner(), new ConfirmButtonObserver(this));
+            viewModel.productResult.observe(getViewLifecycleOwner(), new ProductResultObserver(this));
+            viewModel.loadingState.observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
         }
     }
 

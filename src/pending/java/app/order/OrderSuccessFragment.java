@@ -32,7 +32,7 @@ public final class OrderSuccessFragment extends BaseFragment {
         // onActivityCreated reads.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         kotlin.jvm.internal.PropertyReference1Impl productIdProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderSuccessFragment.class), "productId", "getProductId()Ljava/lang/String;");
-        n.q.c.x factory = n.q.c.w.a;
+        kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
         Objects.requireNonNull(factory);
         properties[0] = productIdProperty;
         kotlin.jvm.internal.PropertyReference1Impl productNameProperty = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderSuccessFragment.class), "productName", "getProductName()Ljava/lang/String;");

@@ -21,9 +21,9 @@ public final class PriceObserver implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "it");
             // For example, value 3 with priceText "12.50" gives 37.50. A null or non-numeric
             // priceText throws, so totalPrice stays unchanged.
-            BigDecimal total = value.multiply(new BigDecimal(viewModel.priceText.d()));
+            BigDecimal total = value.multiply(new BigDecimal(viewModel.priceText.getValue()));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(total, "this.multiply(other)");
-            totalPrice.l(total);
+            totalPrice.setValue(total);
         } catch (Exception ex) {
             // Failures are only passed to j_2.j. No total is published for this value.
             kotlin.jvm.internal.Intrinsics.stringPlus("ex: ", ex);

@@ -40,7 +40,7 @@ public final class ClickCommentAction extends SuspendLambda implements Function2
         // The comment target is built from whatever id the loaded product currently has.
         CommentTarget.FromProduct target = new CommentTarget.FromProduct(id);
         ProductDetailEvent.CommentEvent event = new ProductDetailEvent.CommentEvent(target);
-        viewModel.messages.l(new Event<>(event));
+        viewModel.messages.setValue(new Event<>(event));
         return Unit.INSTANCE;
     }
 

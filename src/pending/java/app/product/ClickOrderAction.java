@@ -41,7 +41,7 @@ public final class ClickOrderAction extends SuspendLambda implements Function2<O
         if (productId == null) {
             return Unit.INSTANCE;
         }
-        viewModel.messages.l(new Event<>(new ProductDetailEvent.OpenProductEvent(productId)));
+        viewModel.messages.setValue(new Event<>(new ProductDetailEvent.OpenProductEvent(productId)));
         return Unit.INSTANCE;
     }
 

@@ -115,7 +115,6 @@ public final class ProductPagerAdapter extends PagerAdapter {
         }
 
         if (AppUtilsKt.isAlmostSoldOut(campaignProduct)) {
-          Object contextCompat = k.i.c.a.a;
           int orange = ContextCompat.getColor(context, R.color.color_orange);
           progressBar.setProgressTintList(ColorStateList.valueOf(orange));
           textView5.setTextColor(orange);
@@ -138,7 +137,6 @@ public final class ProductPagerAdapter extends PagerAdapter {
           Intrinsics.checkNotNullExpressionValue(context, "context");
           textView9.setText(dateDiff.toDayCount(context));
           if (dateDiff.isPast()) {
-            Object contextCompat = k.i.c.a.a;
             textView9.setTextColor(ContextCompat.getColor(context, R.color.color_orange));
           }
         }

@@ -35,7 +35,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        viewModel.error.l(Boolean.TRUE);
+        viewModel.error.setValue(Boolean.TRUE);
         return unit;
     }
 
@@ -43,7 +43,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        this.viewModel.error.l(Boolean.TRUE);
+        this.viewModel.error.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ public final class EditProfileFragment extends ContainerFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 EditProfileViewModel viewModel = EditProfileFragment.this.getViewModel();
                 String newName = String.valueOf(s);
-                viewModel.email.l(newName);
+                viewModel.email.setValue(newName);
             }
 
             @Override
@@ -174,7 +174,7 @@ public final class EditProfileFragment extends ContainerFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 EditProfileViewModel viewModel = EditProfileFragment.this.getViewModel();
                 String newBio = String.valueOf(s);
-                viewModel.bio.l(newBio);
+                viewModel.bio.setValue(newBio);
             }
 
             @Override
@@ -193,7 +193,7 @@ public final class EditProfileFragment extends ContainerFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 EditProfileViewModel viewModel = EditProfileFragment.this.getViewModel();
                 String newAlias = String.valueOf(s);
-                viewModel.birthday.l(newAlias);
+                viewModel.birthday.setValue(newAlias);
             }
 
             @Override
@@ -213,14 +213,14 @@ public final class EditProfileFragment extends ContainerFragment {
         // Pairings are as written: errorMessage feeds UsernameInputObserver, toastEvents feeds
         // ProfileNavObserver, and navigationEvents feeds ProfileErrorObserver.
         EditProfileViewModel viewModel = getViewModel();
-        viewModel.shouldFinish.f(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
-        viewModel.profilePic.f(getViewLifecycleOwner(), new IconObserver(this));
-        viewModel.phone.f(getViewLifecycleOwner(), new PhoneInputObserver(this));
-        viewModel.displayName.f(getViewLifecycleOwner(), new AliasInputObserver(this));
-        viewModel.username.f(getViewLifecycleOwner(), new UsernameObserver(this));
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new UsernameInputObserver(this));
-        viewModel.toastEvents.f(getViewLifecycleOwner(), new ProfileNavObserver(this));
-        viewModel.navigationEvents.f(getViewLifecycleOwner(), new ProfileErrorObserver(this));
+        viewModel.shouldFinish.observe(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
+        viewModel.profilePic.observe(getViewLifecycleOwner(), new IconObserver(this));
+        viewModel.phone.observe(getViewLifecycleOwner(), new PhoneInputObserver(this));
+        viewModel.displayName.observe(getViewLifecycleOwner(), new AliasInputObserver(this));
+        viewModel.username.observe(getViewLifecycleOwner(), new UsernameObserver(this));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new UsernameInputObserver(this));
+        viewModel.toastEvents.observe(getViewLifecycleOwner(), new ProfileNavObserver(this));
+        viewModel.navigationEvents.observe(getViewLifecycleOwner(), new ProfileErrorObserver(this));
 
     }
 
@@ -245,7 +245,7 @@ public final class EditProfileFragment extends ContainerFragment {
                     // The picked image is shown right away and is also sent to cropping; the crop
                     // result (102) later replaces it in vIcon.
                     startClipImage(imageUri);
-                    getViewModel().statusMessage.l(imageFilePath);
+                    getViewModel().statusMessage.setValue(imageFilePath);
                     Intrinsics.stringPlus("onActivityResult: file path = ", imageFilePath);
 
                 }
@@ -283,7 +283,7 @@ public final class EditProfileFragment extends ContainerFragment {
                             cursor.close();
                         }
                     }
-                    getViewModel().statusMessage.l(localPath);
+                    getViewModel().statusMessage.setValue(localPath);
                     // decodeFile returns null for an unreadable path, and in that case the icon is
                     // cleared.
                     String filePath = ClipViewLayout.c(getActivity(), uri);

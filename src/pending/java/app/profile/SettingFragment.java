@@ -72,8 +72,8 @@ public final class SettingFragment extends ContainerFragment {
        // Both observers get the view lifecycle owner. The logout redirect also captures the
        // context checked above.
        SettingViewModel viewModel = getViewModel();
-        viewModel.userLiveData.f(getViewLifecycleOwner(), new ProfileUserObserver(this));
-        viewModel.loadingLiveData.f(getViewLifecycleOwner(), new LogoutRedirectObserver(this, context));
+        viewModel.userLiveData.observe(getViewLifecycleOwner(), new ProfileUserObserver(this));
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new LogoutRedirectObserver(this, context));
 
     }
 

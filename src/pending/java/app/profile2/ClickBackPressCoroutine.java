@@ -47,7 +47,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
         MutableLiveData events = profileViewModel.actionEvents;
-        events.l(new Event(new PostEvent.ShareLink(profileViewModel.userId, profileViewModel.currentUser)));
+        events.setValue(new Event(new PostEvent.ShareLink(profileViewModel.userId, profileViewModel.currentUser)));
         return unit;
     }
 
@@ -56,7 +56,7 @@ public final class ClickBackPressCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         MutableLiveData events = this.viewModel.actionEvents;
-        events.l(new Event(new PostEvent.ShareLink(this.viewModel.userId, this.viewModel.currentUser)));
+        events.setValue(new Event(new PostEvent.ShareLink(this.viewModel.userId, this.viewModel.currentUser)));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
         // If pageUser currently holds no value, showError runs and no event is posted.
-        User user = profileViewModel.pageUser.d();
+        User user = profileViewModel.pageUser.getValue();
         if (user == null) {
             profileViewModel.showError();
         } else {
@@ -57,7 +57,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
             // userSub must be non-null. A null userSub throws from this check before any event is
             // posted.
             Intrinsics.checkNotNullExpressionValue(userSub, "currentUser.userSub");
-            events.l(new Event(new PostEvent.UserProfile(userSub)));
+            events.setValue(new Event(new PostEvent.UserProfile(userSub)));
         }
         return unit;
     }
@@ -66,7 +66,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        User user = this.viewModel.pageUser.d();
+        User user = this.viewModel.pageUser.getValue();
         if (user == null) {
             this.viewModel.showError();
             return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class ClickBookMarkCoroutine extends SuspendLambda implements Funct
         MutableLiveData events = this.viewModel.actionEvents;
         String userSub = user.getUserSub();
         Intrinsics.checkNotNullExpressionValue(userSub, "currentUser.userSub");
-        events.l(new Event(new PostEvent.UserProfile(userSub)));
+        events.setValue(new Event(new PostEvent.UserProfile(userSub)));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        List<Object> items = profileViewModel.feedItems.d();
+        List<Object> items = profileViewModel.feedItems.getValue();
         Post post = null;
         // position must lie within feedItems. A null list, an entry that is not a PostState, or a
         // PostState without a post all fall back to showError. An index outside the list throws
@@ -73,7 +73,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
             // The comment source is built from the post id alone. A null id throws from the check
             // above before anything is posted.
-            events.l(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));
+            events.setValue(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));
         }
         return unit;
     }
@@ -82,7 +82,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        List<Object> items = this.viewModel.feedItems.d();
+        List<Object> items = this.viewModel.feedItems.getValue();
         Post post = null;
         Object item = items == null ? null : items.get(this.position);
         PostState postState = item instanceof PostState ? (PostState) item : null;
@@ -96,7 +96,7 @@ public final class ClickCommentCoroutine extends SuspendLambda implements Functi
         MutableLiveData events = this.viewModel.actionEvents;
         String id = post.getId();
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
-        events.l(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));
+        events.setValue(new Event(new PostEvent.OpenComments(new CommentFrom.CommentFromPost(id))));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        List<Object> items = profileViewModel.feedItems.d();
+        List<Object> items = profileViewModel.feedItems.getValue();
         Post post = null;
         // position must lie within feedItems. A null list, a non-PostState entry, or a PostState
         // without a post all lead to showError. An index outside the list throws from get.
@@ -70,7 +70,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
             String id = post.getId();
             // A null post id throws here, so no OpenPost event is posted.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
-            events.l(new Event(new PostEvent.OpenPost(id)));
+            events.setValue(new Event(new PostEvent.OpenPost(id)));
         }
         return unit;
     }
@@ -79,7 +79,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        List<Object> items = this.viewModel.feedItems.d();
+        List<Object> items = this.viewModel.feedItems.getValue();
         Post post = null;
         Object item = items == null ? null : items.get(this.position);
         PostState postState = item instanceof PostState ? (PostState) item : null;
@@ -93,7 +93,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
         MutableLiveData events = this.viewModel.actionEvents;
         String id = post.getId();
         Intrinsics.checkNotNullExpressionValue(id, "post.id");
-        events.l(new Event(new PostEvent.OpenPost(id)));
+        events.setValue(new Event(new PostEvent.OpenPost(id)));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(unit);
-        List<Object> items = profileViewModel.postItems.d();
+        List<Object> items = profileViewModel.postItems.getValue();
         // handled stays null unless the event was posted. The check after the if uses it to choose
         // the error path.
         Object handled = null;
@@ -69,7 +69,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
             // The id passed on is the FoodRecords id. A null id throws here before any navigation
             // event is posted.
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
-            events.l(new Event(new PostEvent.PostOpened(id)));
+            events.setValue(new Event(new PostEvent.PostOpened(id)));
             handled = unit;
         }
         if (handled == null) {
@@ -82,7 +82,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        List<Object> items = this.viewModel.postItems.d();
+        List<Object> items = this.viewModel.postItems.getValue();
         Object item = items == null ? null : items.get(this.position);
         FoodRecordDraft foodRecordDraft = item instanceof FoodRecordDraft ? (FoodRecordDraft) item : null;
         FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.foodRecords;
@@ -90,7 +90,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
             MutableLiveData events = this.viewModel.navigationEvents;
             String id = foodRecords.getId();
             Intrinsics.checkNotNullExpressionValue(id, "post.id");
-            events.l(new Event(new PostEvent.PostOpened(id)));
+            events.setValue(new Event(new PostEvent.PostOpened(id)));
             return Unit.INSTANCE;
         }
         this.viewModel.showError();

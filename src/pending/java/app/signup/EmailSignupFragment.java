@@ -94,8 +94,7 @@ public final class EmailSignupFragment extends SignupBaseFragment {
         viewModel.emailObservableLiveData.observe(getViewLifecycleOwner(), new EmailValidObserver(this));
 
         Context context = this.requireContext();
-        Object lock = ContextCompat.a;
-        ContextCompat.c.b(context, R.drawable.ic_cancel);
+        ContextCompat.getDrawable(context, R.drawable.ic_cancel);
 
         viewModel.emailErrorLiveData.observe(this.getViewLifecycleOwner(), new EmailErrorObserver(this));
         viewModel.emailOpenNewFragmentLiveData.observe(this.getViewLifecycleOwner(), new EmailStateObserver(this));

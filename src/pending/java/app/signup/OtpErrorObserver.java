@@ -57,7 +57,7 @@ public final class OtpErrorObserver implements Observer {
                 list.add(Unit.INSTANCE);
             }
             // Focus goes to the box returned here. If that is null, focus stays where it was.
-            TextInputEditText textInputEditText = (TextInputEditText) n.m.e_2.l(otpEditTexts);
+            TextInputEditText textInputEditText = (TextInputEditText) CollectionsKt.firstOrNull(otpEditTexts);
             if (textInputEditText == null) return;
             textInputEditText.requestFocus();
         } else {
@@ -81,7 +81,7 @@ public final class OtpErrorObserver implements Observer {
                     ((TextInputEditText) textInputEditText).setText("");
                     list.add(Unit.INSTANCE);
                 }
-                TextInputEditText textInputEditText2 = (TextInputEditText) n.m.e_2.l(otpEditTexts);
+                TextInputEditText textInputEditText2 = (TextInputEditText) CollectionsKt.firstOrNull(otpEditTexts);
                 if (textInputEditText2 == null) return;
                 textInputEditText2.requestFocus();
             }

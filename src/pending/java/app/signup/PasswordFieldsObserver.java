@@ -30,7 +30,7 @@ public final class PasswordFieldsObserver implements Observer<String> {
         isPasswordFilled.element = newValue;
         // Example: "abc" with the box unchecked gives false; checking the box later, via
         // TncCheckedObserver, gives true.
-        passwordState.l(isPasswordFilled.element && isPasswordTncChecked.element);
+        passwordState.setValue(isPasswordFilled.element && isPasswordTncChecked.element);
     }
 
 

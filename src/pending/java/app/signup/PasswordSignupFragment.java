@@ -1,6 +1,7 @@
 package app.signup;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -107,7 +108,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
         Intrinsics.checkNotNullExpressionValue(tncActionKey, "getString(R.string.sign_up_agreement_tnc_highlight_key)");
 
         // Highlight the terms part of the agreement text
-        int startIndex = n.v.e_2.l(agreementText, tncActionKey, 0, false, 6);
+        int startIndex = StringsKt.indexOf(agreementText, tncActionKey, 0, false);
         // Example: a key of length 5 found at index 10 colors indices 10 up to, but not including,
         // 15.
         int endIndex = (tncActionKey.length() + startIndex);
@@ -117,7 +118,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
         SpannableString spannableTermsAndConditions = new SpannableString(agreementText);
         Context context = this.requireContext();
         int colorRes = R.color.color_selected;
-        spannableTermsAndConditions.setSpan(new ForegroundColorSpan(ContextCompat.d.a(context, colorRes)), startIndex, endIndex, 0);
+        spannableTermsAndConditions.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), startIndex, endIndex, 0);
         vTermsTextView.setText((CharSequence)spannableTermsAndConditions);
 
         TextView vTermsDesc = getView() == null ? null : ((TextView)getView().findViewById(R.id.vPasswordTermsDesc));

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Replaces viewModel.uuid with a new random identifier.
+ * Replaces viewModel.username with a new random identifier.
  */
 @DebugMetadata(c = "com.seltanex.app.signup.SignUpViewModel$refreshUuid$1", f = "SignUpViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RefreshUuidCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -33,7 +33,7 @@ public final class RefreshUuidCoroutine extends SuspendLambda implements Functio
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         // Plain field write. Code that read the old uuid earlier keeps that value.
-        viewModel.uuid = uuid;
+        viewModel.username = uuid;
         return Unit.INSTANCE;
     }
 

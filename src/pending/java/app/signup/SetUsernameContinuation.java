@@ -38,7 +38,7 @@ public final class SetUsernameContinuation extends SuspendLambda implements Func
         CoroutineUtils.throwOnFailure(obj);
         // There is no suspension point, so the body always finishes on the first call and returns
         // Unit.
-        this.viewModel.username.l(this.username);
+        this.viewModel.usernameInput.setValue(this.username);
         return Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class SignUpNotCreatedAction extends SuspendLambda implements Funct
         }
         Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
-        signUpViewModel.email.l(str);
+        signUpViewModel.email.setValue(str);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        this.viewModel.email.l(this.email);
+        this.viewModel.email.setValue(this.email);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
         kotlin.reflect.KProperty<Object>[] gVarArr = new kotlin.reflect.KProperty[2];
         String str = "uuid";
         kotlin.jvm.internal.PropertyReference1Impl uuidReference = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SignUpOtpFragment.class), str, "getUuid()Ljava/lang/String;");
-        n.q.c.x factory = n.q.c.w.a;
+        kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
         Objects.requireNonNull(factory);
         gVarArr[0] = uuidReference;
         String str2 = "email";
@@ -113,7 +113,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
         mvmActionBar.setMiddleComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.logo, null, NoOpAction.INSTANCE, 2)));
         mvmActionBar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.TextResComponent(R.string.help, R.dimen.font_16, R.color.color_denim, R.font.poppins_medium, new OtpBackClickAction(1, this))));
         // String.valueOf turns a null email into the text "null" in the reminder.
-        String valueOf = String.valueOf(getViewModel().email.d());
+        String valueOf = String.valueOf(getViewModel().email.getValue());
         View view2 = getView();
         ((TextView) (view2 == null ? null : view2.findViewById(R.id.vSignUpDesc))).setText(getString(R.string.verify_email_reminder, valueOf));
         View view3 = getView();
@@ -167,7 +167,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                     return;
                 }
             } else {
-                n.m.e_2.C();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -211,7 +211,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                     // Joins the boxes in order with no separator. For example, boxes holding 1 to
                     // 6 give "123456". An empty box makes the code shorter than six, so nothing is
                     // sent.
-                    String otp = n.m.e_2.q(arrayList, "", null, null, 0, null, null, 62);
+                    String otp = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                     if (otp.length() != 6) {
                         z = false;
                     }
@@ -227,9 +227,9 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
         SignUpViewModel viewModel2 = getViewModel();
         // These observers follow the view lifecycle. They stop with the view and are registered
         // again each time this method runs.
-        viewModel2.otpError.f(getViewLifecycleOwner(), new OtpErrorObserver(this, asList));
-        viewModel2.navigation.f(getViewLifecycleOwner(), new SignUpNavigationObserver(this));
-        viewModel2.timerValue.f(getViewLifecycleOwner(), new TimerValueObserver(this));
+        viewModel2.otpError.observe(getViewLifecycleOwner(), new OtpErrorObserver(this, asList));
+        viewModel2.navigation.observe(getViewLifecycleOwner(), new SignUpNavigationObserver(this));
+        viewModel2.timerValue.observe(getViewLifecycleOwner(), new TimerValueObserver(this));
         View view12 = getView();
         ((TextView) (view12 == null ? null : view12.findViewById(R.id.vResend))).setOnClickListener(new ResendClickListener(this));
         View view13 = getView();

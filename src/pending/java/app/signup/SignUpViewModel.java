@@ -51,6 +51,33 @@ public final class SignUpViewModel extends ViewModel {
     public final MutableLiveData<Event<SignUpErrorState>> usernameErrorState;
     public final AtomicBoolean isResendEnabled;
     public final MutableLiveData<String> otpErrorMessage;
+    // The same LiveData under the names its writers and its observers use
+    public final MutableLiveData<Boolean> emailObservableLiveData;
+    public final MutableLiveData<Event<EmailValidationResult>> emailValidation;
+    public final MutableLiveData<Event<EmailValidationResult>> emailErrorLiveData;
+    public final MutableLiveData<Event<SignUpErrorState>> emailSignUpError;
+    public final MutableLiveData<Event<SignUpErrorState>> emailOpenNewFragmentLiveData;
+    public final MutableLiveData<Event<SignUpErrorState>> signUpResult;
+    public final MutableLiveData<Boolean> passwordTncChecked;
+    public final MediatorLiveData<Boolean> setPasswordApiStateLiveData;
+    public final MutableLiveData<Event<PasswordValidationResult>> passwordValidation;
+    public final MutableLiveData<Event<PasswordValidationResult>> errorLiveData;
+    public final MutableLiveData<Event<SignUpErrorState>> passwordSignUpError;
+    public final MutableLiveData<Event<SignUpErrorState>> openSignInliveData;
+    public final MutableLiveData<Event<AliasValidationResult>> aliasValidation;
+    public final MutableLiveData<Event<AliasValidationResult>> otpError;
+    public final MutableLiveData<Event<AliasValidationResult>> resendResult;
+    public final MutableLiveData<Event<SignUpErrorState>> otpSignUpError;
+    public final MutableLiveData<Event<SignUpErrorState>> navigation;
+    public final MutableLiveData<String> timerValue;
+    public final MutableLiveData<String> phoneInput;
+    public final MutableLiveData<String> displayNameInput;
+    public final MediatorLiveData<Boolean> nextEnabled;
+    public final MutableLiveData<Event<UsernameValidationResult>> validationResult;
+    public final MutableLiveData<Event<UsernameValidationResult>> informationError;
+    // The id of the User record created at the information step, kept so a retry does not create
+    // a second one
+    public final MutableLiveData<String> userSubLiveData = new MutableLiveData<>();
 
     public SignUpViewModel(LoadingViewModel loadingViewModel) {
         // Throws if the loading view model is null, before any field is set.
@@ -72,8 +99,8 @@ public final class SignUpViewModel extends ViewModel {
         kotlin.jvm.internal.Ref.BooleanRef tncHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         // The state is recomputed whenever either the password or the terms flag changes. Each
         // observer gets its own source's holder first and the other source's holder last.
-        passwordFieldsState.addSource(this.password, new PasswordFieldObserver(passwordHolder, passwordFieldsState, tncHolder));
-        passwordFieldsState.addSource(this.tncChecked, new TncFieldObserver(tncHolder, passwordFieldsState, passwordHolder));
+        passwordFieldsState.addSource(this.password, new PasswordFieldsObserver(passwordHolder, passwordFieldsState, tncHolder));
+        passwordFieldsState.addSource(this.tncChecked, new TncCheckedObserver(tncHolder, passwordFieldsState, passwordHolder));
         this.passwordFieldsState = passwordFieldsState;
         this.passwordResult = new MutableLiveData<>(new Event<>(PasswordValidationResult.PasswordValid.INSTANCE));
         this.passwordErrorState = new MutableLiveData<>();
@@ -117,14 +144,38 @@ public final class SignUpViewModel extends ViewModel {
         MediatorLiveData<Boolean> aliasUsernameState = new MediatorLiveData<>();
         kotlin.jvm.internal.Ref.BooleanRef aliasHolder = new kotlin.jvm.internal.Ref.BooleanRef();
         kotlin.jvm.internal.Ref.BooleanRef usernameHolder = new kotlin.jvm.internal.Ref.BooleanRef();
-        aliasUsernameState.addSource(this.alias, new AliasFieldObserver(this, aliasHolder, aliasUsernameState, usernameHolder));
-        aliasUsernameState.addSource(this.usernameInput, new UsernameFieldObserver(this, usernameHolder, aliasUsernameState, aliasHolder));
+        aliasUsernameState.addSource(this.alias, new AliasUsernameObserver(this, aliasHolder, aliasUsernameState, usernameHolder));
+        aliasUsernameState.addSource(this.usernameInput, new UsernameAliasObserver(this, usernameHolder, aliasUsernameState, aliasHolder));
         this.aliasUsernameState = aliasUsernameState;
         this.usernameResult = new MutableLiveData<>(new Event<>(UsernameValidationResult.UsernameValid.INSTANCE));
         this.usernameErrorState = new MutableLiveData<>();
         // Resend starts disabled.
         this.isResendEnabled = new AtomicBoolean(false);
         this.otpErrorMessage = new MutableLiveData<>();
+        this.emailObservableLiveData = this.emailValid;
+        this.emailValidation = this.emailResult;
+        this.emailErrorLiveData = this.emailResult;
+        // One step is on screen at a time, and each step reads its own Event once.
+        this.emailSignUpError = this.signUpErrorState;
+        this.emailOpenNewFragmentLiveData = this.signUpErrorState;
+        this.signUpResult = this.signUpErrorState;
+        this.passwordTncChecked = this.tncChecked;
+        this.setPasswordApiStateLiveData = this.passwordFieldsState;
+        this.passwordValidation = this.passwordResult;
+        this.errorLiveData = this.passwordResult;
+        this.passwordSignUpError = this.passwordErrorState;
+        this.openSignInliveData = this.passwordErrorState;
+        this.aliasValidation = this.aliasResult;
+        this.otpError = this.aliasResult;
+        this.resendResult = this.aliasResult;
+        this.otpSignUpError = this.aliasErrorState;
+        this.navigation = this.aliasErrorState;
+        this.timerValue = this.countdownText;
+        this.phoneInput = this.phone;
+        this.displayNameInput = this.alias;
+        this.nextEnabled = this.aliasUsernameState;
+        this.validationResult = this.usernameResult;
+        this.informationError = this.usernameResult;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TncCheckedObserver implements Observer<Boolean> {
         // The flag is stored before combining, so the result already includes this change.
         isPasswordTncChecked.element = isChecked;
         // Example: a filled password with the box just unchecked gives false.
-        buttonState.l(isPasswordFilled.element && isPasswordTncChecked.element);
+        buttonState.setValue(isPasswordFilled.element && isPasswordTncChecked.element);
     }
     
     public TncCheckedObserver(Ref.BooleanRef isPasswordTncChecked, MediatorLiveData buttonState, Ref.BooleanRef isPasswordFilled) {

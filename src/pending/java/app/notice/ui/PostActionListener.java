@@ -64,7 +64,7 @@ public final class PostActionListener implements CommentMenuCallback {
             }
         } else {
             ProfileViewModel viewModel2 = fragment.getViewModel();
-            Object value = fragment.getViewModel().cachedUser.d();
+            Object value = fragment.getViewModel().cachedUser.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             String id2 = ((User) value).getId();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "viewModel.User.value!!.id");

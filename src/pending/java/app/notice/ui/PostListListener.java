@@ -79,7 +79,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
                     urls.add(AppUtilsKt.resolveMediaUrl(Intrinsics.stringPlus("https://media.app.example/public/", name)));
                 }
                 List mediaUrls = CollectionsKt.filterNotNull(CollectionsKt.toList(urls));
-                viewModel.mediaEvent.l(new Event<>(new PostEvent.ShowMedia(new MediaList(mediaUrls), mediaIndex)));
+                viewModel.mediaEvent.setValue(new Event<>(new PostEvent.ShowMedia(new MediaList(mediaUrls), mediaIndex)));
                 // The return skips the failure callback after a successful emit.
                 return;
             } catch (Exception e) {

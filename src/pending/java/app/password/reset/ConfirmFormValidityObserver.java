@@ -22,12 +22,12 @@ public final class ConfirmFormValidityObserver implements Observer {
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // The form is valid when both passwords are filled in and the OTP has six characters
         MutableLiveData uVar = resetPasswordViewModel.sources;
-        CharSequence d = resetPasswordViewModel.password.d();
+        CharSequence d = resetPasswordViewModel.password.getValue();
         boolean z2 = false;
         if ((d == null || d.length() == 0) ? false : true) {
-            CharSequence d2 = resetPasswordViewModel.confirmPassword.d();
+            CharSequence d2 = resetPasswordViewModel.confirmPassword.getValue();
             if ((d2 == null || d2.length() == 0) ? false : true) {
-                String d3 = resetPasswordViewModel.otp.d();
+                String d3 = resetPasswordViewModel.otp.getValue();
                 Integer valueOf = d3 != null ? Integer.valueOf(d3.length()) : null;
                 // A null OTP yields a null length and counts as invalid, like any length other
                 // than 6.
@@ -36,6 +36,6 @@ public final class ConfirmFormValidityObserver implements Observer {
                 }
             }
         }
-        uVar.l(z2);
+        uVar.setValue(z2);
     }
 }

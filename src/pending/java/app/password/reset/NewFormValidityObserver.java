@@ -22,19 +22,19 @@ public final class NewFormValidityObserver implements Observer {
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // The form is valid when both passwords are filled in and the OTP has six characters
         MutableLiveData uVar = resetPasswordViewModel.sources;
-        CharSequence d = resetPasswordViewModel.password.d();
+        CharSequence d = resetPasswordViewModel.password.getValue();
         boolean z2 = false;
         // Any non-empty password passes here. Whether it matches the confirmation is not checked.
         if ((d == null || d.length() == 0) ? false : true) {
-            CharSequence d2 = resetPasswordViewModel.confirmPassword.d();
+            CharSequence d2 = resetPasswordViewModel.confirmPassword.getValue();
             if ((d2 == null || d2.length() == 0) ? false : true) {
-                String d3 = resetPasswordViewModel.otp.d();
+                String d3 = resetPasswordViewModel.otp.getValue();
                 Integer valueOf = d3 != null ? Integer.valueOf(d3.length()) : null;
                 if (valueOf != null && valueOf.intValue() == 6) {
                     z2 = true;
                 }
             }
         }
-        uVar.l(z2);
+        uVar.setValue(z2);
     }
 }

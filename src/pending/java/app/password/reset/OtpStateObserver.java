@@ -1,6 +1,7 @@
 package app.password.reset;
 
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -113,7 +114,7 @@ public final class OtpStateObserver implements Observer {
                 ((TextInputEditText) it.next()).setText("");
                 arrayList.add(kotlin.Unit.INSTANCE);
             }
-            TextInputEditText textInputEditText = (TextInputEditText) n.m.e_2.l(list);
+            TextInputEditText textInputEditText = (TextInputEditText) CollectionsKt.firstOrNull(list);
             if (textInputEditText != null) {
                 textInputEditText.requestFocus();
             }

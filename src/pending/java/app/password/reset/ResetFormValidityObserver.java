@@ -22,12 +22,12 @@ public final class ResetFormValidityObserver implements Observer {
         Intrinsics.checkNotNullParameter(resetPasswordViewModel, "this$0");
         // The form is valid when both passwords are filled in and the OTP has six characters
         MutableLiveData uVar = resetPasswordViewModel.sources;
-        CharSequence d = resetPasswordViewModel.password.d();
+        CharSequence d = resetPasswordViewModel.password.getValue();
         boolean z2 = false;
         if ((d == null || d.length() == 0) ? false : true) {
-            CharSequence d2 = resetPasswordViewModel.confirmPassword.d();
+            CharSequence d2 = resetPasswordViewModel.confirmPassword.getValue();
             if ((d2 == null || d2.length() == 0) ? false : true) {
-                String d3 = resetPasswordViewModel.otp.d();
+                String d3 = resetPasswordViewModel.otp.getValue();
                 Integer valueOf = d3 != null ? Integer.valueOf(d3.length()) : null;
                 // Length must be exactly 6, so "12345" or "1234567" gives false.
                 if (valueOf != null && valueOf.intValue() == 6) {
@@ -35,6 +35,6 @@ public final class ResetFormValidityObserver implements Observer {
                 }
             }
         }
-        uVar.l(z2);
+        uVar.setValue(z2);
     }
 }

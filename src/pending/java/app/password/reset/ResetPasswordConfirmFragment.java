@@ -149,7 +149,7 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
                     // partial code is shorter than six characters.
                     String otp = CollectionsKt.joinToString$default(digits, "", null, null, 0, null, null, 62);
                     ResetPasswordViewModel viewModel = fragment.getViewModel();
-                    viewModel.otp.l(otp);
+                    viewModel.otp.setValue(otp);
                 }
 
                 @Override
@@ -178,7 +178,7 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
                 // Every keystroke, including deleting down to empty, replaces the stored password.
                 // The confirmation watcher below does the same.
                 String password = String.valueOf(sequence);
-                viewModel.password.l(password);
+                viewModel.password.setValue(password);
             }
 
             @Override
@@ -201,7 +201,7 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 ResetPasswordViewModel viewModel = ResetPasswordConfirmFragment.this.getViewModel();
                 String confirmPassword = String.valueOf(sequence);
-                viewModel.confirmPassword.l(confirmPassword);
+                viewModel.confirmPassword.setValue(confirmPassword);
             }
 
             @Override

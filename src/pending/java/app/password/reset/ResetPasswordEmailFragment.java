@@ -43,7 +43,6 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
         // Bound to the view lifecycle, so these observers stop once the view is destroyed.
         viewModel.emailValid.observe(this.getViewLifecycleOwner(), new EmailValidObserver(this));
         Context context = this.requireContext();
-        Object staticField = k.i.c.a.a;
         // The loaded drawable is not used further.
         ContextCompat.getDrawable(context, R.drawable.ic_cancel);
         viewModel.sendEmailState.observe(this.getViewLifecycleOwner(), new InputErrorObserver(this));
@@ -93,12 +92,12 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
                 // value.
                 ResetPasswordViewModel viewModel = ResetPasswordEmailFragment.this.getViewModel();
                 String email = String.valueOf(sequence);
-                viewModel.email.l(email);
+                viewModel.email.setValue(email);
                 MutableLiveData<Boolean> emailValid = viewModel.emailValid;
                 CharSequence currentEmail = viewModel.email.getValue();
                 // Valid only means non-empty: "a" gives true and "" gives false; no address format
                 // is checked.
-                emailValid.l(!(currentEmail == null || currentEmail.length() == 0));
+                emailValid.setValue(!(currentEmail == null || currentEmail.length() == 0));
             }
 
             @Override

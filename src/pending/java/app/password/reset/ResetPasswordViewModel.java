@@ -55,13 +55,13 @@ public final class ResetPasswordViewModel extends ViewModel {
                 // compareAndSet only flips the flag when it is in the expected state, so repeated
                 // ticks or finishes leave it unchanged.
                 ResetPasswordViewModel.this.resendLocked.compareAndSet(true, false);
-                ResetPasswordViewModel.this.timerText.l("");
+                ResetPasswordViewModel.this.timerText.setValue("");
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
                 ResetPasswordViewModel.this.resendLocked.compareAndSet(false, true);
-                ResetPasswordViewModel.this.timerText.l(UiHelpers.newStringBuilderFrom(" ( ").append(millisUntilFinished / 1000L).append("s )").toString());
+                ResetPasswordViewModel.this.timerText.setValue(UiHelpers.newStringBuilderFrom(" ( ").append(millisUntilFinished / 1000L).append("s )").toString());
             }
         };
         // Assigned after the timer is built; the timer's callbacks read this field, so the timer

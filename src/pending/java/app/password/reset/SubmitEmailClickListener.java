@@ -35,14 +35,14 @@ public final class SubmitEmailClickListener implements View.OnClickListener {
             ResetPasswordViewModel viewModel = resetPasswordEmailFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(context, "context");
-            String d = viewModel.email.d();
+            String d = viewModel.email.getValue();
             // A missing email value is checked as an empty string.
             if (d == null) {
                 d = "";
             }
             // An invalid address only posts an InvalidEmail event, and no coroutine runs.
             if (!AppUtilsKt.isValidEmail(d)) {
-                viewModel.sendEmailState.l(new Event<>(new EmailState.InvalidEmail(0, 1)));
+                viewModel.sendEmailState.setValue(new Event<>(new EmailState.InvalidEmail(0, 1)));
             } else {
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValidateEmailCoroutine(viewModel, d, context, null), 3, null);
             }

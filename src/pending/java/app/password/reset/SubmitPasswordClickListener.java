@@ -27,7 +27,7 @@ implements View.OnClickListener {
         ResetPasswordBaseFragment fragment = this.fragment;
         ResetPasswordViewModel viewModel = fragment.getViewModel();
         // Resets validation to Empty first so an earlier error does not linger.
-        viewModel.passwordValidation.l(new Event<PasswordState>(PasswordState.Empty.INSTANCE));
+        viewModel.passwordValidation.setValue(new Event<PasswordState>(PasswordState.Empty.INSTANCE));
         String otp = viewModel.otp.getValue();
         String confirmPassword = "";
         // Missing values count as empty strings.
@@ -59,6 +59,6 @@ implements View.OnClickListener {
             passwordValidation = viewModel.passwordValidation;
             state = new Event<PasswordState>(new PasswordState.NewPasswordError(0, 1));
         }
-        passwordValidation.l(state);
+        passwordValidation.setValue(state);
     }
 }

@@ -190,12 +190,12 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
             public void onItemClick(View view, int index) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
-                List list = selectionViewModel.categories.d();
+                List list = selectionViewModel.categories.getValue();
                 ProductCategoryDisplay display = list == null ? null : (ProductCategoryDisplay) list.get(index);
                 if (display == null) {
                     return;
                 }
-                selectionViewModel.selection.l(new Event<>(new ProductDetailState.DisplayState(display)));
+                selectionViewModel.selection.setValue(new Event<>(new ProductDetailState.DisplayState(display)));
             }
         };
         adapter.onItemClickListener = onItemClickListener;
@@ -208,8 +208,8 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         // Both observers follow the view lifecycle rather than the fragment's, so they are tied to
         // this view instance.
         SelectionViewModel selectionViewModel = (SelectionViewModel) viewModel.getValue();
-        selectionViewModel.categories.f(getViewLifecycleOwner(), new CategoriesObserver(this));
-        selectionViewModel.selection.f(getViewLifecycleOwner(), new SelectionResultObserver(this));
+        selectionViewModel.categories.observe(getViewLifecycleOwner(), new CategoriesObserver(this));
+        selectionViewModel.selection.observe(getViewLifecycleOwner(), new SelectionResultObserver(this));
     }
 
     @Override
@@ -230,7 +230,6 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         // selectedProductCategoryDisplay property.
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectProductCategoryFragment.class), "selectedProductCategoryDisplay", "getSelectedProductCategoryDisplay()Lcom/seltanex/app/product/category/ProductCategoryDisplay;");
-        Objects.requireNonNull(Reflection.a);
         delegatedProperties = properties;
         Companion = new Companion(null);
     }

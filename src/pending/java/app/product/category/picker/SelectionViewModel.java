@@ -32,7 +32,7 @@ public final class SelectionViewModel extends ViewModel {
             ProductCategory category = productCategories[i];
             list.add(new ProductCategoryDisplay(category));
         }
-        this.categories.l(CollectionsKt.toList(list));
+        this.categories.setValue(CollectionsKt.toList(list));
     }
 
     @Override

@@ -32,7 +32,6 @@ public final class ChatPrivateActivity extends BaseActivity {
 
     static {
         PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatPrivateActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatPrivateActivity$Input;");
-        Objects.requireNonNull(Reflection.a);
         delegatedProperties = new KProperty[]{inputProperty};
     }
 

@@ -247,7 +247,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
                         SendMessageViewModel ProvideUserViewModel = (SendMessageViewModel) viewModel;
 
 
-                        ProvideUserViewModel.messages.f(this, new ChatMessageFilterObserver(this));
+                        ProvideUserViewModel.messages.observe(this, new ChatMessageFilterObserver(this));
 
                     }
                 }

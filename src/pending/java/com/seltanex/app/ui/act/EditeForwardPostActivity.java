@@ -34,7 +34,6 @@ public final class EditeForwardPostActivity extends BaseActivity {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditeForwardPostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/EditeForwardPostActivity$Input;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = inputProperty;
         delegatedProperties = properties;
     }

@@ -34,7 +34,6 @@ public final class EditeHomePostActivity extends BaseActivity {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl inputProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditeHomePostActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/EditeHomePostActivity$Input;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = inputProperty;
         delegatedProperties = properties;
     }
