@@ -1,6 +1,8 @@
 package app.signup
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.base.RandomStrings
 import app.base.sanitizeFileName
@@ -40,7 +42,18 @@ suspend fun clickGenerate(
 
     // Runs without being awaited, so loading is cleared before the name is set.
     viewModel.viewModelScope.launch {
-        app.signup.SetGenerateUsernameCoroutine(finalName)
+        viewModel.generatedUsername.value = finalName
     }
     viewModel.loadingViewModel.setLoading(false)
+}
+
+/**
+ * The coroutine body the generate button launches from Java: runs clickGenerate.
+ */
+class GenerateUsernameCoroutine(
+    private val viewModel: SignUpViewModel,
+    private val context: Context,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clickGenerate(viewModel, context)
 }

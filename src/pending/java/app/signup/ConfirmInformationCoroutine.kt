@@ -1,6 +1,8 @@
 package app.signup
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.Event
 import app.base.prefixPlus
 import app.network.query.AuthRetrieveUserSub
@@ -9,15 +11,22 @@ import app.network.query.UpdatePreferredUsernameTask
 import e.a.a.signup.validation.SignUpErrorState
 import e.a.a.signup.validation.UsernameValidationResult
 import com.amplifyframework.api.ApiException
+import com.amplifyframework.datastore.generated.model.User
+import e.a.a.signup.validation.UpdatePreferredUsernameResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ConfirmInformationCoroutine(
     private val viewModel: SignUpViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new ConfirmInformationCoroutine(viewModel, null)
+    constructor(viewModel: SignUpViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Posting a valid result first replaces any earlier error event before the checks run.
-        viewModel.validationResult.value = Event(UsernameValidationResult.UsernameValid)
+        viewModel.validationResult.value = Event(UsernameValidationResult.UsernameValid.INSTANCE)
 
         val phone = viewModel.phoneInput.value.orEmpty()
 
@@ -53,7 +62,7 @@ class ConfirmInformationCoroutine(
                 val graphQL = withContext(Dispatchers.IO) {
                     CreateUserTask(phoneNumber, usersub, displayName, preferredUsername, email)
                 }
-                userId = (graphQL)?.id
+                userId = (graphQL as? User)?.id
             }
 
             // Stored before the update step so a retry reuses this id.
@@ -71,8 +80,8 @@ class ConfirmInformationCoroutine(
                 val emailCredentials = viewModel.email.value.toString()
                 withContext(Dispatchers.IO) { 
                     UpdatePreferredUsernameTask(
-                        emailCredentailsUsername = emailCredentials,
-                        username = currentSub
+                        username = emailCredentials,
+                        preferredUsername = currentSub
                     )
                 }
             }
@@ -86,9 +95,9 @@ class ConfirmInformationCoroutine(
                 return
             }
 
-            val updateUsernameResponse = resultResponse.getOrNull()
+            val updateUsernameResponse = resultResponse.getOrNull() as? UpdatePreferredUsernameResponse
             if (updateUsernameResponse != null && updateUsernameResponse.success == true) {
-                viewModel.signUpErrorState.value = Event(SignUpErrorState.ServerError)
+                viewModel.signUpErrorState.value = Event(SignUpErrorState.ServerError.INSTANCE)
 
             } else {
                 val message = updateUsernameResponse?.result?.message

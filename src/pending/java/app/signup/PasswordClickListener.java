@@ -12,11 +12,11 @@ public final class PasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The SignUpFragment is used only as a SignupBaseFragment, to reach the shared view model
-        // that SetupSigninFlow is created for.
+        // that ConfirmInformationCoroutine is created for.
         SignupBaseFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SignUpViewModel viewModel = fragment.getViewModel();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupSigninFlow(viewModel, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmInformationCoroutine(viewModel, null), 3, null);
     }
 
 

@@ -1,6 +1,8 @@
 package app.signup
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.network.query.ResendOtpAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +11,12 @@ class SetupSigninFlow(
     private val viewModel: SignUpViewModel,
     private val email: String,
     private val uuid: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new SetupSigninFlow(viewModel, email, uuid, null)
+    constructor(viewModel: SignUpViewModel, email: String, uuid: String, continuation: Continuation<*>?) : this(viewModel, email, uuid)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         viewModel.email.value = email

@@ -60,6 +60,8 @@ public final class SignUpFragment extends SignupBaseFragment {
     public final LazyValue emailStore = AppUtilsKt.fragmentExtra(this, "KEY_EMAIL", null);
 
     public static final Companion companion = new Companion(null);
+    // The same companion under the name the step observers read
+    public static final Companion Companion = companion;
 
     @Override
     public void onActivityCreated(Bundle bundle) {
@@ -86,14 +88,14 @@ public final class SignUpFragment extends SignupBaseFragment {
             Intrinsics.checkNotNullParameter(inputEmail, "inputEmail");
             // Runs in the view model's scope, so the work outlives this view but ends with the
             // view model.
-            CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(emailViewModel), null, null, new InputEmailCoroutine(emailViewModel, inputEmail, null), 3, null);
+            CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(emailViewModel), null, null, new SignUpNotCreatedAction(emailViewModel, inputEmail, null), 3, null);
         }
         SignUpViewModel viewModel = getViewModel();
         // Observers are bound to the view lifecycle owner. They stop when the view is destroyed,
         // so a recreated view gets fresh observers without doubling up.
         viewModel.nextEnabled.observe(getViewLifecycleOwner(), new NextButtonEnableObserver(this));
         viewModel.informationError.observe(getViewLifecycleOwner(), new InformationErrorObserver(this));
-        viewModel.signUpResult.observe(getViewLifecycleOwner(), new SignUpResultObserver(this, context));
+        viewModel.signUpResult.observe(getViewLifecycleOwner(), new SignUpStateObserver(this, context));
         viewModel.generatedUsername.observe(getViewLifecycleOwner(), new UsernameObserver(this));
         View actionBarParent = getView();
         MvmActionBar actionBar = (MvmActionBar) (actionBarParent == null ? null : actionBarParent.findViewById(R.id.vActionbar));
@@ -186,7 +188,7 @@ public final class SignUpFragment extends SignupBaseFragment {
                 String username = String.valueOf(sequence);
                 Objects.requireNonNull(usernameViewModel);
                 Intrinsics.checkNotNullParameter(username, "username");
-                CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(usernameViewModel), null, null, new SetUsernameCoroutine(usernameViewModel, username, null), 3, null);
+                CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(usernameViewModel), null, null, new SetUsernameContinuation(usernameViewModel, username, null), 3, null);
             }
 
             @Override
@@ -202,7 +204,7 @@ public final class SignUpFragment extends SignupBaseFragment {
                 .setOnClickListener(new GenerateUsernameClickListener(this, context));
         View nextParent = getView();
         ((TextView) (nextParent != null ? nextParent.findViewById(R.id.vNext) : view))
-                .setOnClickListener(new NextClickListener(this));
+                .setOnClickListener(new PasswordClickListener(this));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // The callback is enabled and tied to this fragment's lifecycle, so while the screen is

@@ -40,6 +40,13 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
      */
     public static final kotlin.reflect.KProperty<Object>[] delegates;
     public static final OtpFragmentCompanion companion;
+    // The companion under the name the step observers read; it holds no state
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
     public final LazyValue emailProperty = AppUtilsKt.fragmentExtra(this, "KEY_EMAIL", null);
     public final LazyValue uuidProperty = AppUtilsKt.fragmentExtra(this, "KEY_UUID", null);
 
@@ -99,7 +106,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(str3, "inputEmail");
                         Intrinsics.checkNotNullParameter(str4, "inputUuid");
-                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupSignInFlowAction(viewModel, str3, str4, null), 3, null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupSigninFlow(viewModel, str3, str4, null), 3, null);
                     }
                 }
             }
@@ -219,7 +226,7 @@ public final class SignUpOtpFragment extends SignupBaseFragment {
                         SignUpViewModel viewModel = signUpOtpFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(otp, "otp");
-                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetOtpAction(viewModel, otp, null), 3, null);
+                        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetOtpCoroutine(viewModel, otp, null), 3, null);
                     }
                 }
             }

@@ -13,7 +13,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
 
     /**
      * Forwards each checked-state change to the view model through
-     * SetPasswordTncCheckBoxFlagAction. There is no comparison with the previous value, so every
+     * PasswordTncCheckBoxCoroutine. There is no comparison with the previous value, so every
      * toggle is sent.
      */
     @Override
@@ -24,7 +24,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(signupBaseFragment, "this$0");
         SignUpViewModel viewModel = signupBaseFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetPasswordTncCheckBoxFlagAction(viewModel, z2, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PasswordTncCheckBoxCoroutine(viewModel, z2, null), 3, null);
     }
 
     public ToggleCheckedListener(PasswordSignupFragment passwordSignupFragment) {

@@ -1,6 +1,8 @@
 package app.signup
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.base.Event
 import app.base.isValidEmail
@@ -11,7 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ValidateEmail(private val viewModel: SignUpViewModel, private val context:Context) {
+class ValidateEmail(private val viewModel: SignUpViewModel, private val context:Context) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new ValidateEmail(viewModel, context, null)
+    constructor(viewModel: SignUpViewModel, context: Context, continuation: Continuation<*>?) : this(viewModel, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     operator fun invoke() {
         // A null email is checked as an empty string rather than skipped.
         val email = viewModel.email.value ?: ""
@@ -37,8 +44,8 @@ class ValidateEmail(private val viewModel: SignUpViewModel, private val context:
                         viewModel.emailValidation.value =
                             Event(EmailValidationResult.EmailAlreadyExists())
                     } else {
-                        viewModel.emailValidation.value = Event(EmailValidationResult.EmailValid)
-                        viewModel.emailSignUpError.value = Event(SignUpErrorState.Offline)
+                        viewModel.emailValidation.value = Event(EmailValidationResult.EmailValid.INSTANCE)
+                        viewModel.emailSignUpError.value = Event(SignUpErrorState.Offline.INSTANCE)
                     }
                 } else {
                     // Shows the cause's message, not the exception's own, and falls back to empty

@@ -1,6 +1,8 @@
 package app.signup
 
 import com.amplifyframework.auth.AuthException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.Event
 import app.network.query.ConfirmSignUp
 import app.network.query.SignInAction
@@ -12,7 +14,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class ValidateOtp(private val viewModel: SignUpViewModel, private val code: String) {
+class ValidateOtp(private val viewModel: SignUpViewModel, private val code: String) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new ValidateOtp(viewModel, code, null)
+    constructor(viewModel: SignUpViewModel, code: String, continuation: Continuation<*>?) : this(viewModel, code)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // The finally below clears this on every exit, including paths the inner catch does not
@@ -30,7 +37,7 @@ class ValidateOtp(private val viewModel: SignUpViewModel, private val code: Stri
                         // Tests and clears the flag in one step, so this branch runs at most once
                         // per time the flag is set.
                         if (isResendEnabled.compareAndSet(true, false)) {
-                            otpSignUpError.value = Event(SignUpErrorState.Conflict)
+                            otpSignUpError.value = Event(SignUpErrorState.Conflict.INSTANCE)
                         } else {
                             // Missing credentials are sent to sign-in as empty strings.
                             val email = email.value ?: ""
@@ -44,7 +51,7 @@ class ValidateOtp(private val viewModel: SignUpViewModel, private val code: Stri
                                 }.flowOn(Dispatchers.IO).first()
                             }
                             otpSignUpError.value = if (result.getOrNull() == true) {
-                                Event(SignUpErrorState.Unauthorized)
+                                Event(SignUpErrorState.Unauthorized.INSTANCE)
                             } else Event(SignUpErrorState.ErrorMessage(""))
                         }
                     }

@@ -1,6 +1,8 @@
 package app.signup
 
 import com.amplifyframework.auth.AuthException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.Event
 import app.network.query.SignUpTask
 import e.a.a.signup.validation.PasswordValidationResult
@@ -8,7 +10,12 @@ import e.a.a.signup.validation.SignUpErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ValidatePassword(private val viewModel: SignUpViewModel) {
+class ValidatePassword(private val viewModel: SignUpViewModel) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new ValidatePassword(viewModel, null)
+    constructor(viewModel: SignUpViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // If either value is null, nothing is posted and loading is never shown.
         val email = viewModel.email.value ?: return
@@ -28,7 +35,7 @@ class ValidatePassword(private val viewModel: SignUpViewModel) {
 
                     // A false result posts nothing.
                     if (signUp) {
-                        viewModel.passwordSignUpError.value = Event(SignUpErrorState.Timeout)
+                        viewModel.passwordSignUpError.value = Event(SignUpErrorState.Timeout.INSTANCE)
                     }
                 } catch (error: Exception) {
                     viewModel.passwordValidation.value = when (error) {

@@ -1,6 +1,10 @@
 package com.seltanex.app.signup;
 
 import android.content.Context;
+import app.signup.SignUpOtpFragment;
+import app.signup.SignUpFragment;
+import app.signup.SignUpEvent;
+import app.signup.EmailSignupFragment;
 import android.content.Intent;
 import android.os.Bundle;
 

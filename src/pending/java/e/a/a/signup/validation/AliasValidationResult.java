@@ -25,6 +25,10 @@ public abstract class AliasValidationResult {
             super(null);
             this.messageRes = (defaultsMask & 1) != 0 ? R.string.alias_already_exist : messageRes;
         }
+
+        public final int getMessageRes() {
+            return this.messageRes;
+        }
     }
 
     public static final class AliasMessage extends AliasValidationResult {
@@ -36,6 +40,10 @@ public abstract class AliasValidationResult {
         public AliasMessage(String str) {
             super(null);
             this.message = str;
+        }
+
+        public final String getMessage() {
+            return this.message;
         }
     }
 
@@ -60,6 +68,10 @@ public abstract class AliasValidationResult {
         public OtpError(int messageRes, int defaultsMask) {
             super(null);
             this.messageRes = (defaultsMask & 1) != 0 ? R.string.otp_error : messageRes;
+        }
+
+        public final int getMessageRes() {
+            return this.messageRes;
         }
     }
 

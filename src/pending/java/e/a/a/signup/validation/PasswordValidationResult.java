@@ -24,6 +24,10 @@ public abstract class PasswordValidationResult {
             super(null);
             this.messageRes = (defaultsMask & 1) != 0 ? R.string.limit_exceeded : messageRes;
         }
+
+        public final int getMessageRes() {
+            return this.messageRes;
+        }
     }
 
     /**
@@ -41,6 +45,10 @@ public abstract class PasswordValidationResult {
             super(null);
             this.messageRes = (defaultsMask & 1) != 0 ? R.string.alias_already_exist : messageRes;
         }
+
+        public final int getMessageRes() {
+            return this.messageRes;
+        }
     }
 
     public static final class PasswordError extends PasswordValidationResult {
@@ -54,6 +62,10 @@ public abstract class PasswordValidationResult {
             super(null);
             this.messageRes = (defaultsMask & 1) != 0 ? R.string.password_error : messageRes;
         }
+
+        public final int getMessageRes() {
+            return this.messageRes;
+        }
     }
 
     public static final class PasswordInvalidFormat extends PasswordValidationResult {
@@ -66,6 +78,10 @@ public abstract class PasswordValidationResult {
         public PasswordInvalidFormat(int messageRes, int defaultsMask) {
             super(null);
             this.messageRes = (defaultsMask & 1) != 0 ? R.string.password_invalid_format : messageRes;
+        }
+
+        public final int getMessageRes() {
+            return this.messageRes;
         }
     }
 

@@ -52,6 +52,8 @@ public abstract class UsernameValidationResult {
 
     public static final class UsernameMessage extends UsernameValidationResult {
         public final String string;
+        // The same text under the name the information step reads
+        public final String message;
 
         /**
          * str is stored exactly as given.
@@ -59,6 +61,7 @@ public abstract class UsernameValidationResult {
         public UsernameMessage(String str) {
             super(null);
             this.string = str;
+            this.message = str;
         }
     }
 
