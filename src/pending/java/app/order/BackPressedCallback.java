@@ -13,7 +13,7 @@ public final class BackPressedCallback extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // Only null-checks its receiver; no navigation happens.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class FragmentOwnerProducer extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         return this.fragment;
     }
 }

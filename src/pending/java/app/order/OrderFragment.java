@@ -48,7 +48,7 @@ public final class OrderFragment extends BaseFragment {
         // repository and product id.
         final class FactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object e() {
+            public Object invoke() {
                 return new OrderViewModelFactory(OrderFragment.this);
             }
 

@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         // The owner must implement k0, or the cast throws ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");

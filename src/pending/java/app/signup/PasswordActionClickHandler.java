@@ -32,7 +32,7 @@ public final class PasswordActionClickHandler extends Lambda implements Function
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     ContactUsDialogFragment contactUsDialogFragment = new ContactUsDialogFragment();
-                    contactUsDialogFragment.s(fragmentManager, "ContactUsDialogFragment");
+                    contactUsDialogFragment.show(fragmentManager, "ContactUsDialogFragment");
                 }
 
                 return Unit.INSTANCE;

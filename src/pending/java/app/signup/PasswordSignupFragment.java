@@ -50,7 +50,7 @@ public final class PasswordSignupFragment extends SignupBaseFragment {
                 new RefreshUuidCoroutine(getViewModel(), null), 3, null);
 
         TextInputLayout textInputLayout = getView() == null ? null : ((TextInputLayout) getView().findViewById(R.id.vInputLayout));
-        textInputLayout.setErrorIconOnClickListener(new PasswordErrorIconClickListener(this));
+        textInputLayout.setErrorIconOnClickListener(new ClearPasswordClickListener(this));
 
         // Observing with the view lifecycle owner ties these observers to the view, so a recreated
         // view registers fresh ones instead of piling up duplicates.

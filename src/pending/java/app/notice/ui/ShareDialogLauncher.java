@@ -16,7 +16,7 @@ public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         Objects.requireNonNull(this.fragment);
         ProfileFragment profileFragment = this.fragment;
         Object user1 = profileFragment.getViewModel().pageUser.getValue();

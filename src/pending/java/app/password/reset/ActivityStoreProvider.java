@@ -22,7 +22,7 @@ public final class ActivityStoreProvider extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         // requireActivity throws when the fragment is not attached.
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

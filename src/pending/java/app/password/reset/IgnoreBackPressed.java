@@ -15,7 +15,7 @@ public final class IgnoreBackPressed extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         invoke((OnBackPressedCallback) o);
         return kotlin.Unit.INSTANCE;
     }

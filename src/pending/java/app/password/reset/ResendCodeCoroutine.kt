@@ -1,6 +1,8 @@
 package app.password.reset
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.Event
 import app.network.query.ResetPasswordEmailAction
 import app.password.reset.result.PasswordState
@@ -30,10 +32,20 @@ fun ResetPasswordViewModel.resend() {
       if (e.cause is LimitExceededException)
         this@resend.passwordValidation.value = Event(PasswordState.LimitExceeded())
       else
-        this@resend.passwordValidation.value = Event(PasswordState.Message2(e.cause?.message ?: ""))
+        this@resend.passwordValidation.value = Event(PasswordState.Message(e.cause?.message ?: ""))
     } finally {
       // Exceptions other than AuthException still pass through here before they leave.
       loadingViewModel.setLoading(false)
     }
   }
+}
+
+/**
+ * The coroutine body the resend button launches from Java: runs resend().
+ */
+class ResendCodeCoroutine(
+    private val viewModel: ResetPasswordViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resend()
 }

@@ -18,7 +18,7 @@ public class ResetPasswordBaseFragment extends ContainerFragment {
         // Supplies the factory that builds the view model shared through the activity
         final class FactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object e() {
+            public Object invoke() {
                 return new ResetViewModelFactory(ResetPasswordBaseFragment.this);
             }
 

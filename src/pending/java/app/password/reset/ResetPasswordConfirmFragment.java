@@ -1,6 +1,7 @@
 package app.password.reset;
 
 import android.os.Bundle;
+import app.signup.NextFocusWatcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -32,6 +33,9 @@ import kotlin.jvm.functions.Function0;
  * is mirrored into the shared view model.
  */
 public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragment {
+    // Read by this screen's listeners and observers; holds no state
+    public static final int zero = 0;
+
     @Override
     public void onActivityCreated(Bundle bundle) {
         // Every lookup below dereferences the getView() result directly, so this must run after
@@ -99,7 +103,7 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
         otpInputs[4] = (TextInputEditText) (view10 == null ? null : view10.findViewById(R.id.vOtpInput5));
         View view11 = this.getView();
         otpInputs[5] = (TextInputEditText) (view11 == null ? null : view11.findViewById(R.id.vOtpInput6));
-        List<TextInputEditText> otpEditTextList = CollectionsKt.s(otpInputs);
+        List<TextInputEditText> otpEditTextList = CollectionsKt.listOf(otpInputs);
         ArrayList<TextWatcher> otpWatchers = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(otpEditTextList, 10));
         // Chain each OTP box to its neighbours and push the joined code to the view model on every change.
         for (TextInputEditText otpInput : otpEditTextList) {
@@ -114,12 +118,12 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
             // The last box has no next box to move focus to.
             if (nextIndex < otpEditTextList.size()) {
                 View nextView = otpEditTextList.get(nextIndex);
-                otpInput.addTextChangedListener(new NextFocusTextWatcher(nextView));
+                otpInput.addTextChangedListener(new NextFocusWatcher(nextView));
             }
             // The first box gets no previous-box key listener; box index 2 points back to index 1.
             if (--index >= 0) {
                 View previousView = otpEditTextList.get(index);
-                otpInput.setOnKeyListener(new PreviousFocusKeyListener(previousView));
+                otpInput.setOnKeyListener(new PrevFieldBackspaceListener(previousView));
             }
             TextWatcher otpWatcher = new TextWatcher() {
                 @Override
@@ -140,14 +144,14 @@ public final class ResetPasswordConfirmFragment extends ResetPasswordBaseFragmen
                     inputs[4] = (TextInputEditText) (view4 == null ? null : view4.findViewById(R.id.vOtpInput5));
                     View view5 = fragment.getView();
                     inputs[5] = (TextInputEditText) (view5 != null ? view5.findViewById(R.id.vOtpInput6) : null);
-                    List<TextInputEditText> inputList = CollectionsKt.s(inputs);
+                    List<TextInputEditText> inputList = CollectionsKt.listOf(inputs);
                     ArrayList<String> digits = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(inputList, 10));
                     for (TextInputEditText input : inputList) {
                         digits.add(String.valueOf(input.getText()));
                     }
                     // Joined with no separator: boxes "1", "2" and four empty ones give "12", so a
                     // partial code is shorter than six characters.
-                    String otp = CollectionsKt.joinToString$default(digits, "", null, null, 0, null, null, 62);
+                    String otp = CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
                     ResetPasswordViewModel viewModel = fragment.getViewModel();
                     viewModel.otp.setValue(otp);
                 }

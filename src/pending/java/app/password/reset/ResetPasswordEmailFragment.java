@@ -30,6 +30,9 @@ import androidx.core.content.ContextCompat;
  * non-empty.
  */
 public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment {
+    // Read by this screen's listeners and observers; holds no state
+    public static final int zero = 0;
+
     @Override
     public void onActivityCreated(Bundle bundle) {
         // The lookups below dereference getView() directly, so the view must already exist; a null
@@ -41,7 +44,7 @@ public final class ResetPasswordEmailFragment extends ResetPasswordBaseFragment 
                 .setErrorIconOnClickListener(new ClearEmailClickListener(this));
         ResetPasswordViewModel viewModel = this.getViewModel();
         // Bound to the view lifecycle, so these observers stop once the view is destroyed.
-        viewModel.emailValid.observe(this.getViewLifecycleOwner(), new EmailValidObserver(this));
+        viewModel.emailValid.observe(this.getViewLifecycleOwner(), new NextButtonEnabledObserver(this));
         Context context = this.requireContext();
         // The loaded drawable is not used further.
         ContextCompat.getDrawable(context, R.drawable.ic_cancel);

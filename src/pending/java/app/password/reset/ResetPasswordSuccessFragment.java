@@ -1,7 +1,7 @@
 package app.password.reset;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +39,7 @@ public final class ResetPasswordSuccessFragment extends ContainerFragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Registers a back callback that does nothing
-        MediaSessionCompat.a(onBackPressedDispatcher, this, false, IgnoreBackPressed.INSTANCE, 2);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, IgnoreBackPressed.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.password.reset;
 
 import android.os.CountDownTimer;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -35,6 +37,9 @@ public final class ResetPasswordViewModel extends ViewModel {
     public final MutableLiveData<Event<EmailState>> sendEmailState;
     public final MutableLiveData<String> timerText;
     public final MutableLiveData<Event<ScreenState>> verifyState;
+    // The scope and log tag resend() uses
+    public final CoroutineScope appScope = ViewModelKt.getViewModelScope(this);
+    public final String TAG = "ResetPasswordViewModel";
 
     public ResetPasswordViewModel(LoadingViewModel loadingViewModel) {
         super();
@@ -74,9 +79,9 @@ public final class ResetPasswordViewModel extends ViewModel {
         this.resetResult = new MutableLiveData<>();
         // The mediator listens to all three inputs, so a change to any one of them re-evaluates
         // it.
-        this.sources.addSource(this.password, new PasswordSourceObserver(this));
-        this.sources.addSource(this.confirmPassword, new ConfirmPasswordSourceObserver(this));
-        this.sources.addSource(this.otp, new OtpSourceObserver(this));
+        this.sources.addSource(this.password, new NewFormValidityObserver(this));
+        this.sources.addSource(this.confirmPassword, new ConfirmFormValidityObserver(this));
+        this.sources.addSource(this.otp, new ResetFormValidityObserver(this));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.password.reset;
 
-import ViewModelProvider.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  * Builds ResetPasswordViewModel from the host's tab view model. The requested class is not
  * consulted.
  */
-public final class ResetViewModelFactory implements f0 {
+public final class ResetViewModelFactory implements ViewModelProvider.Factory {
     public final ResetPasswordBaseFragment host;
 
     public ResetViewModelFactory(ResetPasswordBaseFragment resetPasswordBaseFragment) {
@@ -18,7 +17,7 @@ public final class ResetViewModelFactory implements f0 {
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ResetPasswordViewModel(this.host.getTabViewModel());
     }

@@ -2,7 +2,6 @@ package app.password.reset;
 
 import android.view.View;
 
-import o.a.j0;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -30,7 +29,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         // repeated taps cannot queue extra requests.
         if (!viewModel.resendLocked.get()) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            j0 dispatchers = j0.a;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
             CoroutineUtils.launch(scope, Dispatchers.getMain(), null, new ResendCodeCoroutine(viewModel, null), 2, null);
         }
     }

@@ -1,6 +1,7 @@
 package app.password.reset
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import android.util.Log
 import app.base.Event
 import app.network.query.checkEmailExist
@@ -18,7 +19,11 @@ class ValidateEmailCoroutine(
     private val viewModel: ResetPasswordViewModel,
     private val email: String,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new ValidateEmailCoroutine(viewModel, email, context, null)
+    constructor(viewModel: ResetPasswordViewModel, email: String, context: Context, continuation: Continuation<*>?) : this(viewModel, email, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = validateEmail(scope)
     private var emailCheckResult: Boolean = false
 
     /**
@@ -55,8 +60,8 @@ class ValidateEmailCoroutine(
             // A true result clears the email error and resets the screen to Initial; false is
             // shown as an invalid email.
             if (actionResult) {
-                viewModel.sendEmailState.value = Event(EmailState.Empty)
-                viewModel.verifyState.value = Event(ScreenState.Initial)
+                viewModel.sendEmailState.value = Event(EmailState.Empty.INSTANCE)
+                viewModel.verifyState.value = Event(ScreenState.Initial.INSTANCE)
             } else {
                 viewModel.sendEmailState.value = Event(EmailState.InvalidEmail())
             }

@@ -1,6 +1,8 @@
 package app.password.reset
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.Event
 import app.network.query.confirmResetPasswordOtp
 import app.password.reset.result.PasswordState
@@ -16,7 +18,11 @@ class ValidatePasswordCoroutine(
     private val viewModel: ResetPasswordViewModel,
     private val password: String,
     private val code: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new ValidatePasswordCoroutine(viewModel, password, code, null)
+    constructor(viewModel: ResetPasswordViewModel, password: String, code: String, continuation: Continuation<*>?) : this(viewModel, password, code)
+
+    override suspend fun invoke(scope: CoroutineScope) = validatePassword()
 
     suspend fun validatePassword(){
         try {
@@ -29,8 +35,8 @@ class ValidatePasswordCoroutine(
                 )
             }
             if (confirmPasswordResult){
-                viewModel.passwordValidation.value = Event(PasswordState.Empty)
-                viewModel.resetResult.value = Event(ScreenState.Done)
+                viewModel.passwordValidation.value = Event(PasswordState.Empty.INSTANCE)
+                viewModel.resetResult.value = Event(ScreenState.Done.INSTANCE)
             }
 
         } catch (e: AuthException) {

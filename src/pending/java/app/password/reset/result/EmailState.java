@@ -24,18 +24,23 @@ public abstract class EmailState {
         }
     }
 
-    public static final class Message2 extends EmailState {
+    public static final class Message extends EmailState {
         public String string;
+        // The text the email screen shows; nothing sets it yet
+        public String text;
     }
 
     public static final class InvalidEmail extends EmailState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         // Bit 0 of the mask selects the default message.
         public InvalidEmail(int string, int mask) {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.email_address_error : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
 
         public InvalidEmail() {
@@ -47,10 +52,13 @@ public abstract class EmailState {
 
     public static final class NotFound extends EmailState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         public NotFound() {
             super(null);
             this.string = R.string.email_not_exist;
+            this.messageRes = this.string;
         }
 
         /**
@@ -61,21 +69,26 @@ public abstract class EmailState {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.email_not_exist : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
     }
 
     public static final class LimitExceeded extends EmailState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         public LimitExceeded() {
             super(null);
             this.string = R.string.limit_exceeded;
+            this.messageRes = this.string;
         }
 
         public LimitExceeded(int string, int mask) {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.limit_exceeded : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
     }
 }

@@ -27,12 +27,15 @@ public abstract class PasswordState {
 
     public static final class InvalidFormat extends PasswordState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         // Bit 0 of the mask selects the default message.
         public InvalidFormat(int string, int mask) {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.password_invalid_format : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
 
         public InvalidFormat() {
@@ -43,10 +46,13 @@ public abstract class PasswordState {
 
     public static final class Error extends PasswordState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         public Error() {
             super(null);
             this.string = R.string.password_error;
+            this.messageRes = this.string;
         }
 
         /**
@@ -57,57 +63,72 @@ public abstract class PasswordState {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.password_error : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
     }
 
-    public static final class Message2 extends PasswordState {
+    public static final class Message extends PasswordState {
         public final String string;
+        // The same text under the name the confirm screen reads
+        public final String text;
 
-        public Message2(String string) {
+        public Message(String string) {
             super(null);
             // Null text is rejected here, so a Message2 always carries a non-null string.
             Intrinsics.checkNotNullParameter(string, "string");
             this.string = string;
+            this.text = string;
         }
     }
 
     public static final class NewPasswordError extends PasswordState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         public NewPasswordError() {
             super(null);
             this.string = R.string.your_new_password_error;
+            this.messageRes = this.string;
         }
 
         public NewPasswordError(int string, int mask) {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.your_new_password_error : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
     }
 
     public static final class OtpError extends PasswordState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         public OtpError() {
             super(null);
             this.string = R.string.otp_error;
+            this.messageRes = this.string;
         }
 
         public OtpError(int string, int mask) {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.otp_error : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
     }
 
     public static final class LimitExceeded extends PasswordState {
         public final int string;
+        // The same id under the name the screens read
+        public final int messageRes;
 
         public LimitExceeded(int string, int mask) {
             super(null);
             int resolved = (mask & 1) != 0 ? R.string.limit_exceeded : string;
             this.string = resolved;
+            this.messageRes = this.string;
         }
 
         public LimitExceeded() {

@@ -89,7 +89,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
          * NullPointerException.
          */
         @Override
-        public final Object e() {
+        public final Object invoke() {
             int actionId = id;
             if (actionId != 0) {
                 if (actionId != 1) {
@@ -121,7 +121,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             return fragment;
         }
     }
@@ -138,7 +138,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
          * The produced owner must implement k0; the view model is looked up in its store.
          */
         @Override
-        public Object e() {
+        public Object invoke() {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
@@ -157,7 +157,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             return new SelectionViewModelFactory();
         }
     }
