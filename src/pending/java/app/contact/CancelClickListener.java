@@ -17,7 +17,7 @@ public final class CancelClickListener implements View.OnClickListener {
         DialogFragment dialogHost = this.f$0;
         int i = ContactUsDialogFragment.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(dialogHost, "this$0");
-        dialogHost.o();
+        dialogHost.dismiss();
     }
 
     public CancelClickListener(ContactUsDialogFragment contactUsDialogFragment) {

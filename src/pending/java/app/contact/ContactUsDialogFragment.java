@@ -71,7 +71,7 @@ public final class ContactUsDialogFragment extends DialogFragment {
     public void onStart() {
         // The dialog window exists only after super.onStart(), so layout changes come after it.
         super.onStart();
-        Dialog dialog = this.r;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

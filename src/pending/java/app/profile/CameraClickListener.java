@@ -24,7 +24,7 @@ implements View.OnClickListener {
         if (listener != null) {
             listener.onSourceSelected(MediaSource.TAKE_PICTURE);
         }
-        this$0.o();
+        this$0.dismiss();
     }
 
     public CameraClickListener(ImageSourceDialogFragment imageSourceDialogFragment) {

@@ -13,7 +13,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DialogFragment dialog = this.dialog;
-        dialog.o();
+        dialog.dismiss();
     }
 
     public DialogDismissClickListener(final ImageSourceDialogFragment dialog) {

@@ -17,7 +17,7 @@ implements View.OnClickListener {
         ImageSourceDialogFragment this$0 = this.owner;
         int defaultCode = ImageSourceDialogFragment.defaultCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.o();
+        this$0.dismiss();
     }
 
     public DismissClickListener(ImageSourceDialogFragment imageSourceDialogFragment) {

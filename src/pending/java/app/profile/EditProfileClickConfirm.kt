@@ -1,6 +1,8 @@
 package app.profile
 
 import app.base.Event
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.formatPhoneNumber
 import app.network.query.EditUser
 import app.network.query.UpdatePreferredUsernameTask
@@ -106,4 +108,14 @@ internal suspend fun EditProfileViewModel.clickConfirm() {
         loadingHelper.setLoading(false)
     }
 
+}
+
+/**
+ * The coroutine body the confirm button launches from Java: runs clickConfirm.
+ */
+class ConfirmProfileCoroutine(
+    private val viewModel: EditProfileViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clickConfirm()
 }

@@ -1,6 +1,8 @@
 package app.profile
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.RandomStrings
 import app.base.sanitizeFileName
 import app.network.query.RandomUsernameFinder
@@ -28,4 +30,15 @@ internal suspend fun EditProfileViewModel.clickGenerate(context: Context) {
     }
     generatedUsername.postValue(result)
     loadingHelper.setLoading(false)
+}
+
+/**
+ * The coroutine body the generate button launches from Java: runs clickGenerate.
+ */
+class GenerateUsernameCoroutine(
+    private val viewModel: EditProfileViewModel,
+    private val context: Context,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clickGenerate(context)
 }

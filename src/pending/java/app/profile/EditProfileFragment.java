@@ -286,7 +286,7 @@ public final class EditProfileFragment extends ContainerFragment {
                     getViewModel().statusMessage.setValue(localPath);
                     // decodeFile returns null for an unreadable path, and in that case the icon is
                     // cleared.
-                    String filePath = ClipViewLayout.c(getActivity(), uri);
+                    String filePath = ClipViewLayout.getRealFilePathFromUri(getActivity(), uri);
                     Bitmap smallbitmap = BitmapFactory.decodeFile(filePath);
                     ((CircleImageView) (getView() == null ? null : getView().findViewById(R.id.vIcon))).setImageBitmap(smallbitmap);
                 }

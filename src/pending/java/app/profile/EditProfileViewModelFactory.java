@@ -1,9 +1,9 @@
 package app.profile;
 
-import k.p.Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
-public final class EditProfileViewModelFactory implements Factory {
+public final class EditProfileViewModelFactory implements ViewModelProvider.Factory {
     public final EditProfileFragment fragment;
 
     @Override

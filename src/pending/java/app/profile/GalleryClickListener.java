@@ -24,7 +24,7 @@ implements View.OnClickListener {
         if (listener != null) {
             listener.onSourceSelected(MediaSource.GALLERY);
         }
-        this$0.o();
+        this$0.dismiss();
     }
 
     public GalleryClickListener(ImageSourceDialogFragment imageSourceDialogFragment) {

@@ -31,7 +31,7 @@ public final class ImageSourceDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.r;
+        Dialog dialog = getDialog();
         if (dialog!= null) {
             // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
             int width = -1;

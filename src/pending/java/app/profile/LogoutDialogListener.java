@@ -27,6 +27,6 @@ implements DialogInterface.OnClickListener {
         SettingViewModel viewModel = this$0.getViewModel();
         // Only sign-out starts here. The screen change is left to the observers registered in
         // SettingFragment.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.c, null, new SignOutCoroutine(viewModel, null), 2, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SignOutCoroutine(viewModel, null), 2, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.activity.ComponentActivity;
+import org.greenrobot.eventbus.EventBus;
 import androidx.fragment.app.Fragment;
 
 import app.base.Event;
@@ -26,7 +27,7 @@ public final class ProfileNavObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "");
         Destination destination = (Destination) event.getContentIfNotHandled();
         if (destination instanceof Destination.Empty) {
-            s.a.a.c.b().i(new ProfileParam(true));
+            EventBus.getDefault().postSticky(new ProfileParam(true));
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -16,6 +16,6 @@ implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
-        return (T) new SettingViewModel(this.fragment.p());
+        return (T) new SettingViewModel(this.fragment.getTabViewModel());
     }
 }

@@ -21,7 +21,7 @@ implements View.OnClickListener {
         if (listener != null) {
             listener.onRemoveSelected();
         }
-        this$0.o();
+        this$0.dismiss();
     }
 
     public SheetCloseClickListener(ImageSourceDialogFragment imageSourceDialogFragment) {

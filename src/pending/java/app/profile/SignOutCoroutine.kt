@@ -1,6 +1,8 @@
 package app.profile
 
 import com.amplifyframework.auth.AuthException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.amplifyframework.core.Amplify
 import app.profile.SettingScreen.Section
 import app.base.Event
@@ -16,7 +18,12 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 
-class SignOutCoroutine(private val viewModel: SettingViewModel) {
+class SignOutCoroutine(private val viewModel: SettingViewModel) : suspend (CoroutineScope) -> Unit {
+    // Java launches this class as a coroutine body: new SignOutCoroutine(viewModel, null)
+    constructor(viewModel: SettingViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.loadingViewModel.setLoading(true)
 

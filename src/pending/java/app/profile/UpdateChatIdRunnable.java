@@ -11,7 +11,7 @@ import com.seltanex.app.ui.room.chatnews.chatemperor.MyDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies the message's chatId onto its stored row and passes that row to deleteAdapter inside a
+ * Copies the message's chatId onto its stored row and passes that row to the update adapter inside a
  * database bracket.
  */
 public final class UpdateChatIdRunnable
@@ -51,15 +51,15 @@ implements Runnable {
         ChatDao chatDao2 = MyDatabase.getInstance(context).chatDao();
         ChatMessage[] messages = {stored};
         ChatDaoImpl chatDaoImpl = (ChatDaoImpl) chatDao2;
-        chatDaoImpl.database.b();
-        chatDaoImpl.database.c();
-        // finally guarantees f() runs even when the adapter call throws, and k() runs only on
-        // success.
+        chatDaoImpl.__db.assertNotSuspendingTransaction();
+        chatDaoImpl.__db.beginTransaction();
+        // finally guarantees endTransaction runs even when the adapter call throws, and
+        // setTransactionSuccessful runs only on success.
         try {
-            chatDaoImpl.deleteAdapter.f(messages);
-            chatDaoImpl.database.k();
+            chatDaoImpl.__updateAdapterOfEmperor.handleMultiple(messages);
+            chatDaoImpl.__db.setTransactionSuccessful();
         } finally {
-            chatDaoImpl.database.f();
+            chatDaoImpl.__db.endTransaction();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.notice.ui;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chat.db.EmperorViewModel;
 import app.ui.helpers.UiHelpers;
@@ -19,26 +20,22 @@ public final class ViewModelInitRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         Activity activity = fragment.getActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-        k.p.e0 factory = k.p.e0.b(activity.getApplication());
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication());
         ViewModelStore viewModelStore = fragment.getViewModelStore();
         String canonicalName = EmperorViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<EmperorViewModel> viewModelClass = EmperorViewModel.class;
-        String key = UiHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.a.get(key);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = viewModelStore.get(key);
         if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof k.p.i0) {
-                ((k.p.i0) (Object) factory).b(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof k.p.g0 ? ((k.p.g0) (Object) factory).c(key, EmperorViewModel.class)
-                    : factory.a(EmperorViewModel.class);
-            ViewModel previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.b();
-            }
+            viewModel = factory.create(EmperorViewModel.class);
+            viewModelStore.put(key, viewModel);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel,
                 "ViewModelProvider(\n                this,\n                ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n            ).get(\n                EmperorViewModel::class.java\n            )");
