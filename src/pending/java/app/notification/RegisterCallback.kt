@@ -10,7 +10,7 @@ class RegisterCallback(private val scope: ProducerScope<PushTokenResponse?>) : C
 		"onResponse: $response"
 		// Retrofit gives a null body for non-2xx responses, so HTTP errors reach the caller as
 		// null.
-		scope.offer(response.body())
+		scope.trySend(response.body())
 	}
 
 	override fun onFailure(call: Call<PushTokenResponse?>, t: Throwable) {

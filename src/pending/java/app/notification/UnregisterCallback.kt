@@ -10,7 +10,7 @@ class UnregisterCallback(private val scope: ProducerScope<Unit>) : Callback<Unit
 		"onResponse: $response"
 		// Any HTTP response counts as done, error statuses included. Only transport failures
 		// throw.
-		scope.offer(Unit)
+		scope.trySend(Unit)
 	}
 
 	override fun onFailure(call: Call<Unit?>, t: Throwable) {

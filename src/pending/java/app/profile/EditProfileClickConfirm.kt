@@ -7,16 +7,17 @@ import app.base.formatPhoneNumber
 import app.network.query.EditUser
 import app.network.query.UpdatePreferredUsernameTask
 import app.network.query.UploadMediaFileTask
+import e.a.a.signup.validation.UpdatePreferredUsernameResponse
 import app.profile.navigation.NavigationCommand
 import java.util.regex.Pattern
 
 internal suspend fun EditProfileViewModel.clickConfirm() {
 
     shouldFinish.postValue(false)
-    navigationEvents.postValue(Event(ProfileUiState.ResetState))
+    navigationEvents.postValue(Event(ProfileUiState.IdleState.instance))
     val signedInUser = loadCurrentUser() ?: return notifyFinished()
 
-    val message = statusMessage.value
+    val message = bio.value
     val phone = phoneNumber.value
     val username = userName.value
     val mail = currentUser.value?.email ?: "user@mail.example"
@@ -49,7 +50,7 @@ internal suspend fun EditProfileViewModel.clickConfirm() {
         //upload profileImage
         var profilePicUrl: String?
 
-        val filePath = profilePic.value
+        val filePath = statusMessage.value
 
         if (filePath.isNullOrEmpty()) {
             profilePicUrl = ""
@@ -89,7 +90,7 @@ internal suspend fun EditProfileViewModel.clickConfirm() {
         //update userNickName in index table
         val response = runCatching {
             UpdatePreferredUsernameTask(signedInUser.userSub, username)
-        }.getOrNull()
+        }.getOrNull() as? UpdatePreferredUsernameResponse
 
         loadingHelper.setLoading(false)
 
@@ -98,7 +99,7 @@ internal suspend fun EditProfileViewModel.clickConfirm() {
         if (response?.success == true) {
             navigationCommand.postValue(Event(NavigationCommand.Back))
         } else {
-            navigationEvents.postValue(Event(ProfileUiState.UpdateFailedState()))
+            navigationEvents.postValue(Event(ProfileUiState.UsernameUpdateErrorState()))
         }
 
     } catch (error: Exception) {

@@ -29,6 +29,18 @@ class EditProfileViewModel(private val loading: LoadingViewModel): ViewModel() {
     val profilePic = MutableLiveData<String?>()
     val statusMessage = MutableLiveData<String>("")
 
+    // The same state under the names the confirm and generate steps use: the phone input writes
+    // email, the username input writes birthday, the picked picture's path is statusMessage
+    val currentUser get() = user
+    val loadingHelper get() = loading
+    val phoneNumber get() = email
+    val userName get() = birthday
+    val profileImage get() = profilePic
+    val generatedUsername get() = errorMessage
+    val navigationCommand get() = toastEvents
+
+    suspend fun loadCurrentUser(): User? = loadUser()
+
     init {
         viewModelScope.launch(Dispatchers.Main) {
             loading.setLoading(true)

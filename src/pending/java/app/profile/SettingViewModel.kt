@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.amplifyframework.datastore.generated.model.User
 import app.base.Event
 import app.base.LoadingViewModel
-import app.profile.SettingScreen.Section
+import app.base2.Section
 import app.network.query.UserFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,11 +4,12 @@ import com.amplifyframework.auth.AuthException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.amplifyframework.core.Amplify
-import app.profile.SettingScreen.Section
+import app.base2.Section
 import app.base.Event
 import app.network.query.AuthResultConsumer
 import app.network.query.CompletionAction
 import app.network.query.NetworkQuery
+import app.network.query.typed
 import app.network.query.UserNoticeGroupCoroutine
 import app.notification.PushTokenLogic
 import androidx.lifecycle.viewModelScope
@@ -28,7 +29,7 @@ class SignOutCoroutine(private val viewModel: SettingViewModel) : suspend (Corou
         viewModel.loadingViewModel.setLoading(true)
 
         // Unregister push token
-        PushTokenLogic.instance.unregisterPushToken()
+        PushTokenLogic.unregisterPushToken()
 
         // Sign out
         val result = Ref.BooleanRef()
@@ -36,7 +37,7 @@ class SignOutCoroutine(private val viewModel: SettingViewModel) : suspend (Corou
         val latch = CountDownLatch(1)
         Amplify.Auth.signOut(
             CompletionAction(result, latch),
-            AuthResultConsumer(result, exception, latch),
+            AuthResultConsumer(result, exception, latch).typed(),
         )
         // Blocks the calling thread until one of the callbacks counts the latch down.
         latch.await()
@@ -65,7 +66,7 @@ class SignOutCoroutine(private val viewModel: SettingViewModel) : suspend (Corou
 
         // Post the event on the main thread
         withContext(Dispatchers.Main) {
-            viewModel.loadingLiveData.value = Event(Section.Idle)
+            viewModel.loadingLiveData.value = Event(Section.Idle.INSTANCE)
         }
     }
 }

@@ -21,7 +21,7 @@ class ReadAllMessageCoroutine(private val token: String) {
                     "onResponse: $response"
                     // The body of a Unit response can be null, so the flow carries Unit? and may
                     // emit null.
-                    offer(response.body())
+                    trySend(response.body())
                 }
 
                 override fun onFailure(call: Call<Unit>, t: Throwable) {
