@@ -3,7 +3,7 @@ package app.profile
 import app.base.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import app.base.formatPhoneNumber
+import app.base.prefixPlus
 import app.network.query.EditUser
 import app.network.query.UpdatePreferredUsernameTask
 import app.network.query.UploadMediaFileTask
@@ -69,7 +69,7 @@ internal suspend fun EditProfileViewModel.clickConfirm() {
         // without a picked file no image url is sent
         val imageUrl = if (filePath == null) "" else profilePicUrl
 
-        val formattedPhone = phone?.formatPhoneNumber() ?: ""
+        val formattedPhone = phone?.prefixPlus() ?: ""
 
         // update the user record
         val updated = EditUser(
@@ -78,7 +78,7 @@ internal suspend fun EditProfileViewModel.clickConfirm() {
             username,
             sub,
             formattedPhone,
-            imageUrl
+            imageUrl.orEmpty()
         )
         if (!updated) {
             notifyFinished()
