@@ -110,8 +110,8 @@ public final class ChatGroupUserActivity extends BaseActivity {
             if (this == other) return true;
             if (!(other instanceof Output)) return false;
 
-            if (!Intrinsics.areEqual(null, null)) return false;
-            if (!Intrinsics.areEqual(null, null)) return false;
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
 
             return true;
         }

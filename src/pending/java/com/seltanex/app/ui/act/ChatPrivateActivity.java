@@ -169,9 +169,9 @@ public final class ChatPrivateActivity extends BaseActivity {
             if (!(other instanceof ChatPrivateActivity.Output))
                 return false;
             Objects.requireNonNull((Output) other);
-            if (!Intrinsics.areEqual(null, null))
+            if (!Intrinsics.areEqual((Object) null, (Object) null))
                 return false;
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         @Override

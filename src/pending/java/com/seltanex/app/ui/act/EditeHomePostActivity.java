@@ -122,8 +122,8 @@ public final class EditeHomePostActivity extends BaseActivity {
             if (this == other) return true;
             if (!(other instanceof Output)) return false;
             Objects.requireNonNull((Output) other);
-            if (!Intrinsics.areEqual(null, null)) return false;
-            return Intrinsics.areEqual(null, null);
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
 
         @Override
