@@ -20,7 +20,7 @@ public final class BadgeBackgroundUpdater implements Runnable {
         TabBookmarkView badgeView = this.badgeView;
 
         Intrinsics.checkNotNullParameter(badgeView, "this$0");
-        ((ConstraintLayout) badgeView.findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(badgeView.getContext(), badgeView.getTabState().getBackgroundRes()));
+        ((ConstraintLayout) badgeView.findViewById(R.id.vTabContainer)).setBackground(androidx.core.content.ContextCompat.getDrawable(badgeView.getContext(), badgeView.getTabState().getBackgroundRes()));
     }
 
     public BadgeBackgroundUpdater(TabBookmarkView badgeView) {

@@ -21,7 +21,7 @@ public final class BadgeTitleUpdater implements Runnable {
 
         Intrinsics.checkNotNullParameter(badgeView, "this$0");
         ((TextView) badgeView.findViewById(R.id.vTitle)).setText(badgeView.getTitle());
-        ((TextView) badgeView.findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(badgeView.getContext(), badgeView.getTabState().getTextColorRes()));
+        ((TextView) badgeView.findViewById(R.id.vTitle)).setTextColor(androidx.core.content.ContextCompat.getColor(badgeView.getContext(), badgeView.getTabState().getTextColorRes()));
     }
 
     public BadgeTitleUpdater(TabBookmarkView badgeView) {

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps each TabBookmarkView's state in step with tab selection and reports selections to the
  * layout's listener.
  */
-public final class BookmarkTabSelectedListener implements TabLayout.d {
+public final class BookmarkTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final MvmTabBookMarkLayout bookmarkLayout;
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         TabBookmarkView tabBookmarkView = null;
         // Tabs whose view is not a TabBookmarkView are left untouched.
-        View v = tab.e;
+        View v = tab.getCustomView();
         if (v instanceof TabBookmarkView) {
             tabBookmarkView = (TabBookmarkView) v;
         }
@@ -32,11 +32,11 @@ public final class BookmarkTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
-        View v = tab.e;
+        View v = tab.getCustomView();
         TabBookmarkView tabBookmarkView = null;
         if (v instanceof TabBookmarkView) {
             tabBookmarkView = (TabBookmarkView) v;
@@ -50,7 +50,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.d {
         if (tabRequest != null) {
             TabActionListener tabActionListener = this.bookmarkLayout.getListener();
             if (tabActionListener != null) {
-                tabActionListener.onTabAction(tab.d, (BookmarkTab) tabRequest.getTabList().get(tab.d));
+                tabActionListener.onTabAction(tab.getPosition(), (BookmarkTab) tabRequest.getTabList().get(tab.getPosition()));
             }
         }
     }
@@ -59,7 +59,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.d {
      * No-op apart from the argument check.
      */
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
     }

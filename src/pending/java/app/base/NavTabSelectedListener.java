@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Swaps a NavTabView's icon between iconRes and selectedIconRes and reports tab changes to the
  * indicator's listener.
  */
-public final class NavTabSelectedListener implements TabLayout.d {
+public final class NavTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final NavTabIndicator navIndicator;
 
@@ -19,13 +19,13 @@ public final class NavTabSelectedListener implements TabLayout.d {
      * Only reports the change; tab.d indexes getTabList() and must be in range.
      */
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         NavTabListener tabListener = this.navIndicator.getListener();
         if (tabListener != null) {
-            tabListener.onTabUnselected(tab.d, (NavTabItem) this.navIndicator.getTabList().get(tab.d));
+            tabListener.onTabUnselected(tab.getPosition(), (NavTabItem) this.navIndicator.getTabList().get(tab.getPosition()));
         }
     }
 
@@ -33,32 +33,32 @@ public final class NavTabSelectedListener implements TabLayout.d {
      * Switches the view back to the item's unselected icon.
      */
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         NavTabView vNavTab = null;
-        View v = tab.e;
+        View v = tab.getCustomView();
         if (v instanceof NavTabView) {
             vNavTab = (NavTabView) v;
         }
         if (vNavTab != null) {
-            vNavTab.setImageRes(((NavTabItem) this.navIndicator.getTabList().get(tab.d)).iconRes);
+            vNavTab.setImageRes(((NavTabItem) this.navIndicator.getTabList().get(tab.getPosition())).iconRes);
         }
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
-        View v = tab.e;
+        View v = tab.getCustomView();
         NavTabView vNavTab = null;
         if (v instanceof NavTabView) {
             vNavTab = (NavTabView) v;
         }
         if (vNavTab != null) {
-            vNavTab.setImageRes(((NavTabItem) this.navIndicator.getTabList().get(tab.d)).selectedIconRes);
+            vNavTab.setImageRes(((NavTabItem) this.navIndicator.getTabList().get(tab.getPosition())).selectedIconRes);
         }
         // The circular marker is cleared after the icon swap, and each setter refreshes the view.
         v = tab.e;
@@ -72,7 +72,7 @@ public final class NavTabSelectedListener implements TabLayout.d {
         // Reported last, after the view shows its selected state.
         NavTabListener tabListener = this.navIndicator.getListener();
         if (tabListener != null) {
-            tabListener.onTabSelected(tab.d, (NavTabItem) this.navIndicator.getTabList().get(tab.d));
+            tabListener.onTabSelected(tab.getPosition(), (NavTabItem) this.navIndicator.getTabList().get(tab.getPosition()));
         }
     }
 

@@ -33,7 +33,7 @@ public final class NavTabView extends LinearLayout {
         Number iconRes;
 
         if ((iconRes = this.imageRes) != null) {
-            Drawable drawable = k.i.c.a.c.b(this.view.getContext(), iconRes.intValue());
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.view.getContext(), iconRes.intValue());
             ((ImageView) this.findViewById(R.id.vImage)).setImageDrawable(drawable);
 
         }

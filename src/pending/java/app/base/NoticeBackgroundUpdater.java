@@ -19,6 +19,6 @@ public final class NoticeBackgroundUpdater implements Runnable {
     @Override
     public final void run() {
         NoticeTabView view = this.owner;
-        ((ConstraintLayout) view.findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(view.getContext(), view.getTabState().getBackgroundRes()));
+        ((ConstraintLayout) view.findViewById(R.id.vTabContainer)).setBackground(androidx.core.content.ContextCompat.getDrawable(view.getContext(), view.getTabState().getBackgroundRes()));
     }
 }

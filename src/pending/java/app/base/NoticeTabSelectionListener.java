@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps NoticeTabView tabs styled to match selection and forwards selections to the indicator's
  * listener.
  */
-public final class NoticeTabSelectionListener implements TabLayout.d {
+public final class NoticeTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final MvmNoticeTabIndicator indicator;
 
     public NoticeTabSelectionListener(MvmNoticeTabIndicator mvmNoticeTabIndicator) {

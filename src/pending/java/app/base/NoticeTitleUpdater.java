@@ -19,6 +19,6 @@ public final class NoticeTitleUpdater implements Runnable {
     public final void run() {
         NoticeTabView view = this.owner;
         ((TextView) view.findViewById(R.id.vNoticeTitle)).setText(view.getTitle());
-        ((TextView) view.findViewById(R.id.vNoticeTitle)).setTextColor(k.i.c.a.d.a(view.getContext(), view.getTabState().getTextColorRes()));
+        ((TextView) view.findViewById(R.id.vNoticeTitle)).setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), view.getTabState().getTextColorRes()));
     }
 }

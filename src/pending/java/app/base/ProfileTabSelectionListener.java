@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps each tab's ProfileTabView state in step with TabLayout selection and forwards selections
  * to the indicator's listener.
  */
-public final class ProfileTabSelectionListener implements TabLayout.d {
+public final class ProfileTabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final ProfileMvmTabIndicator indicator;
 
@@ -20,12 +20,12 @@ public final class ProfileTabSelectionListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         View customView = tab.e;
         // Tabs whose custom view is not a ProfileTabView are left unchanged.
@@ -36,7 +36,7 @@ public final class ProfileTabSelectionListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         View customView = tab.e;
         ProfileTabView profileTabView = customView instanceof ProfileTabView ? (ProfileTabView) customView : null;
@@ -49,7 +49,7 @@ public final class ProfileTabSelectionListener implements TabLayout.d {
         if (tabDataRequest != null) {
             TabSelectListener listener = indicator.getListener();
             if (listener != null) {
-                listener.onTabSelected(tab.d, (TabEntry) tabDataRequest.getTabList().get(tab.d));
+                listener.onTabSelected(tab.getPosition(), (TabEntry) tabDataRequest.getTabList().get(tab.getPosition()));
             }
         }
     }

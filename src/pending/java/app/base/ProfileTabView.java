@@ -119,7 +119,7 @@ public final class ProfileTabView extends LinearLayout {
                 @Override
                 public void run() {
                     ((TextView) findViewById(R.id.vTitle)).setText(getTitle());
-                    ((TextView) findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(getContext(), getTabState().getTextColorRes()));
+                    ((TextView) findViewById(R.id.vTitle)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), getTabState().getTextColorRes()));
                 }
             });
         }
@@ -130,7 +130,7 @@ public final class ProfileTabView extends LinearLayout {
 
                 @Override
                 public void run() {
-                    ((ConstraintLayout) findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(getContext(), getTabState().getBackgroundRes()));
+                    ((ConstraintLayout) findViewById(R.id.vTabContainer)).setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), getTabState().getBackgroundRes()));
                 }
             });
         }

@@ -19,7 +19,7 @@ public final class TabBackgroundUpdater implements Runnable {
         TabView tabView = this.tabView;
 
         Intrinsics.checkNotNullParameter(tabView, "this$0");
-        ((ConstraintLayout) tabView.findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(tabView.getContext(), tabView.getTabState().getBackgroundRes()));
+        ((ConstraintLayout) tabView.findViewById(R.id.vTabContainer)).setBackground(androidx.core.content.ContextCompat.getDrawable(tabView.getContext(), tabView.getTabState().getBackgroundRes()));
     }
 
     public TabBackgroundUpdater(TabView tabView) {

@@ -29,6 +29,6 @@ public final class TabBackgroundUpdater3 implements Runnable {
         Context context = profileTabView.getContext();
         int backgroundRes = profileTabView.getTabState().getBackgroundRes();
         Object obj = k.i.c.a.a;
-        constraintLayout.setBackground(k.i.c.a.c.b(context, backgroundRes));
+        constraintLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, backgroundRes));
     }
 }

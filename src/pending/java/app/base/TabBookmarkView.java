@@ -52,7 +52,7 @@ public final class TabBookmarkView extends LinearLayout {
     public final void updateViews() {
         TextView vCount = findViewById(R.id.vCount);
         if (vCount != null)
-            vCount.post(new CountUpdater(this));
+            vCount.post(new BadgeCountUpdater(this));
 
         TextView vTitle = findViewById(R.id.vTitle);
         if (vTitle != null)

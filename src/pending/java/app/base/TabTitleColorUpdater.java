@@ -29,6 +29,6 @@ public final class TabTitleColorUpdater implements Runnable {
         Context context = profileTabView.getContext();
         int textColorRes = profileTabView.getTabState().getTextColorRes();
         Object obj = k.i.c.a.a;
-        textView.setTextColor(k.i.c.a.d.a(context, textColorRes));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColorRes));
     }
 }

@@ -118,7 +118,7 @@ public final class TabView extends LinearLayout {
                 @Override
                 public void run() {
                     ((TextView) findViewById(R.id.vTitle)).setText(getTitle());
-                    ((TextView) findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(getContext(), getTabState().getTextColorRes()));
+                    ((TextView) findViewById(R.id.vTitle)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), getTabState().getTextColorRes()));
                 }
             });
         }
@@ -129,7 +129,7 @@ public final class TabView extends LinearLayout {
 
                 @Override
                 public void run() {
-                    ((ConstraintLayout) findViewById(R.id.vTabContainer)).setBackground(k.i.c.a.c.b(getContext(), getTabState().getBackgroundRes()));
+                    ((ConstraintLayout) findViewById(R.id.vTabContainer)).setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), getTabState().getBackgroundRes()));
                 }
             });
         }

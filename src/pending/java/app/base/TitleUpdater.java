@@ -21,7 +21,7 @@ public final class TitleUpdater implements Runnable {
 
         Intrinsics.checkNotNullParameter(tabView, "this$0");
         ((TextView) tabView.findViewById(R.id.vTitle)).setText(tabView.getTitle());
-        ((TextView) tabView.findViewById(R.id.vTitle)).setTextColor(k.i.c.a.d.a(tabView.getContext(), tabView.getTabState().getTextColorRes()));
+        ((TextView) tabView.findViewById(R.id.vTitle)).setTextColor(androidx.core.content.ContextCompat.getColor(tabView.getContext(), tabView.getTabState().getTextColorRes()));
     }
 
     public TitleUpdater(TabView tabView) {

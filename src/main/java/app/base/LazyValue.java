@@ -26,7 +26,7 @@ public final class LazyValue<R, T> {
             kotlin.jvm.functions.Function0<? extends T> function0 = this.initializer;
             Object obj = null;
             if (function0 != null) {
-                T result = function0.e();
+                T result = function0.invoke();
                 if (result != null) {
                     this.initializer = null;
                     obj = result;
@@ -35,5 +35,10 @@ public final class LazyValue<R, T> {
             this.value = obj;
         }
         return this.value;
+    }
+
+    /** The same value, as Kotlin's {@code by} delegation reads it. */
+    public T getValue(R thisRef, kotlin.reflect.KProperty property) {
+        return (T) getValue(property);
     }
 }

@@ -71,7 +71,7 @@ public final class TabView2 extends LinearLayout {
     public final void updateViews() {
         TextView textView = (TextView) findViewById(R.id.vCount);
         if (textView != null) {
-            textView.post(new CountUpdater(this));
+            textView.post(new CountUpdater2(this));
         }
         TextView textView2 = (TextView) findViewById(R.id.vTitle);
         if (textView2 != null) {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltanex.app.R;
 
-import k.i.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +19,6 @@ public final class TabBackgroundUpdater2 implements Runnable {
     @Override
     public void run() {
         Intrinsics.checkNotNullParameter(_this, "this$0");
-        ((ConstraintLayout) _this.findViewById(R.id.vTabContainer)).setBackground(ContextCompat.c.b(_this.getContext(), _this.getTabState().getBackgroundRes()));
+        ((ConstraintLayout) _this.findViewById(R.id.vTabContainer)).setBackground(ContextCompat.getDrawable(_this.getContext(), _this.getTabState().getBackgroundRes()));
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mirrors selection onto TabView2 styles and reports selected tabs to the indicator's listener.
  */
-public final class IndicatorTabSelectedListener implements TabLayout.d {
+public final class IndicatorTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final MvmTabIndicator indicator;
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         TabView2 tabView = null;
         // Tab views of any other type are skipped.
-        View v = tab.e;
+        View v = tab.getCustomView();
         if (v instanceof TabView2) {
             tabView = (TabView2) v;
         }
@@ -31,12 +31,12 @@ public final class IndicatorTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         TabView2 tabView = null;
-        View v = tab.e;
+        View v = tab.getCustomView();
         if (v instanceof TabView2) {
             tabView = (TabView2) v;
         }
@@ -49,13 +49,13 @@ public final class IndicatorTabSelectedListener implements TabLayout.d {
         if (tabDataRequest != null) {
             TabSelectListener listener = this.indicator.getListener();
             if (listener != null) {
-                listener.onTabSelected(tab.d, (TabData) tabDataRequest.getTabList().get(tab.d));
+                listener.onTabSelected(tab.getPosition(), (TabEntry) tabDataRequest.getTabList().get(tab.getPosition()));
             }
         }
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
         Intrinsics.checkNotNullParameter(tab, "tab");
     }

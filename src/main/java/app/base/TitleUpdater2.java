@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.seltanex.app.R;
 
-import k.i.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +21,6 @@ public final class TitleUpdater2 implements Runnable {
     public void run() {
         Intrinsics.checkNotNullParameter(_this, "this$0");
         ((TextView) _this.findViewById(R.id.vTitle)).setText(_this.getTitle());
-        ((TextView) _this.findViewById(R.id.vTitle)).setTextColor(ContextCompat.d.a(_this.getContext(), _this.getTabState().getTextColorRes()));
+        ((TextView) _this.findViewById(R.id.vTitle)).setTextColor(ContextCompat.getColor(_this.getContext(), _this.getTabState().getTextColorRes()));
     }
 }
