@@ -36,7 +36,7 @@ class BookMarkModel(
     val loadingViewModel: LoadingViewModel,
     val userId: String?
 ) : AndroidViewModel(app) {
-    private val TAG = "BookMarkModel"
+    val TAG = "BookMarkModel"
     val loading = MutableLiveData(false)
     val feedItems = MutableLiveData<List<Any>?>(null)
     val listItems = MutableLiveData<List<Any>?>(null)
@@ -75,12 +75,12 @@ class BookMarkModel(
         }.getOrNull()
     }
 
-    private fun clearFeed() {
+    fun clearFeed() {
         feedItems.value = null
         loading.value = true
     }
 
-    private suspend fun loadUser() = runCatching {
+    suspend fun loadUser() = runCatching {
         (if (userId.isNullOrEmpty()) {
             getUserOrNull()
         } else withContext(Dispatchers.IO) { UserQuery(userId) })
