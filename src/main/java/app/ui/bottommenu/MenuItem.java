@@ -23,4 +23,9 @@ public class MenuItem {
     public MenuItem(String str, ItemStyle itemStyle) {
         this.title = str;
     }
+
+    /** The row's text (CommentFragment tells the picked row by it). */
+    public String getText() {
+        return title;
+    }
 }
