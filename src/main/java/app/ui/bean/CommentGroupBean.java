@@ -62,4 +62,13 @@ public class CommentGroupBean implements MultiItemEntity {
     public int getItemType() {
         return ITEM_TYPE;
     }
+
+    // CommentFragment (post comments) reads and edits the comment's text under this name.
+    public String getCommentContent() {
+        return content;
+    }
+
+    public void setCommentContent(String commentContent) {
+        content = commentContent;
+    }
 }

@@ -74,4 +74,21 @@ public class SecondLevelBean implements MultiItemEntity {
     public int getItemType() {
         return ITEM_TYPE;
     }
+
+    // CommentFragment (post comments) keeps the reply's index in its group and its like state
+    // here, and reads the reply's id and text under the names below.
+    public int childIndex;
+    public int likeState;
+
+    public String getSubId() {
+        return id;
+    }
+
+    public String getCommentContent() {
+        return content;
+    }
+
+    public void setCommentContent(String commentContent) {
+        content = commentContent;
+    }
 }
