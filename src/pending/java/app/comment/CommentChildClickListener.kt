@@ -17,7 +17,7 @@ class CommentChildClickListener(
                 childView.id == R.id.ll_like
             ) {
                 // Toggle the like state locally and write the item back into its group
-                val secondLevel = fragment.callbacks!!.p[vtParam] as SecondLevelBean
+                val secondLevel = fragment.callbacks!!.data[vtParam] as SecondLevelBean
                 // Flips the like. For example, count 5 with state 0 becomes 6 with state 1, and
                 // count 6 with state 1 goes back to 5 with state 0.
                 val newCount = secondLevel.likeCount + if (secondLevel.likeState == 0) 1 else -1

@@ -18,6 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -62,7 +63,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
 
     var index = 0
     var firstLevelItems: ArrayList<CommentGroupBean> = ArrayList()
-    private var cachedItems: ArrayList<CommentBean>? = null
+    @JvmField var cachedItems: ArrayList<CommentBean>? = null
     var groupIndex = 0
     var childIndex = 0
     var selectedIndex = 0
@@ -72,6 +73,13 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     var pendingCount = 0
     var lastPosition = 0
     var adapterItems: ArrayList<MultiItemEntity> = ArrayList()
+    // Reply and group positions the comment menus record before an edit or delete.
+    var lastOffset = 0
+    var listState = 0
+    var scrollOffset = 0
+
+    /** The confirmation dialog the delete menus build. */
+    fun getAlertDialog(): AlertDialog.Builder = AlertDialog.Builder(requireContext())
 
     val profileLauncher = registerForActivityResult(ProfileResultContract()) {
         Log.d(TAG, "onActivityResult: ${it?.toString()}")
@@ -175,7 +183,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
      * Flattens the comment groups into the adapter list, starting at [fromGroup].
      * Replies beyond the fourth are only listed when [alertName] is "展开".
      */
-    private fun rebuildFlatList(fromGroup: Int, alertName: String) {
+    fun rebuildFlatList(fromGroup: Int, alertName: String) {
         val groups = this.firstLevelItems
         // With no groups, a LoadingItem is appended and adapterItems is not cleared. Callers that
         // want only the placeholder must clear the list first, as the callers here do.
@@ -253,7 +261,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
-    private fun showReportDialog() {
+    fun showReportDialog() {
         val actionSheet = ActionSheet(activity)
         actionSheet.title = activity!!.resources.getString(R.string.jubaonei)
 
@@ -532,7 +540,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
-    private fun showCommentDialog(targetCommentId: String, content: String, selectedPosition: Int) {
+    fun showCommentDialog(targetCommentId: String, content: String, selectedPosition: Int) {
         bottomSheetDialog = BottomSheetDialog(activity!!, R.style.BottomSheetEdit)
 
         val view = LayoutInflater.from(activity).inflate(R.layout.comment_dialog_layout, null)

@@ -35,7 +35,7 @@ class CommentMenuClickListener(
             }
             2 -> {
                 fragment.scrollOffset = position
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // Runs in viewModelScope, so the delete lives with the ViewModel rather than this
                 // menu.
                 viewModel.viewModelScope.launch { deletePostComment(viewModel, data.commentId) }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Event
 import app.base.LoadingViewModel
+import app.chat.entity.PostDetailsCommentEntity
 import app.comment.source.CommentEvent
 import app.comment.source.CommentFrom
 import app.comment.source.CommentState
@@ -53,9 +54,9 @@ class CommentViewModel(
 
     val productCommentResult = MutableLiveData<Event<CommentEvent>>()
 
-    private val replyToId = MutableLiveData<String?>(null)
+    val replyToId = MutableLiveData<String?>(null)
     val user = MutableLiveData<User?>()
-    val items = MutableLiveData<List<Any>?>(null)
+    val items = MutableLiveData<List<PostDetailsCommentEntity>?>(null)
 
     init {
         // canSubmit is recomputed on every content change.
@@ -78,7 +79,7 @@ class CommentViewModel(
     val isDeleting = MutableLiveData<Boolean>()
 
     fun appendComments(
-        comments: MutableList<Any>?,
+        comments: List<Any>?,
         replyToId: String?
     ) {
         // Read before the overwrite so the check below knows whether a reply target was set before
@@ -106,7 +107,7 @@ class CommentViewModel(
         // size.
         if (prevId == null && this.comments.value != null) {
             this.comments.value?.let {
-                commentResult.value = Event(CommentState.ErrorState(content = it.size))
+                commentResult.value = Event(CommentState.ErrorState(it.size))
             }
         }
     }
@@ -182,5 +183,33 @@ class CommentViewModel(
     }
 
     override fun onCleared() {
+    }
+
+    /** The loaded comments (RetrieveListCoroutine posts them under this name). */
+    val commentEntities get() = items
+
+    /** The signed-in user (the comment coroutines read it under this name). */
+    val _user get() = user
+
+    suspend fun getUserOrNull(): User? = fetchUser()
+
+    /** Likes or unlikes the comment at [position] (CommentFragment's like button). */
+    fun createPostLike(position: Int) = viewModelScope.launch { createPostLikeInput(position) }
+
+    /** Likes or unlikes reply [childPosition] of comment [position]. */
+    fun createPostLikeReply(position: Int, childPosition: Int) =
+        viewModelScope.launch { createPostLikehuifuInput(position, childPosition) }
+
+    /**
+     * Saves the edited text of the comment or reply [id] (CommentFragment's edit dialog serves
+     * both): a reply of a loaded comment goes through the reply update, anything else through
+     * the comment update.
+     */
+    fun editPost(content: String, id: String) = viewModelScope.launch {
+        val isReply = items.value.orEmpty().any { entity ->
+            entity.mPostComment.replyByCommentId.orEmpty().any { it.id == id }
+        }
+        if (isReply) UpdatePostReplyCoroutine(this@CommentViewModel, id, content).run()
+        else UpdateGroupPostCommentCoroutine(this@CommentViewModel, id, content).run()
     }
 }

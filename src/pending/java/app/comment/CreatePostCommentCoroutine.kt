@@ -57,3 +57,12 @@ suspend fun CommentViewModel.createPostComment(postId:String) {
         submitting.value?.compareAndSet(true, false)
     }
 }
+
+/** createPostComment as the block PreparePostCoroutine launches (`new CreatePostCommentCoroutine(vm, postId, null)`). */
+class CreatePostCommentCoroutine(private val viewModel: CommentViewModel, private val postId: String) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: CommentViewModel, postId: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, postId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.createPostComment(postId)
+}

@@ -10,7 +10,13 @@ import app.network.query.CreateProductCommentCoroutine
 class CreateProductCommentTask(
     private val viewModel: CommentViewModel,
     private val productId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // PreparePostCoroutine (Java) launches it as `new CreateProductCommentTask(vm, productId, null)`.
+    constructor(viewModel: CommentViewModel, productId: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, productId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Blank content does nothing; a missing user or product shows the error state instead of
      * posting.

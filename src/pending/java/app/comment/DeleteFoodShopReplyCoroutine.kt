@@ -8,10 +8,16 @@ import kotlinx.coroutines.withContext
 suspend fun deleteFoodShopReply(viewModel: CommentViewModel, id: String) {
     viewModel.loadingViewModel.setLoading(true)
     withContext(Dispatchers.IO) {
-        DeletePostReplyMutation(id).execute()
+        DeletePostReplyMutation(id)
     }
     // If execute throws, this line is never reached, so loading stays on and isDeleting is not
     // set.
     viewModel.isDeleting.value = true
     viewModel.loadingViewModel.setLoading(false)
+}
+
+/** deleteFoodShopReply as the block CommentItemClickListener launches. */
+class DeleteFoodShopReplyCoroutine(private val viewModel: CommentViewModel, private val id: String) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteFoodShopReply(viewModel, id)
 }

@@ -23,6 +23,6 @@ public final class PostClickListener implements android.view.View.OnClickListene
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     CommentViewModel vm = fragment.getViewModel();
     Objects.requireNonNull(vm);
-    app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new PostCommentCoroutine(vm, null), 3, null);
+    app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new PreparePostCoroutine(vm, null), 3, null);
   }
 }

@@ -14,7 +14,7 @@ internal class UpdateGroupPostCommentCoroutine(
         with(viewModel) {
             loadingViewModel.setLoading(true)
             val result = withContext(
-                Dispatchers.IO, UpdatePostCommentCoroutine(postId, content)
+                Dispatchers.IO, { UpdatePostCommentCoroutine(postId, this@UpdateGroupPostCommentCoroutine.content) }
             )
             // A null result leaves followResult unchanged, and the loading flag is still cleared
             // afterwards.

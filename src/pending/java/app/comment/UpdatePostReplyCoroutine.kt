@@ -14,7 +14,7 @@ internal class UpdatePostReplyCoroutine(
         with(viewModel) {
             loadingViewModel.setLoading(true)
             val result = withContext(
-                Dispatchers.IO, UpdatePostReplyMutation(postId, content)
+                Dispatchers.IO, { UpdatePostReplyMutation(postId, this@UpdatePostReplyCoroutine.content) }
             )
             // A null result keeps the previous draftResult, and the loading flag is still reset
             // afterwards.
