@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatGroupUserActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatGroupUserActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatGroupUserContract extends a {
+public final class ChatGroupUserContract extends ActivityResultContract<ChatGroupUserActivity.Input, ChatGroupUserActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         ChatGroupUserActivity.Input input2 = (ChatGroupUserActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatGroupUserActivity.class);
@@ -26,7 +26,7 @@ public final class ChatGroupUserContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatGroupUserActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatGroupUserActivity.Output output = null;
         // Any code other than RESULT_OK (-1), cancel included, returns null.

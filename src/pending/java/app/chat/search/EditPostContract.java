@@ -7,11 +7,13 @@ import com.seltanex.app.ui.act.EditeHomePostActivity;
 
 import java.io.Serializable;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditPostContract extends k.a.f.f.a {
+public final class EditPostContract extends ActivityResultContract<EditeHomePostActivity.Input, EditeHomePostActivity.Output> {
     @Override
-    public Intent a(Context context, Object o) {
+    public Intent createIntent(Context context, Object o) {
         // The cast runs before the context check, so a wrong argument type throws
         // ClassCastException first.
         EditeHomePostActivity.Input input = (EditeHomePostActivity.Input) o;
@@ -22,7 +24,7 @@ public final class EditPostContract extends k.a.f.f.a {
     }
 
     @Override
-    public Object c(int resultCode, Intent intent) {
+    public EditeHomePostActivity.Output parseResult(int resultCode, Intent intent) {
         Serializable obj = null;
         // -1 is Activity.RESULT_OK; any other result yields no output
         if (resultCode != -1) {

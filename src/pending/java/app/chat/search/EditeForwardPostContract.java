@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.EditeForwardPostActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for EditeForwardPostActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class EditeForwardPostContract extends a {
+public final class EditeForwardPostContract extends ActivityResultContract<EditeForwardPostActivity.Input, EditeForwardPostActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         EditeForwardPostActivity.Input input2 = (EditeForwardPostActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, EditeForwardPostActivity.class);
@@ -26,7 +26,7 @@ public final class EditeForwardPostContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public EditeForwardPostActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         EditeForwardPostActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

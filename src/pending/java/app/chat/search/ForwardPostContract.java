@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ForwardPostActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ForwardPostActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ForwardPostContract extends a {
+public final class ForwardPostContract extends ActivityResultContract<ForwardPostActivity.Input, ForwardPostActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         ForwardPostActivity.Input input2 = (ForwardPostActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ForwardPostActivity.class);
@@ -26,7 +26,7 @@ public final class ForwardPostContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ForwardPostActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ForwardPostActivity.Output output = null;
         // Any code other than RESULT_OK (-1), cancel included, returns null.

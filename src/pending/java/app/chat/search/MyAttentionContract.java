@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.MyAttentionActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for MyAttentionActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class MyAttentionContract extends a {
+public final class MyAttentionContract extends ActivityResultContract<MyAttentionActivity.Input, MyAttentionActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         MyAttentionActivity.Input input2 = (MyAttentionActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MyAttentionActivity.class);
@@ -26,7 +26,7 @@ public final class MyAttentionContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public MyAttentionActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         MyAttentionActivity.Output output = null;
         // Any code other than RESULT_OK (-1), cancel included, returns null.
