@@ -76,4 +76,10 @@ public abstract class PostAction {
             this.userId = userId;
         }
     }
+
+    /** Opens the profile "more" menu (DiscoveryFragment). */
+    public static final class ShowProfileMore extends PostAction {}
+
+    /** Opens the post "more" menu (DiscoveryFragment). */
+    public static final class ShowDiscoveryMore extends PostAction {}
 }
