@@ -15,6 +15,6 @@ suspend fun DiscoveryViewModel.clickProPicOrName(position: Int) {
     } else {
         // Your own picture or name dismisses. Another user's leads to a report carrying their
         // userSub and the post id.
-        navigationEvent.value = Event(if (currentUser.userSub == userSub) PostAction.Dismiss else PostAction.ReportUser(userSub, postId))
+        navigationEvent.value = Event(if (currentUser.userSub == userSub) PostAction.Dismiss() else PostAction.ReportUser(userSub, postId))
     }
 }

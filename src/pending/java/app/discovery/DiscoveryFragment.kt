@@ -83,7 +83,11 @@ class DiscoveryFragment : BaseFragment() {
     var selectedPostTitle = ""
     var selectedPostContent = ""
 
-    val viewModel: DiscoveryViewModel by viewModels { DiscoveryViewModelFactory(this) }
+    val viewModel: DiscoveryViewModel by viewModels { DiscoveryViewModelFactory2(this) }
+
+    /** The activity's loading view model (DiscoveryViewModelFactory2 builds the view model with it). */
+    fun getLoadingViewModel(): app.base.LoadingViewModel =
+        androidx.lifecycle.ViewModelProvider(requireActivity())[app.base.LoadingViewModel::class.java]
 
     /**
      * The launchers are property initializers because registerForActivityResult must be called
@@ -290,10 +294,12 @@ class DiscoveryFragment : BaseFragment() {
         // re-observing after the view is recreated does not launch the same screen again.
         viewModel.navigationEvent.observe(viewLifecycleOwner, Observer { event ->
             when (val action = event.getContentIfNotHandled()) {
-                is PostAction.ShowPostDetail -> {
+                // The view model sends a post tap as Hide, a tap on the like text as Delete, a tap
+                // on another user's picture or name as ReportUser and the report menu as Follow.
+                is PostAction.Hide -> {
                     postDetailLauncher.launch(PostDetailActivity.Input(action.postId))
                 }
-                is PostAction.ShowLikes -> {
+                is PostAction.Delete -> {
                     val intent = PostLikeActivity.newIntent(context, action.postId)
                     startActivity(intent)
                 }
@@ -308,8 +314,8 @@ class DiscoveryFragment : BaseFragment() {
                 is PostAction.ShowComments -> {
                     commentLauncher.launch(CommentActivity.Input(action.comment))
                 }
-                is PostAction.ShowProfile -> {
-                    profileLauncher.launch(ProfileActivity.Input(action.userId, action.postId))
+                is PostAction.ReportUser -> {
+                    profileLauncher.launch(ProfileActivity.Input(action.userSub, action.postId))
                 }
                 is PostAction.Dismiss -> {
                     profileLauncher.launch(null)
@@ -330,7 +336,7 @@ class DiscoveryFragment : BaseFragment() {
                     DiscoveryMoreDialogFragment.newInstance(0, null)
                         .show(supportFragmentManager, "DiscoveryMoreDialogFragment")
                 }
-                is PostAction.ShowReport -> {
+                is PostAction.Follow -> {
                     val fragmentActivity = activity ?: return@Observer
                     val supportFragmentManager = fragmentActivity.supportFragmentManager
                     ReportDialogFragment.newInstance(action.postId, action.userId)

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DiscoveryViewModelFactory2 implements ViewModelProvider.Factory {
 
-    public final DetailFragment fragment;
+    public final DiscoveryFragment fragment;
 
-    public DiscoveryViewModelFactory2(DetailFragment detailFragment) {
+    public DiscoveryViewModelFactory2(DiscoveryFragment detailFragment) {
         this.fragment = detailFragment;
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PostActionTask extends BaseLoadTask {
 
-    public final DetailFragment fragment;
+    public final DiscoveryFragment fragment;
 
-    public PostActionTask(DetailFragment fragment) {
+    public PostActionTask(DiscoveryFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,9 +25,9 @@ public final class PostActionTask extends BaseLoadTask {
 
     @Override
     public void execute() {
-        DetailFragment detailFragment = this.fragment;
+        DiscoveryFragment detailFragment = this.fragment;
         DiscoveryViewModel viewModel = detailFragment.getViewModel();
-        DiscoveryModel selected = this.fragment.selectedModel;
+        DiscoveryModel selected = this.fragment.moreActionPost;
         // selectedModel must be set before execute runs.
         Intrinsics.checkNotNull(selected);
         final String postId = selected.post.getId();
