@@ -12,7 +12,7 @@ class CancelLikeObserver(
         if (isCancel) {
             val child = fragment.firstLevelItems[fragment.groupIndex]
                 .children[fragment.childIndex] as SecondLevelBean
-            child.likeCount -= 1
+            child.likeCount -= 1L
             child.liked = false
             fragment.firstLevelItems[fragment.groupIndex]
                 .children[fragment.childIndex] = child

@@ -14,7 +14,7 @@ internal class ItemLikeObserver(private val owner:CommentFragment) : Observer<Bo
             // groupIndex and childIndex must still point at the reply that was liked.
             val liked = (owner.firstLevelItems[owner.groupIndex].children[owner.childIndex]) as SecondLevelBean
             val oldLikeCount = liked.likeCount
-            val newLikeCount = oldLikeCount+1
+            val newLikeCount = oldLikeCount+1L
             liked.likeCount = newLikeCount
             liked.liked = true
             owner.firstLevelItems[owner.groupIndex].children[owner.childIndex] = liked

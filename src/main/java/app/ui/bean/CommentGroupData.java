@@ -43,29 +43,4 @@ public class CommentGroupData implements MultiItemEntity {
     public int getItemType() {
         return ITEM_TYPE;
     }
-
-    // CommentFragment (Kotlin) sets the same row as groupIndex / text / hiddenCount.
-    public int getGroupIndex() {
-        return groupPosition;
-    }
-
-    public void setGroupIndex(int groupIndex) {
-        groupPosition = groupIndex;
-    }
-
-    public String getText() {
-        return label;
-    }
-
-    public void setText(String text) {
-        label = text;
-    }
-
-    public int getHiddenCount() {
-        return remainingCount;
-    }
-
-    public void setHiddenCount(int hiddenCount) {
-        remainingCount = hiddenCount;
-    }
 }

@@ -75,15 +75,7 @@ public class SecondLevelBean implements MultiItemEntity {
         return ITEM_TYPE;
     }
 
-    // CommentFragment (post comments) keeps the reply's index in its group and its like state
-    // here, and reads the reply's id and text under the names below.
-    public int childIndex;
-    public int likeState;
-
-    public String getSubId() {
-        return id;
-    }
-
+    // CommentFragment (post comments) reads and edits the reply's text under this name.
     public String getCommentContent() {
         return content;
     }

@@ -140,11 +140,11 @@ public class CommentAdapter extends com.chad.library.adapter.base.BaseMultiItemQ
                 ImageView iv_more = (ImageView) helper.getView(R.id.iv_more);
                 // A moreCount of zero means all replies are shown, so the row offers to collapse.
                 // Otherwise, for example, 3 gives "展開3回復".
-                if (groupData.remainingCount == 0) {
+                if (groupData.hiddenCount == 0) {
                     tv_title.setText("收起");
                     iv_more.setImageResource(R.mipmap.icon_conmment_top);
                 } else {
-                    tv_title.setText("展開" + groupData.remainingCount + "回復");
+                    tv_title.setText("展開" + groupData.hiddenCount + "回復");
                     iv_more.setImageResource(R.mipmap.icon_conmment);
                 }
                 linear.setOnClickListener(new ExpandClickListener(this, groupData));

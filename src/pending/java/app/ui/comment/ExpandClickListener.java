@@ -16,6 +16,6 @@ public final class ExpandClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Forwards the group's parentId and position. The row itself changes nothing; the listener
         // handles the expand or collapse.
-        this.adapter.actionListener.onExpandClick(view, this.item.groupPosition, this.item.label);
+        this.adapter.actionListener.onExpandClick(view, this.item.groupIndex, this.item.text);
     }
 }
