@@ -66,13 +66,13 @@ object NetworkQuery {
     }
 
     // A page of 10 products of the base type, oldest end date first, from now on.
-    suspend fun queryProducts(baseType: String? = "product", sort: String? = "ASC", limit: Int = 10, id: String? = null, time: String = getNow()): CampaignProductList? =
-        runOperation(ProductByEndDateQuery(baseType, sort, limit, id, time, null))
+    suspend fun queryProducts(baseType: String? = "product", sort: String? = "ASC", limit: Int = 10, message: String? = null, time: String = getNow()): CampaignProductList? =
+        runOperation(ProductByEndDateQuery(baseType, sort, limit, message, time, null))
 
     // Same defaults as queryProducts, but with no base type. category is passed through
     // unchanged.
-    suspend fun queryProductCategories(category: ProductCategory?, sort: String? = "ASC", limit: Int = 10, id: String? = null, time: String = getNow()): CampaignProductList? =
-        runOperation(GetProductByCategoryCoroutine(category, sort, limit, id, time, null))
+    suspend fun queryProductCategories(category: ProductCategory?, sort: String? = "ASC", limit: Int = 10, message: String? = null, time: String = getNow()): CampaignProductList? =
+        runOperation(GetProductByCategoryCoroutine(category, sort, limit, message, time, null))
 
     suspend fun deleteUserFollow(fromId: String, toId: String): DeleteUserFollowResult =
         runOperation(DeleteUserFollowOp(fromId, toId, null))
