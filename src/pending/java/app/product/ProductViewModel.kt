@@ -13,21 +13,28 @@ import com.amplifyframework.datastore.generated.model.CampaignProduct
 import com.amplifyframework.datastore.generated.model.ProductCategory
 import kotlinx.coroutines.launch
 
-class ProductViewModel(private val loadingViewModel: LoadingViewModel) :
+class ProductViewModel(val loadingViewModel: LoadingViewModel) :
     ViewModel() {
     private val tag = "ProductViewModel"
 
+    @JvmField
     val loading = MutableLiveData<Boolean>(false)
+    @JvmField
     val mergedItems = MediatorLiveData<List<Any>>()
+    @JvmField
     val products = MutableLiveData<List<CampaignProduct>>()
+    @JvmField
     val refreshing = MutableLiveData<Boolean>()
+    @JvmField
     val productEvent = MutableLiveData<Event<ProductAction>>()
+    @JvmField
     val selectedCategory = MutableLiveData(
         ProductCategoryDisplay(
             ProductCategory.TRENDS
         )
     )
-    private val message = MutableLiveData<String?>(null)
+    @JvmField
+    val message = MutableLiveData<String?>(null)
 
 
     /**
@@ -40,7 +47,7 @@ class ProductViewModel(private val loadingViewModel: LoadingViewModel) :
     }
 
     fun fetchAllProducts() =
-        viewModelScope.launch { GetTrendsListCoroutine(this@ProductViewModel) }
+        viewModelScope.launch { GetTrendsListCoroutine(this@ProductViewModel)() }
 
     /**
      * Pages are appended, so 20 loaded plus 10 new gives 30, and nextToken replaces the stored
@@ -59,6 +66,9 @@ class ProductViewModel(private val loadingViewModel: LoadingViewModel) :
     fun openCategory() {
         productEvent.value = Event(ProductAction.DisplayAction(selectedCategory.value))
     }
+
+    // The category title and its arrow in the action bar open the category picker
+    fun clearState() = openCategory()
 
     /**
      * The lists and the token are cleared before the refetch so old pages are not appended to.
@@ -79,7 +89,7 @@ class ProductViewModel(private val loadingViewModel: LoadingViewModel) :
         when (val category = selectedCategory.value?.category) {
             null -> fetchAllProducts()
             ProductCategory.TRENDS -> fetchAllProducts()
-            else -> viewModelScope.launch { GetCategoryListCoroutine(this@ProductViewModel, category) }
+            else -> viewModelScope.launch { GetCategoryListCoroutine(this@ProductViewModel, category)() }
         }
     }
 }
