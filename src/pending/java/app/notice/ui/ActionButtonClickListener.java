@@ -10,6 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ActionButtonClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;

@@ -2,6 +2,7 @@ package app.notice.ui;
 
 import com.seltanex.app.ui.act.ChatMessageActivity;
 import androidx.activity.result.ActivityResultCallback;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ChatMessageResultCallbackAlt implements ActivityResultCallback {
     public static final ChatMessageResultCallbackAlt INSTANCE = new ChatMessageResultCallbackAlt();

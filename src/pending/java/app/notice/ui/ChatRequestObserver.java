@@ -8,6 +8,7 @@ import app.util.CoroutineUtils;
 import java.util.List;
 
 import kotlinx.coroutines.GlobalScope;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Starts OpenChatCoroutine on GlobalScope with the emitted list and the chat request, so the work

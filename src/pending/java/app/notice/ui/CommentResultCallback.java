@@ -10,6 +10,7 @@ import com.seltanex.app.comment.CommentActivity;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Handles the CommentActivity result by refreshing only the commented post on the profile.

@@ -3,6 +3,7 @@ package app.notice.ui;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class DelayedScrollClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;

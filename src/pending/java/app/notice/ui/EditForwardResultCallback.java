@@ -3,6 +3,7 @@ package app.notice.ui;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.seltanex.app.ui.act.EditeForwardPostActivity;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * One shared instance serves every registration; it holds no state.

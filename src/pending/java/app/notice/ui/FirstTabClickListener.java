@@ -3,6 +3,7 @@ package app.notice.ui;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * A click on the first tab passes 1 to clickFollower; SecondTabClickListener passes 2 for the

@@ -2,6 +2,7 @@ package app.notice.ui;
 
 import com.seltanex.app.ui.act.ForwardPostActivity;
 import androidx.activity.result.ActivityResultCallback;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ForwardPostResultCallback implements ActivityResultCallback {
     public static final ForwardPostResultCallback INSTANCE = new ForwardPostResultCallback();

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class GrantedMapConsumer implements ActivityResultCallback<Map<String, Boolean>> {
     public static final GrantedMapConsumer INSTANCE = new GrantedMapConsumer();

@@ -13,6 +13,7 @@ import app.profile2.ProfileViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class HomeViewModelFactory implements ViewModelProvider.Factory {
     public final ProfileFragment fragment;

@@ -12,6 +12,7 @@ import app.profile2.ProfileViewModel;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class InfiniteScrollListener extends RecyclerView.r_2 implements View.OnScrollChangeListener {
     public boolean scrolledDown;

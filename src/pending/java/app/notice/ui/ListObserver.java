@@ -10,6 +10,7 @@ import app.util.CoroutineUtils;
 import java.util.List;
 
 import kotlinx.coroutines.GlobalScope;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Reacts to each emission of a list by starting a message sync and then registering observers on

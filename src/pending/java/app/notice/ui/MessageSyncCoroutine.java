@@ -13,6 +13,7 @@ import com.seltanex.app.ui.room.chatnews.imreceivemessages.ImReceiveMessageDatab
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.seltanex.app.ui.main.fragment.ProfileFragment$initProfileViewModel$1$20$1", f = "ProfileFragment.kt", l = {}, m = "invokeSuspend")
 public final class MessageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

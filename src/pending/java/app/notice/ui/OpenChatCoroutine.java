@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Opens the chat for the profile's user. A matching local chat row gets the new chat id and opens

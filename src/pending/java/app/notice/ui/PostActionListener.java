@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class PostActionListener implements CommentMenuCallback {
     public final ProfileFragment fragment;

@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class PostDetailConsumer implements ActivityResultCallback<PostDetailActivity.Output> {
     public final ProfileFragment fragment;

@@ -35,6 +35,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Handles item actions on the profile post list by forwarding them to the view model, the

@@ -8,6 +8,7 @@ import app.ui.dialog.listeners.BaseLoadTask;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class PostRequestTask extends BaseLoadTask {
     public final ProfileFragment fragment;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ProfileScrollRunnable implements Runnable {
     public final ProfileFragment fragment;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltanex.app.R;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ProfileScrollToTopRunnable implements Runnable {
     public final ProfileFragment fragment;

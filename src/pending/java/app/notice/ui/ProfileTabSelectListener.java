@@ -14,6 +14,7 @@ import app.foodrecord.detail.FoodRecordAdapter;
 import app.profile2.ProfileViewModel;
 import com.seltanex.app.R;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ProfileTabSelectListener implements TabSelectListener {
     public final ProfileFragment fragment;

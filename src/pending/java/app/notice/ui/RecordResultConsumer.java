@@ -3,6 +3,7 @@ package app.notice.ui;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class RecordResultConsumer implements ActivityResultCallback<RecordActivity.Output> {
     public static final RecordResultConsumer INSTANCE = new RecordResultConsumer();

@@ -3,6 +3,7 @@ package app.notice.ui;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Pull-to-refresh only asks the view model to reload; the refresh indicator is not touched here.

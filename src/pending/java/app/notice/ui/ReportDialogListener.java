@@ -10,6 +10,7 @@ import app.ui.dialog.listeners.ChatActionHandler;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * Dialog callbacks for the profile screen. Only report submission and dismissal act.

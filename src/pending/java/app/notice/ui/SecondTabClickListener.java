@@ -3,6 +3,7 @@ package app.notice.ui;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 /**
  * A click on the second tab passes 2 to clickFollower; FirstTabClickListener passes 1 for the

@@ -3,6 +3,7 @@ package app.notice.ui;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ShareChatResultConsumer implements ActivityResultCallback<ShareDialogCreateChatActivity.Output> {
     public static final ShareChatResultConsumer INSTANCE = new ShareChatResultConsumer();

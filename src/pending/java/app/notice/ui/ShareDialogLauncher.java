@@ -6,6 +6,7 @@ import com.amplifyframework.datastore.generated.model.User;
 import com.seltanex.app.ui.act.ShareDialogCreateChatActivity;
 
 import java.util.Objects;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProfileFragment fragment;

@@ -9,6 +9,7 @@ import app.ui.helpers.UiHelpers;
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ViewModelInitRunnable implements Runnable {
     public final ProfileFragment fragment;

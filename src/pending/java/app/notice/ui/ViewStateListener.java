@@ -7,6 +7,7 @@ import app.profile2.ProfileViewModel;
 import java.util.Objects;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 public final class ViewStateListener implements FoodRecordAdapter.OnItemActionListener {
     public final ProfileFragment fragment;

@@ -11,7 +11,7 @@ import com.seltanex.app.R;
 import app.activity.BaseActivity;
 import app.base.AppUtilsKt;
 import app.base.LazyValue;
-import app.android.client.user.profile.ui.ProfileFragment;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 import java.io.Serializable;
 
