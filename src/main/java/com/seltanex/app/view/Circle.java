@@ -12,14 +12,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import k.b.h.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the drawable as a circle cropped from the bitmap, inside a square view sized in onMeasure.
  */
-public final class Circle extends n_2 {
+public final class Circle extends AppCompatImageView {
     public Paint paint;
     public int radius;
     public float scale;

@@ -17,4 +17,7 @@ public final class ResourceIds {
     public static final int[] attrsGroupG = {2130969030, 2130969074, 2130969075, 2130969080};
     public static final int[] attrsGroupH = {2130969311, 2130969312, 2130969313, 2130969314, 2130969315, 2130969316};
     public static final int[] attrsGroupI = {2130968631, 2130969327, 2130969328, 2130969329, 2130969330, 2130969412, 2130969413, 2130969414, 2130969415, 2130969429, 2130969466, 2130969557, 2130969558, 2130969782, 2130969783, 2130969784, 2130969785};
+
+    /** RoundAngleImageView's attributes, in the order it reads them (see values/attrs.xml). */
+    public static final int[] roundAngleImageView = com.seltanex.app.R.styleable.RoundAngleImageView;
 }

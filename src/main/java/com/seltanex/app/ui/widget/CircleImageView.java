@@ -10,9 +10,9 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 
-import k.b.h.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class CircleImageView extends n_2{
+public class CircleImageView extends AppCompatImageView{
     public Paint paint;
     public Matrix matrix;
     public float viewWidth;

@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import app.res.ResourceIds;
 
-import k.b.h.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class RoundAngleImageView extends n_2 {
+public class RoundAngleImageView extends AppCompatImageView {
     public int topLeftRadius;
     public int topRightRadius;
     public int bottomLeftRadius;
