@@ -2,7 +2,7 @@ package app.chat.group.sheet;
 
 import app.ui.dialog.listeners.ItemSelectCallback;
 import app.ui.dialog.model.SheetBean;
-import app.ui.entity.SelectedItem;
+import app.chat.model.SelectedItem;
 
 public final class BeanSelectListener implements ItemSelectCallback {
     public final SheetBean builder;

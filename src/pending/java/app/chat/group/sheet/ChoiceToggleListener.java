@@ -2,7 +2,7 @@ package app.chat.group.sheet;
 
 import app.ui.dialog.listeners.ItemSelectCallback;
 import app.ui.dialog.model.SheetBean;
-import app.ui.model.SelectedItem;
+import app.chat.model.SelectedItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class ChoiceToggleListener implements ItemSelectCallback {
                     int i = next++;
                     // Removes just the first matching entry; with no match, collectSelectedIds is
                     // not called.
-                    if (dialog.members.get(i).index == position) {
+                    if (dialog.members.get(i).position == position) {
                         dialog.members.remove(i);
                         dialog.collectSelectedIds();
                         return;
@@ -46,8 +46,8 @@ public final class ChoiceToggleListener implements ItemSelectCallback {
             }
         } else {
             SelectedItem item = new SelectedItem();
-            item.index = position;
-            item.id = bean.pickerItems.get(position).user.getId();
+            item.position = position;
+            item.userId = bean.pickerItems.get(position).user.getId();
             // No duplicate check: selecting a position twice adds two entries.
             dialog.members.add(item);
             dialog.collectSelectedIds();

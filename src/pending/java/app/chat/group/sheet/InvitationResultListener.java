@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.search.model.FollowModel;
 import app.ui.dialog.listeners.ItemSelectCallback;
-import app.ui.entity.SelectedItem;
+import app.chat.model.SelectedItem;
 
 public final class InvitationResultListener implements ItemSelectCallback {
     public final kotlin.jvm.internal.Ref.ObjectRef searchList;

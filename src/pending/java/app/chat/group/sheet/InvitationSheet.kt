@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.search.model.FollowModel
 import app.ui.dialog.adapter.FollowAdapter
 import app.ui.dialog.model.SheetBean
-import app.ui.model.SelectedItem
+import app.chat.model.SelectedItem
 import com.amplifyframework.datastore.generated.model.User
 import com.seltanex.app.R
 import java.util.Locale

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.search.model.FollowModel;
 import app.ui.dialog.listeners.ItemSelectCallback;
-import app.ui.model.SelectedItem;
+import app.chat.model.SelectedItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -38,7 +38,7 @@ public final class MemberSelectListener implements ItemSelectCallback{
                     int i = next++;
                     // Removes just the first matching entry; with no match, collectSelectedIds is
                     // not called.
-                    if (dialog.members.get(i).index == position) {
+                    if (dialog.members.get(i).position == position) {
                         dialog.members.remove(i);
                         dialog.collectSelectedIds();
                         return;
@@ -50,10 +50,10 @@ public final class MemberSelectListener implements ItemSelectCallback{
             }
         } else {
             SelectedItem item = new SelectedItem();
-            item.index = position;
+            item.position = position;
             // The ref is raw, so an element that is not a List of FollowModel fails here with
             // ClassCastException.
-            item.id = ((FollowModel) ((List) searchList.element).get(position)).user.getId();
+            item.userId = ((FollowModel) ((List) searchList.element).get(position)).user.getId();
             dialog.members.add(item);
             dialog.collectSelectedIds();
         }

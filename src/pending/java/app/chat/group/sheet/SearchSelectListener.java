@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.search.model.FollowModel;
 import app.ui.dialog.listeners.ItemSelectCallback;
-import app.ui.model.SelectedItem;
+import app.chat.model.SelectedItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -38,7 +38,7 @@ public final class SearchSelectListener implements ItemSelectCallback{
                     int i = next++;
                     // Only the first entry for this position is removed; with no match, collectIds
                     // is not called.
-                    if (dialog.allUsers.get(i).index == position) {
+                    if (dialog.allUsers.get(i).position == position) {
                         dialog.allUsers.remove(i);
                         dialog.collectIds();
                         return;
@@ -51,8 +51,8 @@ public final class SearchSelectListener implements ItemSelectCallback{
             }
         } else {
             SelectedItem item = new SelectedItem();
-            item.index = position;
-            item.id = (searchList.element.get(position)).user.getId();
+            item.position = position;
+            item.userId = (searchList.element.get(position)).user.getId();
             // No duplicate check: selecting a position twice adds two entries.
             dialog.allUsers.add(item);
             dialog.collectIds();
