@@ -20,6 +20,15 @@ public abstract class BaseDialogAdapter<T> extends RecyclerView.Adapter<Recycler
     public Context context;
     public List<T> items;
 
+    /** The listener under the name the sheets set it by (InvitationSheet, ShareSheet). */
+    public ItemSelectCallback getOnFollowClickListener() {
+        return this.listener;
+    }
+
+    public void setOnFollowClickListener(ItemSelectCallback listener) {
+        this.listener = listener;
+    }
+
     public BaseDialogAdapter(Context context2, List<T> list) {
         this.context = context2;
         this.items = list;
@@ -47,7 +56,7 @@ public abstract class BaseDialogAdapter<T> extends RecyclerView.Adapter<Recycler
             T item = this.items.get(i);
             int positionStyle = getPositionStyle(i);
             baseItemHolder.item = item;
-            baseItemHolder.positionStyle = positionStyle;
+            baseItemHolder.state = positionStyle;
             baseItemHolder.bind();
         }
     }
