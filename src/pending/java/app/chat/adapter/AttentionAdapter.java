@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amplifyframework.datastore.generated.model.User;
@@ -24,14 +26,14 @@ import java.util.Objects;
 /**
  * Adapter for a list of followed users that can end in a load-more button row.
  */
-public final class AttentionAdapter extends k.s.b.t_2 {
+public final class AttentionAdapter extends ListAdapter {
     public AttentionActionListener listener;
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         Object item;
         try {
-            item = c_3.g.get(i);
+            item = getCurrentList().get(i);
         } catch (Throwable error) {
             // A position that cannot be read counts as no item.
             item = null;
@@ -45,12 +47,12 @@ public final class AttentionAdapter extends k.s.b.t_2 {
      * Binds with an empty payload list, so each bind redraws the whole row.
      */
     @Override
-    public void h(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((AttentionBaseHolder) holder).onItemsChanged(i, Collections.emptyList());
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup group, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         LayoutInflater inflater = LayoutInflater.from(group.getContext());
         AttentionBaseHolder holder;
         // Type 0 builds a user row and type 1 the load-more button. Any other type leaves the
@@ -71,9 +73,9 @@ public final class AttentionAdapter extends k.s.b.t_2 {
     }
 
     public AttentionAdapter() {
-        super(new k.s.b.n_2.d<Object>() {
+        super(new DiffUtil.ItemCallback<Object>() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 // Contents match only for two PostLikeModel items with equal post ids, so any
                 // other pair is always rebound.
                 return oldItem instanceof PostLikeModel && newItem instanceof PostLikeModel
@@ -81,7 +83,7 @@ public final class AttentionAdapter extends k.s.b.t_2 {
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 // Two entries are the same item only when they are the same instance.
                 return oldItem == newItem;
             }
@@ -115,8 +117,8 @@ public final class AttentionAdapter extends k.s.b.t_2 {
             User user;
             User user2;
             String displayname;
-            if (this.h_2.getContext() != null) {
-                Object item = AttentionAdapter.this.c_3.g.get(i);
+            if (this.itemView.getContext() != null) {
+                Object item = AttentionAdapter.this.getCurrentList().get(i);
                 FollowModel followModel = null;
                 // Items that are not FollowModel bind nothing and keep the previous avatar and
                 // name.
@@ -143,7 +145,7 @@ public final class AttentionAdapter extends k.s.b.t_2 {
         }
     }
 
-    public class AttentionBaseHolder extends RecyclerView.b0 implements ListListener {
+    public class AttentionBaseHolder extends RecyclerView.ViewHolder implements ListListener {
 
         public AttentionBaseHolder(View view) {
             super(view);
@@ -163,7 +165,7 @@ public final class AttentionAdapter extends k.s.b.t_2 {
 
         @Override // app.base.ListListener
         public void onItemsChanged(int i, List<? extends Object> list) {
-            View itemView = this.h_2;
+            View itemView = this.itemView;
             AttentionAdapter adapter = AttentionAdapter.this;
             // The click listener is replaced on every bind so it carries the current position.
             itemView.setOnClickListener(new AttentionLoadMoreClick(adapter, i));

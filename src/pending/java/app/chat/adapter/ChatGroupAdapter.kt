@@ -14,7 +14,7 @@ import app.base.ListListener
 import app.chat.entity.ChatGroupEntity
 import app.food.post.FoodRecordEntity
 import app.restaurant.model.RestaurantEntity
-import app.ui.helpers.GlideRoundTransform
+import app.ui.dialog.RoundedBitmapTransform as GlideRoundTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy

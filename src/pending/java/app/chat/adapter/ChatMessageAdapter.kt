@@ -9,13 +9,13 @@ import android.view.WindowManager
 import android.widget.ImageView
 import app.base.formatTimeAgo
 import app.base.loadResizedImage
-import app.ui.bean.AudioMsgBody
-import app.ui.bean.ChatMessage2
+import app.chat.message.AudioContent as AudioMsgBody
+import app.chat.model.ChatItem as ChatMessage2
 import app.ui.bean.FileMsgBody
 import app.ui.bean.MessageType
-import app.ui.bean.TextMsgBody
+import app.chat.model.ChatMessage as TextMsgBody
 import app.ui.bean.VideoMsgBody
-import app.ui.dialog.GlideRoundTransform
+import app.ui.dialog.RoundedBitmapTransform as GlideRoundTransform
 import com.amplifyframework.datastore.generated.model.JSONShareGroupBean
 import com.amplifyframework.datastore.generated.model.JSONShareImageBean
 import com.amplifyframework.datastore.generated.model.JSONSharePostBean
@@ -29,7 +29,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.seltanex.app.R
-import e.h.a.a.a.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.util.MultiTypeDelegate
 import java.io.File
 
 /**
@@ -39,7 +41,7 @@ import java.io.File
 class ChatMessageAdapter(
     context: Context?,
     data: List<ChatMessage2>?
-) : e.h.a.a.a.c<ChatMessage2, e_2>(0, data) {
+) : BaseQuickAdapter<ChatMessage2, BaseViewHolder>(0, data) {
 
     /**
      * Holds the click callbacks for rows, one per kind of shared content.
@@ -56,13 +58,22 @@ class ChatMessageAdapter(
         fun onRecordClick(view: View, message: JSONShareRecordBean)
         fun onPostClick(view: View, message: JSONSharePostBean)
         fun onMediaClick(view: View, pagePosition: Int, url: String, name: String)
+
+        /** A tap on a shared card's bubble: the same menu as onMediaClick. */
+        fun onMessageClick(view: View, pagePosition: Int, url: String, name: String) =
+            onMediaClick(view, pagePosition, url, name)
+
+        /** The shared record or group behind a card (RecordClickListener, GroupClickListener). */
+        fun onShareRecordClick(view: View, message: JSONShareRecordBean) = onRecordClick(view, message)
+
+        fun onShareGroupClick(view: View, message: JSONShareGroupBean) = onGroupClick(view, message)
     }
 
     /**
      * Context must be non-null here, because the !! throws before any layout is registered.
      */
     init {
-        r = ItemTypeResolver()
+        setMultiTypeDelegate(ItemTypeResolver())
         val manager = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metrics = DisplayMetrics()
         manager.defaultDisplay.getMetrics(metrics)
@@ -70,26 +81,26 @@ class ChatMessageAdapter(
         // Keys 1 to 16 are the same numbers ItemTypeResolver returns. Odd numbers are the "right"
         // (sent) layouts and even numbers the received ones. Adding a MessageType needs a new pair
         // here and a matching branch there.
-        r.b(1, R.layout.item_text_send)
-        r.b(2, R.layout.item_text_receive)
-        r.b(3, R.layout.item_image_send)
-        r.b(4, R.layout.item_image_receive)
-        r.b(5, R.layout.item_video_send)
-        r.b(6, R.layout.item_video_receive)
-        r.b(7, R.layout.item_file_send)
-        r.b(8, R.layout.item_file_receive)
-        r.b(9, R.layout.item_audio_send)
-        r.b(10, R.layout.item_audio_receive)
+        multiTypeDelegate.registerItemType(1, R.layout.item_text_send)
+        multiTypeDelegate.registerItemType(2, R.layout.item_text_receive)
+        multiTypeDelegate.registerItemType(3, R.layout.item_image_send)
+        multiTypeDelegate.registerItemType(4, R.layout.item_image_receive)
+        multiTypeDelegate.registerItemType(5, R.layout.item_video_send)
+        multiTypeDelegate.registerItemType(6, R.layout.item_video_receive)
+        multiTypeDelegate.registerItemType(7, R.layout.item_file_send)
+        multiTypeDelegate.registerItemType(8, R.layout.item_file_receive)
+        multiTypeDelegate.registerItemType(9, R.layout.item_audio_send)
+        multiTypeDelegate.registerItemType(10, R.layout.item_audio_receive)
 
         // 11 and 12 serve every SHAR subtype, both records (2) and posts (3), so both subtypes
         // bind into the same view ids.
-        r.b(11, R.layout.item_shart_send)
-        r.b(12, R.layout.item_receive_shart_send)
+        multiTypeDelegate.registerItemType(11, R.layout.item_shart_send)
+        multiTypeDelegate.registerItemType(12, R.layout.item_receive_shart_send)
 
-        r.b(13, R.layout.item_shart_send_recommend)
-        r.b(14, R.layout.item_receive_shart_send_recommend)
-        r.b(15, R.layout.item_shart_restaurant_send)
-        r.b(16, R.layout.item_receive_shart_restaurant_send)
+        multiTypeDelegate.registerItemType(13, R.layout.item_shart_send_recommend)
+        multiTypeDelegate.registerItemType(14, R.layout.item_receive_shart_send_recommend)
+        multiTypeDelegate.registerItemType(15, R.layout.item_shart_restaurant_send)
+        multiTypeDelegate.registerItemType(16, R.layout.item_receive_shart_restaurant_send)
 
 
     }
@@ -98,17 +109,17 @@ class ChatMessageAdapter(
      * Each branch casts the body to the class that its MessageType is expected to carry. A
      * mismatched body throws ClassCastException instead of being skipped.
      */
-    override fun p(helper: e_2, item: ChatMessage2) {
+    override fun convert(helper: BaseViewHolder, item: ChatMessage2) {
         val entities = item
         when (entities.type) {
             MessageType.TEXT -> {
                 val body = entities.body as TextMsgBody
-                helper.B(R.id.chat_item_content_text, body.text)
+                helper.setText(R.id.chat_item_content_text, body.text)
                 val userName = body.userName
                 // The name is set only when it is non-empty. Otherwise the view keeps whatever
                 // text it already had.
                 if (userName != null && userName != "") {
-                    helper.B(R.id.tvName, body.userName + "")
+                    helper.setText(R.id.tvName, body.userName + "")
                 }
 
                 val replyStr = body.replyStr
@@ -119,19 +130,19 @@ class ChatMessageAdapter(
                     // "Tom:hi[<postInfo>]x" gives "Tom" and "hi", but "Tom:a:b" quotes only "a".
                     // With no colon at all, the reply row's visibility is left as it was.
                     val split = message.split(":")
-                    Log.e(c_3, "split==" + split)
+                    Log.e(TAG, "split==" + split)
                     if (split.size > 1) {
                         // Kotlin's split with a String delimiter matches "[<postInfo>]" literally,
                         // not as a regex, so the brackets need no escaping.
                         val split2 = split[1].split("[<postInfo>]")
-                        helper.z(R.id.llhuifu, true)
-                        helper.z(R.id.ivhuifu, true)
-                        helper.B(R.id.tvHuifuName, split[0])
-                        helper.B(R.id.tvHuifuNameMessage, split2[0])
+                        helper.setGone(R.id.llhuifu, true)
+                        helper.setGone(R.id.ivhuifu, true)
+                        helper.setText(R.id.tvHuifuName, split[0])
+                        helper.setText(R.id.tvHuifuNameMessage, split2[0])
                     }
                 } else {
-                    helper.z(R.id.llhuifu, false)
-                    helper.z(R.id.ivhuifu, false)
+                    helper.setGone(R.id.llhuifu, false)
+                    helper.setGone(R.id.ivhuifu, false)
 
                 }
                 // headImg is loaded as a complete address. The other branches prefix their image
@@ -148,23 +159,23 @@ class ChatMessageAdapter(
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .transform(GlideRoundTransform(80))
                     val load: RequestBuilder<Drawable> =
-                        Glide.with(m).load(headImg).apply(options)
-                    load.into(helper.y<View>(R.id.chatItemHeader) as ImageView)
+                        Glide.with(mContext).load(headImg).apply(options)
+                    load.into(helper.getView<View>(R.id.chatItemHeader) as ImageView)
 
                 }
-                helper.A(
+                helper.setOnClickListener(
                     R.id.chat_item_layout_content,
                     ShareTextClickListener(body, this)
                 )
-                Log.e(c_3, "时间=" + body.dataTime)
+                Log.e(TAG, "时间=" + body.dataTime)
 
                 // formatTimeAgo receives dataTime converted to Long, so it must hold a whole
                 // number.
-                helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                helper.C(R.id.item_tv_time, true)
+                helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                helper.setVisible(R.id.item_tv_time, true)
                 val userName2 = body.userName
                 if (userName2 != null && userName2 != "") {
-                    helper.B(R.id.tvName, body.userName + "")
+                    helper.setText(R.id.tvName, body.userName + "")
                 }
 
 
@@ -174,7 +185,7 @@ class ChatMessageAdapter(
             MessageType.IMAGE -> {
                 val body = entities.body as TextMsgBody
                 val message = Gson().fromJson(body.content, JSONShareImageBean::class.java)
-                Log.e(c_3, "图片" + message.getImg())
+                Log.e(TAG, "图片" + message.getImg())
                 val options: RequestOptions = RequestOptions()
                     .centerCrop()
                     .placeholder(R.mipmap.icon_foodie_error) //预加载图片
@@ -184,13 +195,13 @@ class ChatMessageAdapter(
                 // Only the image name is stored in the message, and it is appended to the public
                 // media path.
                 val load: RequestBuilder<Drawable> =
-                    Glide.with(m).load("https://media.example/public/${message.getImg()}")
+                    Glide.with(mContext).load("https://media.example/public/${message.getImg()}")
                         .apply(options)
-                load.into(helper.y<View>(R.id.ivRightPhoto) as ImageView)
+                load.into(helper.getView<View>(R.id.ivRightPhoto) as ImageView)
 
 
                 val load2: RequestBuilder<Drawable> =
-                    Glide.with(m).load(
+                    Glide.with(mContext).load(
                         """https://media.example/public/${body.avatar}"""
                     )
                         .apply(
@@ -200,31 +211,31 @@ class ChatMessageAdapter(
                                 .error(R.drawable.icon_group_message_logo)
                                 .transform(GlideRoundTransform(200))
                         )
-                load2.into(helper.y<View>(R.id.chatItemHeaderLeft) as ImageView)
+                load2.into(helper.getView<View>(R.id.chatItemHeaderLeft) as ImageView)
 
 
 
 
                 // The content area and reImage get separate listeners, so the picture and the
                 // bubble can react to taps differently.
-                helper.A(
+                helper.setOnClickListener(
                     R.id.chat_item_layout_content,
                     ShareImageClickListener(this, message)
                 )
                 val userName = body.userName
                 if (userName != null && userName != "") {
-                    helper.B(R.id.tvName, body.userName + "")
+                    helper.setText(R.id.tvName, body.userName + "")
 
 
                 }
 
 
-                helper.A(
+                helper.setOnClickListener(
                     R.id.reImage,
                     ImageMessageClickListener(body, this)
                 )
-                helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                helper.C(R.id.item_tv_time, true)
+                helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                helper.setVisible(R.id.item_tv_time, true)
 
 
 
@@ -234,7 +245,7 @@ class ChatMessageAdapter(
 
                 val body = entities.body as VideoMsgBody
                 File(null as String?).exists()
-                loadResizedImage(m, null, helper.y<View>(R.id.bivPic) as ImageView)
+                loadResizedImage(mContext, null, helper.getView<View>(R.id.bivPic) as ImageView)
 
 
 
@@ -242,8 +253,8 @@ class ChatMessageAdapter(
             }
             MessageType.FILE -> {
                 val body = entities.body as FileMsgBody
-                helper.B(R.id.msg_tv_file_name, null)
-                helper.B(R.id.msg_tv_file_size, "0B")
+                helper.setText(R.id.msg_tv_file_name, null)
+                helper.setText(R.id.msg_tv_file_size, "0B")
 
             }
             MessageType.AUDIO -> {
@@ -251,8 +262,8 @@ class ChatMessageAdapter(
 
                 Log.e("TAG", "语音有语音来了")
                 // The duration is followed by a double-quote mark, e.g. 12 shows as 12".
-                helper.B(R.id.tvDuration, body.duration.toString() + "\"")
-                helper.A(
+                helper.setText(R.id.tvDuration, body.duration.toString() + "\"")
+                helper.setOnClickListener(
                     R.id.rlVoice,
                     VoiceMessageClickListener(body, this)
                 )
@@ -267,9 +278,9 @@ class ChatMessageAdapter(
                     2 -> {
                         val message = Gson().fromJson(body.content, JSONShareRecordBean::class.java)
 
-                        helper.B(R.id.tvContentText, message.getRecordInfo())
-                        helper.B(R.id.tvShareName, message.getRecordName())
-                        helper.B(R.id.tvShareRightTitle, "食评")
+                        helper.setText(R.id.tvContentText, message.getRecordInfo())
+                        helper.setText(R.id.tvShareName, message.getRecordName())
+                        helper.setText(R.id.tvShareRightTitle, "食评")
 
 
                         val options: RequestOptions = RequestOptions()
@@ -280,44 +291,44 @@ class ChatMessageAdapter(
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .transform(GlideRoundTransform(200))
                         val load: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 "https://media.example/public/${message.getRecordImg()}"
 
                             )
                                 .apply(options)
-                        load.into(helper.y<View>(R.id.ivRightPhotoShartSendtiezi) as ImageView)
+                        load.into(helper.getView<View>(R.id.ivRightPhotoShartSendtiezi) as ImageView)
 
 
                         // The sender avatar reuses the content image's options, so it gets the
                         // same placeholder, radius and priority.
                         val load2: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 """https://media.example/public/${body.avatar}"""
                             )
                                 .apply(options)
-                        load2.into(helper.y<View>(R.id.chatItemHeaderLeft) as ImageView)
+                        load2.into(helper.getView<View>(R.id.chatItemHeaderLeft) as ImageView)
 
 
 
 
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.rlAudio,
                             RecordClickListener(this, message)
                         )
 
-                        helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                        helper.C(R.id.item_tv_time, true)
+                        helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                        helper.setVisible(R.id.item_tv_time, true)
                         val userName = body.userName
                         if (userName != null && userName != "") {
-                            helper.B(R.id.tvName, body.userName + "")
+                            helper.setText(R.id.tvName, body.userName + "")
 
 
                         }
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.reImage,
                             ShareRecordClickListener(body, this, message)
                         )
@@ -325,8 +336,8 @@ class ChatMessageAdapter(
                     3 -> {
                         var content = ""
                         val message = Gson().fromJson(body.content, JSONSharePostBean::class.java)
-                        helper.B(R.id.tvShareName, "用户  " + message.getUser().getUserName())
-                        helper.B(R.id.tvShareRightTitle, "帖子")
+                        helper.setText(R.id.tvShareName, "用户  " + message.getUser().getUserName())
+                        helper.setText(R.id.tvShareRightTitle, "帖子")
 
 
                         // Literal split on the marker, e.g. "Nice dish[<postInfo>]abc" gives "Nice
@@ -338,29 +349,29 @@ class ChatMessageAdapter(
 
                         if (split.size == 2) {
                             content = split[0]
-                            helper.B(R.id.tvContentText, split[0] + "")
+                            helper.setText(R.id.tvContentText, split[0] + "")
                         } else {
                             val postInfo = message.getPostInfo()
                             content = postInfo
-                            helper.B(R.id.tvContentText, message.getPostInfo() + "")
+                            helper.setText(R.id.tvContentText, message.getPostInfo() + "")
                         }
 
                         // The same text also goes to the no-image layout, so both llImage and
                         // llNoImage read correctly whichever one the check below shows.
-                        helper.B(R.id.tvContentNoText, content + "")
+                        helper.setText(R.id.tvContentNoText, content + "")
 
                         val postImg = message.getPostImg()
                         // The row shows the image layout only when postImg is non-empty. The image
                         // is still requested either way.
                         if (postImg.isEmpty() || message.getPostImg() == "" || message.getPostImg() == null) {
-                            helper.z(R.id.llImage, false)
+                            helper.setGone(R.id.llImage, false)
 
-                            helper.z(R.id.llNoImage, true)
+                            helper.setGone(R.id.llNoImage, true)
 
                         } else {
-                            helper.z(R.id.llImage, true)
+                            helper.setGone(R.id.llImage, true)
 
-                            helper.z(R.id.llNoImage, false)
+                            helper.setGone(R.id.llNoImage, false)
 
 
                         }
@@ -374,41 +385,41 @@ class ChatMessageAdapter(
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .transform(GlideRoundTransform(200))
                         val load: RequestBuilder<Drawable> =
-                            Glide.with(m).load("https://media.example/public/${message.getPostImg()}")
+                            Glide.with(mContext).load("https://media.example/public/${message.getPostImg()}")
                                 .apply(options)
-                        load.into(helper.y<View>(R.id.ivRightPhotoShartSendtiezi) as ImageView)
+                        load.into(helper.getView<View>(R.id.ivRightPhotoShartSendtiezi) as ImageView)
 
 
                         val load2: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 """https://media.example/public/${body.avatar}"""
                             )
                                 .apply(options)
-                        load2.into(helper.y<View>(R.id.chatItemHeaderLeft) as ImageView)
+                        load2.into(helper.getView<View>(R.id.chatItemHeaderLeft) as ImageView)
 
 
 
 
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.rlAudio,
                             SharePostClickListener(this, message)
                         )
-                        helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                        helper.C(R.id.item_tv_time, true)
+                        helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                        helper.setVisible(R.id.item_tv_time, true)
 
 
                         val userName = body.userName
                         if (userName != null && userName != "") {
-                            helper.B(R.id.tvName, body.userName + "")
+                            helper.setText(R.id.tvName, body.userName + "")
 
 
                         }
 
 
                         // The listener gets the trimmed text, without the part after the marker.
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.reImage,
                             PostMessageClickListener(body, this, content)
                         )
@@ -428,9 +439,9 @@ class ChatMessageAdapter(
                             JSONShareUserBean::class.java
                         )
 
-                        helper.B(R.id.tvShareNameRecommend, "推荐联系人")
-                        helper.B(R.id.tvShareTitle, "用户" + message.getUserName())
-                        helper.B(R.id.tvShareNum, "粉丝数：" + message.getFollow())
+                        helper.setText(R.id.tvShareNameRecommend, "推荐联系人")
+                        helper.setText(R.id.tvShareTitle, "用户" + message.getUserName())
+                        helper.setText(R.id.tvShareNum, "粉丝数：" + message.getFollow())
                         val options: RequestOptions = RequestOptions()
                             .centerCrop()
                             .placeholder(R.mipmap.icon_group_message_logo) //预加载图片
@@ -439,40 +450,40 @@ class ChatMessageAdapter(
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .transform(GlideRoundTransform(80))
                         val load: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 "https://media.example/public/${message.getUserImg()}"
                             )
                                 .apply(options)
-                        load.into(helper.y<View>(R.id.ivRightPhotoRecommend) as ImageView)
+                        load.into(helper.getView<View>(R.id.ivRightPhotoRecommend) as ImageView)
 
 
                         val load2: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 """https://media.example/public/${body.avatar}"""
                             )
                                 .apply(options)
-                        load2.into(helper.y<View>(R.id.chatItemHeaderLeft) as ImageView)
+                        load2.into(helper.getView<View>(R.id.chatItemHeaderLeft) as ImageView)
 
 
 
 
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.rlAudio,
                             ShareUserClickListener2(this, message)
                         )
-                        helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                        helper.C(R.id.item_tv_time, true)
+                        helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                        helper.setVisible(R.id.item_tv_time, true)
                         val userName = body.userName
                         if (userName != null && userName != "") {
-                            helper.B(R.id.tvName, body.userName + "")
+                            helper.setText(R.id.tvName, body.userName + "")
 
 
                         }
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.reImage,
                             ShareUserClickListener(body, this, message)
                         )
@@ -482,10 +493,10 @@ class ChatMessageAdapter(
                             body.content,
                             JSONShareGroupBean::class.java
                         )
-                        Log.e(c_3, "群聊=" + message)
-                        helper.B(R.id.tvShareNameRecommend, "推荐群聊")
-                        helper.B(R.id.tvShareTitle, message.getGroupName())
-                        helper.B(R.id.tvShareNum, "群成员：" + message.getGroupNum())
+                        Log.e(TAG, "群聊=" + message)
+                        helper.setText(R.id.tvShareNameRecommend, "推荐群聊")
+                        helper.setText(R.id.tvShareTitle, message.getGroupName())
+                        helper.setText(R.id.tvShareNum, "群成员：" + message.getGroupNum())
 
                         val options: RequestOptions = RequestOptions()
                             .centerCrop()
@@ -495,41 +506,41 @@ class ChatMessageAdapter(
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .transform(GlideRoundTransform(80))
                         val load: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 "https://media.example/public/${message.getGroupImg()}"
                             )
                                 .apply(options)
-                        load.into(helper.y<View>(R.id.ivRightPhotoRecommend) as ImageView)
+                        load.into(helper.getView<View>(R.id.ivRightPhotoRecommend) as ImageView)
 
 
                         val load2: RequestBuilder<Drawable> =
-                            Glide.with(m).load(
+                            Glide.with(mContext).load(
                                 """https://media.example/public/${body.avatar}"""
                             )
                                 .apply(options)
-                        load2.into(helper.y<View>(R.id.chatItemHeaderLeft) as ImageView)
+                        load2.into(helper.getView<View>(R.id.chatItemHeaderLeft) as ImageView)
 
 
 
 
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.rlAudio,
                             GroupClickListener(this, message)
                         )
 
-                        helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                        helper.C(R.id.item_tv_time, true)
+                        helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                        helper.setVisible(R.id.item_tv_time, true)
                         val userName = body.userName
                         if (userName != null && userName != "") {
-                            helper.B(R.id.tvName, body.userName + "")
+                            helper.setText(R.id.tvName, body.userName + "")
 
 
                         }
 
 
-                        helper.A(
+                        helper.setOnClickListener(
                             R.id.reImage,
                             ShareGroupClickListener(body, this, message)
                         )
@@ -545,11 +556,11 @@ class ChatMessageAdapter(
                     JSONShareRestaurantBean::class.java
                 )
 
-                helper.B(R.id.tvShareName, message.getShopName())
-                helper.B(R.id.tvShareRightTitle, "餐厅")
+                helper.setText(R.id.tvShareName, message.getShopName())
+                helper.setText(R.id.tvShareRightTitle, "餐厅")
                 // Food type and price are joined with "|$", e.g. "Sushi" and 30 give "Sushi|$30".
-                helper.B(R.id.tvContentText, message.getShopFoodType() + "|$" + message.getShopPrice())
-                helper.B(R.id.tvaddress, message.getShopAddress())
+                helper.setText(R.id.tvContentText, message.getShopFoodType() + "|$" + message.getShopPrice())
+                helper.setText(R.id.tvaddress, message.getShopAddress())
 
                 val options: RequestOptions = RequestOptions()
                     .centerCrop()
@@ -559,40 +570,40 @@ class ChatMessageAdapter(
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .transform(GlideRoundTransform(80))
                 val load: RequestBuilder<Drawable> =
-                    Glide.with(m).load(
+                    Glide.with(mContext).load(
                         "https://media.example/public/${message.getShopImg()}"
 
                     )
                         .apply(options)
-                load.into(helper.y<View>(R.id.ivRightPhotoShartSend) as ImageView)
+                load.into(helper.getView<View>(R.id.ivRightPhotoShartSend) as ImageView)
 
 
                 val load2: RequestBuilder<Drawable> =
-                    Glide.with(m).load(
+                    Glide.with(mContext).load(
                         "https://media.example/public/${body.avatar}"
                     )
                         .apply(options)
-                load2.into(helper.y<View>(R.id.chatItemHeaderLeft) as ImageView)
+                load2.into(helper.getView<View>(R.id.chatItemHeaderLeft) as ImageView)
 
 
 
-                helper.B(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
-                helper.C(R.id.item_tv_time, true)
+                helper.setText(R.id.item_tv_time, formatTimeAgo(body.dataTime.toLong()))
+                helper.setVisible(R.id.item_tv_time, true)
                 // rlAudio opens the restaurant through ShareRestaurantClickListener2, while
                 // reImage uses ShareRestaurantClickListener with the body as well.
-                helper.A(
+                helper.setOnClickListener(
                     R.id.rlAudio,
                     ShareRestaurantClickListener2(this, message)
                 )
                 val userName = body.userName
                 if (userName != null && userName != "") {
-                    helper.B(R.id.tvName, body.userName + "")
+                    helper.setText(R.id.tvName, body.userName + "")
 
 
                 }
 
 
-                helper.A(
+                helper.setOnClickListener(
                     R.id.reImage,
                     ShareRestaurantClickListener(body, this, message)
                 )
@@ -624,19 +635,19 @@ class ChatMessageAdapter(
             }
         }
         if (entities.body is AudioMsgBody) { //语音
-            helper.x(R.id.rlAudio)
+            helper.addOnClickListener(R.id.rlAudio)
         }
     }
 
     /**
      * Maps a message to one of the view type keys registered in the adapter's init.
      */
-    class ItemTypeResolver : e.h.a.a.a.i.a<ChatMessage2>() {
+    class ItemTypeResolver : MultiTypeDelegate<ChatMessage2>() {
 
         /**
          * Types without a branch return 0, which has no layout registered in init.
          */
-        override fun a(entity: ChatMessage2): Int {
+        override fun getItemType(entity: ChatMessage2): Int {
             var result = 0
 
             // Only the exact value "right" counts as sent. Any other side, including null, gets

@@ -23,6 +23,12 @@ public final class CheckedToggleNotice implements android.widget.CompoundButton.
         this.item = objectRef;
     }
 
+    /** The element itself (Kotlin callers pass the bound value, not a ref). */
+    public CheckedToggleNotice(MixedItemAdapter mixedItemAdapter, int position, Object element) {
+        this(mixedItemAdapter, position, new Ref.ObjectRef());
+        this.item.element = element;
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MixedItemAdapter adapter = this.owner;

@@ -22,6 +22,12 @@ public final class CommentToggle implements android.widget.CompoundButton.OnChec
         this.item = objectRef;
     }
 
+    /** The element itself (Kotlin callers pass the bound value, not a ref). */
+    public CommentToggle(CityListAdapter cityListAdapter, int position, Object element) {
+        this(cityListAdapter, position, new Ref.ObjectRef());
+        this.item.element = element;
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CityListAdapter adapter = this.owner;

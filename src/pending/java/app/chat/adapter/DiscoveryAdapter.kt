@@ -16,7 +16,7 @@ import app.chat.entity.ChatShareRightEntity
 import app.food.post.FoodRecordEntity
 import app.restaurant.model.RestaurantEntity
 import app.search.model.FollowModel
-import app.ui.helpers.GlideRoundTransform
+import app.ui.dialog.RoundedBitmapTransform as GlideRoundTransform
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy

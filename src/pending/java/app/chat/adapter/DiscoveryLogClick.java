@@ -23,6 +23,12 @@ public final class DiscoveryLogClick implements android.view.View.OnClickListene
         this.item = objectRef;
     }
 
+    /** The element itself (Kotlin callers pass the bound value, not a ref). */
+    public DiscoveryLogClick(DiscoveryAdapter discoveryAdapter, int position, Object element) {
+        this(discoveryAdapter, position, new Ref.ObjectRef());
+        this.item.element = element;
+    }
+
     @Override
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.owner;

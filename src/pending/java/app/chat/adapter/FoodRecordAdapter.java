@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amplifyframework.datastore.generated.model.FoodRecords;
@@ -40,7 +42,7 @@ import kotlin.text.StringsKt;
  * Adapter for food record cards. Each card's size is randomised once per holder. The view type
  * depends only on the mode given at construction.
  */
-public final class FoodRecordAdapter extends k.s.b.t_2 {
+public final class FoodRecordAdapter extends ListAdapter {
     public final int mode;
     public final int foodRecordType = 1;
     public final int loadMoreType = 10;
@@ -48,19 +50,19 @@ public final class FoodRecordAdapter extends k.s.b.t_2 {
     public FoodActionListener listener;
 
     public static final Object itemAt(FoodRecordAdapter foodRecordAdapter, int i) {
-        return foodRecordAdapter.c_3.g.get(i);
+        return foodRecordAdapter.getCurrentList().get(i);
     }
 
     /**
      * Binds with an empty payload list, so each bind redraws the whole row.
      */
     @Override
-    public void h(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((FoodBaseHolder) holder).onItemsChanged(i, Collections.emptyList());
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         FoodBaseHolder foodBaseHolder = null;
         if (i == foodRecordType) {
             View recordView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_food_record, viewGroup, false);
@@ -76,17 +78,17 @@ public final class FoodRecordAdapter extends k.s.b.t_2 {
     }
 
     public FoodRecordAdapter(int i) {
-        super(new k.s.b.n_2.d<Object>() {
+        super(new DiffUtil.ItemCallback<Object>() {
 
             @Override
             @SuppressLint({"DiffUtilEquals"})
-            public boolean a(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 // Contents count as equal only when equals() agrees.
                 return Objects.equals(obj, obj2);
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 // Entities are the same item when their ids match.
                 if ((obj instanceof FoodRecordEntity) && (obj2 instanceof FoodRecordEntity)) {
                     obj = ((FoodRecordEntity) obj).postId;
@@ -105,7 +107,7 @@ public final class FoodRecordAdapter extends k.s.b.t_2 {
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         // The type never depends on the position. Mode 1 gives foodRecordType for every row, any
         // other mode gives 0, and loadMoreType is never returned here.
         return this.mode == 1 ? this.foodRecordType : 0;
@@ -128,7 +130,7 @@ public final class FoodRecordAdapter extends k.s.b.t_2 {
         void onNameClick(int position);
     }
 
-    public class FoodBaseHolder extends RecyclerView.b0 implements ListListener {
+    public class FoodBaseHolder extends RecyclerView.ViewHolder implements ListListener {
 
         public FoodBaseHolder(View view) {
             super(view);
@@ -201,7 +203,7 @@ public final class FoodRecordAdapter extends k.s.b.t_2 {
             int c = RangesKt.random(new IntRange(0, 100), Random.Default);
             // c is drawn from 0 to 100 inclusive once per holder, so a recycled holder keeps its
             // size whatever item it later shows.
-            ViewGroup.MarginLayoutParams params = new ConstraintLayout.a(-1, -2);
+            ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
             // With a zero counter the frame keeps its initial size and gets no margins. Otherwise
             // its height is 2c + counter/2 + 150, so c = 50 and a counter of 1080 give 790.
             if (TabCounter.counter != 0) {
@@ -280,7 +282,7 @@ public final class FoodRecordAdapter extends k.s.b.t_2 {
          * Fills the name, avatar and title from the record's user and text.
          */
         public final void bindRecord(AllRestaurantEntity item) {
-            h_2.getContext();
+            itemView.getContext();
             final FoodRecords foodRecord = item.foodRecord;
             final FoodRecordAdapter foodRecordAdapter = FoodRecordAdapter.this;
             Users user = foodRecord.getUser();

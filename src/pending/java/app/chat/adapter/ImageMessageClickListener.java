@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import app.chat.message.ChatMessage;
+import app.chat.model.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -22,6 +22,12 @@ public final class ItemAction implements android.view.View.OnClickListener {
         this.item = objectRef;
     }
 
+    /** The element itself (Kotlin callers pass the bound value, not a ref). */
+    public ItemAction(MixedItemAdapter mixedItemAdapter, int position, Object element) {
+        this(mixedItemAdapter, position, new Ref.ObjectRef());
+        this.item.element = element;
+    }
+
     @Override
     public final void onClick(View view) {
         MixedItemAdapter adapter = this.owner;

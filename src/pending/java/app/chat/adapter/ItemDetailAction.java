@@ -24,6 +24,12 @@ public final class ItemDetailAction implements android.view.View.OnClickListener
         this.item = objectRef;
     }
 
+    /** The element itself (Kotlin callers pass the bound value, not a ref). */
+    public ItemDetailAction(DiscoveryAdapter discoveryAdapter, int position, Object element) {
+        this(discoveryAdapter, position, new Ref.ObjectRef());
+        this.item.element = element;
+    }
+
     @Override
     public final void onClick(View view) {
         DiscoveryAdapter adapter = this.owner;

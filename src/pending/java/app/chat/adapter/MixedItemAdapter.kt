@@ -17,15 +17,15 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.seltanex.app.R
-import com.seltanex.app.base.GlideRoundTransform
+import app.ui.dialog.RoundedBitmapTransform as GlideRoundTransform
 import app.base.ListListener
-import com.seltanex.app.base.formatTimeAgo
-import com.seltanex.app.base.highlightText
+import app.base.formatTimeAgo
+import app.base.highlightText
 import app.food.post.FoodRecordEntity
 import app.restaurant.model.RestaurantEntity
-import com.seltanex.app.search.model.FollowModel
-import com.seltanex.app.ui.entity.ChatGroupEntity
-import com.seltanex.app.ui.room.chatnews.sendmessage.SendMessageEmperor
+import app.search.model.FollowModel
+import app.chat.entity.ChatGroupEntity
+import app.emperor.detail.EmperorDetail as SendMessageEmperor
 
 class MixedItemAdapter(
     val viewMode: Int, val textkey: String, val mContext: Context
@@ -242,7 +242,7 @@ class MixedItemAdapter(
                 item.chatFromName
             }
 
-            if (item.PostpostInfo.isEmpty()) {
+            if (item.postInfo.isEmpty()) {
                 // When both PostpostInfo and messageText are empty, tvContent is not written in
                 // this bind.
                 if (item.messageText.isNotEmpty()) {
@@ -255,14 +255,14 @@ class MixedItemAdapter(
                 // The split is on the literal marker text, not a regex. "text[<postInfo>]meta"
                 // gives two parts and shows only "text". No marker, or more than one, shows the
                 // whole string.
-                val list = item.PostpostInfo.split("[<postInfo>]")
+                val list = item.postInfo.split("[<postInfo>]")
                 if (list.size == 2) {
                     tvContent.text = highlightText(
                         list[0], textkey, mContext.resources.getColor(R.color.color_499CE2)
                     )
                 } else {
                     tvContent.text = highlightText(
-                        item.PostpostInfo, textkey, mContext.resources.getColor(R.color.color_499CE2)
+                        item.postInfo, textkey, mContext.resources.getColor(R.color.color_499CE2)
                     )
                 }
             }

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import app.chat.message.ChatMessage;
+import app.chat.model.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -19,6 +19,12 @@ public final class PostMessageClickListener implements View.OnClickListener {
         this.msgBody = msgBody;
         this.presenter = presenter;
         this.message = message;
+    }
+
+    /** The element itself (Kotlin callers pass the bound value, not a ref). */
+    public PostMessageClickListener(ChatMessage msgBody, ChatMessageAdapter presenter, Object element) {
+        this(msgBody, presenter, new Ref.ObjectRef());
+        this.message.element = element;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatCreateGroupActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatCreateGroupActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatCreateGroupContract extends a {
+public final class ChatCreateGroupContract extends ActivityResultContract<ChatCreateGroupActivity.Input, ChatCreateGroupActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatCreateGroupActivity.Input input) {
         ChatCreateGroupActivity.Input input2 = (ChatCreateGroupActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatCreateGroupActivity.class);
@@ -26,7 +26,7 @@ public final class ChatCreateGroupContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatCreateGroupActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatCreateGroupActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatCreatePrivateActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatCreatePrivateActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatCreatePrivateContract extends a {
+public final class ChatCreatePrivateContract extends ActivityResultContract<ChatCreatePrivateActivity.Input, ChatCreatePrivateActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatCreatePrivateActivity.Input input) {
         ChatCreatePrivateActivity.Input input2 = (ChatCreatePrivateActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatCreatePrivateActivity.class);
@@ -26,7 +26,7 @@ public final class ChatCreatePrivateContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatCreatePrivateActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatCreatePrivateActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatGroupManagementActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatGroupManagementActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatGroupManagementContract extends a {
+public final class ChatGroupManagementContract extends ActivityResultContract<ChatGroupManagementActivity.Input, ChatGroupManagementActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatGroupManagementActivity.Input input) {
         ChatGroupManagementActivity.Input input2 = (ChatGroupManagementActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatGroupManagementActivity.class);
@@ -26,7 +26,7 @@ public final class ChatGroupManagementContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatGroupManagementActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatGroupManagementActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

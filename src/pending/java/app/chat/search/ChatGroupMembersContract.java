@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatGroupMembersActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatGroupMembersActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatGroupMembersContract extends a {
+public final class ChatGroupMembersContract extends ActivityResultContract<ChatGroupMembersActivity.Input, ChatGroupMembersActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatGroupMembersActivity.Input input) {
         ChatGroupMembersActivity.Input input2 = (ChatGroupMembersActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatGroupMembersActivity.class);
@@ -26,7 +26,7 @@ public final class ChatGroupMembersContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatGroupMembersActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatGroupMembersActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatGroupNewMembersActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatGroupNewMembersActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatGroupNewMembersContract extends a {
+public final class ChatGroupNewMembersContract extends ActivityResultContract<ChatGroupNewMembersActivity.Input, ChatGroupNewMembersActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatGroupNewMembersActivity.Input input) {
         ChatGroupNewMembersActivity.Input input2 = (ChatGroupNewMembersActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatGroupNewMembersActivity.class);
@@ -26,7 +26,7 @@ public final class ChatGroupNewMembersContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatGroupNewMembersActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatGroupNewMembersActivity.Output output = null;
         // Anything but RESULT_OK (-1), including cancel, returns null.

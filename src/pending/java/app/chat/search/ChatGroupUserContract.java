@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatGroupUserContract extends ActivityResultContract<ChatGroupUserActivity.Input, ChatGroupUserActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, ChatGroupUserActivity.Input input) {
         ChatGroupUserActivity.Input input2 = (ChatGroupUserActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatGroupUserActivity.class);

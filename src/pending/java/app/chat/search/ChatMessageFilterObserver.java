@@ -7,10 +7,10 @@ import app.emperor.detail.EmperorDetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.v.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * Copies the observed EmperorDetail entries that belong to this activity's post into its messages
@@ -41,7 +41,7 @@ public final class ChatMessageFilterObserver implements Observer {
                     if (Intrinsics.areEqual(chatSearchRecordActivity.postId, ((EmperorDetail) list.get(i)).chatId)) {
                         String str = ((EmperorDetail) list.get(i)).messageText;
                         Intrinsics.checkNotNullExpressionValue(str, "it[i].message");
-                        if (e_2.l(str, "type", 0, false, 6) == -1) {
+                        if (StringsKt.indexOf(str, "type", 0, false) == -1) {
                             ((ArrayList) chatSearchRecordActivity.messages).add(list.get(i));
                         }
                     }

@@ -7,7 +7,7 @@ import com.seltanex.app.ui.act.ChatPrivateActivity;
 
 import java.io.Serializable;
 
-import k.a.f.f.a;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch contract for ChatPrivateActivity; Input travels as KEY_INPUT, Output returns as
  * KEY_OUTPUT.
  */
-public final class ChatPrivateContract extends a {
+public final class ChatPrivateContract extends ActivityResultContract<ChatPrivateActivity.Input, ChatPrivateActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, ChatPrivateActivity.Input input) {
         ChatPrivateActivity.Input input2 = (ChatPrivateActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ChatPrivateActivity.class);
@@ -26,7 +26,7 @@ public final class ChatPrivateContract extends a {
     }
 
     @Override // k.a.f.f.a
-    public Object c(int result, Intent intent) {
+    public ChatPrivateActivity.Output parseResult(int result, Intent intent) {
         Serializable serializable;
         ChatPrivateActivity.Output output = null;
         // Any code other than RESULT_OK (-1), cancel included, returns null.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPostContract extends ActivityResultContract<EditeHomePostActivity.Input, EditeHomePostActivity.Output> {
     @Override
-    public Intent createIntent(Context context, Object o) {
+    public Intent createIntent(Context context, EditeHomePostActivity.Input o) {
         // The cast runs before the context check, so a wrong argument type throws
         // ClassCastException first.
         EditeHomePostActivity.Input input = (EditeHomePostActivity.Input) o;

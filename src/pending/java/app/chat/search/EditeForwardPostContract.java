@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditeForwardPostContract extends ActivityResultContract<EditeForwardPostActivity.Input, EditeForwardPostActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, EditeForwardPostActivity.Input input) {
         EditeForwardPostActivity.Input input2 = (EditeForwardPostActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, EditeForwardPostActivity.class);

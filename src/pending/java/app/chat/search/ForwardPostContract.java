@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForwardPostContract extends ActivityResultContract<ForwardPostActivity.Input, ForwardPostActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, ForwardPostActivity.Input input) {
         ForwardPostActivity.Input input2 = (ForwardPostActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ForwardPostActivity.class);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyAttentionContract extends ActivityResultContract<MyAttentionActivity.Input, MyAttentionActivity.Output> {
     @Override // k.a.f.f.a
-    public Intent createIntent(Context context, Object input) {
+    public Intent createIntent(Context context, MyAttentionActivity.Input input) {
         MyAttentionActivity.Input input2 = (MyAttentionActivity.Input) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, MyAttentionActivity.class);

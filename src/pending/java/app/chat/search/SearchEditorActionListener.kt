@@ -14,7 +14,7 @@ class SearchEditorActionListener(val context: ChatSearchRecordActivity) :
         // false and keep their default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val s = context.findViewById<EditText>(R.id.searchContentEt).text.toString()
-            val filter = s.trim { it <= ' ' }.toLowerCase()
+            val filter = s.trim { it <= ' ' }.lowercase()
             context.filterMessages(filter)
             return true
         }

@@ -19,7 +19,7 @@ class SearchTextWatcher(val context:ChatSearchRecordActivity) : TextWatcher {
      */
     override fun afterTextChanged(s: Editable) {
         val s: String = context.findViewById<EditText>(R.id.searchContentEt).text.toString()
-        val filter = s.trim { it <= ' ' }.toLowerCase()
+        val filter = s.trim { it <= ' ' }.lowercase()
         context.filterMessages(filter)
     }
 

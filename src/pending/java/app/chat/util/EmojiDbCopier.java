@@ -8,6 +8,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.ui.helpers.UiHelpers;
+
 public class EmojiDbCopier {
     public Context context;
     public String appDir = Environment.getExternalStorageDirectory()+"/aos";
@@ -18,7 +20,7 @@ public class EmojiDbCopier {
      */
     public EmojiDbCopier(Context context) {
         this.context = context;
-        File file = new File(e.e.a.a.a.W(new StringBuilder(), this.appDir, "/database.db"));
+        File file = new File(UiHelpers.appendTwoStrings(new StringBuilder(), this.appDir, "/database.db"));
         if (file.exists()) return;
         try {
             InputStream inputStream = this.context.getResources().getAssets().open("emoji.db");

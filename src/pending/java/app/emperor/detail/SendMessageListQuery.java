@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.t.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every row returned by the given statement into an EmperorDetail. Because it is a Callable,
@@ -14,11 +16,11 @@ import k.t.k_2;
  */
 public class SendMessageListQuery implements Callable<List<EmperorDetail>> {
 
-    public final k_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final SendMessageDaoImpl dao;
 
-    public SendMessageListQuery(SendMessageDaoImpl dao, k_2 statement) {
+    public SendMessageListQuery(SendMessageDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,55 +28,55 @@ public class SendMessageListQuery implements Callable<List<EmperorDetail>> {
     @Override
     public List<EmperorDetail> call() {
         // The cursor opened here is closed in finally, including when reading a row throws.
-        final Cursor _cursor = k.t.q.b.b(this.dao.database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.dao.database, statement, false, null);
         try {
             // Columns are found by name rather than position, so the mapping does not depend on
             // the column order of SELECT *. The names must match the table's column names exactly.
-            final int _cursorIndexOfEmperorId = k.p.l0.a.C0(_cursor, "id");
-            final int _cursorIndexOfChatType = k.p.l0.a.C0(_cursor, "chatType");
-            final int _cursorIndexOfChatId = k.p.l0.a.C0(_cursor, "chatId");
-            final int _cursorIndexOfChatUserid = k.p.l0.a.C0(_cursor, "chatUserid");
-            final int _cursorIndexOfUserPic = k.p.l0.a.C0(_cursor, "UserPic");
-            final int _cursorIndexOfSendTimes = k.p.l0.a.C0(_cursor, "sendTimes");
-            final int _cursorIndexOfUpdatedAt = k.p.l0.a.C0(_cursor, "updatedAt");
-            final int _cursorIndexOfMessageText = k.p.l0.a.C0(_cursor, "message");
-            final int _cursorIndexOfMessageId = k.p.l0.a.C0(_cursor, "messageid");
+            final int _cursorIndexOfEmperorId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "chatType");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+            final int _cursorIndexOfChatUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUserid");
+            final int _cursorIndexOfUserPic = CursorUtil.getColumnIndexOrThrow(_cursor, "UserPic");
+            final int _cursorIndexOfSendTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTimes");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageid");
             // chatFromTitle is read from replyStr, matching the write side.
-            final int _cursorIndexOfChatFromTitle = k.p.l0.a.C0(_cursor, "replyStr");
-            final int _cursorIndexOfChatToId = k.p.l0.a.C0(_cursor, "chatToid");
-            final int _cursorIndexOfChatToName = k.p.l0.a.C0(_cursor, "chatToName");
-            final int _cursorIndexOfChatToPic = k.p.l0.a.C0(_cursor, "chatToPic");
-            final int _cursorIndexOfChatFromId = k.p.l0.a.C0(_cursor, "chatfromid");
-            final int _cursorIndexOfChatFromName = k.p.l0.a.C0(_cursor, "chatfromname");
-            final int _cursorIndexOfChatFromPic = k.p.l0.a.C0(_cursor, "chatfrompic");
-            final int _cursorIndexOfChatUnread = k.p.l0.a.C0(_cursor, "chatUnread");
-            final int _cursorIndexOfPostId = k.p.l0.a.C0(_cursor, "PostID");
-            final int _cursorIndexOfPostUserImg = k.p.l0.a.C0(_cursor, "PostuserImg");
-            final int _cursorIndexOfPostUserId = k.p.l0.a.C0(_cursor, "PostuserId");
-            final int _cursorIndexOfPostType = k.p.l0.a.C0(_cursor, "Posttype");
-            final int _cursorIndexOfPostFollow = k.p.l0.a.C0(_cursor, "Postfollow");
-            final int _cursorIndexOfPostUserName = k.p.l0.a.C0(_cursor, "PostuserName");
-            final int _cursorIndexOfPostImg = k.p.l0.a.C0(_cursor, "PostpostImg");
-            final int _cursorIndexOfPostInfo = k.p.l0.a.C0(_cursor, "PostpostInfo");
-            final int _cursorIndexOfRecordType = k.p.l0.a.C0(_cursor, "type");
-            final int _cursorIndexOfRecordName = k.p.l0.a.C0(_cursor, "recordName");
+            final int _cursorIndexOfChatFromTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "replyStr");
+            final int _cursorIndexOfChatToId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToid");
+            final int _cursorIndexOfChatToName = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToName");
+            final int _cursorIndexOfChatToPic = CursorUtil.getColumnIndexOrThrow(_cursor, "chatToPic");
+            final int _cursorIndexOfChatFromId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatfromid");
+            final int _cursorIndexOfChatFromName = CursorUtil.getColumnIndexOrThrow(_cursor, "chatfromname");
+            final int _cursorIndexOfChatFromPic = CursorUtil.getColumnIndexOrThrow(_cursor, "chatfrompic");
+            final int _cursorIndexOfChatUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "chatUnread");
+            final int _cursorIndexOfPostId = CursorUtil.getColumnIndexOrThrow(_cursor, "PostID");
+            final int _cursorIndexOfPostUserImg = CursorUtil.getColumnIndexOrThrow(_cursor, "PostuserImg");
+            final int _cursorIndexOfPostUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "PostuserId");
+            final int _cursorIndexOfPostType = CursorUtil.getColumnIndexOrThrow(_cursor, "Posttype");
+            final int _cursorIndexOfPostFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "Postfollow");
+            final int _cursorIndexOfPostUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "PostuserName");
+            final int _cursorIndexOfPostImg = CursorUtil.getColumnIndexOrThrow(_cursor, "PostpostImg");
+            final int _cursorIndexOfPostInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "PostpostInfo");
+            final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfRecordName = CursorUtil.getColumnIndexOrThrow(_cursor, "recordName");
             // Same pairing as the DAO binders: postTitle reads RestaurantshopImg, and so on
             // through postStatus, which reads GroupName. Changing a name on one side alone moves
             // data into the wrong field.
-            final int _cursorIndexOfPostTitle = k.p.l0.a.C0(_cursor, "RestaurantshopImg");
-            final int _cursorIndexOfPostContent = k.p.l0.a.C0(_cursor, "RestaurantshopName");
-            final int _cursorIndexOfPostDate = k.p.l0.a.C0(_cursor, "RestaurantshopAddress");
-            final int _cursorIndexOfPostCover = k.p.l0.a.C0(_cursor, "RestaurantshopID");
-            final int _cursorIndexOfPostTags = k.p.l0.a.C0(_cursor, "RestaurantshopPrice");
-            final int _cursorIndexOfPostSource = k.p.l0.a.C0(_cursor, "RestaurantshopFoodType");
-            final int _cursorIndexOfPostLikes = k.p.l0.a.C0(_cursor, "UseruserId");
-            final int _cursorIndexOfPostComments = k.p.l0.a.C0(_cursor, "Userfollow");
-            final int _cursorIndexOfPostViews = k.p.l0.a.C0(_cursor, "UseruserName");
-            final int _cursorIndexOfPostShares = k.p.l0.a.C0(_cursor, "UseruserImg");
-            final int _cursorIndexOfPostAuthorName = k.p.l0.a.C0(_cursor, "GroupImg");
-            final int _cursorIndexOfPostAuthorPic = k.p.l0.a.C0(_cursor, "GroupNum");
-            final int _cursorIndexOfPostAuthorId = k.p.l0.a.C0(_cursor, "GroupID");
-            final int _cursorIndexOfPostStatus = k.p.l0.a.C0(_cursor, "GroupName");
+            final int _cursorIndexOfPostTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "RestaurantshopImg");
+            final int _cursorIndexOfPostContent = CursorUtil.getColumnIndexOrThrow(_cursor, "RestaurantshopName");
+            final int _cursorIndexOfPostDate = CursorUtil.getColumnIndexOrThrow(_cursor, "RestaurantshopAddress");
+            final int _cursorIndexOfPostCover = CursorUtil.getColumnIndexOrThrow(_cursor, "RestaurantshopID");
+            final int _cursorIndexOfPostTags = CursorUtil.getColumnIndexOrThrow(_cursor, "RestaurantshopPrice");
+            final int _cursorIndexOfPostSource = CursorUtil.getColumnIndexOrThrow(_cursor, "RestaurantshopFoodType");
+            final int _cursorIndexOfPostLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "UseruserId");
+            final int _cursorIndexOfPostComments = CursorUtil.getColumnIndexOrThrow(_cursor, "Userfollow");
+            final int _cursorIndexOfPostViews = CursorUtil.getColumnIndexOrThrow(_cursor, "UseruserName");
+            final int _cursorIndexOfPostShares = CursorUtil.getColumnIndexOrThrow(_cursor, "UseruserImg");
+            final int _cursorIndexOfPostAuthorName = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupImg");
+            final int _cursorIndexOfPostAuthorPic = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupNum");
+            final int _cursorIndexOfPostAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupID");
+            final int _cursorIndexOfPostStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupName");
             // getCount only presizes the list. An empty result gives an empty list, never null.
             final List<EmperorDetail> _result = new ArrayList<EmperorDetail>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -203,6 +205,6 @@ public class SendMessageListQuery implements Callable<List<EmperorDetail>> {
      */
     @Override
     public void finalize() {
-        statement.r();
+        statement.release();
     }
 }

@@ -9,9 +9,10 @@ import com.seltanex.app.ui.room.chatnews.sendmessage.SendMessageDatabase;
 import java.util.List;
 import java.util.Objects;
 
-import k.t.k_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.room.RoomSQLiteQuery;
 
-public class SendMessageViewModel extends k.p.a {
+public class SendMessageViewModel extends AndroidViewModel {
 
     public SendMessageDatabase database;
     public LiveData<List<EmperorDetail>> messages;
@@ -25,9 +26,9 @@ public class SendMessageViewModel extends k.p.a {
         Objects.requireNonNull(dao);
         // SQL keywords are case-insensitive, so "SELECt" still parses. The query has no bound
         // arguments.
-        k_2 statement = k_2.g("SELECt * FROM emperor_send", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECt * FROM emperor_send", 0);
         // Live query over the emperor_send table, refreshed when the table changes
-        messages = dao.database.e_3.b(new String[]{"emperor_send"}, false, new SendMessageListQuery(dao, statement));
+        messages = dao.database.getInvalidationTracker().createLiveData(new String[]{"emperor_send"}, false, new SendMessageListQuery(dao, statement));
     }
 
 }

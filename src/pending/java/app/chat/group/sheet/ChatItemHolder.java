@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.seltanex.app.R;
 
 import app.chat.db.ChatMessage;
@@ -32,27 +37,27 @@ public class ChatItemHolder extends BaseItemHolder<ChatMessage> {
         }
         textView.setText(str2);
         String groupPic = chatMessage.groupPic;
-        e.g.a.s.f options;
-        e.g.a.k_2 requestManager;
+        RequestOptions options;
+        RequestManager requestManager;
         StringBuilder urlBuilder;
         String picPath;
         // A non-empty groupPic is used, otherwise chatToPic. Both branches build identical options
         // and the same base URL, differing only in the appended path.
         if (groupPic != null && groupPic.length() != 0) {
-            options = (e.g.a.s.f) ((e.g.a.s.f) ((e.g.a.s.f) UiHelpers.createDefaultOptions()).y(R.mipmap.ic_account_circle)
-                    .m(R.drawable.ic_account_circle).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b)).E(new RoundedBitmapTransform(20));
-            requestManager = e.g.a.c.e(this.context);
-            urlBuilder = UiHelpers.newStringBuilder("https://media.host.example/public/");
+            options = (RequestOptions) ((RequestOptions) ((RequestOptions) UiHelpers.createDefaultOptions()).placeholder(R.mipmap.ic_account_circle)
+                    .error(R.drawable.ic_account_circle).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE)).transform(new RoundedBitmapTransform(20));
+            requestManager = Glide.with(this.context);
+            urlBuilder = UiHelpers.newStringBuilderFrom("https://media.host.example/public/");
             picPath = chatMessage.groupPic;
         } else {
-            options = (e.g.a.s.f) ((e.g.a.s.f) ((e.g.a.s.f) UiHelpers.createDefaultOptions()).y(R.mipmap.ic_account_circle)
-                    .m(R.drawable.ic_account_circle).z(e.g.a.h.HIGH).j(e.g.a.o.t.k_2.b)).E(new RoundedBitmapTransform(20));
-            requestManager = e.g.a.c.e(this.context);
-            urlBuilder = UiHelpers.newStringBuilder("https://media.host.example/public/");
+            options = (RequestOptions) ((RequestOptions) ((RequestOptions) UiHelpers.createDefaultOptions()).placeholder(R.mipmap.ic_account_circle)
+                    .error(R.drawable.ic_account_circle).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE)).transform(new RoundedBitmapTransform(20));
+            requestManager = Glide.with(this.context);
+            urlBuilder = UiHelpers.newStringBuilderFrom("https://media.host.example/public/");
             picPath = chatMessage.chatToPic;
         }
         // A null path is appended by StringBuilder as the text "null".
-        requestManager.u(urlBuilder.append(picPath).toString()).L_2(options).R(this.iconView);
+        requestManager.load(urlBuilder.append(picPath).toString()).apply(options).into(this.iconView);
     }
 
     public ChatItemHolder(Context context, ItemSelectCallback itemSelectCallback, View view) {

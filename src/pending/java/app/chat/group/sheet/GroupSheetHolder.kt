@@ -20,7 +20,7 @@ import app.chat.model.SelectedItem
 import app.search.model.FollowModel
 import app.ui.dialog.adapter.FollowAdapter
 import app.ui.dialog.model.SheetBean
-import app.ui.text.MaxLengthFilter
+import android.text.InputFilter.LengthFilter as MaxLengthFilter
 import com.amplifyframework.datastore.generated.model.User
 import com.seltanex.app.R
 import com.seltanex.app.ui.widget.CircleImageView
@@ -215,7 +215,7 @@ class GroupSheetHolder(context: Context, val selectable: Boolean, val user: User
 
         if (matcher.matches()) {
             for(item in bean.pickerItems) {
-                if (item.user.displayname.contains(s1.toUpperCase()) || item.user.displayname.contains(s1.toLowerCase())) {
+                if (item.user.displayname.contains(s1.uppercase()) || item.user.displayname.contains(s1.lowercase())) {
                     filtered.add(item)
                 }
             }

@@ -50,4 +50,10 @@ public final class InvitationResultListener implements ItemSelectCallback {
         this.searchList = objectRef;
         this.owner = invitationSheet;
     }
+
+    /** The filtered list itself (InvitationSheet passes it, not a ref). */
+    public InvitationResultListener(java.util.List searchResults, InvitationSheet invitationSheet) {
+        this(new kotlin.jvm.internal.Ref.ObjectRef(), invitationSheet);
+        this.searchList.element = searchResults;
+    }
 }

@@ -64,8 +64,8 @@ public final class MemberItemHolder extends BaseItemHolder<FollowModel>{
         // ending in "null".
         String urls = Intrinsics.stringPlus(url,path);
 
-        Glide.with(context).load(urls).apply((RequestOptions) ((RequestOptions) ((RequestOptions) UiHelpers.createDefaultOptions()).y(R.mipmap.icon_group_message_logo)
-                .m(R.drawable.icon_group_message_logo)).E(new RoundedBitmapTransform(200))).into(avatarView);
+        Glide.with(context).load(urls).apply((RequestOptions) ((RequestOptions) ((RequestOptions) UiHelpers.createDefaultOptions()).placeholder(R.mipmap.icon_group_message_logo)
+                .error(R.drawable.icon_group_message_logo)).transform(new RoundedBitmapTransform(200))).into(avatarView);
         }
 
 

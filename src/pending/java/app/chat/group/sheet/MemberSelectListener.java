@@ -22,6 +22,12 @@ public final class MemberSelectListener implements ItemSelectCallback{
         this.dialog = dialog;
     }
 
+    /** The filtered list itself (GroupSheetHolder passes it, not a ref). */
+    public MemberSelectListener(List<FollowModel> searchResults, GroupSheetHolder dialog) {
+        this(new Ref.ObjectRef<List<FollowModel>>(), dialog);
+        this.searchResults.element = searchResults;
+    }
+
     @Override
     public final void onItemSelected(int position, Boolean isSelected) {
         final Ref.ObjectRef searchList = this.searchResults;

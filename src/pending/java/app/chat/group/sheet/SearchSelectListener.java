@@ -21,6 +21,12 @@ public final class SearchSelectListener implements ItemSelectCallback{
         this.dialog = dialog;
     }
 
+    /** The filtered list itself (ShareSheet passes it, not a ref). */
+    public SearchSelectListener(List<FollowModel> searchResults, ShareSheet dialog) {
+        this(new Ref.ObjectRef<List<FollowModel>>(), dialog);
+        this.searchResults.element = searchResults;
+    }
+
     @Override
     public final void onItemSelected(int position, Boolean isSelected) {
 

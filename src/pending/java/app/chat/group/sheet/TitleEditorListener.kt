@@ -11,7 +11,7 @@ class TitleEditorListener(private val holder: ShareSheet, private val bean: Shee
         // calls filter. All-blank input yields an empty string because subSequence(st, end + 1) is
         // then empty.
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
-            var s = holder.searchInput.text.toString()
+            var s = holder.searchInput!!.text.toString()
             var st = 0
             var end = s.length - 1
             var startEmpty = false
