@@ -79,7 +79,7 @@ public final class AttentionAdapter extends ListAdapter {
                 // Contents match only for two PostLikeModel items with equal post ids, so any
                 // other pair is always rebound.
                 return oldItem instanceof PostLikeModel && newItem instanceof PostLikeModel
-                        ? Objects.equals(((PostLikeModel) oldItem).post.getId(), ((PostLikeModel) newItem).post.getId()) : false;
+                        ? Objects.equals(((PostLikeModel) oldItem).postLike.getId(), ((PostLikeModel) newItem).postLike.getId()) : false;
             }
 
             @Override
@@ -96,6 +96,30 @@ public final class AttentionAdapter extends ListAdapter {
         void onNameClick(int position);
     }
 
+    /**
+     * The listener as MyAttentionFragment gives it: callbacks that take the row's FollowModel.
+     * Avatar and name taps reach it through AttentionActionListener, which it leaves empty.
+     */
+    public interface IRecycleViewListener extends AttentionActionListener {
+        void onItemClicked(FollowModel followModel);
+
+        void onItemLongClicked(int position, FollowModel followModel, boolean isLongClickAnHelper);
+
+        void onItemDeleteClicked(FollowModel followModel, int tag);
+
+        void onBtnClicked(FollowModel followModel);
+
+        void onCameraClicked(FollowModel followModel);
+
+        @Override
+        default void onAvatarClick(int position) {
+        }
+
+        @Override
+        default void onNameClick(int position) {
+        }
+    }
+
     public final class AttentionUserHolder extends AttentionBaseHolder {
 
         public final ImageView avatarView;
@@ -108,8 +132,8 @@ public final class AttentionAdapter extends ListAdapter {
             this.avatarView = (ImageView) view1;
             View view2 = view.findViewById(R.id.vTitle);
             this.nameView = (TextView) view2;
-            this.avatarView.setOnClickListener(new AttentionAvatarClick(AttentionAdapter.this, this));
-            this.nameView.setOnClickListener(new AttentionNameClick(AttentionAdapter.this, this));
+            this.avatarView.setOnClickListener(new ReplyClick(AttentionAdapter.this, this));
+            this.nameView.setOnClickListener(new ReplyButtonClick(AttentionAdapter.this, this));
         }
 
         @Override // app.base.ListListener

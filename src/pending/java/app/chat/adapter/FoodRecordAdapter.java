@@ -313,10 +313,10 @@ public final class FoodRecordAdapter extends ListAdapter {
                     this.titleView.setText(content);
                 }
             }
-            int i = this.n_3;
+            int i = getLayoutPosition();
 
             if (i == -1) {
-                i = this.j;
+                i = getLayoutPosition();
             }
             Object itemAt = FoodRecordAdapter.itemAt(foodRecordAdapter, i);
             if (itemAt instanceof DiscoveryMedia) {

@@ -24,14 +24,14 @@ public final class ItemCommentClick implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view) {
         final FoodRecordAdapter adapter = this.owner;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Read on each click, so the current listener gets the click, not the one present at
         // construction.
         FoodRecordAdapter.FoodActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onAvatarClick(holder.f());
+            listener.onAvatarClick(holder.getAdapterPosition());
         }
     }
 }

@@ -24,13 +24,13 @@ public final class ItemDeleteClick implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
         final FoodRecordAdapter adapter = this.owner;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // The listener is read on each click, not captured when the handler is built.
         FoodRecordAdapter.FoodActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onRecordClick(holder.f());
+            listener.onRecordClick(holder.getAdapterPosition());
         }
     }
 }

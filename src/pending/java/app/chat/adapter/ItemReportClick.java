@@ -24,13 +24,13 @@ public final class ItemReportClick implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
         final FoodRecordAdapter adapter = this.owner;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         // Fetched at click time, so the listener current then is the one called.
         FoodRecordAdapter.FoodActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onNameClick(holder.f());
+            listener.onNameClick(holder.getAdapterPosition());
         }
     }
 }

@@ -24,13 +24,13 @@ public final class ItemShareClick implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final FoodRecordAdapter adapter = this.owner;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // A null owner or holder is caught only here, when the view is clicked.
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         FoodRecordAdapter.FoodActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onFabulousClick(holder.f());
+            listener.onFabulousClick(holder.getAdapterPosition());
         }
     }
 }

@@ -24,14 +24,14 @@ public final class ItemTapClick implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final MediaAdapter adapter = this.owner;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         MediaAdapter.MediaActionListener listener = adapter.listener;
         if (listener != null) {
             // Throws if the view passed to onClick is null.
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onRemoveClick(view, holder.f());
+            listener.onRemoveClick(view, holder.getAdapterPosition());
         }
     }
 }

@@ -24,13 +24,13 @@ public final class ReplyClick implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final AttentionAdapter adapter = this.owner;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // The constructor accepts a null owner or holder; it only throws here.
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
         AttentionAdapter.AttentionActionListener listener = adapter.listener;
         if (listener != null) {
-            listener.onAvatarClick(holder.f());
+            listener.onAvatarClick(holder.getAdapterPosition());
         }
     }
 }
