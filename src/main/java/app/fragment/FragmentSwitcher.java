@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import k.n.b.BackStackRecord;
-import k.n.b.FragmentManager;
-import k.n.b.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Adds every listed fragment to one container up front, then switches which one is shown by list
@@ -25,11 +24,11 @@ public class FragmentSwitcher {
         // selectFragment(0) then loops over nothing.
         for(Fragment f: fragments){
             FragmentManager fm = this.fragmentManager;
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             // op 1 adds the fragment to the container
-            transaction.doAddOp(this.containerId, f, null, 1);
-            transaction.p(f);
-            transaction.d();
+            transaction.add(this.containerId, f);
+            transaction.hide(f);
+            transaction.commit();
         }
         // Index 0 is selected on construction, so the first list entry is the initial page.
         this.selectFragment(0);
@@ -41,21 +40,21 @@ public class FragmentSwitcher {
     public void selectFragment(int index){
         for(int i = 0; i < fragments.size(); ++i) {
             FragmentManager fm = this.fragmentManager;
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             Fragment f = fragments.get(i);
             if(i == index){
-                FragmentManager attachedManager = f.mFragmentManager;
+                FragmentManager attachedManager = f.isAdded() ? f.getParentFragmentManager() : null;
                 // A fragment owned by another manager is refused before any op is queued for it.
-                if (attachedManager != null && attachedManager != transaction.q) {
+                if (attachedManager != null && attachedManager != fm) {
                     throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
                             .append(f.toString()).append(" is already attached to a FragmentManager.").toString());
                 }
                 // op 5 shows the selected fragment
-                transaction.addOp(new FragmentTransaction.Op(5, f));
+                transaction.show(f);
             } else {
-                transaction.p(f);
+                transaction.hide(f);
             }
-            transaction.d();
+            transaction.commit();
         }
     }
 }
