@@ -50,22 +50,21 @@ import com.amplifyframework.datastore.generated.model.ProductCategory
 
 import com.seltanex.app.R
 
-import app.provider.c
-import e.g.a.o.v.c.i
-import e.g.a.o.v.c.z
-import e.g.a.s.a
-import e.g.a.s.f
-import e.g.a.s.j.g
-import e.g.a.s.k.d
-import e.g.a.u.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.URLConnection
 import java.util.regex.Pattern
 
-import k.b.c.q_2
-import k.n.b.m_2
+import androidx.appcompat.app.AppCompatDialog
+import androidx.fragment.app.FragmentActivity
 
 fun loadFoodieImage(
     imageView: ImageView,
@@ -75,20 +74,20 @@ fun loadFoodieImage(
     val radius = context.resources.getDimensionPixelOffset(R.dimen.padding_8dp)
     val requestBuilder = when (imgPathOrUrl) {
         is Uri, is String -> {
-            c.e(context).t(imgPathOrUrl)
-                .f()
-                .y(R.mipmap.icon_foodie)
-                .m(R.mipmap.icon_foodie)
-                .E(z(radius))
-                .L_2(f().p(1000))
+            Glide.with(context).load(imgPathOrUrl)
+                .centerInside()
+                .placeholder(R.mipmap.icon_foodie)
+                .error(R.mipmap.icon_foodie)
+                .transform(RoundedCorners(radius))
+                .apply(RequestOptions().override(1000))
         }
         else ->
-            c.e(context).s(R.drawable.temp_image)
-                .f()
-                .m(R.drawable.temp_image)
-                .E(z(radius))
+            Glide.with(context).load(R.drawable.temp_image)
+                .centerInside()
+                .error(R.drawable.temp_image)
+                .transform(RoundedCorners(radius))
     }
-    requestBuilder.R(imageView)
+    requestBuilder.into(imageView)
 }
 
 fun loadRoundedImage(
@@ -99,18 +98,18 @@ fun loadRoundedImage(
     val radius = context.resources.getDimensionPixelOffset(R.dimen.dp_200)
     val requestBuilder = when (imgPathOrUrl) {
         is Uri, is String -> {
-            c.e(context).t(imgPathOrUrl)
-                .e()
-                .y(R.mipmap.icon_group_message_logo)
-                .m(R.mipmap.icon_group_message_logo)
-                .I(i(), z(radius))
+            Glide.with(context).load(imgPathOrUrl)
+                .centerCrop()
+                .placeholder(R.mipmap.icon_group_message_logo)
+                .error(R.mipmap.icon_group_message_logo)
+                .transform(CenterCrop(), RoundedCorners(radius))
         }
         else ->
-            c.e(context).s(R.drawable.temp_profile)
-                .e()
-                .I(i(), z(radius))
+            Glide.with(context).load(R.drawable.temp_profile)
+                .centerCrop()
+                .transform(CenterCrop(), RoundedCorners(radius))
     }
-    requestBuilder.R(imageView)
+    requestBuilder.into(imageView)
 }
 
 fun loadImage(
@@ -121,22 +120,22 @@ fun loadImage(
     val radius = context.resources.getDimensionPixelOffset(R.dimen.padding_8dp)
         val requestBuilder =   when (imgPathOrUrl) {
             is Uri, is String -> {
-                c.e(context).t(imgPathOrUrl)
-                        .f()
-                        .y(R.drawable.temp_image)
-                        .m(R.drawable.temp_image)
-                        .I(i(), z(radius))
-                        .L_2(f().p(1000))
+                Glide.with(context).load(imgPathOrUrl)
+                        .centerInside()
+                        .placeholder(R.drawable.temp_image)
+                        .error(R.drawable.temp_image)
+                        .transform(CenterCrop(), RoundedCorners(radius))
+                        .apply(RequestOptions().override(1000))
             }
             else ->
-                c.e(context).s(R.drawable.temp_image)
-                        .o()
-                        .m(R.drawable.temp_image)
-                        .I(i(), z(radius))
+                Glide.with(context).load(R.drawable.temp_image)
+                        .fitCenter()
+                        .error(R.drawable.temp_image)
+                        .transform(CenterCrop(), RoundedCorners(radius))
 
         }
 
-    requestBuilder.R(imageView)
+    requestBuilder.into(imageView)
 }
 
 fun CampaignProduct.getQuotaStats(): ProgressBarData {
@@ -168,20 +167,20 @@ fun isAlmostSoldOut(product: CampaignProduct): Boolean {
 fun CampaignProduct.isOnSale(): Boolean {
     // Any failure in the block yields false, including the throw from a null endDate.
     return runCatching {
-        getQuotaStats().remain <= 0 || DateDiffCalculator.toDateDiff(
+        getQuotaStats().remain <= 0 || DateDiffCalculator.instance.toDateDiff(
                 endDate!!
         ).isPast()
     }.getOrDefault(false)
 }
 
 fun loadResizedImage(context: Context, urlPath: String, imageView: ImageView) {
-    val requestOptions: a<f> = f().y(R.mipmap.default_img_failed).m(R.mipmap.default_img_failed)
+    val requestOptions: BaseRequestOptions<RequestOptions> = RequestOptions().placeholder(R.mipmap.default_img_failed).error(R.mipmap.default_img_failed)
     val originalBitmapRequestBuilder =
-            c.e(context).u(null)
-                    .L_2(requestOptions)
+            Glide.with(context).load(null as String?)
+                    .apply(requestOptions)
     originalBitmapRequestBuilder
-            .Q(object : g<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
-                override fun d(resource: Drawable, transition: d<in Drawable>?) {
+            .into(object : SimpleTarget<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The cast throws if the loaded drawable is not a BitmapDrawable.
                     val bitmap = (resource as BitmapDrawable).bitmap
 
@@ -257,9 +256,9 @@ fun loadResizedImage(context: Context, urlPath: String, imageView: ImageView) {
                     layoutParams.width = size?.selectionStart ?: return
                     layoutParams.height = size.selectionEnd
                     imageView.layoutParams = layoutParams
-                    c.e(context).q(resource).L_2(requestOptions).R(imageView)
+                    Glide.with(context).load(resource).apply(requestOptions).into(imageView)
                 }
-            }, null, originalBitmapRequestBuilder, e_2.a)
+            })
 }
 
 fun ImageView.setSmileFace(isPositive: Boolean) {
@@ -494,7 +493,7 @@ fun Context.getDataColumn(uri: Uri?, selection: String?, selectionArgs: Array<St
     return path
 }
 
-fun setStatusBarColor(activity: m_2, statusColor: Int) {
+fun setStatusBarColor(activity: FragmentActivity, statusColor: Int) {
     val window: Window = activity.window
     // statusBarColor takes effect only while the status bar is not translucent and the window
     // draws system bar backgrounds.
@@ -609,7 +608,7 @@ fun createSelectionDialog(
     sheetBean.context = context
     sheetBean.titleText = titleStr
     sheetBean.cancelable = isMultiChoice
-    sheetBean.pickerItems = messageList
+    sheetBean.pickerItems = messageList as List<FollowModel>?
     sheetBean.neutralText = ""
     sheetBean.maxItems = 80
     sheetBean.canceledOnTouchOutside = true
@@ -684,8 +683,16 @@ fun dismissDialogs(vararg dialogs: DialogInterface?) {
     if (dialogs.isNotEmpty()) dialogs.forEach { dialog ->
         if (dialog is Dialog && dialog.isShowing) {
             dialog.dismiss()
-        } else if (dialog is q_2 && dialog.isShowing) {
+        } else if (dialog is AppCompatDialog && dialog.isShowing) {
             dialog.dismiss()
         }
     }
 }
+
+// The same helpers under the names some Kotlin callers import.
+
+fun Post.isLikedByLoginUser(currentUserId: String) = isLikedBy(currentUserId)
+
+fun String.formatPhoneNumber(): String = prefixPlus()
+
+fun getPathFromUri(context: Context, uri: Uri): String? = context.getFilePath(uri)

@@ -1,12 +1,7 @@
 package app.base
 
-import android.content.res.ColorStateList
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
-import androidx.core.widget.ImageViewCompat
 
-/** Tints the image with the colour resource [colorRes]. */
-fun ImageView.setImageTint(@ColorRes colorRes: Int) {
-    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
-}
+/** Tints the image with the colour resource [colorRes] (AppUtilsKt's setImageTint). */
+fun ImageView.setImageTint(@ColorRes colorRes: Int) = setImageTint(this, colorRes)

@@ -93,4 +93,33 @@ public class SheetBean extends BaseDialogBuilder {
             return this.secondaryDialog;
         }
     }
+
+    /** Position of the highlighted or first visible row of a list sheet. */
+    public int visibleItemCount;
+
+    // The flags under the property names Kotlin callers set them by.
+
+    public boolean getCancelable() {
+        return isCancelable;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.isCancelable = cancelable;
+    }
+
+    public boolean getCanceledOnTouchOutside() {
+        return isCanceledOnTouchOutside;
+    }
+
+    public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        this.isCanceledOnTouchOutside = canceledOnTouchOutside;
+    }
+
+    public boolean getCancelableByBack() {
+        return isCancelableByBack;
+    }
+
+    public void setCancelableByBack(boolean cancelableByBack) {
+        this.isCancelableByBack = cancelableByBack;
+    }
 }

@@ -1,0 +1,35 @@
+package app.ui.dialog.listeners;
+
+import java.util.ArrayList;
+
+/** Receives the picks of a list or sheet dialog (SheetBean.choiceListener); each does nothing unless overridden. */
+public abstract class ChatActionHandler {
+
+    /** A row of a choice list was picked. */
+    public void onItemClick(CharSequence label, int position) {
+    }
+
+    public void onChoiceSelected(CharSequence label, int position) {
+        onItemClick(label, position);
+    }
+
+    /** The sheet's confirm button, with the picked user ids and the two text fields. */
+    public void onConfirm(ArrayList<String> ids, String title, String text, int state) {
+    }
+
+    public void onConfirm() {
+    }
+
+    /** The create-group button, with the picked user ids, title, introduction and group state. */
+    public void onCreateChat(ArrayList<String> ids, String title, String introduction, int state) {
+    }
+
+    public void onBottomClick() {
+    }
+
+    public void onDetail() {
+    }
+
+    public void onCancel() {
+    }
+}
