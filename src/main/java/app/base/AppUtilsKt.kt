@@ -570,6 +570,10 @@ fun <T> Fragment.fragmentArgument(name: String, default: T? = null): LazyDelegat
         arguments?.get(name) as? T ?: default
     }
 
+/** fragmentArgument as Java callers write it, with the default-argument mask of Kotlin's own call. */
+fun <T> Fragment.fragmentArgument(name: String, default: T?, mask: Int): LazyDelegate<Fragment, T?> =
+    fragmentArgument(name, default)
+
 fun TextView.setLikesText(
     isCurrentUserLiked: Boolean,
     likeCount: Int,
