@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.AppPreferences;
 import app.base.AppUtilsKt;
-import app.base.ArgumentDelegate;
+import app.base.LazyValue;
 import app.base.ContainerFragment;
 import app.chat.adapter.FoodRecordAdapter;
 import app.foodrecord.detail.RecordActivityContract;
@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
 public final class AllFoodRecordFragment extends ContainerFragment {
     public final Lazy viewModel;
 
-    public final ArgumentDelegate postIdProperty;
+    public final LazyValue postIdProperty;
     /**
      * To launch Food Activity
      */
