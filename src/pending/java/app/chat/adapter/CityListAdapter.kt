@@ -53,6 +53,7 @@ class CityListAdapter(
             return oldItem == newItem
         }
     }) {
+    @JvmField
     var listener: CityListAdapter.OnItemCheckListener? = null
     private val viewTypeMember = 1
     private val viewTypeOwner = 2

@@ -57,6 +57,7 @@ class MixedItemAdapter(
         }
     ) {
 
+    @JvmField
     var listener: ItemListener? = null
 
     val cityViewType = 1

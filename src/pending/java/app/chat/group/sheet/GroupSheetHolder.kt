@@ -34,7 +34,8 @@ import java.util.regex.Pattern
  * and a member search that swaps the picker for a filtered list.
  */
 class GroupSheetHolder(context: Context, val selectable: Boolean, val user: User) : DialogHolder(context) {
-    private var sheetState = 0
+    @JvmField
+    var sheetState = 0
     private val tag = "SheetHolder"
 
     lateinit var chatList: RecyclerView
@@ -51,9 +52,12 @@ class GroupSheetHolder(context: Context, val selectable: Boolean, val user: User
     lateinit var searchEdit: EditText
     lateinit var noDataText: TextView
 
+    @JvmField
     var initial = true
 
+    @JvmField
     val members = ArrayList<SelectedItem>()
+    @JvmField
     var selectedIds = ArrayList<String>()
 
     /**

@@ -27,12 +27,18 @@ class InvitationSheet(context: Context?, val multiSelect: Boolean, userSub: User
     var searchList: RecyclerView? = null
     var createLayout: RelativeLayout? = null
     var searchLayout: RelativeLayout? = null
+    @JvmField
     var searchInput: EditText? = null
+    @JvmField
     var searchIcon: ImageView? = null
+    @JvmField
     var cancelView: TextView? = null
     var emptyView: TextView? = null
+    @JvmField
     var titleView: TextView? = null
+    @JvmField
     val allUsers = ArrayList<SelectedItem>()
+    @JvmField
     var userNames = ArrayList<String>()
 
     override fun getLayoutId(): Int {

@@ -28,13 +28,17 @@ class ShareSheet(context: Context?, val multiSelect: Boolean, userSub: User) : D
     var searchList: RecyclerView? = null
 
     var searchLayout: RelativeLayout? = null
+    @JvmField
     var searchInput: EditText? = null
 
+    @JvmField
     var cancelView: TextView? = null
     var emptyView: TextView? = null
     var addView: TextView? = null
     var noUserLayout: RelativeLayout? = null
+    @JvmField
     val allUsers = java.util.ArrayList<SelectedItem>()
+    @JvmField
     var userNames = java.util.ArrayList<String>()
 
     override fun getLayoutId(): Int {
