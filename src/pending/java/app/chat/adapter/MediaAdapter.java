@@ -129,10 +129,10 @@ public final class MediaAdapter extends ListAdapter<CreatePostMedia, RecyclerVie
             }
             // The item with id "555" is the placeholder for adding new media
             if (Intrinsics.areEqual((Object) item.id, (Object) "555")) {
-                AppUtilsKt.setLayoutVisible(this.background, false);
+                AppUtilsKt.setGroupVisible(this.background, false);
                 AppUtilsKt.setVisible(this.addIcon, true);
             } else {
-                AppUtilsKt.setLayoutVisible(this.background, true);
+                AppUtilsKt.setGroupVisible(this.background, true);
                 AppUtilsKt.setVisible(this.addIcon, false);
             }
 
