@@ -239,7 +239,7 @@ public final class FoodRecordAdapter extends ListAdapter {
                 }
                 if (item2 != null) {
                     bindRecord(item);
-                    FoodRecords foodRecord = item.foodRecord;
+                    FoodRecords foodRecord = item.shop;
                     Integer likeCount = null;
                     if (foodRecord != null) {
                         likeCount = foodRecord.getLikeCount();
@@ -252,12 +252,12 @@ public final class FoodRecordAdapter extends ListAdapter {
                     fabulousCountView.setText(String.valueOf(intValue));
                     // A null image list shows the play icon and loads getMedia() under the media
                     // prefix.
-                    if (item2.foodRecord.getImages() == null) {
+                    if (item2.shop.getImages() == null) {
                         this.playIcon.setVisibility(0);
-                        String url = "https://media.example/public/" + item2.foodRecord.getMedia();
+                        String url = "https://media.example/public/" + item2.shop.getMedia();
                         AppUtilsKt.loadImage(this.recordImage, url);
                     } else {
-                        List<String> images = item2.foodRecord.getImages();
+                        List<String> images = item2.shop.getImages();
                         this.playIcon.setVisibility(8);
                         // An empty image list hides the image area and shows the error view
                         // instead.
@@ -283,7 +283,7 @@ public final class FoodRecordAdapter extends ListAdapter {
          */
         public final void bindRecord(AllRestaurantEntity item) {
             itemView.getContext();
-            final FoodRecords foodRecord = item.foodRecord;
+            final FoodRecords foodRecord = item.shop;
             final FoodRecordAdapter foodRecordAdapter = FoodRecordAdapter.this;
             Users user = foodRecord.getUser();
             if (user != null) {

@@ -32,6 +32,20 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         void onNoticeAction(NoticeEntity notice, String action);
 
         void onNoticeClick(NoticeEntity notice);
+
+        /** A tap on the row (FollowClick): the notice's action. */
+        default void onFollowClick(NoticeEntity notice, String action) {
+            onNoticeAction(notice, action);
+        }
+
+        /** A tap on the right swipe menu (PostDetailClick): the notice itself. */
+        default void onItemClick(NoticeEntity notice) {
+            onNoticeClick(notice);
+        }
+    }
+
+    /** The listener under the name NoticeFragment implements it by. */
+    public interface Listener extends NoticeActionListener {
     }
 
     /**
