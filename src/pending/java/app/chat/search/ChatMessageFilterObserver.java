@@ -27,7 +27,6 @@ public final class ChatMessageFilterObserver implements Observer {
     public final void onChanged(Object obj) {
         ChatSearchRecordActivity chatSearchRecordActivity = this.activity;
         List list = (List) obj;
-        int staticCode = ChatSearchRecordActivity.staticCode;
         Intrinsics.checkNotNullParameter(chatSearchRecordActivity, "this$0");
         // Collect plain text messages of this chat; entries containing "type" are skipped.
         if (list.size() != 0) {

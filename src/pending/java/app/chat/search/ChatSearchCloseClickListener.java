@@ -20,7 +20,6 @@ public final class ChatSearchCloseClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         Activity this$0 = this.activity;
-        int staticCode = ChatSearchRecordActivity.staticCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }

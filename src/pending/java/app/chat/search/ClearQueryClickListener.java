@@ -21,12 +21,11 @@ public final class ClearQueryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChatSearchRecordActivity this$0 = this.activity;
-        int staticCode = ChatSearchRecordActivity.staticCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // mainBinding must be set before any click; otherwise the else branch ends by throwing.
         SearchCityBindingBase searchCityBindingBase = this$0.mainBinding;
         if (searchCityBindingBase != null) {
-            searchCityBindingBase.searchInput.setText("");
+            searchCityBindingBase.searchContentEt.setText("");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
