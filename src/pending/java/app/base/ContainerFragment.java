@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.activity.BaseActivity;
-import k.n.b.BackStackRecord;
-import k.n.b.FragmentActivity;
-import k.n.b.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +26,7 @@ public class ContainerFragment extends Fragment {
      * Resolves to LoadingViewModel on first getValue. Store index 0 is the activity's store, so
      * all fragments of one activity see the same instance.
      */
-    public final Lazy tabViewModelDelegate = k.i.b.f.n(this, Reflection.a(LoadingViewModel.class),
+    public final Lazy tabViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
             new ViewModelStoreSupplier(0, this),
             ViewModelFactorySupplier.ALTERNATE
     );
@@ -33,7 +34,7 @@ public class ContainerFragment extends Fragment {
     /**
      * Resolves to ErrorViewModel, also taken from the activity's store.
      */
-    public final Lazy listViewModelDelegate = k.i.b.f.n(this, Reflection.a(ErrorViewModel.class),
+    public final Lazy listViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ErrorViewModel.class),
             new ViewModelStoreSupplier(1, this),
             ViewModelFactorySupplier.PLAIN
     );
@@ -44,8 +45,8 @@ public class ContainerFragment extends Fragment {
 
         // Both observers are registered against the view lifecycle owner, which exists only once
         // the view is created.
-        getTabViewModel().loading.f(getViewLifecycleOwner(), new LoadingObserver(this));
-        getListViewModel().errorMessages.f(getViewLifecycleOwner(), new StateObserver(this));
+        getTabViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver(this));
+        getListViewModel().errorMessages.observe(getViewLifecycleOwner(), new StateObserver(this));
     }
 
     /**
@@ -68,10 +69,10 @@ public class ContainerFragment extends Fragment {
             if (activityFragment != null) {
                 FragmentManager supportFragmentManager = activityFragment.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    transaction.i(containerView.getId(), containerFragment);
-                    transaction.c(containerFragment.toString());
-                    transaction.d();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(containerView.getId(), containerFragment);
+                    transaction.addToBackStack(containerFragment.toString());
+                    transaction.commit();
                 }
             }
         }

@@ -1,7 +1,8 @@
 package app.base;
 
-import k.p.ViewModel;
-import k.p.u;
+import androidx.lifecycle.ViewModel;
+import app.util.CoroutineUtils;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import o.a.CoroutineScope;
-import o.a.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /** ViewModel for handling common errors. */
 public final class ErrorViewModel extends ViewModel {
@@ -18,12 +19,12 @@ public final class ErrorViewModel extends ViewModel {
      * Each message is wrapped in an Event, so a consumer using getContentIfNotHandled receives it
      * at most once.
      */
-    public final u<Event<ErrorMessage>> errorMessages = new u<>();
+    public final MutableLiveData<Event<ErrorMessage>> errorMessages = new MutableLiveData<>();
 
     /** Shows error message. */
     public final Object showErrorMessage(final ErrorMessage errorMessage, Continuation<? super Unit> continuation) {
         /** Suspend block that publishes the message on the main dispatcher. */
-        final class ShowErrorMessageBlock extends SuspendLambda implements Function2 {
+        final class ShowErrorMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             ShowErrorMessageBlock(Continuation<?> completion) {
                 super(2, (Continuation) completion);
             }
@@ -43,8 +44,8 @@ public final class ErrorViewModel extends ViewModel {
                 }
                 Unit unit = Unit.INSTANCE;
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e.p.a.h.throwOnFailure(unit);
-                viewModel.errorMessages.l(new Event<>(message));
+                CoroutineUtils.throwOnFailure(unit);
+                viewModel.errorMessages.setValue(new Event<>(message));
                 return unit;
             }
 
@@ -55,8 +56,8 @@ public final class ErrorViewModel extends ViewModel {
             @Override
             public final Object invokeSuspend(Object $result) {
                 Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e.p.a.h.throwOnFailure($result);
-                ErrorViewModel.this.errorMessages.l(new Event<>(errorMessage));
+                CoroutineUtils.throwOnFailure($result);
+                ErrorViewModel.this.errorMessages.setValue(new Event<>(errorMessage));
                 return Unit.INSTANCE;
             }
 
@@ -66,12 +67,12 @@ public final class ErrorViewModel extends ViewModel {
              */
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                return new ShowErrorMessageBlock(completion);
+                return (Continuation<Unit>) (Continuation) new ShowErrorMessageBlock(completion);
             }
         }
         // The main dispatcher is requested here, so callers may invoke this from any coroutine
         // context. The block passed in has no completion until create() runs.
-        Object withContext = e.p.a.h.withContext(
+        Object withContext = CoroutineUtils.withContext(
             /*context:*/ Dispatchers.INSTANCE.getMain(),
             /*block:*/ new ShowErrorMessageBlock(null),
             /*completion:*/ continuation

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.seltanex.app.R;
 
 import app.activity.BaseActivity;
-import k.b.c.AppCompatActivity;
-import k.n.b.FragmentActivity;
-import k.p.Observer;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class LoadingObserver implements Observer {
     public final ContainerFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Boolean loading = (Boolean) obj;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.util.CoroutineUtils;
 
-import k.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,9 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * Holds a loading flag that starts out false.
  */
 public final class LoadingViewModel extends ViewModel {
-    public final u<Boolean> _loading = new u<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> _loading = new MutableLiveData<>(Boolean.FALSE);
+    /** The loading flag as observers read it. */
+    public final androidx.lifecycle.LiveData<Boolean> loading = _loading;
 
     /**
      * Switches to the main dispatcher before writing the flag, so callers may invoke this from any
@@ -31,7 +33,7 @@ public final class LoadingViewModel extends ViewModel {
 
         // Suspend block that stores the loading flag on the main dispatcher
         @DebugMetadata(c = "com.seltanex.app.general.LoadingViewModel$setLoading$2", f = "LoadingViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SetLoadingLambda extends SuspendLambda implements Function2 {
+        final class SetLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scopeArg, Object completionArg) {
                 CoroutineScope scope = (CoroutineScope) scopeArg;
@@ -44,7 +46,7 @@ public final class LoadingViewModel extends ViewModel {
                 Unit unit = Unit.INSTANCE;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(unit);
-                viewModel._loading.l(loading);
+                viewModel._loading.setValue(loading);
                 return unit;
             }
 
@@ -52,7 +54,7 @@ public final class LoadingViewModel extends ViewModel {
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                LoadingViewModel.this._loading.l(z);
+                LoadingViewModel.this._loading.setValue(z);
                 return Unit.INSTANCE;
             }
 
@@ -66,7 +68,7 @@ public final class LoadingViewModel extends ViewModel {
             }
         }
 
-        Object result = CoroutineUtils.withContext(MainDispatcherLoader.dispatcher, new SetLoadingLambda(null), continuation);
+        Object result = CoroutineUtils.withContext(Dispatchers.getMain(), new SetLoadingLambda(null), continuation);
         // Any result other than the suspension marker is reported to the caller as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ignores modelClass and always returns a SettingViewModel, whatever type was asked for.
  */
-public final class NoticeViewModelFactory implements k.p.f0 {
+public final class NoticeViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     @Override
-    public <T extends k.p.c0> T a(Class<T> modelClass) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return (T) new SettingViewModel();
+        return (T) new LoadingViewModel();
     }
 }

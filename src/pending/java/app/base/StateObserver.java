@@ -3,8 +3,8 @@ package app.base;
 import java.util.Objects;
 
 import app.activity.BaseActivity;
-import k.n.b.FragmentActivity;
-import k.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class StateObserver implements Observer {
     public final ContainerFragment fragment;
 
     @Override
-    public final void a(Object event) {
+    public final void onChanged(Object event) {
 
         Event errorEvent = (Event) event;
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh object on every call: PLAIN (0) gives a ProfileViewModelFactory and ALTERNATE (1)
- * gives an ImagePickerDialog.
+ * gives a NoticeViewModelFactory (LoadingViewModel).
  */
-public final class ViewModelFactorySupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelFactorySupplier extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public static final ViewModelFactorySupplier PLAIN = new ViewModelFactorySupplier(0);
     public static final ViewModelFactorySupplier ALTERNATE = new ViewModelFactorySupplier(1);
@@ -14,14 +14,14 @@ public final class ViewModelFactorySupplier extends Lambda implements kotlin.jvm
     public final int index;
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 return new ProfileViewModelFactory();
             }
 
             case 1: {
-                return new ImagePickerDialog();
+                return new NoticeViewModelFactory();
             }
 
             // Other indexes throw NullPointerException.

@@ -3,21 +3,21 @@ package app.base;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import k.p.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore; owner must be a Fragment or the cast fails.
  */
-public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreSupplier extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public final int index;
 
     public final Object owner;
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
 
         // Indexes 0 and 1 return the same store. requireActivity() throws if the fragment is not
         // attached.
