@@ -27,7 +27,7 @@ public final class SearchTabSelectionListener implements TabLayout.OnTabSelected
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         // Tabs whose custom view is not a TabView are left unchanged.
         TabView tabView = customView instanceof TabView ? (TabView) customView : null;
         if (tabView != null) {
@@ -38,7 +38,7 @@ public final class SearchTabSelectionListener implements TabLayout.OnTabSelected
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         TabView tabView = customView instanceof TabView ? (TabView) customView : null;
         if (tabView != null) {
             tabView.setTabState(TabView.TabState.Selected);

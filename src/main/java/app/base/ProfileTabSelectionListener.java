@@ -27,7 +27,7 @@ public final class ProfileTabSelectionListener implements TabLayout.OnTabSelecte
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         // Tabs whose custom view is not a ProfileTabView are left unchanged.
         ProfileTabView profileTabView = customView instanceof ProfileTabView ? (ProfileTabView) customView : null;
         if (profileTabView != null) {
@@ -38,7 +38,7 @@ public final class ProfileTabSelectionListener implements TabLayout.OnTabSelecte
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         ProfileTabView profileTabView = customView instanceof ProfileTabView ? (ProfileTabView) customView : null;
         if (profileTabView != null) {
             profileTabView.setTabState(ProfileTabView.TabState.Selected);

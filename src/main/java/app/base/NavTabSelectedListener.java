@@ -61,7 +61,7 @@ public final class NavTabSelectedListener implements TabLayout.OnTabSelectedList
             vNavTab.setImageRes(((NavTabItem) this.navIndicator.getTabList().get(tab.getPosition())).selectedIconRes);
         }
         // The circular marker is cleared after the icon swap, and each setter refreshes the view.
-        v = tab.e;
+        v = tab.getCustomView();
         vNavTab = null;
         if (v instanceof NavTabView) {
             vNavTab = (NavTabView) v;

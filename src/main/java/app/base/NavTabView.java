@@ -11,7 +11,11 @@ import android.widget.LinearLayout;
 
 import com.seltanex.app.R;
 
-import e.g.a.o.v.c.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,9 +58,9 @@ public final class NavTabView extends LinearLayout {
 
                 boolean isUri = (Object) url instanceof Uri;
 
-                ((e.g.a.j_2) ((e.g.a.j_2) ((e.g.a.j_2) ((e.g.a.j_2) e.g.a.c.e(context).t(url).e())
-                        .y(R.drawable.temp_profile)).m(R.drawable.temp_profile))
-                        .I(new e.g.a.o.v.c.k_2(), new e.g.a.o.v.c.i(), new z(iDv))).R(vImage);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).centerCrop())
+                        .placeholder(R.drawable.temp_profile)).error(R.drawable.temp_profile))
+                        .transform(new CircleCrop(), new CenterCrop(), new RoundedCorners(iDv))).into(vImage);
 
             }
         }

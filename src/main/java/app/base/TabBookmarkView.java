@@ -56,11 +56,11 @@ public final class TabBookmarkView extends LinearLayout {
 
         TextView vTitle = findViewById(R.id.vTitle);
         if (vTitle != null)
-            vTitle.post(new TitleUpdater(this));
+            vTitle.post(new BadgeTitleUpdater(this));
 
         ConstraintLayout vTabContainer = findViewById(R.id.vTabContainer);
         if (vTabContainer != null)
-            vTabContainer.post(new TabBackgroundUpdater(this));
+            vTabContainer.post(new BadgeBackgroundUpdater(this));
     }
 
     public final TabState getTabState() {

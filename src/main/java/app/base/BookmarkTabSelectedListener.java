@@ -50,7 +50,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.OnTabSelecte
         if (tabRequest != null) {
             TabActionListener tabActionListener = this.bookmarkLayout.getListener();
             if (tabActionListener != null) {
-                tabActionListener.onTabAction(tab.getPosition(), (BookmarkTab) tabRequest.getTabList().get(tab.getPosition()));
+                tabActionListener.onTabAction(tab.getPosition(), (TabAction) tabRequest.getTabList().get(tab.getPosition()));
             }
         }
     }
