@@ -47,8 +47,8 @@ public class VerticalCommentLayout extends LinearLayout implements ViewGroup.OnH
         synchronized (childViewRefs) {
             // index is the last filled slot, starting at -1; slots are never freed here, so once
             // every slot is used, further removed children are dropped.
-            if (childViewRefs.index == -1 || childViewRefs.index < childViewRefs.references.length - 1) {
-                childViewRefs.references[++childViewRefs.index] = new WeakReference<View>(child);
+            if (childViewRefs.index == -1 || childViewRefs.index < childViewRefs.head.length - 1) {
+                childViewRefs.head[++childViewRefs.index] = new WeakReference<View>(child);
             }
         }
     }
