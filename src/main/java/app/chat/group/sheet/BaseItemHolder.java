@@ -14,8 +14,6 @@ public abstract class BaseItemHolder<T> extends RecyclerView.ViewHolder implemen
     public T item;
     public int state;
     public int position;
-    /** Where the row sits in its list (first, middle, last, single), for its background. */
-    public int positionStyle;
     public Context context;
     public ItemSelectCallback listener;
 
