@@ -173,7 +173,7 @@ fun CampaignProduct.isOnSale(): Boolean {
     }.getOrDefault(false)
 }
 
-fun loadResizedImage(context: Context, urlPath: String, imageView: ImageView) {
+fun loadResizedImage(context: Context, urlPath: String?, imageView: ImageView) {
     val requestOptions: BaseRequestOptions<RequestOptions> = RequestOptions().placeholder(R.mipmap.default_img_failed).error(R.mipmap.default_img_failed)
     val originalBitmapRequestBuilder =
             Glide.with(context).load(null as String?)
@@ -700,3 +700,11 @@ fun Post.isLikedByLoginUser(currentUserId: String) = isLikedBy(currentUserId)
 fun String.formatPhoneNumber(): String = prefixPlus()
 
 fun getPathFromUri(context: Context, uri: Uri): String? = context.getFilePath(uri)
+
+/** loadImage as Kotlin callers write it, on the view (GroupNoticeAdapter, SearchResultAdapter, FoodRecordAdapter). */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(imgPathOrUrl: Any?) = loadImage(this, imgPathOrUrl)
+
+/** loadRoundedImage as Kotlin callers write it, on the view (CreatePostFragment, SearchResultAdapter, FoodRecordAdapter). */
+@JvmName("loadRoundedImageInto")
+fun ImageView.loadRoundedImage(imgPathOrUrl: Any?) = loadRoundedImage(this, imgPathOrUrl)
