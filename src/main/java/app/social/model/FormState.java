@@ -18,6 +18,21 @@ public abstract class FormState {
       }
    }
 
+   /** The order form's name passed its check. */
+   public static final class Valid extends FormState {
+      public static final Valid INSTANCE = new Valid();
+   }
+
+   /** The order form's name failed its check; errorRes is the message shown under the field. */
+   public static final class Invalid extends FormState {
+      public final int errorRes;
+
+      // Bit 0 of mask selects the default name error message instead of errorRes.
+      public Invalid(int errorRes, int mask) {
+         this.errorRes = (mask & 1) != 0 ? R.string.name_invalid : errorRes;
+      }
+   }
+
    public static final class ErrorState extends FormState {
 
       public final int messageRes;
