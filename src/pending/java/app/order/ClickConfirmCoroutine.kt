@@ -1,6 +1,8 @@
 package app.order
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.Event
 import app.network.query.CampaignOrderMutationTask
 import app.network.query.UserFetcher
@@ -46,4 +48,14 @@ fun OrderViewModel.clickConfirm() {
       loadingViewModel.setLoading(false)
     }
   }
+}
+
+/**
+ * The coroutine body the confirm button launches from Java: runs clickConfirm.
+ */
+class SubmitOrderCoroutine(
+    private val viewModel: OrderViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clickConfirm()
 }

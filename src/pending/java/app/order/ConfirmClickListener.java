@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (!AppUtilsKt.isValidName(name == null ? "" : name)) {
             // Publishes the form state through loadingState wrapped in an Event, so
             // LoadingStateObserver receives it.
-            viewModel.loadingState.setValue(new Event<>(new FormState(0, 1)));
+            viewModel.loadingState.setValue(new Event<>(new FormState.Invalid(0, 1)));
         } else {
             CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitOrderCoroutine(viewModel, null), 3, null);
         }

@@ -8,7 +8,7 @@ import com.seltanex.app.R;
 
 /**
  * Asks for confirmation before discarding. Only the positive button hands off to
- * DiscardConfirmListener, and the null negative listener just dismisses the dialog.
+ * BackClickListener, and the null negative listener just dismisses the dialog.
  */
 public final class DiscardClickListener implements View.OnClickListener {
     public final Context context;
@@ -22,7 +22,7 @@ public final class DiscardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         new AlertDialog.Builder(context).setTitle(context.getString(R.string.order_discard))
-                .setPositiveButton(context.getString(R.string.discard), new DiscardConfirmListener(fragment))
+                .setPositiveButton(context.getString(R.string.discard), new BackClickListener(fragment))
                 .setNegativeButton(context.getString(R.string.keep_editing), null).show();
     }
 }

@@ -136,13 +136,13 @@ public final class OrderFragment extends BaseFragment {
             // All observers use the view lifecycle owner, so they detach when the view is
             // destroyed and are re-added on the next onActivityCreated.
             OrderViewModel viewModel = getViewModel();
-            viewModel.titleText.observe(getViewLifecycleOwner(), new TitleTextObserver(this));
-            viewModel.subtitleText.observe(getViewLifecycleOwner(), new SubtitleTextObserver(this));
+            viewModel.titleText.observe(getViewLifecycleOwner(), new IconObserver(this));
+            viewModel.subtitleText.observe(getViewLifecycleOwner(), new TitleObserver(this));
             viewModel.progressMax.observe(getViewLifecycleOwner(), new ProgressMaxObserver(this));
             viewModel.quotaValue.observe(getViewLifecycleOwner(), new ProgressObserver(this));
             // These two observers also receive the context that was checked above.
             viewModel.quotaWarning.observe(getViewLifecycleOwner(), new QuotaWarningObserver(this, context));
-            viewModel.quotaLimit.observe(getViewLifecycleOwner(), new QuotaLimitObserver(this));
+            viewModel.quotaLimit.observe(getViewLifecycleOwner(), new QuotaObserver(this));
             viewModel.priceText.observe(getViewLifecycleOwner(), new PriceTextObserver(this));
             viewModel.deliveryDay.observe(getViewLifecycleOwner(), new DeliveryDayObserver(this, context));
             viewModel.quantity.observe(getViewLifecycleOwner(), new QuantityObserver(this));
@@ -150,8 +150,8 @@ public final class OrderFragment extends BaseFragment {
             viewModel.quotaExceeded.observe(getViewLifecycleOwner(), new AddButtonObserver(this));
             viewModel.totalPrice.observe(getViewLifecycleOwner(), new TotalPriceObserver(this));
             viewModel.submitEnabled.observe(getViewLifecycleOwner(), new ConfirmButtonObserver(this));
-            viewModel.productResult.observe(getViewLifecycleOwner(), new ProductResultObserver(this));
-            viewModel.loadingState.observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
+            viewModel.productResult.observe(getViewLifecycleOwner(), new ProductOpenObserver(this));
+            viewModel.loadingState.observe(getViewLifecycleOwner(), new NameErrorObserver(this));
         }
     }
 

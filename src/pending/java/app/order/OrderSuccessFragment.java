@@ -1,7 +1,8 @@
 package app.order;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class OrderSuccessFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        k.n.b.m_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The status bar colour is only changed when an activity is present.
             AppUtilsKt.setStatusBarColor(activity, R.color.color_nice_blue);
@@ -69,7 +70,7 @@ public final class OrderSuccessFragment extends BaseFragment {
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Registers a back callback that does nothing, so back is swallowed on this screen.
-        MediaSessionCompat.a(onBackPressedDispatcher, this, false, BackPressedCallback.INSTANCE, 2);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, BackPressedCallback.INSTANCE);
     }
 
     public static final class Companion {

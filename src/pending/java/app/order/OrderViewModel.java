@@ -1,6 +1,7 @@
 package app.order;
 
 import androidx.lifecycle.MediatorLiveData;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -9,7 +10,7 @@ import com.amplifyframework.datastore.generated.model.CampaignProduct;
 
 import app.base.Event;
 import app.base.LoadingViewModel;
-import app.order.state.OrderPageState;
+import app.password.state.ResetPageState;
 import app.social.model.FormState;
 
 import java.math.BigDecimal;
@@ -45,11 +46,17 @@ public final class OrderViewModel extends ViewModel {
     public final MediatorLiveData<BigDecimal> totalPrice = new MediatorLiveData<>();
     public final MutableLiveData<String> name = new MutableLiveData<>("");
     public final MutableLiveData<String> address = new MutableLiveData<>("");
+    // The second field of the form (vPhoneInput) writes the delivery address under this name
+    public final MutableLiveData<String> phone = address;
     public final MediatorLiveData<Boolean> submitEnabled = new MediatorLiveData<>();
 
-    public final MutableLiveData<Event<OrderPageState>> productResult = new MutableLiveData<>();
+    public final MutableLiveData<Event<ResetPageState>> productResult = new MutableLiveData<>();
 
     public final MutableLiveData<CampaignProduct> campaignProduct = new MutableLiveData<>();
+    // The product, scope and log tag under the names retrieveProduct and clickConfirm use
+    public final MutableLiveData<CampaignProduct> _product = campaignProduct;
+    public final CoroutineScope appScope = ViewModelKt.getViewModelScope(this);
+    public final String TAG = tag;
     /**
      * Starts as a Valid event, so an observer's first delivery shows a cleared state rather than
      * an error.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import app.base.Event;
-import app.order.state.OrderPageState;
+import app.password.state.ResetPageState;
 
 /**
  * Only OpenProductDetail content leads to navigation. Any other state, or null from
  * getContentIfNotHandled, is ignored.
  */
-public final class ProductOpenObserver implements Observer<Event<? extends OrderPageState>> {
+public final class ProductOpenObserver implements Observer<Event<? extends ResetPageState>> {
     public final OrderFragment fragment;
 
     public ProductOpenObserver(OrderFragment fragment) {
@@ -19,10 +19,10 @@ public final class ProductOpenObserver implements Observer<Event<? extends Order
     }
 
     @Override
-    public final void onChanged(Event<? extends OrderPageState> it) {
-        OrderPageState state = it.getContentIfNotHandled();
-        if (state instanceof OrderPageState.OpenProductDetail) {
-            OrderPageState.OpenProductDetail openDetail = (OrderPageState.OpenProductDetail) state;
+    public final void onChanged(Event<? extends ResetPageState> it) {
+        ResetPageState state = it.getContentIfNotHandled();
+        if (state instanceof ResetPageState.SuccessPage) {
+            ResetPageState.SuccessPage openDetail = (ResetPageState.SuccessPage) state;
             String productId = openDetail.productId;
             String productName = openDetail.productName;
             OrderSuccessFragment detailFragment = new OrderSuccessFragment();

@@ -1,6 +1,9 @@
 package app.order
 
 import app.base.getQuotaStats
+import com.amplifyframework.datastore.generated.model.CampaignProduct
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.base.isAlmostSoldOut
 import app.network.query.ModelQueryGetProductCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +25,7 @@ fun OrderViewModel.retrieveProduct() {
     loadingViewModel.setLoading(false)
 
     // A null result clears the product, and the fields below keep their earlier values.
-    _product.value = item
+    _product.value = item as? CampaignProduct
 
     val product = _product.value
     if (product != null) {
@@ -38,7 +41,7 @@ fun OrderViewModel.retrieveProduct() {
 
         quotaWarning.value = isAlmostSoldOut(this)
 
-        val quota = getQuotaStats(this)
+        val quota = getQuotaStats()
 
         progressMax.value = quota.max
         quotaValue.value = quota.progress
@@ -49,4 +52,14 @@ fun OrderViewModel.retrieveProduct() {
       }
     }
   }
+}
+
+/**
+ * The coroutine body the view model launches from Java: runs retrieveProduct.
+ */
+class RetrieveProductCoroutine(
+    private val viewModel: OrderViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.retrieveProduct()
 }
