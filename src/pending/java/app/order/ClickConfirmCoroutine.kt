@@ -1,5 +1,6 @@
 package app.order
 
+import com.amplifyframework.datastore.generated.model.CampaignOrder
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -33,7 +34,7 @@ fun OrderViewModel.clickConfirm() {
       val product = _product.value
 
       // Only a created order (one with an id) leads to the success page
-      if (!order?.id.isNullOrEmpty()) {
+      if (!(order as? CampaignOrder)?.id.isNullOrEmpty()) {
         productResult.value = Event(
                 ResetPageState.SuccessPage(
                         product?.id ?: "",
