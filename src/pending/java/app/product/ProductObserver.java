@@ -20,7 +20,7 @@ import app.base.AppUtilsKt;
 import app.base.DateDiffCalculator;
 import app.base.ProgressBarData;
 
-import k.i.c.a;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -73,8 +73,7 @@ public final class ProductObserver implements Observer {
             }
         }
         if (AppUtilsKt.isAlmostSoldOut(campaignProduct)) {
-            Object contextCompat = a.a;
-            int orange = a.d.a(context, R.color.color_orange);
+            int orange = ContextCompat.getColor(context, R.color.color_orange);
             ((ProgressBar) fragment.getView().findViewById(R.id.vProgressBar)).setProgressTintList(ColorStateList.valueOf(orange));
             ((TextView) fragment.getView().findViewById(R.id.vQuota)).setTextColor(orange);
             ((TextView) fragment.getView().findViewById(R.id.vQuotaTerm)).setTextColor(orange);
@@ -93,8 +92,7 @@ public final class ProductObserver implements Observer {
             DateDiffCalculator.DateDiff dateDiff = DateDiffCalculator.Companion.calculate(endDate);
             ((TextView) fragment.getView().findViewById(R.id.vDay)).setText(dateDiff.toDayCount(context));
             if (dateDiff.isPast()) {
-                Object contextCompat = a.a;
-                int orange = a.d.a(context, R.color.color_orange);
+                int orange = ContextCompat.getColor(context, R.color.color_orange);
                 ((TextView) fragment.getView().findViewById(R.id.vDay)).setTextColor(orange);
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.CoroutineUtils;
 
-@e_2(c = "com.seltanex.app.product.ProductDetailViewModel$showError$1", f = "ProductDetailViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.seltanex.app.product.ProductDetailViewModel$showError$1", f = "ProductDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductDetailViewModel viewModel;
@@ -20,17 +20,17 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ShowErrorCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public Object k(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         ProductDetailViewModel viewModel = this.viewModel;
         if (continuation != null) {
-            continuation.c();
+            continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -40,7 +40,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         this.viewModel.error.setValue(Boolean.TRUE);

@@ -9,7 +9,7 @@ import com.seltanex.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacingItemDecoration extends RecyclerView.l_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Insets every item by the bottom padding, and by the side padding unless its view type is 1.
@@ -20,22 +20,22 @@ public final class SpacingItemDecoration extends RecyclerView.l_2 {
      * @param state   The current state of RecyclerView.
      */
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        RecyclerView.n_2 layoutParams = (RecyclerView.n_2) view.getLayoutParams();
-        layoutParams.a();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        layoutParams.getViewLayoutPosition();
 
         outRect.set(0, 0, 0, 0);
         int bottomPadding = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_24dp);
         int sidePadding = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_16dp);
 
-        int position = parent.J(view);
-        RecyclerView.e_2 adapter = parent.getAdapter();
-        boolean isCommentHeader = adapter == null ? false : adapter.e(position) == 1;
+        int position = parent.getChildAdapterPosition(view);
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        boolean isCommentHeader = adapter == null ? false : adapter.getItemViewType(position) == 1;
         if (!isCommentHeader) {
             outRect.left = sidePadding;
             outRect.right = sidePadding;

@@ -17,15 +17,15 @@ import app.ui.helpers.UiHelpers;
 
 import java.util.List;
 
-import k.s.b.n_2;
-import k.s.b.t_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list adapter that populates the [ProductCategory] items.
  */
-public final class ProductCategoryAdapter extends t_2 {
+public final class ProductCategoryAdapter extends ListAdapter {
 
     /**
      * Set by the fragment before the adapter is attached; while it is null, row clicks do nothing.
@@ -33,10 +33,10 @@ public final class ProductCategoryAdapter extends t_2 {
     public OnItemClickListener onItemClickListener;
 
     public ProductCategoryAdapter() {
-        super(new n_2.d() {
+        super(new DiffUtil.ItemCallback() {
             // Two displays count as the same item when they hold the same category reference.
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ProductCategoryDisplay oldItem = (ProductCategoryDisplay) oldObject;
                 ProductCategoryDisplay newItem = (ProductCategoryDisplay) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -47,7 +47,7 @@ public final class ProductCategoryAdapter extends t_2 {
             // Content counts as the same only when both displays are the same instance, so a new
             // instance for an unchanged category is treated as changed.
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 ProductCategoryDisplay oldItem = (ProductCategoryDisplay) oldObject;
                 ProductCategoryDisplay newItem = (ProductCategoryDisplay) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -57,7 +57,7 @@ public final class ProductCategoryAdapter extends t_2 {
 
             // Returns null for every pair.
             @Override
-            public Object c(Object oldObject, Object newObject) {
+            public Object getChangePayload(Object oldObject, Object newObject) {
                 ProductCategoryDisplay oldItem = (ProductCategoryDisplay) oldObject;
                 ProductCategoryDisplay newItem = (ProductCategoryDisplay) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -68,7 +68,7 @@ public final class ProductCategoryAdapter extends t_2 {
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = UiHelpers.inflaterOf(parent, "parent");
         View view = inflater.inflate(R.layout.view_product_category, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(\n                R.layout.view_product_category,\n                parent,\n                false\n            )");
@@ -79,13 +79,13 @@ public final class ProductCategoryAdapter extends t_2 {
      * Binding is delegated to the holder's onItemsChanged for this position.
      */
     @Override
-    public void h(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.onItemsChanged(position, kotlin.collections.EmptyList);
+        holder.onItemsChanged(position, kotlin.collections.CollectionsKt.emptyList());
     }
 
-    public class BaseViewHolder extends RecyclerView.b0 implements ListListener {
+    public class BaseViewHolder extends RecyclerView.ViewHolder implements ListListener {
         public BaseViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(ProductCategoryAdapter.this, "this$0");
