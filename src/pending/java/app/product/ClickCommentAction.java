@@ -3,7 +3,7 @@ package app.product;
 import com.amplifyframework.datastore.generated.model.CampaignProduct;
 
 import app.base.Event;
-import app.comment.CommentTarget;
+import app.comment.source.CommentFrom;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class ClickCommentAction extends SuspendLambda implements Function2
         }
         String id = product.getId();
         // The comment target is built from whatever id the loaded product currently has.
-        CommentTarget.FromProduct target = new CommentTarget.FromProduct(id);
+        CommentFrom.CommentFromProduct target = new CommentFrom.CommentFromProduct(id);
         ProductDetailEvent.CommentEvent event = new ProductDetailEvent.CommentEvent(target);
         viewModel.messages.setValue(new Event<>(event));
         return Unit.INSTANCE;

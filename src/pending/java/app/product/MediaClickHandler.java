@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.discovery.model.MediaList;
 import app.discovery.model.MediaType;
-import app.product.gallery.GalleryItems;
 import app.product.gallery.GalleryPagerAdapter;
 
 import com.seltanex.app.discovery.DiscoveryMediaActivity;
@@ -19,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class MediaClickHandler implements GalleryPagerAdapter.MediaSelectListener {
-    public final GalleryItems list;
+    public final app.product.gallery.MediaList list;
     public final Context context;
     public final ProductDetailFragment fragment;
 
@@ -48,7 +47,7 @@ public final class MediaClickHandler implements GalleryPagerAdapter.MediaSelectL
         fragment.startActivity(intent);
     }
 
-    public MediaClickHandler(GalleryItems list, Context context, ProductDetailFragment fragment) {
+    public MediaClickHandler(app.product.gallery.MediaList list, Context context, ProductDetailFragment fragment) {
         this.list = list;
         this.context = context;
         this.fragment = fragment;

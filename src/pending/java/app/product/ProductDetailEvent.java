@@ -1,6 +1,6 @@
 package app.product;
 
-import app.comment.CommentTarget;
+import app.comment.source.CommentFrom;
 
 /**
  * Events the view model posts on its messages LiveData, each wrapped in Event before posting.
@@ -10,9 +10,9 @@ public abstract class ProductDetailEvent {
     }
 
     public static final class CommentEvent extends ProductDetailEvent {
-        public final CommentTarget commentFrom;
+        public final CommentFrom commentFrom;
 
-        public CommentEvent(CommentTarget commentFrom) {
+        public CommentEvent(CommentFrom commentFrom) {
             super();
             this.commentFrom = commentFrom;
         }

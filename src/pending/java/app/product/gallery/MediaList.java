@@ -13,10 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaList implements Serializable {
     public final List<String> mediaUrls;
+    // The same media keys under the name the gallery tap handler reads
+    public final List<String> mediaIds;
 
     public MediaList(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "mediaList");
         this.mediaUrls = list;
+        this.mediaIds = list;
     }
 
     @Override
