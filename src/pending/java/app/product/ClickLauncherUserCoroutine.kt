@@ -1,6 +1,8 @@
 package app.product
 
 import app.base.Event
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.network.query.AuthRetrieveUserSub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +18,16 @@ suspend fun ClickLauncherUserCoroutine(viewModel: ProductDetailViewModel) {
     if (userSub != launchUserSub) { viewModel.messages.value =
         Event(ProductDetailEvent.OpenProfileEvent(launchUserSub))
     } else { viewModel.messages.value =
-        Event(ProductDetailEvent.DismissEvent)
+        Event(ProductDetailEvent.DismissEvent.INSTANCE)
     }
+}
+
+/**
+ * The coroutine body the launcher row launches from Java: runs ClickLauncherUserCoroutine(viewModel).
+ */
+class ClickLauncherUserCoroutine(
+    private val viewModel: ProductDetailViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ClickLauncherUserCoroutine(viewModel)
 }

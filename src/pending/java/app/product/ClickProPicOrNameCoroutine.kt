@@ -1,6 +1,8 @@
 package app.product
 
 import app.base.Event
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.network.query.AuthRetrieveUserSub
 import com.amplifyframework.datastore.generated.model.CampaignProductComment
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +20,17 @@ suspend fun ClickProPicOrNameCoroutine(viewModel: ProductDetailViewModel, positi
     if (userSub != launchUserSub) { viewModel.messages.value =
         Event(ProductDetailEvent.OpenProfileEvent(launchUser.userSub))
     } else { viewModel.messages.value =
-        Event(ProductDetailEvent.DismissEvent)
+        Event(ProductDetailEvent.DismissEvent.INSTANCE)
     }
+}
+
+/**
+ * The coroutine body a comment's picture or name launches from Java: runs ClickProPicOrNameCoroutine.
+ */
+class ClickProPicOrNameAction(
+    private val viewModel: ProductDetailViewModel,
+    private val position: Int,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ClickProPicOrNameCoroutine(viewModel, position)
 }

@@ -32,6 +32,11 @@ public final class ProductDetailViewModel extends ViewModel {
     public final MediatorLiveData<MediaList> productMediator;
 
     // Posts the error flag from the view model's scope
+    // The same call as a member, as the Kotlin loaders make it
+    public final void showError() {
+        showError(this);
+    }
+
     public static final void showError(ProductDetailViewModel viewModel) {
         Objects.requireNonNull(viewModel);
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowErrorCoroutine(viewModel, null), 3, null);

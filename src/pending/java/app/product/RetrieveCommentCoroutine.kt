@@ -20,7 +20,7 @@ internal class RetrieveCommentCoroutine(private val it: ProductDetailViewModel) 
             // Only the three newest comments, from the first page.
             val req = CommentsByProductIdQuery(it.productId, "DESC", 3, null)
 
-            val result = withContext(Dispatchers.IO, req) as CampaignProductCommentList?
+            val result = req
             result?.also { list ->
                 it.comments.postValue(list.items)
             }

@@ -16,10 +16,10 @@ internal class RetrieveProductCoroutine(private val it: ProductDetailViewModel) 
         }
 
         it.loadingViewModel.setLoading(true)
-        val result = withContext(Dispatchers.IO, ModelQueryGetProductCoroutine(it.productId)) as CampaignProduct?
+        val result = withContext(Dispatchers.IO) { ModelQueryGetProductCoroutine(it.productId) } as CampaignProduct?
         it.loadingViewModel.setLoading(false)
         it.product.postValue(result)
         // True only when the quota count is above zero; a null product or stats counts as zero.
-        it.isLoading.postValue((result?.getQuotaStats()?.count ?: 0) > 0)
+        it.isLoading.postValue((result?.getQuotaStats()?.remain ?: 0) > 0)
     }
 }
