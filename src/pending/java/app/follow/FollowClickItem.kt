@@ -1,5 +1,7 @@
 package app.follow
 
+import app.search.model.FollowModel
+
 import android.content.Context
 import app.base.AppPreferences
 import app.base.Event
@@ -13,7 +15,7 @@ suspend fun FollowViewModel.clickItem(position: Int,context: Context) {
     val user = loadCurrentUser()
     followItems.value?.let {
         if(user != null) {
-            val targetUser = it[position].user
+            val targetUser = (it[position] as? FollowModel)?.user
             // Items whose user is not a generated User are ignored.
             if (targetUser !is User) {
                 return
@@ -33,7 +35,7 @@ suspend fun FollowViewModel.clickItem(position: Int,context: Context) {
             }
             // Clicking oneself, matched by userSub, clears the selection.
             if (user.userSub == sub) {
-                events.value = Event(SelectionState.Unselected)
+                events.value = Event(SelectionState.Unselected.INSTANCE)
             } else {
                 events.value = Event(SelectionState.UserSelected(targetUser.userSub))
             }

@@ -12,7 +12,7 @@ class FollowStatusCallback(private val producer: ProducerScope<FollowStatus?>) :
         // The message is built but never logged
         "onResponse: $response"
         // A non-2xx response yields a null body, sent as null rather than an error.
-        producer.offer(response.body())
+        producer.trySend(response.body())
     }
 
     override fun onFailure(call: Call<FollowStatus>, t: Throwable) {

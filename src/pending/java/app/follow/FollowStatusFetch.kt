@@ -12,3 +12,10 @@ internal suspend fun ProducerScope<FollowStatus?>.followStatusFetch(accessToken:
     // Keeps the producer open until it closes, then cancels the pending request.
     awaitClose(FollowStatusCanceller(request))
 }
+
+/**
+ * The producer block callbackFlow runs: followStatusFetch(accessToken, userSub).
+ */
+class FollowStatusFetch(private val accessToken: String, private val userSub: String) : suspend (ProducerScope<FollowStatus?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<FollowStatus?>) = scope.followStatusFetch(accessToken, userSub)
+}

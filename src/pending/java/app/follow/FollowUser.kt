@@ -11,3 +11,10 @@ internal suspend fun ProducerScope<Unit?>.followUser(accessToken: String, target
     // Suspends until the channel closes, then cancels the call if still pending.
     awaitClose(FollowUserCanceller(request))
 }
+
+/**
+ * The producer block callbackFlow runs: followUser(accessToken, targetUserSub).
+ */
+class FollowUser(private val accessToken: String, private val targetUserSub: String) : suspend (ProducerScope<Unit?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Unit?>) = scope.followUser(accessToken, targetUserSub)
+}

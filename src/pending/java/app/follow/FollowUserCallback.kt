@@ -11,7 +11,7 @@ class FollowUserCallback(private val producer: ProducerScope<Unit?>) : Callback<
         // The message is built but never logged
         "onResponse: $response"
         // Non-2xx responses have a null body, so null is sent.
-        producer.offer(response.body())
+        producer.trySend(response.body())
     }
 
     override fun onFailure(call: Call<Unit>, t: Throwable) {

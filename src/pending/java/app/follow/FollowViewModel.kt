@@ -11,7 +11,7 @@ import app.like.state.SelectionState
 import app.network.query.DeleteUserFollowCoroutine
 import app.network.query.UserFetcher
 import app.network.query.UserQuery
-import app.network.query.graphql.GetFollowingListQuery
+import app.social.model.FollowListResponse
 import app.search.model.FollowModel
 import com.amplifyframework.datastore.generated.model.User
 import kotlinx.coroutines.Dispatchers
@@ -122,7 +122,7 @@ class FollowViewModel(
             1 -> {
                 val followerstoMutableList = currentUser.followers.toMutableList()
                 val lastUser = currentUser.id
-                val tmp: GetFollowingListQuery.FollowingList? = withContext(Dispatchers.IO) {
+                val tmp: FollowListResponse? = withContext(Dispatchers.IO) {
                     try {
                         // These entries decide whether each follower is followed back: a follower
                         // counts when any entry has the same userSub. If the fetch fails, tmp is
@@ -154,7 +154,7 @@ class FollowViewModel(
                     logTag,
                     "currentUser.following.toMutableList()=${followingstoMutableList.size}"
                 )
-                val getFollowingListQueryUsers: GetFollowingListQuery.FollowingList? =
+                val getFollowingListQueryUsers: FollowListResponse? =
                     withContext(Dispatchers.IO) {
                         try {
                             FollowLogic.getFollowingList(0)

@@ -12,7 +12,7 @@ class FollowerSummaryCallback(private val producer: ProducerScope<FollowSummary?
         // The message is built but never logged
         "onResponse: $response"
         // On a non-2xx status body() is null, so collectors receive null, not an exception.
-        producer.offer(response.body())
+        producer.trySend(response.body())
     }
 
     override fun onFailure(call: Call<FollowSummary>, t: Throwable) {

@@ -12,3 +12,10 @@ internal suspend fun ProducerScope<FollowSummary?>.followerSummaryFetch(accessTo
     // Suspends until the channel closes, then cancels the request if unfinished.
     awaitClose(FollowerSummaryCanceller(request))
 }
+
+/**
+ * The producer block callbackFlow runs: followerSummaryFetch(accessToken, targetUserSub).
+ */
+class FollowerSummaryFetch(private val accessToken: String, private val targetUserSub: String) : suspend (ProducerScope<FollowSummary?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<FollowSummary?>) = scope.followerSummaryFetch(accessToken, targetUserSub)
+}

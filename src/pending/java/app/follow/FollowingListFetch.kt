@@ -12,3 +12,10 @@ internal suspend fun ProducerScope<FollowListResponse?>.followingListFetch(acces
     // Suspends until the channel closes, then cancels the request if unfinished.
     awaitClose(FollowingListCanceller(request))
 }
+
+/**
+ * The producer block callbackFlow runs: followingListFetch(accessToken, targetUserSub).
+ */
+class FollowingListFetch(private val accessToken: String, private val targetUserSub: String) : suspend (ProducerScope<FollowListResponse?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<FollowListResponse?>) = scope.followingListFetch(accessToken, targetUserSub)
+}

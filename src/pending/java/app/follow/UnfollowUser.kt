@@ -11,3 +11,10 @@ internal suspend fun ProducerScope<Unit?>.unfollowUser(accessToken: String, targ
     // Suspends until the channel closes, then cancels the call if still pending.
     awaitClose(UnfollowUserCanceller(request))
 }
+
+/**
+ * The producer block callbackFlow runs: unfollowUser(accessToken, targetUserSub).
+ */
+class UnfollowUser(private val accessToken: String, private val targetUserSub: String) : suspend (ProducerScope<Unit?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Unit?>) = scope.unfollowUser(accessToken, targetUserSub)
+}
