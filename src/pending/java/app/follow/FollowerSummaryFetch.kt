@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 internal suspend fun ProducerScope<FollowSummary?>.followerSummaryFetch(accessToken: String, targetUserSub: String) {
     val request = ApiServices.getFollowService()
-            .getFollowerSummary( "Bearer $accessToken", targetUserSub)
+            .getFollowSummary( "Bearer $accessToken", targetUserSub)
     request.enqueue(FollowerSummaryCallback(this))
     // Suspends until the channel closes, then cancels the request if unfinished.
     awaitClose(FollowerSummaryCanceller(request))
