@@ -1,6 +1,8 @@
 package app.follow
 
 import app.search.model.FollowModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import android.content.Context
 import app.base.AppPreferences
@@ -45,4 +47,16 @@ suspend fun FollowViewModel.clickItem(position: Int,context: Context) {
             loading.value = true
         }
     }
+}
+
+/**
+ * The coroutine body a row tap launches from Java: runs clickItem.
+ */
+class FollowClickItem(
+    private val viewModel: FollowViewModel,
+    private val position: Int,
+    private val context: Context,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.clickItem(position, context)
 }

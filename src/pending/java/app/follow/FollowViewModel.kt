@@ -1,6 +1,8 @@
 package app.follow
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,18 +35,23 @@ class FollowViewModel(
     // --------------------------------------------------------------------------------------------
     // Section: UI / State
     // --------------------------------------------------------------------------------------------
+    @JvmField
     val loading = MutableLiveData(false)
+    @JvmField
     val followItems: MutableLiveData<List<Any>?> = MutableLiveData(listOf())
     val message: MutableLiveData<String?> = MutableLiveData(null)
 
+    @JvmField
     val refreshing = MutableLiveData<Boolean>()
 
+    @JvmField
     val events = MutableLiveData<Event<SelectionState>>()
 
 
     private val currentUser: MutableLiveData<User?> = MutableLiveData()
     private val userResult: MutableLiveData<User?> = MutableLiveData()
 
+    @JvmField
     val completionEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     init {
@@ -198,4 +205,25 @@ class FollowViewModel(
         }
         completionEvent.value = Event(true)
     }
+}
+
+/**
+ * The coroutine body the follow button launches from Java: unfollows the row's user.
+ */
+class HideItemTask(
+    private val viewModel: FollowViewModel,
+    private val position: Int,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteUserFollow(position).join()
+}
+
+/**
+ * The coroutine body the load-more row launches from Java: reloads the list.
+ */
+class LoadRequestsTask(
+    private val viewModel: FollowViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.retrieveList().join()
 }
