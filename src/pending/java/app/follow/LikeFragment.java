@@ -118,7 +118,7 @@ public final class LikeFragment extends ContainerFragment {
         RecyclerView recyclerView = (RecyclerView) (getView() == null ? null : getView().findViewById(R.id.vLike));
         if (recyclerView != null) {
             // Orientation 1 is vertical, and false keeps the list in normal order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.addItemDecoration(new CommentItemDecoration());
             LikeAdapter likeAdapter = new LikeAdapter();

@@ -131,7 +131,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
         }
         // Every call installs a fresh adapter bound to the current query.
         RecyclerView searchRv = (RecyclerView) findViewById(R.id.searchPrivaterv);
-        searchRv.setLayoutManager(new LinearLayoutManager(1, false));
+        searchRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
         searchRv.g(new NoSpacingDecoration());
         MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(3, content, this);
         mixedItemAdapter.listener = new ChatSearchRecordListener();
