@@ -175,7 +175,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         }
         View view = getView();
         RecyclerView categoryList = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProductCategory));
-        categoryList.setLayoutManager(new LinearLayoutManager(1, false));
+        categoryList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         categoryList.setItemAnimator(itemAnimator);
         categoryList.g(new ItemSpacingDecoration());
