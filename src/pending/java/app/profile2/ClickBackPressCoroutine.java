@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.base.Event;
-import app.profile2.state.PostEvent;
+import app.post.state.PostEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package app.profile2;
 import com.amplifyframework.datastore.generated.model.User;
 
 import app.base.Event;
-import app.profile2.state.PostEvent;
+import app.post.state.PostEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

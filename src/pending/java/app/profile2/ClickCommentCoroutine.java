@@ -4,7 +4,7 @@ import com.amplifyframework.datastore.generated.model.Post;
 
 import app.base.Event;
 import app.comment.source.CommentFrom;
-import app.profile2.state.PostEvent;
+import app.post.state.PostEvent;
 import app.post.state.PostState;
 
 import java.util.List;

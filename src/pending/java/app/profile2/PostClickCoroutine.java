@@ -3,7 +3,7 @@ package app.profile2;
 import com.amplifyframework.datastore.generated.model.Post;
 
 import app.base.Event;
-import app.profile2.state.PostEvent;
+import app.post.state.PostEvent;
 import app.post.state.PostState;
 
 import java.util.List;
