@@ -79,7 +79,7 @@ public final class ChatGroupMembersActivity extends BaseActivity {
 
     static {
         // This has to run before getInput is called, because getInput indexes inputProperties[0].
-        KProperty<Object>[] properties = new g[1];
+        KProperty<Object>[] properties = new KProperty[1];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatGroupMembersActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupMembersActivity$Input;");
         inputProperties = properties;
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.seltanex.app.R;
 
 import app.activity.BaseActivity;
-import app.core.common.ui.fragment.RestaurantSearchFragment;
+import app.chat.ui.RestaurantSearchFragment;
 
 public final class RestaurantActivity extends BaseActivity {
    @Override

@@ -11,7 +11,7 @@ import com.seltanex.app.R;
 import app.activity.BaseActivity;
 import app.base.AppUtilsKt;
 import app.base.LazyValue;
-import app.core.common.ui.fragment.ChatMessageFragment2;
+import app.chat.ui.ChatMessageFragment2;
 import app.core.common.ui.model.ChatRecordInput;
 import app.core.common.ui.model.ChatShopInput;
 import app.core.common.ui.model.ChatUserInput;
