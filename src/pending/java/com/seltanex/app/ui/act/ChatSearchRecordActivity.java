@@ -34,9 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.databinding.DataBindingUtil;
-import k.p.AndroidViewModelFactory;
-import k.p.KeyedFactory;
-import k.p.OnRequeryFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.ListAdapter;
@@ -95,9 +93,9 @@ public final class ChatSearchRecordActivity extends ResultBase {
                         // A message is tried against the upper-case letter first and the
                         // lower-case one only if that fails. It is therefore added at most once,
                         // even if it contains both.
-                        if (StringsKt.b(msg.message, content.toUpperCase(), false, 2)) {
+                        if (StringsKt.contains(msg.message, content.toUpperCase(), false)) {
                             arrayList.add(msg);
-                        } else if (StringsKt.b(msg.message, content.toLowerCase(), false, 2)) {
+                        } else if (StringsKt.contains(msg.message, content.toLowerCase(), false)) {
                             arrayList.add(msg);
                         }
                         if (i == size) {
@@ -118,7 +116,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
 
                         // Multi-character queries are matched as typed, with no case folding in
                         // this branch.
-                        if (StringsKt.b(msg.message, content, false, 2)) {
+                        if (StringsKt.contains(msg.message, content, false)) {
                             arrayList.add(msg);
                         }
                         if (i == size) {
@@ -132,7 +130,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
         // Every call installs a fresh adapter bound to the current query.
         RecyclerView searchRv = (RecyclerView) findViewById(R.id.searchPrivaterv);
         searchRv.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        searchRv.g(new NoSpacingDecoration());
+        searchRv.addItemDecoration(new NoSpacingDecoration());
         MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(3, content, this);
         mixedItemAdapter.listener = new ChatSearchRecordListener();
         searchRv.setAdapter(mixedItemAdapter);
@@ -147,14 +145,14 @@ public final class ChatSearchRecordActivity extends ResultBase {
             RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
             ListAdapter listAdapter = adapter instanceof MixedItemAdapter ? (MixedItemAdapter) adapter : null;
             if (listAdapter != null) {
-                listAdapter.o(arrayList);
+                listAdapter.submitList(arrayList);
             }
 
             RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.searchPrivaterv);
             RecyclerView.Adapter adapter2 = recyclerView2 == null ? null : recyclerView2.getAdapter();
             RecyclerView.Adapter mixedAdapter = adapter2 instanceof MixedItemAdapter ? adapter2 : null;
             if (mixedAdapter != null) {
-                mixedAdapter.a_4.b();
+                mixedAdapter.notifyDataSetChanged();
             }
         } else ((RecyclerView) findViewById(R.id.searchPrivaterv)).setVisibility(View.GONE);
 
@@ -167,7 +165,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
 
         // Inflates the layout and sets it as content. mainBinding must be assigned before the null
         // checks below.
-        ViewDataBinding bind = DataBindingUtil.a(this, R.layout.activity_chat_search);
+        ViewDataBinding bind = DataBindingUtil.setContentView(this, R.layout.activity_chat_search);
         Intrinsics.checkNotNullExpressionValue(bind, "setContentView(this, R.layout.activity_chat_search)");
         mainBinding = (SearchCityBindingBase) bind;
 
@@ -176,7 +174,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
             Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
             throw null;
         } else {
-            searchCityBindingBase.h(this);
+            searchCityBindingBase.setLifecycleOwner(this);
             Intent intent = this.getIntent();
 
             TextView inTitleTvName = (TextView) mainBinding.titleBar.findViewById(R.id.inTitleTvName);
@@ -212,7 +210,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
                     this.postId = string;
                     Application application = getApplication();
 
-                    AndroidViewModelFactory factory = AndroidViewModelFactory.b(application);
+                    ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
                     ViewModelStore viewModelStore = getViewModelStore();
                     // Local and anonymous classes have no canonical name, so the store key could
                     // not be built.
@@ -226,20 +224,16 @@ public final class ChatSearchRecordActivity extends ResultBase {
                         // therefore shared with any ViewModelProvider lookup of
                         // SendMessageViewModel on this store.
                         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                        ViewModel viewModel = viewModelStore.a.get(key);
+                        ViewModel viewModel = viewModelStore.get(key);
                         // An existing instance of the right class is reused. Anything else stored
                         // under the key is replaced by a newly created one.
                         if (modelClass.isInstance(viewModel)) {
-                            if ((Object) factory instanceof OnRequeryFactory) {
-                                ((OnRequeryFactory) (Object) factory).b(viewModel);
+                            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                             }
                         } else {
-                            viewModel = (Object) factory instanceof KeyedFactory ?
-                                    ((KeyedFactory) (Object) factory).c(key, modelClass) :
-                                    factory.a(modelClass);
-                            ViewModel putValue = viewModelStore.a.put(key, viewModel);
-                            if (putValue != null)
-                                putValue.b();
+                            viewModel = factory.create(modelClass);
+                            viewModelStore.put(key, viewModel);
                         }
                         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)\n        ).get(\n            SendMessageEmperorViewModel::class.java\n        )");
 
