@@ -192,7 +192,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
             // SearchUserModel.
             val context = itemView.getContext() ?: return
             val model = itemAt(position) as? SearchUserModel? ?: return
-            iconView.loadRoundedImage("https://cdn.example/public/" + model.user.profilePic)
+            iconView.loadRoundedImage(itemView.context.getString(R.string.backend_base_url) + "public/" + model.user.profilePic)
             model.user.displayname?.let {
                 titleText.text = it
             }
@@ -306,13 +306,13 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
             if (itemView.getContext() == null)
                 return
             val model = itemAt(position) as? FoodRecord ?: return
-            val imgUri = "https://cdn.example/public/" + model.images?.firstOrNull()
+            val imgUri = itemView.context.getString(R.string.backend_base_url) + "public/" + model.images?.firstOrNull()
             imageView.loadFoodieImage(imgUri)
             model.user?.let { user ->
                 user.displayname?.let { name ->
                     nameText.text = if (name.length <= 10) name else name.substring(0, 10) + "..."
                 }
-                val headImage = "https://cdn.example/public/" + user.profilePic
+                val headImage = itemView.context.getString(R.string.backend_base_url) + "public/" + user.profilePic
                 avatarView.loadRoundedImage(headImage)
             }
             model.title?.let {
@@ -373,7 +373,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
                         }
                     }
 
-                val avatarUrl = "https://cdn.example/public/${user.profilePic}"
+                val avatarUrl = itemView.context.getString(R.string.backend_base_url) + "public/" + user.profilePic
                 avatarView.loadRoundedImage(avatarUrl)
             }
 
@@ -394,7 +394,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
             // Only the first image is loaded; a null or empty list leaves the image view
             // unchanged.
             if (images.size > 0) {
-                imageView.loadFoodieImage("https://cdn.example/public/" + images[0].toString())
+                imageView.loadFoodieImage(itemView.context.getString(R.string.backend_base_url) + "public/" + images[0].toString())
             }
         }
 
@@ -465,7 +465,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
                 }
                 regionalText.text="${getSubDistrict}推荐"
             }
-            imageView.loadImage("https://cdn.example/public/" + foodShop.shopmainImage)
+            imageView.loadImage(itemView.context.getString(R.string.backend_base_url) + "public/" + foodShop.shopmainImage)
 
         }
 
@@ -496,7 +496,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
         override fun onItemsChanged(position: Int, payloads: List<Any>) {
             itemView.getContext() ?: return
             val store = itemAt(position) as? FoodShop ?: return
-            imageView.loadFoodieImage("https://cdn.example/public/" + store.shopmainImage)
+            imageView.loadFoodieImage(itemView.context.getString(R.string.backend_base_url) + "public/" + store.shopmainImage)
             store.shopnameen?.let {
                 nameText.text = it
             }
@@ -571,7 +571,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
                     .transform(GlideRoundTransform(200))
             Glide.with(itemView)
                     .load(
-                            "https://cdn.example/public/" + image
+                            itemView.context.getString(R.string.backend_base_url) + "public/" + image
                     ).apply(options).into(iconView)
 
             val userNum = model.userNum
@@ -599,15 +599,15 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
                 avatar3.visibility = VISIBLE
 
                 Glide.with(itemView).load(
-                        "https://cdn.example/public/" + imUserChat[0].user.profilePic
+                        itemView.context.getString(R.string.backend_base_url) + "public/" + imUserChat[0].user.profilePic
                 ).apply(optionsTwo).into(avatar1)
 
                 Glide.with(itemView).load(
-                        "https://cdn.example/public/" + imUserChat[1].user.profilePic
+                        itemView.context.getString(R.string.backend_base_url) + "public/" + imUserChat[1].user.profilePic
                 ).apply(optionsTwo).into(avatar2)
 
                 Glide.with(itemView).load(
-                        "https://cdn.example/public/" + imUserChat[2].user.profilePic
+                        itemView.context.getString(R.string.backend_base_url) + "public/" + imUserChat[2].user.profilePic
                 ).apply(optionsTwo).into(avatar3)
             } else if (imUserChat.size == 2) {
                 avatar1.visibility = VISIBLE
@@ -615,11 +615,11 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
                 avatar3.visibility = GONE
 
                 Glide.with(itemView).load(
-                        "https://cdn.example/public/" + imUserChat[0].user.profilePic
+                        itemView.context.getString(R.string.backend_base_url) + "public/" + imUserChat[0].user.profilePic
                 ).apply(optionsTwo).into(avatar1)
 
                 Glide.with(itemView).load(
-                        "https://cdn.example/public/" + imUserChat[1].user.profilePic
+                        itemView.context.getString(R.string.backend_base_url) + "public/" + imUserChat[1].user.profilePic
                 ).apply(optionsTwo).into(avatar2)
 
             } else if (imUserChat.size == 1) {
@@ -628,7 +628,7 @@ class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.Vie
                 avatar3.visibility = GONE
 
                 Glide.with(itemView).load(
-                        "https://cdn.example/public/" + imUserChat[0].user.profilePic
+                        itemView.context.getString(R.string.backend_base_url) + "public/" + imUserChat[0].user.profilePic
                 ).apply(optionsTwo).into(avatar1)
             } else {
                 avatar1.visibility = GONE

@@ -233,7 +233,7 @@ class FoodRecordAdapter(  val viewType: Int) :
             // loaded as the cover.
             if(item.record.getImages() == null){
                 videoPlay.visibility = View.VISIBLE
-                val imgpath = "https://media.app.example/public/" + item.record.getMedia()
+                val imgpath = videoPlay.context.getString(R.string.backend_base_url) + "public/" + item.record.getMedia()
                 cimgRecord.loadImage(imgpath)
             }else{
                 val imgs = item.record.getImages()
@@ -243,7 +243,7 @@ class FoodRecordAdapter(  val viewType: Int) :
                     cimgbg.visibility = View.VISIBLE
                     vFoodiaError.visibility = View.GONE
                     if(imgs.size>0){
-                        val imgpath = "https://media.app.example/public/" + imgs[0].toString()
+                        val imgpath = cimgRecord.context.getString(R.string.backend_base_url) + "public/" + imgs[0].toString()
                         cimgRecord.loadFoodieImage(imgpath)
                     }
                 }else{
@@ -275,7 +275,7 @@ class FoodRecordAdapter(  val viewType: Int) :
                     tvRecordName.setText(displayName)
                 }
                 //显示发帖人头像
-                val imgPath = "https://media.app.example/public/" + user.getProfilePic()
+                val imgPath = imgAvater.context.getString(R.string.backend_base_url) + "public/" + user.getProfilePic()
                 imgAvater.loadRoundedImage(imgPath)
             }
             val title = foodRecord?.getTitle()
@@ -361,7 +361,7 @@ class FoodRecordAdapter(  val viewType: Int) :
             }
 
             // 5. 加载图片
-            val returnURL = data.shop?.getShopmainImage().let { "https://media.app.example/public/" + it }
+            val returnURL = data.shop?.getShopmainImage().let { imgRestaurant.context.getString(R.string.backend_base_url) + "public/" + it }
             imgRestaurant.loadImage(returnURL)
         }
     }

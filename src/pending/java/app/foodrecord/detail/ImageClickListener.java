@@ -1,5 +1,6 @@
 package app.foodrecord.detail;
 
+import com.seltanex.app.R;
 import android.view.View;
 
 import app.base.AppUtilsKt;
@@ -31,7 +32,7 @@ public final class ImageClickListener implements ImageListAdapter.OnItemClickLis
             try {
                 ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urls, 10));
                 for (String url : (Iterable<String>) urls) {
-                    list.add(AppUtilsKt.createMediaItem("https://media.cdn.example/public/" + url));
+                    list.add(AppUtilsKt.createMediaItem(fragment.getString(R.string.backend_base_url) + "public/" + url));
                 }
                 List mediaItems = kotlin.collections.CollectionsKt.toList(list);
                 List mediaList = kotlin.collections.CollectionsKt.filterNotNull(mediaItems);

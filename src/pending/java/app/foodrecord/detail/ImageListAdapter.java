@@ -92,7 +92,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         @SuppressLint("SetTextI18n")
         public void onItemsChanged(int position, List<? extends Object> payloads) {
             Log.e("TAG", "list==" + imageUrls);
-            String imageUrl = "https://media.cdn.example/public/" + imageUrls.get(position);
+            String imageUrl = itemView.getContext().getString(R.string.backend_base_url) + "public/" + imageUrls.get(position);
             if (imageUrl == null) {
                 return;
             }

@@ -186,7 +186,7 @@ public final class RecordDetailBinder implements Observer {
                 Intrinsics.checkNotNullExpressionValue(view3, "imgHeadPortrait");
                 // profilePic is appended to the public media base URL, so it must be a path under
                 // that base, not a full URL.
-                AppUtilsKt.loadRoundedImage((ImageView) view3, Intrinsics.stringPlus("https://media.foodapp.example/public/", user2.getProfilePic()));
+                AppUtilsKt.loadRoundedImage((ImageView) view3, Intrinsics.stringPlus(this$0.getString(R.string.backend_base_url) + "public/", user2.getProfilePic()));
             }
 
             FoodShop foodShop = it.getFoodShop();
@@ -210,7 +210,7 @@ public final class RecordDetailBinder implements Observer {
                 FragmentActivity activity2 = this$0.getActivity();
                 Intrinsics.checkNotNull(activity2);
                 // The shop image uses the same media base as the avatar.
-                RequestBuilder<Drawable> requestBuilder = Glide.with(activity2).load("https://media.foodapp.example/public/"+foodShop.getShopmainImage()).apply(requestOptions);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(activity2).load(this$0.getString(R.string.backend_base_url) + "public/"+foodShop.getShopmainImage()).apply(requestOptions);
                 View shopRoot = this$0.getView();
                 requestBuilder.into((ImageView)(shopRoot == null ? null : shopRoot.findViewById(R.id.imgAddressPortrait)));
 

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the restaurant details screen with an Input stored under "KEY_INPUT" and reads an Output
  * back from "KEY_OUTPUT".
  */
-public final class RestaurantDetailsContract extends ActivityResultContract {
+public final class RestaurantDetailsContract extends ActivityResultContract<RestaurantDetailsActivity.Input, RestaurantDetailsActivity.Output> {
 
     @Override
-    public Intent createIntent(Context context, Object obj) {
+    public Intent createIntent(Context context, RestaurantDetailsActivity.Input obj) {
         RestaurantDetailsActivity.Input input = (RestaurantDetailsActivity.Input) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent putExtra = new Intent(context, RestaurantDetailsActivity.class).putExtra("KEY_INPUT", input);
@@ -26,7 +26,7 @@ public final class RestaurantDetailsContract extends ActivityResultContract {
     }
 
     @Override
-    public Object parseResult(int i, Intent intent) {
+    public RestaurantDetailsActivity.Output parseResult(int i, Intent intent) {
         Serializable serializableExtra;
         RestaurantDetailsActivity.Output output = null;
         // -1 is Activity.RESULT_OK

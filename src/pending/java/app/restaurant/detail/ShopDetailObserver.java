@@ -211,7 +211,7 @@ public final class ShopDetailObserver implements Observer {
         }
         // The image URL is a fixed base plus the main image path, which is already known to be
         // non-null from the check above.
-        String imageUrl = Intrinsics.stringPlus("https://media.example/public/", foodShop.getShopmainImage());
+        String imageUrl = Intrinsics.stringPlus(restaurantFragment.getString(R.string.backend_base_url) + "public/", foodShop.getShopmainImage());
         View imageRoot = restaurantFragment.getView();
         View imageViewFound = imageRoot == null ? null : imageRoot.findViewById(R.id.fruit_image_view);
         Intrinsics.checkNotNullExpressionValue(imageViewFound, "fruit_image_view");

@@ -76,7 +76,7 @@ public final class DishImageAdapter extends RecyclerView.Adapter<DishImageAdapte
             nameView.setText(name);
             // A null path is concatenated as the text "null", so the URL is still built and
             // loaded.
-            String imageUrl = "https://images.example/public/" + imagePath;
+            String imageUrl = imageView.getContext().getString(R.string.backend_base_url) + "public/" + imagePath;
             AppUtilsKt.loadImage(imageView, imageUrl);
         }
 

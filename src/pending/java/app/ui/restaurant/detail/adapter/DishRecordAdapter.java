@@ -86,7 +86,7 @@ public final class DishRecordAdapter extends RecyclerView.Adapter<DishRecordAdap
             titleView.setText(title);
             // A null path is concatenated as the text "null", so the URL is still built and
             // loaded.
-            String imageUrl = "https://images.example/public/" + imagePath;
+            String imageUrl = imageView.getContext().getString(R.string.backend_base_url) + "public/" + imagePath;
             AppUtilsKt.loadImage(imageView, imageUrl);
         }
 

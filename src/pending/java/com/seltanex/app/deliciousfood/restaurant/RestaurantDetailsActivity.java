@@ -121,6 +121,8 @@ public final class RestaurantDetailsActivity extends BaseActivity {
 	 * Has no fields, so every Output equals every other and all share hash code 0.
 	 */
 	public static final class Output implements Serializable {
+		/** The record to refresh on return; the restaurant screen sets none, so callers get null. */
+		public String postId;
 		
 		@Override
 		public boolean equals(Object o) {
