@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppPreferences {
 
     public static final AppPreferences instance = null;
+    public static final AppPreferences INSTANCE = null;
 
     /**
      * getUnreadCount and setUnreadCount both pass the count to this field, so it reflects the last

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 /** Date-diff calculator. */
 public final class DateDiffCalculator {
     public final static DateDiffCalculator instance = new DateDiffCalculator();
+    /** The same instance under the name most callers use. */
+    public final static DateDiffCalculator INSTANCE = instance;
 
     /**
      * Returns the signed difference created-minus-now, so future times are positive and past times

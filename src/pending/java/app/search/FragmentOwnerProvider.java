@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same fragment on every call; it serves as the owner whose store
  * ViewModelStoreProvider reads.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

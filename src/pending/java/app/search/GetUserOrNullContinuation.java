@@ -14,7 +14,7 @@ public final class GetUserOrNullContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return SearchViewModel.getUserOrNull(viewModel, this);

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class SearchRefreshListener implements SwipeRefreshLayout.h {
+public final class SearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   public final SearchFragment fragment;
 
   public SearchRefreshListener(SearchFragment fragment) {
@@ -13,7 +13,7 @@ public final class SearchRefreshListener implements SwipeRefreshLayout.h {
    * A swipe-to-refresh gesture reloads the results through the view model.
    */
   @Override
-  public final void a() {
+  public final void onRefresh() {
     SearchFragment searchFragment = fragment;
     int defaultValue = SearchFragment.DEFAULT_VALUE;
     searchFragment.getViewModel().refresh();

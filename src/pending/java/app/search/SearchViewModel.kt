@@ -283,6 +283,10 @@ class SearchViewModel(
          * the same offset.
          */
         var pageOffset = 0
+
+        /** The current user (fetchCurrentUser), as GetUserOrNullContinuation resumes it. */
+        @JvmStatic
+        suspend fun getUserOrNull(viewModel: SearchViewModel): User? = viewModel.fetchCurrentUser()
     }
 
     @JvmField

@@ -15,6 +15,10 @@ public final class RestaurantFoodShopCommentEntity {
 
     public final FoodShopComment shop;
 
+    public FoodShopComment getShop() {
+        return shop;
+    }
+
     /**
      * Only bit 0 of defaultMask is read. With it set, the id argument is ignored and each call
      * draws a new UUID.

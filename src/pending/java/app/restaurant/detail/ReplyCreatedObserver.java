@@ -34,7 +34,7 @@ public final  class ReplyCreatedObserver implements androidx.lifecycle.Observer 
             Temporal.DateTime createdAt = result.getCreateFoodShopReply().getCreatedAt();
             // The creation time becomes a relative label, and formatting it needs the fragment's
             // activity.
-            DateDiffCalculator.Date dateDiff = calculator.toDateDiff(createdAt);
+            DateDiffCalculator.DateDiff dateDiff = calculator.toDateDiff(createdAt);
             SecondLevelBean $this$apply = new SecondLevelBean();
             $this$apply.content = result.getCreateFoodShopReply().getContent();
             FragmentActivity activity = this$0.getActivity();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.AppPreferences;
-import app.decoration.ListItemDecoration;
+import e.a.a.view.NoSpacingDecoration;
 import app.ui.restaurant.detail.adapter.BusinessHoursAdapter;
 import app.ui.restaurant.detail.adapter.DishImageAdapter;
 import app.ui.restaurant.detail.adapter.DishRecordAdapter;
@@ -119,7 +119,7 @@ public final class ShopDetailObserver implements Observer {
                 commentsView.setVisibility(8);
             }
             recordList.getContext();
-            recordList.setLayoutManager(new LinearLayoutManager(0, false));
+            recordList.setLayoutManager(new LinearLayoutManager(recordList.getContext(), 0, false));
             Object records = recordsRef.element;
             Intrinsics.checkNotNullExpressionValue(records, "imgs2");
             DishRecordAdapter dishRecordAdapter = new DishRecordAdapter((List) records);
@@ -222,14 +222,14 @@ public final class ShopDetailObserver implements Observer {
         if (imageContext != null) {
             RequestBuilder requestBuilder;
             if ((Object) imageUrl instanceof Uri ? true : imageUrl instanceof String) {
-                RequestBuilder urlRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageContext).load(imageUrl).f())
-                        .y(R.drawable.temp_image)).m(R.drawable.temp_image);
+                RequestBuilder urlRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageContext).load(imageUrl).centerInside())
+                        .placeholder(R.drawable.temp_image)).error(R.drawable.temp_image);
                 BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-                requestOptions.p(1000L);
+                requestOptions.frame(1000L);
                 requestBuilder = urlRequest.apply(requestOptions);
             } else {
-                requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(imageContext).load(R.drawable.temp_image).f())
-                        .m(R.drawable.temp_image);
+                requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(imageContext).load(R.drawable.temp_image).centerInside())
+                        .error(R.drawable.temp_image);
             }
             requestBuilder.into(imageView);
         }
@@ -293,9 +293,9 @@ public final class ShopDetailObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(dishesTitle, "tvRecommendedDishes");
             dishesTitle.setVisibility((foodImages == null || foodImages.size() == 0) ? 8 : 0);
             dishList.getContext();
-            dishList.setLayoutManager(new LinearLayoutManager(0, false));
+            dishList.setLayoutManager(new LinearLayoutManager(dishList.getContext(), 0, false));
             // Each run adds one more decoration to this list. Earlier ones are not removed.
-            dishList.addItemDecoration(new ListItemDecoration());
+            dishList.addItemDecoration(new NoSpacingDecoration());
             // This throws on a null image list, after the visibilities above are already set.
             Intrinsics.checkNotNullExpressionValue(foodImages, "imgs");
             dishList.setAdapter(new DishImageAdapter(foodImages));

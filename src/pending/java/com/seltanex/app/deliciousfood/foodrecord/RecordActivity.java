@@ -67,6 +67,10 @@ public final class RecordActivity extends BaseActivity {
             this.userId = userId;
         }
 
+        public String getPostId() {
+            return postId;
+        }
+
         @Override
         public boolean equals(Object o) {
             if(this == o) {
