@@ -8,6 +8,7 @@ public final class FoodStateObserver implements androidx.lifecycle.Observer {
    * One shared instance serves every observer; it holds no state.
    */
   public static final FoodStateObserver INSTANCE = new FoodStateObserver();
+  public static final FoodStateObserver instance = INSTANCE;
 
   @Override
   public final void onChanged(Object value) {

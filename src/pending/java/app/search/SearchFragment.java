@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.AppUtilsKt;
 import app.base.ContainerFragment;
+import app.base.LoadingViewModel;
 import app.base.TabEntry;
 import app.base.TabSelectListener;
 import app.chat.search.ChatMessageContract;
@@ -349,5 +350,10 @@ public final class SearchFragment extends ContainerFragment {
      */
     public final SearchViewModel getViewModel() {
         return (SearchViewModel) this.viewModel.getValue();
+    }
+
+    /** The activity's loading state, as SearchViewModelFactory asks for it. */
+    public final LoadingViewModel getLoadingViewModel() {
+        return getTabViewModel();
     }
 }

@@ -32,6 +32,7 @@ public abstract class SearchEvent {
          * to it.
          */
         public static final DismissFilters instance = new DismissFilters();
+        public static final DismissFilters INSTANCE = instance;
 
         public DismissFilters() {
             super(null);

@@ -10,6 +10,7 @@ import app.foodrecord.detail.PostEvent;
  */
 public final class NoopObserver implements Observer<Event<? extends PostEvent>> {
     public static final NoopObserver instance = new NoopObserver();
+    public static final NoopObserver INSTANCE = instance;
 
     @Override
     public final void onChanged(Event<? extends PostEvent> event) {

@@ -68,10 +68,13 @@ public abstract class PostEvent {
 
    public static final class PostOpened extends PostEvent {
       public final String postId;
+      /** The same id, as the search screen reads it. */
+      public final String recordId;
 
       public PostOpened(String postId) {
          super((DefaultConstructorMarker)null);
          this.postId = postId;
+         this.recordId = postId;
       }
    }
 
