@@ -3,7 +3,7 @@ package e.a.a.terms;
 import android.view.View;
 
 /**
- * Cancel-button handler; makes the same fragment.o() call as the container listener.
+ * Cancel-button handler; makes the same fragment.dismiss() call as the container listener.
  */
 public final class TncCancelClickListener implements View.OnClickListener {
     public final TncDialogFragment fragment;
@@ -14,6 +14,6 @@ public final class TncCancelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.o();
+        this.fragment.dismiss();
     }
 }

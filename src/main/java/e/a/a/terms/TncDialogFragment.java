@@ -40,7 +40,7 @@ public final class TncDialogFragment extends DialogFragment {
         settings.setJavaScriptEnabled(true);
         // This client keeps link navigation inside this WebView.
         webView.setWebViewClient(new TncWebViewClient());
-        webView.loadUrl("https://www.company.example/terms.html");
+        webView.loadUrl(getString(R.string.backend_base_url) + "terms.html");
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -3,7 +3,7 @@ package e.a.a.terms;
 import android.view.View;
 
 /**
- * Routes clicks on the surrounding container to fragment.o(), the same call the cancel button
+ * Routes clicks on the surrounding container to fragment.dismiss(), the same call the cancel button
  * makes.
  */
 public final class TncContainerClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class TncContainerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.o();
+        this.fragment.dismiss();
     }
 }
