@@ -7,16 +7,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatButton;
+import com.lizhidan.voicebutton.VoiceButton;
 
 import app.ui.dialog.RecordButtonHandler;
 
 /**
- * A hold-to-talk button: pressing shows a recording dialog with a level image, releasing ends
- * the recording. {@link RecordButtonHandler} moves the level image ({@link #stateImages}) and
+ * A hold-to-talk button: pressing records the microphone (through VoiceButton) and shows a
+ * recording dialog with a level image, releasing ends the recording. {@link RecordButtonHandler}
+ * moves the level image ({@link #stateImages}) and
  * ends the recording on message -100.
  */
-public class RecordButton extends AppCompatButton {
+public class RecordButton extends VoiceButton {
 
     /** Told about this button's recordings. */
     public interface OnRecordListener {
@@ -46,6 +47,8 @@ public class RecordButton extends AppCompatButton {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // VoiceButton records from press to release; this adds the level dialog.
+        boolean handled = super.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 startRecording();
@@ -55,7 +58,7 @@ public class RecordButton extends AppCompatButton {
                 handler.sendEmptyMessage(-100);
                 return true;
             default:
-                return super.onTouchEvent(event);
+                return handled;
         }
     }
 
