@@ -11,7 +11,6 @@ import app.base.NoticeTabView;
 import app.base.Span;
 import app.base.TabNoticeDataRequest;
 import app.base.TabSelectedListener;
-import app.platform.util.CollectionHelper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.seltanex.app.R;
@@ -45,9 +44,7 @@ public final class MvmNoticeTabIndicator extends LinearLayout {
         TabLayout tabLayout = getVTabLayout();
         NoticeTabSelectionListener noticeTabSelectionListener = new NoticeTabSelectionListener(this);
         // register the selection listener only once
-        if(!tabLayout.N.contains(noticeTabSelectionListener)) {
-            tabLayout.N.add(noticeTabSelectionListener);
-        }
+        tabLayout.addOnTabSelectedListener(noticeTabSelectionListener);
 
     }
 
@@ -57,9 +54,9 @@ public final class MvmNoticeTabIndicator extends LinearLayout {
      */
     public static void selectTab(MvmNoticeTabIndicator nvm, int index) {
         Intrinsics.checkNotNullParameter(nvm, "this$0");
-        TabLayout.g tab = nvm.getVTabLayout().g(index);
+        TabLayout.Tab tab = nvm.getVTabLayout().getTabAt(index);
         if(tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 
@@ -95,7 +92,7 @@ public final class MvmNoticeTabIndicator extends LinearLayout {
      */
     public final void setTabDataRequest(TabNoticeDataRequest tabDataRequest) {
         this.tabDataRequest = tabDataRequest;
-        getVTabLayout().j();
+        getVTabLayout().removeAllTabs();
         TabNoticeDataRequest dataRequest = this.tabDataRequest;
         if(dataRequest != null) {
             Iterable tabList = dataRequest.getTabList();
@@ -109,7 +106,7 @@ public final class MvmNoticeTabIndicator extends LinearLayout {
             else {
                 defaultPosition = currentRequest.getDefaultPosition();
             }
-            int capacity = CollectionHelper.collectionSizeOrDefault(tabList, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(tabList, 10);
             // collects one result per tab; the list itself is not used afterwards
             ArrayList<Unit> results = new ArrayList<>(capacity);
             int index = 0;
@@ -122,7 +119,7 @@ public final class MvmNoticeTabIndicator extends LinearLayout {
                     throw null;
                 }
                 Span span = (Span)object;
-                TabLayout.g tab = getVTabLayout().h();
+                TabLayout.Tab tab = getVTabLayout().newTab();
                 Intrinsics.checkNotNullExpressionValue(tab, "vTabLayout.newTab()");
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -134,12 +131,11 @@ public final class MvmNoticeTabIndicator extends LinearLayout {
                 noticeTabView.setTitle(title);
                 noticeTabView.setImg(span.end);
                 Unit unit = Unit.INSTANCE;
-                tab.e = noticeTabView;
-                tab.d();
+                tab.setCustomView(noticeTabView);
                 // Only the tab whose zero-based index equals the default position gets true. With
                 // defaultPosition 2, the third tab is flagged. An out-of-range position flags
                 // none.
-                getVTabLayout().a(tab, defaultPosition != null && index == defaultPosition.intValue());
+                getVTabLayout().addTab(tab, defaultPosition != null && index == defaultPosition.intValue());
                 results.add(unit);
                 index = nextIndex;
             }

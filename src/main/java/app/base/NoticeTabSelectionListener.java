@@ -20,18 +20,18 @@ public final class NoticeTabSelectionListener implements TabLayout.OnTabSelected
 
     // Reselecting a tab changes nothing
     @Override // com.google.android.material.tabs.TabLayout.d
-    public void a(TabLayout.g gVar) {
+    public void onTabReselected(TabLayout.Tab gVar) {
         Intrinsics.checkNotNullParameter(gVar, "tab");
     }
 
     // Selecting a tab highlights it and reports its item to the indicator's listener
     @Override // com.google.android.material.tabs.TabLayout.d
-    public void c(TabLayout.g gVar) {
+    public void onTabSelected(TabLayout.Tab gVar) {
         NoticeTabView noticeTabView;
         NoticeTabView noticeTabView2;
         Intrinsics.checkNotNullParameter(gVar, "tab");
         // Only a NoticeTabView is restyled. Any other custom view is skipped.
-        View view = gVar.e;
+        View view = gVar.getCustomView();
         if (view instanceof NoticeTabView) {
             noticeTabView = (NoticeTabView) view;
         } else {
@@ -40,7 +40,7 @@ public final class NoticeTabSelectionListener implements TabLayout.OnTabSelected
         if (noticeTabView != null) {
             noticeTabView.setTabState(NoticeTabView.TabState.Selected);
         }
-        View view2 = gVar.e;
+        View view2 = gVar.getCustomView();
         if (view2 instanceof NoticeTabView) {
             noticeTabView2 = (NoticeTabView) view2;
         } else {
@@ -56,18 +56,18 @@ public final class NoticeTabSelectionListener implements TabLayout.OnTabSelected
             if (listener != null) {
                 // The same index goes to the listener and into the request's tab list. That list
                 // must be long enough, or get throws IndexOutOfBoundsException.
-                listener.onTabSelected(gVar.d, tabDataRequest.getTabList().get(gVar.d));
+                listener.onTabSelected(gVar.getPosition(), tabDataRequest.getTabList().get(gVar.getPosition()));
             }
         }
     }
 
     // Unselecting a tab resets its look
     @Override // com.google.android.material.tabs.TabLayout.d
-    public void b(TabLayout.g gVar) {
+    public void onTabUnselected(TabLayout.Tab gVar) {
         NoticeTabView noticeTabView;
         NoticeTabView noticeTabView2;
         Intrinsics.checkNotNullParameter(gVar, "tab");
-        View view = gVar.e;
+        View view = gVar.getCustomView();
         if (view instanceof NoticeTabView) {
             noticeTabView = (NoticeTabView) view;
         } else {
@@ -77,7 +77,7 @@ public final class NoticeTabSelectionListener implements TabLayout.OnTabSelected
             // Both the text state and the image state go back to Unselected.
             noticeTabView.setTabState(NoticeTabView.TabState.Unselected);
         }
-        View view2 = gVar.e;
+        View view2 = gVar.getCustomView();
         if (view2 instanceof NoticeTabView) {
             noticeTabView2 = (NoticeTabView) view2;
         } else {
