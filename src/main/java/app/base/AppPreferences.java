@@ -170,4 +170,14 @@ public final class AppPreferences {
             }
         }
     }
+
+    /** setUserId under the name DiscoveryFragment and ProfileObserver call it by. */
+    public static final void saveUserId(Context context, String key) {
+        setUserId(context, key);
+    }
+
+    /** setUserBoolean under the name DiscoveryFragment calls it by (the flag DiscoveryAdapter reads). */
+    public static final void saveDiscoveryFlag(Context context, String key) {
+        setUserBoolean(context, key);
+    }
 }
