@@ -18,7 +18,7 @@ public final class DiscoveryModel {
     public final Post post;
     public Post forward;
     public boolean isState;
-    public boolean NumState;
+    public boolean numState;
 
     public DiscoveryModel(String id, boolean isLike, boolean isBlocked, Post post, Post forward, boolean isState,
                           boolean NumState) {
@@ -28,7 +28,7 @@ public final class DiscoveryModel {
         this.post = post;
         this.forward = forward;
         this.isState = isState;
-        this.NumState = NumState;
+        this.numState = NumState;
     }
 
     // Bit 1 of defaults generates a random id; bits 0x20 and 0x40 reset isState and NumState to false.
@@ -95,7 +95,7 @@ public final class DiscoveryModel {
     public String toString() {
         return new StringBuilder("DiscoveryModel(id=").append(id).append(", isLike=").append(isLike)
                 .append(", isBlocked=").append(isBlocked).append(", post=").append(post).append(", forward=")
-                .append(forward).append(", isState=").append(isState).append(", NumState=").append(NumState)
+                .append(forward).append(", isState=").append(isState).append(", NumState=").append(numState)
                 .append(')').toString();
     }
 
