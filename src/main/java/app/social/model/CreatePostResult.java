@@ -42,4 +42,9 @@ public final class CreatePostResult extends BaseEntity {
 		StringBuilder stringBuilderAppend = new StringBuilder().append("GetCreatePost(createPost=");
 		return stringBuilderAppend.append(this.createPost).append(')').toString();
 	}
+
+	/** The created post (DiscoveryViewModel reads it under this name). */
+	public final Post getPost() {
+		return getCreatePost();
+	}
 }
