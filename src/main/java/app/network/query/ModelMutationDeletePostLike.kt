@@ -1,6 +1,7 @@
 package app.network.query
 
 import app.social.model.DeletePostLike
+import app.social.model.DeleteLikeResponse
 import app.social.model.DeletePostLikeInput
 import com.amplifyframework.api.ApiException
 import com.amplifyframework.api.aws.GsonVariablesSerializer
@@ -14,7 +15,7 @@ import java.util.concurrent.CountDownLatch
  */
 suspend fun ModelMutationDeletePostLike(likeId: String, postId: String): Any? {
         val variables = mapOf("input" to DeletePostLikeInput(likeId, postId))
-        val request = SimpleGraphQLRequest<DeletePostLike>(
+        val request = SimpleGraphQLRequest<DeleteLikeResponse>(
             """mutation DeletePostLike(
     ${'$'}input: DeletePostLikeInput!
     ${'$'}condition: ModelPostLikeConditionInput
@@ -25,7 +26,7 @@ suspend fun ModelMutationDeletePostLike(likeId: String, postId: String): Any? {
 }
 """,
             variables,
-            DeletePostLike::class.java,
+            DeleteLikeResponse::class.java,
             GsonVariablesSerializer()
         )
         var responselog: Any? = null
