@@ -85,4 +85,9 @@ public final class ProfileMoreDialogFragment extends DialogFragment {
             return profileMoreDialogFragment;
         }
     }
+
+    /** Companion.newInstance as Kotlin callers call it (ProfileMoreDialogFragment.newInstance). */
+    public static ProfileMoreDialogFragment newInstance(Integer num) {
+        return Companion.newInstance(num);
+    }
 }

@@ -108,6 +108,13 @@ public final class ChatMessageActivity extends BaseActivity {
                     (0x20000 & defaultsMask) != 0 ? null : postGroup, null);
         }
 
+        /** The first nine arguments, the rest at their defaults ("" and null), as DiscoveryFragment passes them. */
+        public Input(int postType, String postId, String postName, String postPic, String postchatid,
+                     String postSharePic, String postshareText, String postshareName, String postshareReName) {
+            this(postType, postId, postName, postPic, postchatid, postSharePic, postshareText, postshareName,
+                    postshareReName, "", "", "", "", null, null, null, null, null, null);
+        }
+
         @Nullable public final String postSharePic;
         @NonNull public final String postShareText;
         @NonNull public final String postShareName;

@@ -114,6 +114,9 @@ public final class EditeForwardPostActivity extends BaseActivity {
      * Has no fields, and every instance hashes to 0.
      */
     public static final class Output implements Serializable {
+        // The result the launching feed reads (always null: the screen returns no post or user).
+        public final String postId = null;
+        public final String userId = null;
 
         @Override
         public boolean equals(Object other) {

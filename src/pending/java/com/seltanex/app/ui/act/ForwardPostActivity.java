@@ -70,6 +70,9 @@ public final class ForwardPostActivity extends BaseActivity {
     * Has no state, so any two Output instances are equal and all of them hash to 0.
     */
    public static final class Output implements Serializable {
+      // The result the launching feed reads (always null: the screen returns no post or user).
+      public final String postId = null;
+      public final String userId = null;
       @Override
       public boolean equals(Object other) {
          if(this == other) {
