@@ -9,7 +9,7 @@ internal suspend fun  DiscoveryViewModel.deletePostCoroutine(postId: String) {
     }
     // Throws if the mutation returns null; the editor opens only when the nested result is
     // non-null.
-    if (delete!!.getDeletePost().getDeletePost() != null) {
+    if (delete!!.getDeletePost() != null) {
         _showPostEditor.value = true
     }
 }

@@ -89,6 +89,10 @@ class DiscoveryFragment : BaseFragment() {
     fun getLoadingViewModel(): app.base.LoadingViewModel =
         androidx.lifecycle.ViewModelProvider(requireActivity())[app.base.LoadingViewModel::class.java]
 
+    /** The activity's error messages (ErrorViewModel), where a failed create-post result is reported. */
+    fun messageDispatcher(): app.base.ErrorViewModel =
+        androidx.lifecycle.ViewModelProvider(requireActivity())[app.base.ErrorViewModel::class.java]
+
     /**
      * The launchers are property initializers because registerForActivityResult must be called
      * before the fragment is created.

@@ -12,6 +12,7 @@ import app.base.TabDataRequest
 import app.base.TabEntry
 import app.base.isLikedBy
 import app.discovery.model.DiscoveryModel
+import app.discovery.model.copy
 import app.discovery.model.PostAction
 import app.discovery.model.UpLoadingPost
 import app.network.query.ModelMutationDeletePostLike
@@ -107,7 +108,7 @@ class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewMode
     private val showPostEditorDialog = MutableLiveData<Boolean>()
     private val showSnackbar = MutableLiveData<Boolean>()
     val postCreateState = MutableLiveData<SearchUserBlockedsResult>()
-    private val isLoadingMore = MutableLiveData<Boolean>()
+    val isLoadingMore = MutableLiveData<Boolean>()
 
     private fun getFirstPostsFromServer() = viewModelScope.launch {
         searchImChatsCoroutine(this@DiscoveryViewModel)
@@ -180,7 +181,7 @@ class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewMode
         val result = runCatching {
             loadingViewModel.setLoading(true)
             ModelMutationDeletePostLike(likeId, postId)
-        }.getOrNull()
+        }.getOrNull() as DeleteLikeResponse?
         // The result is posted even when it is null, so observers can see the failure.
         _deleteLikeResult.postValue(result)
         Log.e(TAG, "_list\u3002szie==${_feedItems.value!!.size}")

@@ -1,7 +1,7 @@
 package app.discovery
 
 import app.discovery.model.DiscoveryModel
-import com.seltanex.app.network.model.GetPostResponse
+import app.social.model.GetPostResult as GetPostResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -45,13 +45,13 @@ suspend fun DiscoveryViewModel.retrieveList() {
                 0 -> {
                     withContext(
                         Dispatchers.IO,
-                        GetPostsFoodShopCoroutine(userResult.id, uploadedMedia.value, 10, nextToken)
+                        { GetPostsFoodShopCoroutine(userResult.id, uploadedMedia.value ?: emptyMap<String, Any>(), 10, nextToken) }
                     )
                 }
                 1 -> {
                     withContext(
                         Dispatchers.IO,
-                        GetPostsFoodShopCoroutine(userResult.id, filter, 10, nextToken)
+                        { GetPostsFoodShopCoroutine(userResult.id, filter, 10, nextToken) }
                     )
                 }
                 else -> null

@@ -36,6 +36,6 @@ internal suspend fun DiscoveryViewModel.searchBlockedUsersCoroutine(){
         sharedPreferences.edit {
             putString("pas", pas)
         }
-        AppPreferences.setUserBlockeds(mContext, data =dataCount[0].getId())
+        AppPreferences.setUserBlockeds(mContext, dataCount[0].getId())
     }
 }

@@ -162,4 +162,9 @@ public final class ReportDialogFragment extends DialogFragment {
             return fragment;
         }
     }
+
+    /** Companion.newInstance as Kotlin callers call it (ReportDialogFragment.newInstance). */
+    public static ReportDialogFragment newInstance(String postId, String userId) {
+        return Companion.newInstance(postId, userId);
+    }
 }

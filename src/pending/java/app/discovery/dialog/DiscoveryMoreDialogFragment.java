@@ -106,4 +106,9 @@ public final class DiscoveryMoreDialogFragment extends DialogFragment {
             return fragment;
         }
     }
+
+    /** Companion.newInstance as Kotlin callers call it (DiscoveryMoreDialogFragment.newInstance). */
+    public static DiscoveryMoreDialogFragment newInstance(Integer postPosition, BlockStatus blockStatus) {
+        return Companion.newInstance(postPosition, blockStatus);
+    }
 }
