@@ -37,6 +37,15 @@ public final class MediaAdapter extends ListAdapter {
     public int selectedPosition;
     public OnMediaClickListener clickListener;
     
+    /** The click listener, as the bookmark list's Kotlin adapter sets it (onMediaClickListener). */
+    public OnMediaClickListener getOnMediaClickListener() {
+        return clickListener;
+    }
+
+    public void setOnMediaClickListener(OnMediaClickListener listener) {
+        clickListener = listener;
+    }
+
     public MediaAdapter() {
         super(new DiffUtil.ItemCallback<DiscoveryMedia>() {
             // Whole-item check: two items match only when they are equal as objects.

@@ -25,12 +25,12 @@ class BookMarkCollector(private val model: BookMarkModel, private val limit: Int
         val newFeedList = oldFeedItems?.filter {
             it !is Defaults
         }
-        model.feedItems.j(newFeedList)
+        model.feedItems.postValue(newFeedList)
 
         val userId = model.loadUser()!!.id
         val collectList = withContext(Dispatchers.IO) {
             SearchUserBookMarkedsCoroutine(userId, limit)
-        }.searchUserBookMarkeds.items
+        }!!.searchUserBookMarkeds.items
 
         // Map collected items to RestaurantEntity
         val newList = collectList
@@ -53,7 +53,7 @@ class BookMarkCollector(private val model: BookMarkModel, private val limit: Int
 
         // listItems gets the mapped list through j, then an empty list through l, before isBusy is
         // set.
-        model.listItems.j(newList)
+        model.listItems.postValue(newList)
         model.listItems.setValue(emptyList())
         model.isBusy.setValue(true)
 

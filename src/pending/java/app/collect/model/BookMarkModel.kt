@@ -11,6 +11,7 @@ import app.base.LoadingViewModel
 import app.base.TabRequest
 import app.blocked.BlockedUserLogic
 import app.food.post.FoodRecordEntity
+import app.food.post.copy
 import app.foodrecord.detail.PostEvent as FoodRecordPostEvent
 import app.network.query.FoodRecordQuery
 import app.network.query.GetPostCoroutine
@@ -118,7 +119,7 @@ class BookMarkModel(
     ): Boolean {
         val response = try {
             loadingViewModel.setLoading(true)
-            withContext(Dispatchers.IO) { ModelMutationPostLikeQuery(userId, postId) }
+            withContext(Dispatchers.IO) { ModelMutationPostLikeQuery(userId!!, postId!!) }
         } catch (e: Throwable) {
             null
         }
@@ -140,7 +141,7 @@ class BookMarkModel(
         if(postId.isNullOrEmpty() || likeId.isNullOrEmpty()) return false
         val response = try {
             loadingViewModel.setLoading(true)
-            withContext(Dispatchers.IO) { ModelMutationDeletePostLike(likeId, postId) }
+            withContext(Dispatchers.IO) { ModelMutationDeletePostLike(likeId, postId) } as DeleteLikeResponse?
         } catch (e: Throwable) {
             null
         }
@@ -160,6 +161,11 @@ class BookMarkModel(
 
     val likeState = MutableLiveData<PostLikePosition?>(null)
 
+    // The like toggles under the names PostLikeToggleTask calls them by.
+    suspend fun createPostLike(post: Post?, user: User?, position: Int?) = createPostLike2(post, user, position)
+
+    suspend fun deletePostLike(postId: String?, likeId: String?, position: Int?) = deletePostLike2(postId, likeId, position)
+
 
     val postLikeResult = MutableLiveData<DeleteLikeResponse?>(null)
     var inFlight: AtomicBoolean = AtomicBoolean(false)
@@ -171,7 +177,7 @@ class BookMarkModel(
             // A restaurant entry with no post resets the feed instead of opening a detail view.
             null -> clearFeed()
             else ->  {
-                postDetailEvent.value = Event(PostEvent.OpenPost(postId = post.id))
+                postDetailEvent.value = Event(PostEvent.OpenPost(post.id))
             }
         }
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CommentClickListener implements View.OnClickListener {
     public final DiscoveryAdapter adapter;
-    public final DiscoveryAdapter.PostViewHolder holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
-    public CommentClickListener(DiscoveryAdapter discoveryAdapter, DiscoveryAdapter.PostViewHolder postViewHolder) {
+    public CommentClickListener(DiscoveryAdapter discoveryAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder postViewHolder) {
         this.adapter = discoveryAdapter;
         this.holder = postViewHolder;
     }

@@ -74,7 +74,7 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
      */
     override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
         return if (oldItem is RestaurantEntity && newItem is RestaurantEntity) {
-            RestaurantEntity.Payload(
+            RestaurantEntity.RestaurantEntityPayload(
                 oldItem.isBlocked != newItem.isBlocked,
                 oldItem.shop != newItem.shop,
                 oldItem.shop != newItem.shop,
@@ -301,15 +301,15 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
             val data = restaurant.shop
             // The district is looked up in two steps, first by area and then by miniArea. A miss
             // at either step yields null and blanks the text.
-            val districtsByRegion: Map<String, Map<String, String>>? = config.districtsByRegion
-            val districtMap: Map<String, String>? = districtsByRegion?.get(data?.area)
+            val districtsByRegion: Map<Int, Map<Int, String>>? = config.districtsByRegion
+            val districtMap: Map<Int, String>? = districtsByRegion?.get(data?.area)
             val district = districtMap?.get(data?.miniArea)
             val priceRanges: List<String>? = config.priceRanges
             // A null price uses index 0. A price outside priceRanges throws
             // IndexOutOfBoundsException, because List.get does not return null.
             val sGSignleton = priceRanges?.get(data?.price?:0)
-            val cuisineSubtypes: Map<String, Map<String, String>>? = config.cuisineSubtypes
-            val subtypes: Map<String, String>? = cuisineSubtypes?.get(data?.foodstyleType)
+            val cuisineSubtypes: Map<Int, Map<Int, String>>? = config.cuisineSubtypes
+            val subtypes: Map<Int, String>? = cuisineSubtypes?.get(data?.foodstyleType)
             val s = subtypes?.get(data?.foodminiType)
             val girdCategory = config.categories[data?.foodshopType]
 
@@ -446,7 +446,7 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
 
                                 tvForward_name.setText(mForward.user.displayname)
 
-                                val time = DateDiffCalculator.toDateDiff(mForward.createdAt)
+                                val time = DateDiffCalculator.instance.toDateDiff(mForward.createdAt)
                                 tvforward_Time.setText(time.toDateTimeString(itemView.context))
 
                                 val content = mForward.content
@@ -544,7 +544,7 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
 
             val date = mPost.createdAt
             if (date != null) {
-                val time = DateDiffCalculator.toDateDiff(date)
+                val time = DateDiffCalculator.instance.toDateDiff(date)
                 vTime.text = time.toDateTimeString(context)
             }
 
