@@ -129,4 +129,9 @@ public class ChatMessage {
                 ", DateTime='" + dateTime + '\'' +
                 '}';
     }
+
+    /** chatUserid as post detail's share dialog (Kotlin) reads it. */
+    public String getChatuserid() {
+        return chatUserid;
+    }
 }
