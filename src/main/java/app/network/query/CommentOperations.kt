@@ -74,3 +74,7 @@ suspend fun CreateProductCommentCoroutine(content: String, product: CampaignProd
 class DeletePostCommentMutation(private val commentId: String) {
     suspend fun execute(): DeletePostCommentResult? = runOperation(DeletePostCommentCoroutine(commentId, null))
 }
+
+/** CreatePostCoroutine (a post with its base type, share type and share id) under the name app.post calls it by. */
+suspend fun CreatePostMutation(userId: String?, content: String?, baseType: String?, shareType: Int, shareId: String?) =
+    CreatePostCoroutine(userId, content, baseType, shareType, shareId)
