@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultObserver implements ActivityResultCallback {
+public final class ActivityResultObserver implements ActivityResultCallback<Boolean> {
     public final CreatePostFragment fragment;
 
     public ActivityResultObserver(CreatePostFragment fragment) {
@@ -12,7 +12,7 @@ public final class ActivityResultObserver implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         CreatePostFragment owner = this.fragment;
         ((Boolean) result).booleanValue();
         CreatePostFragment.Companion companion = CreatePostFragment.Companion;

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Registered as a result callback. It takes no action, so a result changes nothing.
  */
-public final class BitmapCallback implements ActivityResultCallback {
+public final class BitmapCallback implements ActivityResultCallback<android.graphics.Bitmap> {
     public final CreatePostFragment fragment;
 
     public BitmapCallback(CreatePostFragment $receiver) {
@@ -13,7 +13,7 @@ public final class BitmapCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(android.graphics.Bitmap obj) {
         // The captured bitmap is not used.
     }
 }

@@ -23,8 +23,6 @@ import app.base.getFilePath
 import app.base.loadRoundedImage
 import app.chat.util.click.ClickDebouncer
 import com.seltanex.app.R
-import com.seltanex.app.general.MvmActionBar.Component.ActionBarButton
-import com.seltanex.app.general.MvmActionBar.Component.TextButton
 import kotlinx.android.synthetic.main.create_post_fragment.*
 import org.greenrobot.eventbus.Subscribe
 
@@ -36,7 +34,7 @@ class CreatePostFragment : ContainerFragment() {
      * Result launchers are registered as property initializers because registration must happen
      * before the fragment is created.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
         PermissionCallback(this)
     )
 
@@ -211,6 +209,9 @@ class CreatePostFragment : ContainerFragment() {
         private const val PERMS_REQUEST_CODE = 60000
 
         val PERMISSIONS = listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+
+        /** PERMISSIONS, as PermissionResultObserver names them. */
+        val permissions get() = PERMISSIONS
 
         /**
          * Lives in the companion object, so one instance is shared by all fragments and outlives

@@ -21,28 +21,35 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
 
     private val logTag = "CreatePostViewModel"
 
-    private val canPost = MediatorLiveData<Boolean>()
-    private val userPic = MutableLiveData<String>()
+    @JvmField val canPost = MediatorLiveData<Boolean>()
+    val userPic = MutableLiveData<String>()
 
 
     private val content = MutableLiveData<String>()
-    private val mediaList = MutableLiveData(emptyList<CreatePostMedia>())
+    @JvmField val mediaList = MutableLiveData(emptyList<CreatePostMedia>())
     private val placeholderMedia = CreatePostMedia(
         "555",
         Uri.parse("http://www.baidu.com"),
         ""
     )
 
-    private val postState = MutableLiveData<Event<CreatePostAction>>()
-    private val canSubmit = MediatorLiveData<Boolean>()
-    private val mediaLimitEvent = MutableLiveData<Event<Unit>>()
-    private val mediaPickEvent = MutableLiveData<Event<Unit>>()
+    val postState = MutableLiveData<Event<CreatePostAction>>()
+    @JvmField val canSubmit = MediatorLiveData<Boolean>()
+    val mediaLimitEvent = MutableLiveData<Event<Unit>>()
+    val mediaPickEvent = MutableLiveData<Event<Unit>>()
     private val user = MutableLiveData<User?>()
-    private val userName = MutableLiveData("")
+    val userName = MutableLiveData("")
 
     private var isFirstLoad = true
-    private val loadingEvent = MutableLiveData<Boolean>()
-    private val postedEvent = MutableLiveData<Boolean>()
+    val loadingEvent = MutableLiveData<Boolean>()
+    val postedEvent = MutableLiveData<Boolean>()
+
+    /** canSubmit and canPost as the Java observers name them: the text is too long / posting is allowed. */
+    @JvmField val textTooLong = canSubmit
+
+    /** The loading view model, as the post coroutines name it. */
+    val loading get() = loadingViewModel
+    @JvmField val postEnabled = canPost
 
 
     init {
@@ -56,7 +63,7 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
             // This user only feeds userPic and is not stored in user, so fetchUser still fetches
             // on its first call.
             val user = withContext(Dispatchers.IO) {
-                UserFetcher().invoke()
+                UserFetcher()
             }
             if (user != null) {
                 userPic.value = user.profilePic
@@ -78,7 +85,7 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
         }
         return try {
             user.value = withContext(Dispatchers.IO) {
-                UserFetcher().invoke()
+                UserFetcher()
             }
             user.value
         } catch (userFetchError: Throwable) {
@@ -95,7 +102,7 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
 
            withContext(Dispatchers.IO) {
 
-               EditPostHomeJob(id, content)()
+               EditPostHomeJob(id, content)
            }
 
             postedEvent.value = true

@@ -18,8 +18,8 @@ import app.base.ListListener;
 import app.post.create.CreatePostMedia;
 import app.ui.helpers.UiHelpers;
 
-import app.provider.Glide;
-import app.provider.Priority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * List adapter for the create-post media cells. Items are keyed by id, and id "555" marks the add
  * cell.
  */
-public final class MediaAdapter extends t_2 {
+public final class MediaAdapter extends ListAdapter<CreatePostMedia, RecyclerView.ViewHolder> {
     public MediaItemListener listener;
     public final Context context;
 
@@ -152,7 +152,7 @@ public final class MediaAdapter extends t_2 {
             // The position must lie within the current list, or get throws.
             CreatePostMedia item = (CreatePostMedia) MediaAdapter.this.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-            if (this.h_2.getContext() != null) {
+            if (this.itemView.getContext() != null) {
                 // "555" marks the placeholder cell that shows the add button.
                 if (Intrinsics.areEqual(item.id, "555")) {
                     AppUtilsKt.setGroupVisible(this.background, false);
@@ -170,10 +170,10 @@ public final class MediaAdapter extends t_2 {
                 // goes through loadFoodieImage.
                 if (Intrinsics.areEqual(item.id, "66")) {
                     RequestOptions options = (RequestOptions) UiHelpers.applyRoundedTransform(8,
-                        ((RequestOptions) UiHelpers.createDefaultOptions()).y(R.mipmap.ic_account_circle).m(R.drawable.ic_account_circle)
-                            .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.b),
+                        ((RequestOptions) UiHelpers.createDefaultOptions()).placeholder(R.mipmap.ic_account_circle).error(R.drawable.ic_account_circle)
+                            .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE),
                         "RequestOptions()\n                    .centerCrop()\n                    .placeholder(R.mipmap.ic_account_circle) //\u9884\u52a0\u8f7d\u56fe\u7247\n                    .error(R.drawable.ic_account_circle) //\u52a0\u8f7d\u5931\u8d25\u56fe\u7247\n                    .priority(Priority.HIGH) //\u4f18\u5148\u7ea7\n                    .diskCacheStrategy(DiskCacheStrategy.NONE) //\u7f13\u5b58\n                    .transform(GlideRoundTransform(8))");
-                    Glide.with(this.h_2).load(Intrinsics.stringPlus("https://media.example/public/", item.url)).apply(options).into(this.image);
+                    Glide.with(this.itemView).load(Intrinsics.stringPlus("https://media.example/public/", item.url)).apply(options).into(this.image);
                 } else {
                     AppUtilsKt.loadFoodieImage(this.image, item.url);
                 }

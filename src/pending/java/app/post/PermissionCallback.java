@@ -4,7 +4,7 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class PermissionCallback implements ActivityResultCallback {
+public final class PermissionCallback implements ActivityResultCallback<java.util.Map<String, Boolean>> {
     public final CreatePostFragment fragment;
 
     public PermissionCallback(CreatePostFragment $receiver) {
@@ -12,7 +12,7 @@ public final class PermissionCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(java.util.Map<String, Boolean> obj) {
         Map isGrantedMap = (Map) obj;
         // This passes only if no permission maps to false. {camera=true, storage=false} skips the
         // call, and an empty map passes.

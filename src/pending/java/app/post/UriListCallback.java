@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-public final class UriListCallback implements ActivityResultCallback {
+public final class UriListCallback implements ActivityResultCallback<java.util.List<android.net.Uri>> {
     public final CreatePostFragment fragment;
 
     public UriListCallback(CreatePostFragment $receiver) {
@@ -20,7 +20,7 @@ public final class UriListCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(java.util.List<android.net.Uri> obj) {
         List<Uri> uris = (List<Uri>) obj;
         // Sized to the uri count. The output keeps input order, with one pair per uri.
         ArrayList list = new ArrayList<>(uris.size());

@@ -78,7 +78,7 @@ class PostLikeViewModel(val loadingViewModel: LoadingViewModel, val postId:Strin
                             PostLikeModel(
                                 it,
                                 if(user.id == it.user?.id)
-                                    FollowButtonState.Unavailable
+                                    FollowButtonState.Unavailable.instance
                                 else
                                     FollowButtonState.Available(
                                         user.following.fold(0) { begin, following ->

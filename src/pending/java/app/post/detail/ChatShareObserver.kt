@@ -36,12 +36,12 @@ class ChatShareObserver<T>(
       // Sorted in place before the adapter and dialog both receive this same list.
       Collections.sort(listHolder.element, ChatMessageTimeComparator())
       val listAdapter = ChatListAdapter(
-        fragment.activity,
+        fragment.requireActivity(),
         listHolder.element,
         true
       )
       val chatSelector = createSelectionDialog(
-        fragment.activity,
+        fragment.requireActivity(),
         true,
         titleString,
         listHolder.element,
@@ -51,7 +51,7 @@ class ChatShareObserver<T>(
       chatSelector.apply {
         adapter = listAdapter
       }
-      chatSelector.show(fragment.viewModel.postOwner.value)
+      chatSelector.show(fragment.getViewModel().postOwner.value)
     }
   }
 }

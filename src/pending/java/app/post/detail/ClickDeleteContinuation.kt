@@ -22,7 +22,7 @@ fun PostDetailViewModel.clickDelete() {
         try {
             loadingViewModel.setLoading(true)
             withContext(Dispatchers.IO) {
-                DeletePostMutationTask(onePost).safeDataCoroutineV2() as Post?
+                DeletePostMutationTask(onePost) as Post?
             }.also { deletedPostResponse: Post? ->
 
                 val id = onePost.id

@@ -18,6 +18,6 @@ class GetPostCoroutine(
             Log.e(viewModel.tag, "list==" + list)
             // LiveData.setValue must run on the main thread, so run() has to be called from a
             // main-dispatcher coroutine.
-            viewModel.postLiveData.setValue(list)
+            viewModel.postLiveData.setValue(list?.getPost)
         }
     }

@@ -24,8 +24,8 @@ class GetUserOrNullCoroutine(private val viewModel: PostDetailViewModel) {
     class FetchUserCoroutine(private val viewModel: PostDetailViewModel) {
         suspend fun fetch() {
             // first() suspends until one user is emitted, then cancels the flow.
-            viewModel.postOwner.value = callbackFlow<User> {
-                UserFlowCollector()
+            viewModel.postOwner.value = callbackFlow<User?> {
+                UserFlowCollector.collect(this)
             }.flowOn(Dispatchers.IO).first()
         }
     }
