@@ -416,9 +416,6 @@ fun String.sanitizeFileName(replaceText: String = "_"): String {
 fun Post.isLikedBy(currentUserId: String) = likes.filterNotNull().mapNotNull { it.user }
         .any { it.id == currentUserId }
 
-/** isLikedBy under the name post detail calls it by (the signed-in user's id). */
-fun Post.isLikedByLoginUser(loginUserId: String) = isLikedBy(loginUserId)
-
 /**
  * 判断邮箱格式是否有效
  */

@@ -2,13 +2,12 @@ package app.post
 
 import android.content.Context
 import android.net.Uri
-import android.widget.ImageView
 import app.base.getFilePath as filePathOf
 import com.seltanex.app.general.MvmActionBar
 
 /*
  * Helpers in the call forms CreatePostFragment uses: its action-bar buttons with named
- * arguments, and two app.base helpers called in the other (receiver / plain) form.
+ * arguments, and app.base helpers called in another (receiver / plain) form.
  */
 
 /** A text button of the action bar (MvmActionBar's TextResComponent). */
@@ -18,8 +17,6 @@ fun TextButton(titleRes: Int, fontSizeRes: Int, fontColorRes: Int, fontFamilyRes
 /** An icon button of the action bar (MvmActionBar's IconResComponent), [color] its tint. */
 fun ActionBarButton(resId: Int, color: Int?, listener: () -> Unit): MvmActionBar.Component =
     MvmActionBar.Component.IconResComponent(resId, color, listener)
-
-fun ImageView.loadRoundedImage(imgPathOrUrl: Any?) = app.base.loadRoundedImage(this, imgPathOrUrl)
 
 fun getFilePath(context: Context, uri: Uri): String? = context.filePathOf(uri)
 
