@@ -17,27 +17,27 @@ public final class RandomStrings {
         kotlin.ranges.CharRange lowerCase = new kotlin.ranges.CharRange('a', 'z');
         List letters;
         if ((Object) upperCase instanceof Collection) {
-            letters = n.m.e_2.x((Collection) (Object) upperCase, lowerCase);
+            letters = kotlin.collections.CollectionsKt.plus((Collection) (Object) upperCase, lowerCase);
         } else {
             ArrayList combined = new ArrayList<>();
-            e.p.a.h.c(combined, upperCase);
-            e.p.a.h.c(combined, lowerCase);
+            kotlin.collections.CollectionsKt.addAll(combined, upperCase);
+            kotlin.collections.CollectionsKt.addAll(combined, lowerCase);
             letters = combined;
         }
-        List alphabet = n.m.e_2.x(letters, new kotlin.ranges.CharRange('0', '9'));
+        List alphabet = kotlin.collections.CollectionsKt.plus((Collection) letters, new kotlin.ranges.CharRange('0', '9'));
         Iterable<Integer> range = new kotlin.ranges.IntRange(1, length);
-        Collection characters = new ArrayList<>(e.p.a.h.w(range, 10));
+        Collection characters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator<Integer> iterator = range.iterator();
         while (iterator.hasNext()) {
-            ((n.m.o_2) iterator).a();
-            n.r.c random = n.r.c.h;
+            ((kotlin.collections.IntIterator) iterator).nextInt();
+            kotlin.random.Random random = kotlin.random.Random.Default;
             // An empty alphabet throws NoSuchElementException before any index is drawn.
             if (alphabet.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
-            int index = random.c(alphabet.size());
+            int index = random.nextInt(alphabet.size());
             characters.add(((Character) alphabet.get(index)).charValue());
         }
-        return n.m.e_2.q(characters, "", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(characters, "", "", "", -1, "...", null);
     }
 }
