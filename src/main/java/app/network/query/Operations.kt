@@ -263,6 +263,9 @@ suspend fun PostLikesByPostIdQuery(postId: String?, from: Int, limit: Int): Post
 suspend fun SearchFoodRecordsQuery(filter: Map<String, Any?>, limit: Int, from: Int): SearchFoodRecordsResult? =
     runOperation(SearchFoodRecordsQuery(filter, limit, from, null))
 
+suspend fun SearchFoodShopCommentsCoroutine(userId: String?, filter: Map<String, Any?>, from: Int, limit: Int): SearchFoodShopComments? =
+    runOperation(SearchFoodShopCommentsCoroutine(userId, filter, from, limit, null))
+
 suspend fun SearchIMChatsJob(from: Int, filters: Map<String, Any?>): SearchIMChatsResult? =
     runOperation(SearchIMChatsJob(from, filters, null))
 
