@@ -708,3 +708,7 @@ fun ImageView.loadImage(imgPathOrUrl: Any?) = loadImage(this, imgPathOrUrl)
 /** loadRoundedImage as Kotlin callers write it, on the view (CreatePostFragment, SearchResultAdapter, FoodRecordAdapter). */
 @JvmName("loadRoundedImageInto")
 fun ImageView.loadRoundedImage(imgPathOrUrl: Any?) = loadRoundedImage(this, imgPathOrUrl)
+
+/** loadFoodieImage as Kotlin callers write it, on the view (SearchResultAdapter, FoodRecordAdapter). */
+@JvmName("loadFoodieImageInto")
+fun ImageView.loadFoodieImage(imgPathOrUrl: Any?) = loadFoodieImage(this, imgPathOrUrl)
