@@ -39,7 +39,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.seltanex.app.R
-import com.seltanex.app.ui.viewutils.GlideRoundTransform
+import app.ui.dialog.RoundedBitmapTransform as GlideRoundTransform
 import com.seltanex.app.ui.viewutils.RoundAngleImageView
 
 class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.ViewHolder>(SearchDiffCallback()) {

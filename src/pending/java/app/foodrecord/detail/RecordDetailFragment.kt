@@ -415,10 +415,10 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
         )
 
         val actionBar = requireView().findViewById(R.id.vRecordDetailsActionbar) as MvmActionBar
-        actionBar.setLeftComponentList(listOf(MvmActionBar.Component.ActionBarButton(
-            iconResId = R.mipmap.icon_left_fish,
-            textColor = R.color.color_dark,
-            onActionListener = RefreshRecordAction(
+        actionBar.setLeftComponentList(listOf(MvmActionBar.Component.IconResComponent(
+            R.mipmap.icon_left_fish,
+            R.color.color_dark,
+            RefreshRecordAction(
                 this
             )
         )))

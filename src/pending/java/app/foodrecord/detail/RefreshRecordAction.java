@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that starts a BackRecordJob on the record view model. It always returns
  * Unit.
  */
-public final class RefreshRecordAction extends Lambda implements Function0 {
+public final class RefreshRecordAction extends Lambda<Unit> implements Function0<Unit> {
     public final RecordDetailFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         RecordDetailsViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClickBackPressCoroutine(viewModel, null), 3, null);
