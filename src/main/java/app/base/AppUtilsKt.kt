@@ -593,6 +593,9 @@ fun <T> Activity.activityExtra(field: String, default: T): LazyDelegate<Activity
     intent.extras?.get(field) as T
 }
 
+/** activityExtra under the name several activities' Java reads their input with. */
+fun <T> Activity.intentExtra(field: String, default: T): LazyDelegate<Activity, T> = activityExtra(field, default)
+
 fun <T> Fragment.fragmentExtra(field: String, default: T): LazyDelegate<Fragment, T> = LazyDelegate {
     // The same erasure holds: default covers only a missing or null argument.
     arguments?.get(field) as? T ?: default
