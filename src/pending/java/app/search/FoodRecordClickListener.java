@@ -21,7 +21,7 @@ public final class FoodRecordClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     SearchResultAdapter searchResultAdapter = adapter;
     FoodRecords record = model;
-    SearchResultAdapter.Listener listener = searchResultAdapter.listener;
+    SearchResultAdapter.SearchListener listener = searchResultAdapter.listener;
     if (listener != null) {
       String id = record.getId();
       listener.onKeywordSearch(id);

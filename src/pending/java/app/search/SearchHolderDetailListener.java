@@ -21,7 +21,7 @@ public final class SearchHolderDetailListener implements View.OnClickListener {
   public final void onClick(View view) {
     SearchResultAdapter searchResultAdapter = adapter;
     RecyclerView.ViewHolder viewHolder = holder;
-    SearchResultAdapter.Listener listener = searchResultAdapter.listener;
+    SearchResultAdapter.SearchListener listener = searchResultAdapter.listener;
     if (listener != null) {
       listener.onRestaurantClick(viewHolder.getAdapterPosition());
     }

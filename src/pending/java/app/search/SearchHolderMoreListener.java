@@ -20,7 +20,7 @@ public final class SearchHolderMoreListener implements View.OnClickListener {
   public final void onClick(View view) {
     SearchResultAdapter searchResultAdapter = adapter;
     RecyclerView.ViewHolder viewHolder = holder;
-    SearchResultAdapter.Listener listener = searchResultAdapter.listener;
+    SearchResultAdapter.SearchListener listener = searchResultAdapter.listener;
     if (listener != null) {
       listener.onItemClick(viewHolder.getAdapterPosition());
     }

@@ -26,7 +26,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
     SearchResultAdapter searchResultAdapter = adapter;
     RecyclerView.ViewHolder viewHolder = holder;
     ImChatSearchModel chatItem = item;
-    SearchResultAdapter.Listener listener = searchResultAdapter.listener;
+    SearchResultAdapter.SearchListener listener = searchResultAdapter.listener;
     if (listener != null) {
       listener.onShopClick(viewHolder.getAdapterPosition(), chatItem);
     }

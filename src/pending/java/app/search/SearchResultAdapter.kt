@@ -44,6 +44,10 @@ import com.seltanex.app.ui.viewutils.RoundAngleImageView
 
 class SearchResultAdapter(val type: Int = 0) : ListAdapter<Any, RecyclerView.ViewHolder>(SearchDiffCallback()) {
 
+    /** The Java callers' form of the default argument: bit 1 of defaultsMask gives type 0. */
+    constructor(type: Int, defaultsMask: Int) : this(if (defaultsMask and 1 != 0) 0 else type)
+
+    @JvmField
     var listener: SearchListener? = null
 
     override fun getItemViewType(position: Int): Int {

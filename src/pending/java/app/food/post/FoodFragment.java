@@ -64,10 +64,10 @@ public final class FoodFragment extends ContainerFragment {
         EventBus.getDefault().register(this);
         FoodRecordViewModel viewModel = getViewModel();
         viewModel.filterType.observe(getViewLifecycleOwner(), new FoodRecyclerSetupObserver(viewModel, this, context));
-        viewModel.recordList.observe(getViewLifecycleOwner(), new FoodRecordListObserver(this));
+        viewModel.recordList.observe(getViewLifecycleOwner(), (androidx.lifecycle.Observer) new FoodRecordListObserver(this));
         viewModel.postList.observe(getViewLifecycleOwner(), new PostListObserver(viewModel, this));
         viewModel.isLoading.observe(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
-        viewModel.followResult.observe(getViewLifecycleOwner(), NoopObserver.INSTANCE);
+        viewModel.followResult.observe(getViewLifecycleOwner(), (androidx.lifecycle.Observer) NoopObserver.INSTANCE);
         viewModel.emptyState.observe(getViewLifecycleOwner(), new FoodSwipeRefreshObserver(this));
         viewModel.tabState.observe(getViewLifecycleOwner(), new TabDataObserver(this));
         AppPreferences.unreadCount.observe(getViewLifecycleOwner(), new LoadingStateObserver(this));
@@ -197,7 +197,7 @@ public final class FoodFragment extends ContainerFragment {
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodRecordViewModel.class),
-                new ViewModelStoreProducer(ownerProducer), factoryProducer);
+                new ViewModelStoreProducer(ownerProducer), null, factoryProducer);
         ActivityResultLauncher recordResult = registerForActivityResult(new RecordActivityContract(),
                 new RecordActivityObserver(this));
         recordLauncher = recordResult;

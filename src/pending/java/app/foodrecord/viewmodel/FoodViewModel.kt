@@ -177,6 +177,10 @@ class FoodRecordViewModel(
         }
     }
 
+    /** aurantListRefresh and refresh under the names the food tab's pull-to-refresh calls. */
+    fun refreshRestaurantList() = aurantListRefresh()
+    fun reload() = refresh()
+
     /** 重新整理餐廳清單 */
     fun aurantListRefresh() = viewModelScope.launch(Dispatchers.Main) {
         setLoadingState(true)
