@@ -131,8 +131,8 @@ suspend fun CreatePostReplyAction(postId: String?, commentId: String?, content: 
 suspend fun CreateUserBlockedCoroutine(userId: String?): UserBlockedModel? =
     runOperation(CreateUserBlockedCoroutine(userId, null))
 
-suspend fun CreateUserBookMarkedRestaurantSuspend(userId: String?, bookmarkId: String?): RestaurantBookMarkedModel? =
-    runOperation(CreateUserBookMarkedRestaurantSuspend(userId, bookmarkId, null))
+suspend fun CreateUserBookMarkedRestaurantSuspend(userId: String?, restaurantId: String?): RestaurantBookMarkedModel? =
+    runOperation(CreateUserBookMarkedRestaurantSuspend(userId, restaurantId, null))
 
 suspend fun CreateUserBookMarkedSuspend(bookmarkId: String?, userId: String?, bookmarkType: Int): CreateUserBookMarkedModel? =
     runOperation(CreateUserBookMarkedSuspend(bookmarkId, userId, bookmarkType, null))
@@ -173,8 +173,8 @@ suspend fun DeletePostReplyMutation(postReplyId: String?): DeletePostReplyResult
 suspend fun DeleteRecordLikesAction(likeId: String?, userId: String?): DeleteFoodRecordLikesModel? =
     runOperation(DeleteRecordLikesAction(likeId, userId, null))
 
-suspend fun DeleteUserBookMarkedRestaurantQuery(userId: String?, bookmarkId: String?): DeleteUserBookMarkedRestaurantResult? =
-    runOperation(DeleteUserBookMarkedRestaurantQuery(userId, bookmarkId, null))
+suspend fun DeleteUserBookMarkedRestaurantQuery(userId: String?, restaurantId: String?): DeleteUserBookMarkedRestaurantResult? =
+    runOperation(DeleteUserBookMarkedRestaurantQuery(userId, restaurantId, null))
 
 suspend fun DeleteUserBookmarkedMutation(bookmarkId: String?, userId: String?): DeleteUserBook? =
     runOperation(DeleteUserBookmarkedMutation(bookmarkId, userId, null))
@@ -358,6 +358,10 @@ suspend fun DeleteFoodShopCommentQuery(commentId: String?): DeleteFoodShopCommen
 suspend fun DeleteFoodShopReplyQuery(replyId: String?): DeleteFoodShopReplyResult? = DeleteFoodShopReplyCoroutine(replyId)
 
 suspend fun DeleteFoodShopLikeQuery(likeId: String?, userId: String?): DeleteFoodShopLike? = DeleteFoodShopLikeCoroutine2(userId, likeId)
+
+/** A like on a shop comment (choice "1") or reply ("2"): item is the liked id, type its author's id. */
+suspend fun CreateFoodShopLikeQuery(item: String?, type: String?, choice: String?, foodShopId: String?, userId: String?): CreateFoodShopLikeResult? =
+    CreateFoodShopLikeCoroutine2(item, type, choice, foodShopId, userId)
 
 suspend fun DeleteUserFollowCoroutine(fromId: String, toId: String): DeleteUserFollowResult = NetworkQuery.deleteUserFollow(fromId, toId)
 

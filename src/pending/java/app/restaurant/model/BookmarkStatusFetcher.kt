@@ -16,6 +16,6 @@ suspend fun BookmarkStatusFetcher(
     val result = withContext(Dispatchers.IO) { GetUserBookMarkedCoroutine2(user.id, foodId) }
 
     // isDeleting becomes true whenever a bookmark entry exists for this user and foodId.
-    viewModel.isDeleting.value = result.getUserBookMarked != null
+    viewModel.isDeleting.value = result?.getUserBookMarked != null
 
 }

@@ -36,7 +36,7 @@ class CreateFoodShopLikeCoroutine2(
 
                 // A null created like is reported through isDisliked, and success through
                 // isBookmarked.
-                if (createFoodShopLike.createFoodShopLike == null) {
+                if (createFoodShopLike?.createFoodShopLike == null) {
                     viewModel.isDisliked.setValue(true)
                 } else {
                     viewModel.isBookmarked.setValue(true)
@@ -45,7 +45,7 @@ class CreateFoodShopLikeCoroutine2(
                 viewModel.loadingViewModel.setLoading(true)
                 val deleteResult =
                     withContext(Dispatchers.IO) { DeleteFoodShopLikeQuery(item.id, currentUser!!.id) }
-                if (deleteResult.deleteFoodShopLike != null) {
+                if (deleteResult?.deleteFoodShopLike != null) {
                     viewModel.hasMoreComments.setValue(true)
                 } else {
                     viewModel.isDisliked.setValue(true)

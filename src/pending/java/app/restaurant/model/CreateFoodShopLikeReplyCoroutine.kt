@@ -35,7 +35,7 @@ class CreateFoodShopLikeReplyCoroutine(
                     )
                 }
 
-                if (createFoodShopLike.createFoodShopLike == null) {
+                if (createFoodShopLike?.createFoodShopLike == null) {
                     viewModel.isDisliked.setValue(true)
                 } else {
                     viewModel.isSending.setValue(true)
@@ -45,7 +45,7 @@ class CreateFoodShopLikeReplyCoroutine(
                     withContext(Dispatchers.IO) { DeleteFoodShopLikeQuery(item.replys[childPosition].id, currentUser!!.id) }
                 // A successful removal goes to isUpdating; a null result on either branch goes to
                 // isDisliked.
-                if (deleteResult.deleteFoodShopLike != null) {
+                if (deleteResult?.deleteFoodShopLike != null) {
                     viewModel.isUpdating.setValue(true)
                 } else {
                     viewModel.isDisliked.setValue(true)

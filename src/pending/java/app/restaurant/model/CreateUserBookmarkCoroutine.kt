@@ -24,7 +24,7 @@ class CreateUserBookmarkCoroutine(
         }
         // isRefreshing carries the outcome: false when the bookmark came back null, true when it
         // was created.
-        if (result.createUserBookMarked == null) {
+        if (result?.createUserBookMarked == null) {
             viewModel.isRefreshing.setValue(false)
         } else {
             viewModel.isRefreshing.setValue(true)

@@ -24,7 +24,7 @@ class DeleteFoodShopLikeCoroutine(
             )
         }
         // False when the query returns a null deleteFoodShopLike, true otherwise.
-        if (result.deleteFoodShopLike == null) {
+        if (result?.deleteFoodShopLike == null) {
             viewModel.isSubmitting.setValue(false)
         } else {
             viewModel.isSubmitting.setValue(true)

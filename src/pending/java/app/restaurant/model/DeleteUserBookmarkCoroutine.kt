@@ -26,7 +26,7 @@ class DeleteUserBookmarkCoroutine(
         }
         // isLoadingMore carries the outcome: false when deleteUserBookMarked is null, true when
         // the removal returned a value.
-        if (result.deleteUserBookMarked == null) {
+        if (result?.deleteUserBookMarked == null) {
             viewModel.isLoadingMore.setValue(false)
         } else {
             viewModel.isLoadingMore.setValue(true)

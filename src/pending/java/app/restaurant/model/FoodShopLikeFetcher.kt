@@ -14,5 +14,5 @@ suspend fun FoodShopLikeFetcher(
     // Without a signed-in user no query runs, and isFollowing keeps its previous value.
     val user = withContext(Dispatchers.IO) { UserFetcher() } ?: return
     val result = withContext(Dispatchers.IO) { FoodShopLikeQuery(id, user.id) }
-    viewModel.isFollowing.value = result.foodShopLike2 != null
+    viewModel.isFollowing.value = result?.foodShopLike2 != null
 }
