@@ -42,7 +42,7 @@ public final class FoodRecordListObserver implements Observer<List<FoodRecordEnt
                 foodRecordAdapter = (FoodRecordAdapter) adapter;
             }
             if (foodRecordAdapter != null) {
-                foodRecordAdapter.submitList(t);
+                foodRecordAdapter.submitList((List) t);
             }
         }
     }

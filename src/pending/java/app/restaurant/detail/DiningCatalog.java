@@ -20,6 +20,11 @@ public final class DiningCatalog {
     public HashMap<Integer, HashMap<Integer, String>> subcategoriesByCategory;
     public final List<String> paymentMethods;
     public final List<String> priceRanges;
+    /** The same tables under the names the restaurant detail reads them by (set once, in the constructor). */
+    public final HashMap<Integer, HashMap<Integer, String>> areaNames;
+    public final HashMap<Integer, HashMap<Integer, String>> subCuisineNames;
+    public final HashMap<Integer, String> cuisineNames;
+    public final List<String> payTypeNames;
 
     public DiningCatalog() {
         // Region names are built but not kept
@@ -51,6 +56,10 @@ public final class DiningCatalog {
         // Runs last because it fills the maps assigned above; if it ran before those assignments,
         // the first put would throw a NullPointerException.
         initLookups();
+        this.areaNames = this.districtsByRegion;
+        this.subCuisineNames = this.cuisineSubtypes;
+        this.cuisineNames = this.cuisines;
+        this.payTypeNames = this.paymentMethods;
     }
 
     /**

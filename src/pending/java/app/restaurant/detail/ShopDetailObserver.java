@@ -70,8 +70,8 @@ public final class ShopDetailObserver implements Observer {
         restaurantFragment.mapLongitude = foodShop.getLocation().getLon().doubleValue();
         // The region name is a two-level lookup, first by area and then by mini area. A missing
         // map or key leaves region null, so the text view shows nothing.
-        Map<String, HashMap<String, String>> areaNames = restaurantFragment.lookup.areaNames;
-        HashMap<String, String> areaMap = areaNames != null ? areaNames.get(foodShop.getArea()) : null;
+        Map<Integer, HashMap<Integer, String>> areaNames = restaurantFragment.lookup.areaNames;
+        HashMap<Integer, String> areaMap = areaNames != null ? areaNames.get(foodShop.getArea()) : null;
         String consumption = null;
         String region = areaMap != null ? areaMap.get(foodShop.getMiniArea()) : null;
         // Price is an index into priceRanges, and a null price counts as 0. For example, price 2
