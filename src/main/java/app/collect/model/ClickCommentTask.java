@@ -3,7 +3,7 @@ package app.collect.model;
 import com.amplifyframework.datastore.generated.model.Post;
 
 import app.base.Event;
-import app.comment.CommentTarget;
+import app.comment.source.CommentFrom;
 import app.foodrecord.detail.PostEvent;
 import app.restaurant.model.RestaurantEntity;
 
@@ -77,7 +77,7 @@ public final class ClickCommentTask extends SuspendLambda implements Function2<O
             String postId = post.getId();
             // The thread is addressed by post id, not list position, so later list changes do not
             // shift it.
-            CommentTarget.CommentFrom.CommentFromPost commentFrom = new CommentTarget.CommentFrom.CommentFromPost(postId);
+            CommentFrom.CommentFromPost commentFrom = new CommentFrom.CommentFromPost(postId);
             PostEvent.CommentReplied event = new PostEvent.CommentReplied(commentFrom);
             openEvent.setValue(new Event<>(event));
         }

@@ -37,9 +37,11 @@ class BookMarkModel(
     val loadingViewModel: LoadingViewModel,
     val userId: String?
 ) : AndroidViewModel(app) {
+    @JvmField
     val TAG = "BookMarkModel"
     val loading = MutableLiveData(false)
     val feedItems = MutableLiveData<List<Any>?>(null)
+    @JvmField
     val listItems = MutableLiveData<List<Any>?>(null)
     val hasError = MutableLiveData<Boolean>()
     val tabState = MutableLiveData(
@@ -53,12 +55,15 @@ class BookMarkModel(
         )
     )
     val positionRange = MutableLiveData<Pair<Int, Int>>()
+    @JvmField
     val openEvent = MutableLiveData<Event<FoodRecordPostEvent>>()
     val postDetailEvent = MutableLiveData<Event<PostEvent>>()
+    @JvmField
     val selectionEvent = MutableLiveData<Event<RestaurantEvent>>()
     val resultEvent = MutableLiveData<Event<Boolean>>()
     val statusText = MutableLiveData<String?>(null)
     val currentUser = MutableLiveData<User>()
+    @JvmField
     val mode = MutableLiveData<Int>()
     val finishEvent = MutableLiveData<Event<Boolean>>()
     val isBusy = MutableLiveData<Boolean>(false)
@@ -246,5 +251,11 @@ class BookMarkModel(
                 }
             }.filterNotNull()
         }
+    }
+
+    companion object {
+        /** clearFeed as the Java click tasks call it: static, the model first. */
+        @JvmStatic
+        fun clearFeed(model: BookMarkModel) = model.clearFeed()
     }
 }
