@@ -14,6 +14,10 @@ public abstract class PostEvent {
 
     public PostEvent() {}
 
+    /** The Empty and Refresh singletons, as Kotlin code names them (PostEvent.Empty, PostEvent.Refresh). */
+    public static final PostEvent.Empty Empty = PostEvent.Empty.INSTANCE;
+    public static final PostEvent.Refresh Refresh = PostEvent.Refresh.INSTANCE;
+
     public static final class Empty extends PostEvent {
         /**
          * Empty and Refresh share one INSTANCE. Since equals is not overridden, a fresh new

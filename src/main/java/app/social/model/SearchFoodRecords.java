@@ -10,6 +10,11 @@ public final class SearchFoodRecords extends BaseEntity {
       return lambdaFoodRecord;
    }
 
+   /** The same list under the name the profile's food record tab reads it by. */
+   public final FoodRecordList getResult() {
+      return lambdaFoodRecord;
+   }
+
    @Override
    public boolean equals(Object o) {
       if (this == o) {
