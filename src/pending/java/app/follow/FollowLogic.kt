@@ -27,7 +27,7 @@ object FollowLogic {
             null
         }
     }
-    suspend fun getFollowerSummary(userId: String): FollowSummary? {
+    suspend fun getFollowerSummary(userId: String?): FollowSummary? {
         val accessToken = callbackFlow(GetAccessToken()).first() ?: ""
         return try {
             val summary = callbackFlow(FollowerSummaryFetch(accessToken, userId))

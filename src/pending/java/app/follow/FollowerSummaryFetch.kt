@@ -5,7 +5,7 @@ import app.social.model.FollowSummary
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<FollowSummary?>.followerSummaryFetch(accessToken: String, targetUserSub: String) {
+internal suspend fun ProducerScope<FollowSummary?>.followerSummaryFetch(accessToken: String, targetUserSub: String?) {
     val request = ApiServices.getFollowService()
             .getFollowSummary( "Bearer $accessToken", targetUserSub)
     request.enqueue(FollowerSummaryCallback(this))
@@ -16,6 +16,6 @@ internal suspend fun ProducerScope<FollowSummary?>.followerSummaryFetch(accessTo
 /**
  * The producer block callbackFlow runs: followerSummaryFetch(accessToken, targetUserSub).
  */
-class FollowerSummaryFetch(private val accessToken: String, private val targetUserSub: String) : suspend (ProducerScope<FollowSummary?>) -> Unit {
+class FollowerSummaryFetch(private val accessToken: String, private val targetUserSub: String?) : suspend (ProducerScope<FollowSummary?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<FollowSummary?>) = scope.followerSummaryFetch(accessToken, targetUserSub)
 }

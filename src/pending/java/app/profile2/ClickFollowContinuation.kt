@@ -1,6 +1,8 @@
 package app.profile2
 
 import app.network.query.NetworkQuery
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Toggles the follow from the signed-in user to the page user.
@@ -65,4 +67,9 @@ private class ClickFollowContinuation(
          viewModel.showError()
       }
    }
+}
+
+/** The follow button: runs the toggle on the view model's scope. */
+fun ProfileViewModel.clickFollow(isFollow: Boolean) = viewModelScope.launch {
+   ClickFollowContinuation(this@clickFollow, isFollow).invoke()
 }

@@ -3,6 +3,8 @@ package app.profile2
 import app.base.isLikedBy
 import app.blocked.BlockedUserLogic
 import app.post.state.PostState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 private class ClickMoreMenuBlockContinuation(
    private val viewModel: ProfileViewModel,
@@ -37,10 +39,10 @@ private class ClickMoreMenuBlockContinuation(
                if (feedItem is PostState && feedItem.post.user.id == postUserId) {
                   val post2 = feedItem.post
                   feedItem = PostState(
-                     isLiked = isLikedBy(post2, user.id),
+                     isLike = post2.isLikedBy(user.id),
                      isBlocked = true,
                      post = post2,
-                     comment = null
+                     forward = null
                   )
                }
 
@@ -55,4 +57,9 @@ private class ClickMoreMenuBlockContinuation(
          viewModel.showError()
       }
    }
+}
+
+/** "Block" in a post's more menu: runs the block on the view model's scope. */
+fun ProfileViewModel.clickMoreMenuBlock(position: Int) = viewModelScope.launch {
+   ClickMoreMenuBlockContinuation(this@clickMoreMenuBlock, position).invoke()
 }

@@ -14,7 +14,7 @@ class GetDeletePostCoroutine(
         }
 
         // The dialog shows only when the nested delete result is present.
-        if (response!!.getDeletePost.getDeletePost != null) {
+        if (response!!.deletePost?.id != null) {
             viewModel.showDialog.value = true
         }
     }

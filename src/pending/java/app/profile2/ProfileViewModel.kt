@@ -25,6 +25,10 @@ import app.post.state.PostEvent
 import app.post.state.PostEventBase
 import app.post.state.PostState
 import app.post.state.ProfileUserModel
+import app.post.create.CreatePostParam
+import app.profile2.PrepareCreatePost.prepareCreatePost as prepareCreatePostStep
+import app.profile2.refreshPost as refreshPostStep
+import app.social.model.IMChatRequest
 import app.blocked.BlockedUserLogic
 import app.follow.FollowLogic
 import app.network.query.GetUserFollowCoroutine
@@ -53,6 +57,7 @@ class ProfileViewModel(
     app: Application,
     val loadingViewModel: LoadingViewModel,
     val isOwnProfile: Boolean,
+    @JvmField
     val userId: String?,
     val currentUserId: String?,
     val mContext: Context
@@ -60,8 +65,10 @@ class ProfileViewModel(
     val isError = MutableLiveData<Boolean>(false)
 
     val logTag = "ProfileViewModel"
+    @JvmField
     val feedItems = MutableLiveData<List<Any>?>(null)
 
+    @JvmField
     val postItems = MutableLiveData<List<Any>?>(null)
 
     //next token food record
@@ -73,8 +80,10 @@ class ProfileViewModel(
     val uiState =
         MutableLiveData<PostEventBase>()
 
+    @JvmField
     val actionEvents = MutableLiveData<Event<PostEvent>>()
 
+    @JvmField
     val navigationEvents =
         MutableLiveData<Event<FoodRecordPostEvent>>()
 
@@ -92,6 +101,7 @@ class ProfileViewModel(
 
     val isOtherUser = MutableLiveData<Boolean>()
     val isFollowed = MutableLiveData<Boolean>()
+    @JvmField
     val cachedUser = MutableLiveData<User?>()
     val _currentPageUser = MutableLiveData<User?>()
 
@@ -110,7 +120,9 @@ class ProfileViewModel(
     }
     val isLoadingMore = MutableLiveData<Boolean>(false)
 
+    @JvmField
     var selectedTab = 1
+    @JvmField
     var page=0
     init {
         viewModelScope.launch {
@@ -119,7 +131,7 @@ class ProfileViewModel(
                 _currentPageUser.value?.let { user ->
                     startActions.value = listOf(
 
-                        MvmActionBar.Component.Title(
+                        ActionBarComponents.Title(
                             text = user.displayname ?: "Summer",
                             textSize = R.dimen.font_18,
                             textColor = R.color.color_black,
@@ -134,7 +146,7 @@ class ProfileViewModel(
                 }
 
                 endActions.value = listOf(
-                    MvmActionBar.Component.ActionBarButton(
+                    ActionBarComponents.ActionBarButton(
                         icon = R.mipmap.icon_settings,
                         onClick = {
                             actionEvents.value = Event(PostEvent.Refresh)
@@ -148,7 +160,7 @@ class ProfileViewModel(
                 val title = user.displayname ?: "Summer"
                 startActions.value = listOf(
 
-                    MvmActionBar.Component.BackButton(
+                    ActionBarComponents.BackButton(
                         text = title,
                         leftIcon = R.mipmap.icon_new_left_black_fish,
                         onClick = {
@@ -207,7 +219,6 @@ class ProfileViewModel(
             isLike = false,
             isBlocked = false,
             post = post,
-            postLike = null
         )
         // Index 0 is kept ahead of the new post, so after the UpLoadingPost entries are removed
         // the list needs at least one item, or add throws. The new post is shown as not liked and
@@ -231,7 +242,7 @@ class ProfileViewModel(
         _currentPageUser.value = u
 
         val summary = FollowLogic.getFollowerSummary(
-            userSub = if (userId.isNullOrEmpty()) {
+            userId = if (userId.isNullOrEmpty()) {
                 null
             } else {
                 userId
@@ -243,7 +254,7 @@ class ProfileViewModel(
         if (userId == null) {
             hasMore = false
         } else {
-            val followStatus = FollowLogic.getFollowStatus(userSub = userId)
+            val followStatus = FollowLogic.getFollowStatus(userId = userId)
 
             val unused = getUserOrNull()
             if (unused == null) {
@@ -348,7 +359,9 @@ class ProfileViewModel(
     var hasMore = false
     val profileResult = MutableLiveData<ProfileQueryResult?>(null)
     val listItems = MutableLiveData<List<ReceiveMessageEntity>?>(null)
+    @JvmField
     val isEditing = MutableLiveData<Boolean>()
+    @JvmField
     val showDialog = MutableLiveData<Boolean>()
 
     val showLoading = MutableLiveData<Boolean>()
@@ -498,4 +511,55 @@ class ProfileViewModel(
         feedItems.value = null
         isError.value = true
     }
+
+    // The names the profile screen, its Java listeners and the steps in this package use for the
+    // state above.
+    @JvmField
+    val currentUser: String? = currentUserId
+    @JvmField
+    val pageUser = _currentPageUser
+    val CurrentPageUser get() = _currentPageUser
+    val _Blockeds get() = postsState
+    // The chat created with the page user (createImChat).
+    val profileHeader = MutableLiveData<IMChatRequest?>(null)
+
+    suspend fun getUserOrNull3(): User? = getUserOrNull()
+
+    suspend fun RetrieveListCoroutine() = app.profile2.RetrieveListCoroutine(this).run()
+
+    suspend fun ClickBackPressCoroutine() {
+        app.profile2.ClickBackPressCoroutine(this, null).invokeSuspend(Unit)
+    }
+
+    fun loadFoodRecord() = GetFoodRecord()
+
+    fun reloadFoodRecord() = reFoodRecord()
+
+    fun swipeRefresh() = refresh()
+
+    fun nextPage() = viewModelScope.launch {
+        LoadMoreRecordCoroutine(this@ProfileViewModel, null).invokeSuspend(Unit)
+    }
+
+    fun clickBookmark() = viewModelScope.launch {
+        ClickBookMarkCoroutine(this@ProfileViewModel, null).invokeSuspend(Unit)
+    }
+
+    fun clickBack() = viewModelScope.launch { ClickBackPressCoroutine() }
+
+    fun searchMessages() = viewModelScope.launch { SearchMessagesCoroutine(this@ProfileViewModel).run() }
+
+    fun createImChat() = viewModelScope.launch { CreateImChatCoroutine(this@ProfileViewModel)() }
+
+    fun clickMoreMenuReport(position: Int) = viewModelScope.launch {
+        ClickMoreMenuReportCoroutine(this@ProfileViewModel, position)()
+    }
+
+    fun clickMoreMenuUnblock(position: Int) = viewModelScope.launch {
+        ClickMoreMenuUnblockCoroutine(this@ProfileViewModel, position)()
+    }
+
+    fun refreshPost(postId: String?) = viewModelScope.launch { refreshPostStep(postId) }
+
+    fun prepareCreatePost(postInput: CreatePostParam) = viewModelScope.launch { prepareCreatePostStep(postInput) }
 }

@@ -51,7 +51,7 @@ class RetrieveListCoroutine(private val viewModel: ProfileViewModel) {
                 val mutableList = combinedList.toMutableList()
                 // a next token means another page can be requested
                 if (!viewModel.pageTitle.value.isNullOrBlank()) {
-                    mutableList.add(Defaults)
+                    mutableList.add(Defaults.INSTANCE)
                 }
                 Log.e(viewModel.logTag, "model==" + mutableList.size)
                 Log.e(viewModel.logTag, "model==" + mutableList)

@@ -1,6 +1,7 @@
 package app.profile2
 
 import app.network.query.NetworkQuery
+import com.google.gson.Gson
 
 class ToggleBlockedUserCoroutine(
     private val viewModel: ProfileViewModel,
@@ -31,7 +32,7 @@ class ToggleBlockedUserCoroutine(
             )
 
             // Cache the blocked list locally as JSON
-            val json = e.j.d.k_2().h(list[0].blockedUsers)
+            val json = Gson().toJson(list[0].blockedUsers)
             val sharedPreferences = viewModel.mContext.getSharedPreferences("pas", 0)
             val edit = sharedPreferences.edit()
             edit.putString("pas", json)
