@@ -254,6 +254,9 @@ class NoticeViewModel(
         }
     }
 
+    /** The notice row's action (NoticeFragment calls it hideNotice): the same as postClickNoite. */
+    fun hideNotice(userId: String, userSub: String) = postClickNoite(userId, userSub)
+
     fun postClickNoite(userId: String, userSub: String) = viewModelScope.launch {
         // ReportUser takes userSub before userId, the reverse of this function's parameter order.
         postClickEvent.value = Event(
