@@ -1,8 +1,10 @@
 package app.chat.db;
 
 /**
- * Declares no methods, so the queries are reached only through ChatDaoImpl itself.
+ * Declares only insert (the profile screen adds a chat row through it); the other queries are
+ * reached through ChatDaoImpl itself.
  */
 public interface ChatDao {
 
+    void insert(ChatMessage... emperor);
 }
