@@ -1,6 +1,7 @@
 package app.profile2
 
 import app.chat.entity.ReceiveMessageEntity
+import app.food.post.FoodRecordDraft
 import app.post.state.PostState
 import app.post.state.ProfileUserModel
 import app.social.model.FollowSummary
@@ -8,6 +9,7 @@ import app.social.model.IMChatRequest
 import app.social.model.PostsByUser
 import app.social.model.SearchIMReceiveMessagesModel
 import com.amplifyframework.core.model.temporal.Temporal
+import com.amplifyframework.datastore.generated.model.FoodRecords
 import com.amplifyframework.datastore.generated.model.IMReceiveMessage
 import com.amplifyframework.datastore.generated.model.Post
 import com.amplifyframework.datastore.generated.model.User
@@ -63,6 +65,10 @@ fun ProfileUserModel(
     user: User,
     followSummary: FollowSummary?
 ): ProfileUserModel = ProfileUserModel(id, user, followSummary, 0)
+
+/** A food record row; a null id gives it a fresh one. */
+fun FoodRecordDraft(id: String?, isBlocked: Boolean, record: FoodRecords): FoodRecordDraft =
+    FoodRecordDraft(id, isBlocked, record, if (id == null) 1 else 0)
 
 /** A received message row with a fresh id. */
 fun ReceiveMessageEntity(

@@ -15,6 +15,17 @@ public final class ChatItemClickListener implements View.OnClickListener {
         this.holder = noticeViewHolder;
     }
 
+    /** The row's user held directly, as the adapter passes it. */
+    public ChatItemClickListener(NoticeFragment.NoticeAdapter noticeAdapter, UserByUserinfoResult item, NoticeFragment.NoticeViewHolder noticeViewHolder) {
+        this(noticeAdapter, refTo(item), noticeViewHolder);
+    }
+
+    private static kotlin.jvm.internal.Ref.ObjectRef refTo(UserByUserinfoResult item) {
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+        ref.element = item;
+        return ref;
+    }
+
     @Override
     public final void onClick(View view) {
         NoticeFragment.NoticeAdapter noticeAdapter = this.owner;
@@ -23,7 +34,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeAdapter, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeViewHolder, "$holder");
-        noticeAdapter.listener.onItemClick((UserByUserinfoResult) objectRef.element);
-        noticeViewHolder.swipeLayout.b();
+        noticeAdapter.getListener().onUserSelected((UserByUserinfoResult) objectRef.element);
+        noticeViewHolder.swipeLayout.close();
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.AppPreferences
 import app.base.ContainerFragment
 import app.base.loadRoundedImage
-import app.chat.adapter.NoticeListAdapter
+import app.chat.adapter.NoticeAdapter as NoticeListAdapter
 import app.chat.search.ChatGroupUserContract
 import app.chat.entity.NoticeEntity
 import app.ui.viewmodel.DeleteUserNoticeCoroutine
@@ -22,12 +22,15 @@ import app.ui.viewmodel.NoticeViewModel
 import app.ui.viewmodel.UpdateBlockedUsersCoroutine
 import app.profile2.ProfileResultContract
 import app.social.model.UserByUserinfoResult
+import app.social.model.UserInfo
+import androidx.activity.result.ActivityResultCallback
 import com.seltanex.app.R
 import com.seltanex.app.general.MvmNoticeTabIndicator
 import com.seltanex.app.ui.act.ChatGroupUserActivity
 import com.seltanex.app.ui.widget.SwipeItemLayout
 import com.seltanex.app.ui.widget.SwipeMenuRecyclerView
 import kotlinx.coroutines.launch
+import app.notice.ui.NoticeTabListener as NoticeTabSelectListener
 
 class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
 
@@ -35,15 +38,18 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
         const val defaultPosition = 0
     }
 
+    @JvmField
     var tabType = 0
+    @JvmField
     var adapter: NoticeAdapter? = null
+    @JvmField
     var presenter: NoticeListAdapter? = null
 
     /**
      * registerForActivityResult must be called before the fragment is created, which property
      * initializers satisfy.
      */
-    val chatGroupUserLauncher = registerForActivityResult(ChatGroupUserContract(), ChatGroupResultCallback)
+    val chatGroupUserLauncher = registerForActivityResult(ChatGroupUserContract(), ChatGroupResultCallback.INSTANCE as ActivityResultCallback<ChatGroupUserActivity.Output>)
     /**
      * The ViewModel is scoped to this fragment, so it is not shared with the host activity.
      */
@@ -51,8 +57,10 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
         ownerProducer = { this },
         factoryProducer = { NoticeViewModelFactory(this) }
     )
+    @JvmField
     val profileLauncher = registerForActivityResult(ProfileResultContract(), ProfileResultListener(this))
 
+    @JvmField
     var actionListener: NoticeActionListener? = object : NoticeActionListener {
         override fun onUserSelected(t: UserByUserinfoResult?) {
             // The item must be non-null; !! throws otherwise.
@@ -60,7 +68,7 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
             // This runs in viewModelScope, which is cancelled when the ViewModel is cleared, not
             // when the view is destroyed.
             viewModel.viewModelScope.launch {
-                UpdateBlockedUsersCoroutine(viewModel, id)
+                UpdateBlockedUsersCoroutine(viewModel, id, null).invoke(this)
             }
         }
     }
@@ -69,7 +77,7 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
         // The notice must be non-null; !! throws otherwise.
         val noticeId = notice!!.userNotice.noticeId
         viewModel.viewModelScope.launch {
-            DeleteUserNoticeCoroutine(viewModel, noticeId)
+            DeleteUserNoticeCoroutine(viewModel, noticeId)()
         }
     }
 
@@ -104,11 +112,11 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
         // when the view is recreated.
         viewModel.isSubmitting.observe(viewLifecycleOwner, ParamSyncObserver(viewModel, this));
         viewModel.reportedItems.observe(viewLifecycleOwner, PostListObserver(this));
-        viewModel.actionItems.observe(viewLifecycleOwner, NoticeListObserver(this));
-        viewModel.noticeItems.observe(viewLifecycleOwner, ErrorVisibilityObserver(this));
-        viewModel.isLoading.observe(viewLifecycleOwner, ProductObserver(this));
+        viewModel.noticeItems.observe(viewLifecycleOwner, NoticeListObserver(this));
+        viewModel.hasError.observe(viewLifecycleOwner, ErrorVisibilityObserver(this));
+        viewModel.actionItems.observe(viewLifecycleOwner, ProductObserver(this));
         viewModel.toggleResult.observe(viewLifecycleOwner, ToggleResultObserver(this));
-        viewModel.hasError.observe(viewLifecycleOwner, RefreshObserver(this));
+        viewModel.isLoading.observe(viewLifecycleOwner, RefreshObserver(this));
         AppPreferences.unreadCount.observe(viewLifecycleOwner, UnreadCountObserver(this));
         viewModel.postClickEvent.observe(viewLifecycleOwner, ProfileNavigationObserver(this));
         viewModel.statusState.observe(viewLifecycleOwner, PostUpdateObserver(this))
@@ -138,8 +146,8 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
             // item_notice must contain tvName, vIcon and tvNumState, or these !! dereferences
             // throw.
             holder.nameView!!.text = userInfo.displayName
-            // The icon URL is the fixed media prefix followed by profilePic.
-            val iconUrl = "https://media.example/public/${userInfo.profilePic}"
+            // The icon URL is the media address (backend_base_url + public/) followed by profilePic.
+            val iconUrl = holder.itemView.context.getString(R.string.backend_base_url) + "public/${userInfo.profilePic}"
             val iconView = holder.iconView!!
             loadRoundedImage(iconView, iconUrl)
             holder.stateView!!.visibility = View.GONE
@@ -147,7 +155,7 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
             // Click handlers are attached only when a listener was given. The row itself gets a
             // no-op handler, and the right swipe menu carries the action.
             if (listener != null) {
-                holder.itemView.setOnClickListener(NoOpClickListener)
+                holder.itemView.setOnClickListener(NoOpClickListener.INSTANCE)
                 rightMenu?.setOnClickListener(
                     ChatItemClickListener(
                         this, item,
@@ -185,3 +193,7 @@ class NoticeFragment : ContainerFragment(), NoticeListAdapter.Listener {
 
     }
 }
+
+/** The user's display name under the name the notice rows read it by. */
+val UserInfo.displayName: String?
+    get() = displayname

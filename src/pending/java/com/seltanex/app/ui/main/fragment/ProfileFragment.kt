@@ -24,11 +24,21 @@ import app.base.AppPreferences
 import app.base.ContainerFragment
 import app.base.DateDiffCalculator
 import app.base.ErrorMessage
-import com.seltanex.app.base.fragmentExtra
-import com.seltanex.app.comment.CommentContract
-import com.seltanex.app.comment.CommentFrom
-import com.seltanex.app.deliciousfood.foodrecord.RecordDetailContract
+import app.base.fragmentExtra
+import app.comment.CommentContract
+import app.comment.source.CommentFrom
+import app.foodrecord.detail.RecordActivityContract as RecordDetailContract
 import com.seltanex.app.general.ProfileMvmTabIndicator
+import com.seltanex.app.general.MvmActionBar
+import app.notice.ui.HomeViewModelFactory
+import app.profile2.clickFollow
+import app.profile2.clickMoreMenuBlock
+import app.base.Event
+import app.post.state.PostEvent
+import app.foodrecord.detail.PostEvent as FoodRecordPostEvent
+import com.seltanex.app.deliciousfood.foodrecord.RecordActivity
+import kotlin.reflect.KProperty
+import unnamed.ActionObserver
 import app.post.create.CreatePostParam
 import app.post.detail.PostDetailContract
 import app.profile2.ProfileViewModel
@@ -57,12 +67,19 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
          * same flag. It holds the value the next follow tap sends: true when the viewed user is
          * not followed yet.
          */
+        @JvmField
         var followEnabled = true
 
         private val permissions = listOf(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.CAMERA",
             "android.permission.WRITE_EXTERNAL_STORAGE"
+        )
+
+        // The argument properties in the order HomeViewModelFactory (Java) reads them.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            ProfileFragment::viewModel, ProfileFragment::userSub, ProfileFragment::postId, ProfileFragment::startFromActivity
         )
     }
 
@@ -73,12 +90,19 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
     /**
      * The view model is scoped to this fragment and built through HomeViewModelFactory.
      */
-    private val viewModel: ProfileViewModel by viewModels {
+    val viewModel: ProfileViewModel by viewModels {
         HomeViewModelFactory(this)
     }
     val userSub: String? by fragmentExtra("KEY_USER_SUB", null)
     val postId: String? by fragmentExtra("KEY_POST_ID", null)
     val startFromActivity: Boolean by fragmentExtra("KEY_START_FROM_ACTIVITY", false)
+    // The same arguments as the delegates HomeViewModelFactory (Java) reads.
+    @JvmField
+    val userSubArg = fragmentExtra<String?>("KEY_USER_SUB", null)
+    @JvmField
+    val postIdArg = fragmentExtra<String?>("KEY_POST_ID", null)
+    @JvmField
+    val startFromActivityArg = fragmentExtra("KEY_START_FROM_ACTIVITY", false)
     private var isFirstLoad = true
 
     private var currentUserId = ""
@@ -87,13 +111,15 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
     private var createdChatId = ""
 
 
-    private var initialTab: Int = 3
+    @JvmField
+    var initialTab: Int = 3
 
 
     // define launchers
 
 
-    private val postDetailLauncher = registerForActivityResult(PostDetailContract()) {
+    @JvmField
+    val postDetailLauncher = registerForActivityResult(PostDetailContract()) {
         viewModel.refreshPost(it.postId)
     }
 
@@ -105,7 +131,8 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
     private val chatRefreshLauncher = registerForActivityResult(ChatMessageContract()) {
     }
 
-    private val commentLauncher = registerForActivityResult(CommentContract()) {
+    @JvmField
+    val commentLauncher = registerForActivityResult(CommentContract()) {
         when (val from = it?.commentFrom) {
             is CommentFrom.CommentFromPost -> {
                 viewModel.refreshPost(from.postId)
@@ -179,11 +206,11 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         })
 
         viewModel.startActions.observe(viewLifecycleOwner, Observer {
-            shareDialogLauncher.launch(it)
+            view?.findViewById<MvmActionBar>(R.id.vActionbar)?.setLeftComponentList(it)
         })
 
         viewModel.endActions.observe(viewLifecycleOwner, Observer {
-            editForwardPostLauncher.launch(it)
+            view?.findViewById<MvmActionBar>(R.id.vActionbar)?.setRightComponentList(it)
         })
 
 
@@ -204,7 +231,7 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
 
 
         viewModel.feedItems.observe(viewLifecycleOwner, Observer {
-            commentLauncher.launch(it)
+            view?.findViewById<RecyclerView>(R.id.vProfile)?.adapter?.notifyDataSetChanged()
         })
 
         viewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
@@ -217,13 +244,13 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
 
         // post detail page
         viewModel.navigationEvents.observe(viewLifecycleOwner, Observer {
-            postDetailLauncher.launch(it)
+            openRecord(it)
         })
 
 
         // show action result
         viewModel.actionEvents.observe(viewLifecycleOwner, Observer { message ->
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            ActionObserver<Event<PostEvent>>(0, this, context).onChanged(message)
         })
 
 
@@ -243,10 +270,10 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         viewModel.isFollowed.observe(viewLifecycleOwner, Observer {
             // Uses requireView because this observer is bound to viewLifecycleOwner and so runs
             // only while the view exists.
-            requireView().findViewById<TextView>(R.id.TvFollow).text = if (it.status) "追蹤中" else "追蹤"
+            requireView().findViewById<TextView>(R.id.TvFollow).text = if (it) "追蹤中" else "追蹤"
             // A followed user gives false here, so the next tap on TvFollow asks the view model to
             // unfollow. A user not followed gives true, so the next tap follows.
-            followEnabled = !it.status
+            followEnabled = !it
         })
 
 
@@ -395,7 +422,7 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
                 receiverId = viewModel.CurrentPageUser.value!!.id,
                 receiverName = viewModel.CurrentPageUser.value!!.displayname,
                 receiverPic = currentUserPic,
-                sendTime = DateDiffCalculator.calculate(output.lambdaCreateIMChat.createdAt)
+                sendTime = DateDiffCalculator.INSTANCE.toDateDiff(output.lambdaCreateIMChat.createdAt)
                     .toDateTimeString(requireActivity().applicationContext),
                 sendTimeStamp = (Calendar.getInstance().timeInMillis / 1000).toString(),
                 lastMsg = "聊天",
@@ -413,7 +440,7 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         // The post fields carry the viewed user's id, name and picture and the new chat id. The
         // share fields stay empty.
         chatMessageLauncher.launch(
-            ChatMessageActivity.Input(
+            chatMessageInput(
                 postType = 5,
                 postId =  currentUserId,
                 postName =  currentUserName,
@@ -504,6 +531,14 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
 
             }
 
+        }
+    }
+
+    /** Opens the food record a navigation event names. */
+    private fun openRecord(event: Event<FoodRecordPostEvent>) {
+        val postEvent = event.getContentIfNotHandled()
+        if (postEvent is FoodRecordPostEvent.PostOpened) {
+            recordLauncher.launch(RecordActivity.Input(postEvent.postId))
         }
     }
 
