@@ -1,14 +1,11 @@
 package app.network.query
 
-import android.app.Application
 import android.os.Looper
+import app.blocked.BlockedUserLogic
+import app.blocked.BlockedUsers
 import app.chat.endpoint.ReceiveMessageEndPoint
-import com.amplifyframework.AmplifyException
-import com.amplifyframework.api.aws.AWSApiPlugin
 import com.amplifyframework.auth.AuthException
-import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.Amplify
-import com.amplifyframework.storage.s3.AWSS3StoragePlugin
 import com.android.volley.VolleyError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 import java.io.File
 
@@ -37,23 +33,22 @@ import java.io.File
  * with a filter and paging, update, delete, a subscription message, a REST call with its token, an
  * upload) and the error paths (GraphQL errors, an HTTP failure, a failed sign-in).
  */
+// The app's MvmApplication (from the manifest) adds the Amplify plugins and configures Amplify.
 @RunWith(RobolectricTestRunner::class)
-// MvmApplication (which adds these plugins and configures Amplify) is not in the build yet; setUp
-// does the same.
-@Config(application = Application::class)
 class NetworkLayerTest {
 
     @Before
     fun setUp() {
-        try {
-            Amplify.addPlugin(AWSApiPlugin())
-            Amplify.addPlugin(AWSCognitoAuthPlugin())
-            Amplify.addPlugin(AWSS3StoragePlugin())
-            Amplify.configure(RuntimeEnvironment.getApplication())
-        } catch (e: AmplifyException) {
-            // configured by an earlier test of this sandbox
-        }
         BackendStandIn.reset()
+        Amplify.Auth.signOut({}, {})
+        BlockedUsers.blockedUserIds = null
+    }
+
+    /** Runs [block] off the main thread, which runs the main looper (Retrofit and Volley answer there) meanwhile. */
+    private fun <T> whileLooping(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        return runBlocking { call.await() }
     }
 
     @Test
@@ -143,14 +138,28 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun blockingAUserCarriesTheIdToken() {
+        BackendStandIn.addAccount("cat", "Secret123!", """{"email":"cat@example.com"}""", true)
+        assertEquals(true, runBlocking { SignInAction("cat", "Secret123!") })
+
+        assertEquals(listOf("u9"), whileLooping { BlockedUserLogic.addBlockedUser("u9") })
+
+        // read back with the cache emptied: the backend kept the block as cat's (Bearer id token)
+        BlockedUsers.blockedUserIds = null
+        assertEquals(listOf("u9"), whileLooping { BlockedUserLogic.getBlockedUserList() })
+    }
+
+    @Test
+    fun blockedUsersWithoutASessionAreNone() {
+        // no id token: the backend answers 401 with no body the list could come from
+        assertEquals(emptyList<String>(), whileLooping { BlockedUserLogic.getBlockedUserList() })
+    }
+
+    @Test
     fun userStatusOfAnUnknownEmailFails() {
         val context = RuntimeEnvironment.getApplication()
-        // Volley answers on the main looper, which this thread runs while it waits
-        val call = GlobalScope.async(Dispatchers.IO) { CheckUserStatus(context, "nobody@example.com") }
-        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-
         try {
-            runBlocking { call.await() }
+            whileLooping { CheckUserStatus(context, "nobody@example.com") }
             fail("expected the HTTP 404 as a VolleyError")
         } catch (e: VolleyError) {
             assertEquals(404, e.networkResponse.statusCode)
