@@ -563,7 +563,7 @@ fun Context.getFilePath(uri: Uri): String? {
     return filePath
 }
 
-fun <T> Fragment.fragmentArgument(name: String, default: T? = null): LazyDelegate<Fragment, T?> =
+fun <T> Fragment.fragmentArgument(name: String, default: T? = null): LazyDelegate<Fragment, T> =
     LazyDelegate {
         // T is erased, so as? T does no runtime type check. The default applies only when the
         // argument is missing or null, and a wrong type fails later where the value is used.

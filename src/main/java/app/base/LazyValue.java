@@ -41,4 +41,10 @@ public final class LazyValue<R, T> {
     public T getValue(R thisRef, kotlin.reflect.KProperty property) {
         return (T) getValue(property);
     }
+
+    /** Kotlin's {@code var ... by} writes through here; the written value stands from then on. */
+    public void setValue(R thisRef, kotlin.reflect.KProperty property, T value) {
+        this.initializer = null;
+        this.value = value;
+    }
 }
