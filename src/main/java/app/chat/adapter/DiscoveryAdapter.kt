@@ -65,6 +65,9 @@ class DiscoveryAdapter(mode: Int) :
     }
 ) {
 
+    /** The rows, as the share screen's chat list hands them over: submitted as the new list. */
+    fun setItems(items: List<Any>) = submitList(items)
+
     override fun getItemViewType(position: Int): Int {
         // getItem throws for a position outside the current list, so runCatching turns that case
         // into null. Null, or any class not listed here, maps to 0. Type 0 is then bound as a

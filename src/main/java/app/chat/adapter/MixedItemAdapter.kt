@@ -60,6 +60,11 @@ class MixedItemAdapter(
     @JvmField
     var listener: ItemListener? = null
 
+    /** The rows, as the private-chat search sets them: a set submits the new list (diffed off the main thread). */
+    var items: List<Any>
+        get() = currentList
+        set(value) = submitList(value)
+
     val cityViewType = 1
 
     val chatViewType = 2

@@ -63,6 +63,8 @@ class BookMarkModel(
     val resultEvent = MutableLiveData<Event<Boolean>>()
     val statusText = MutableLiveData<String?>(null)
     val currentUser = MutableLiveData<User>()
+    /** The signed-in user, as the bookmark share sheet reads it. */
+    val user: MutableLiveData<User> get() = currentUser
     @JvmField
     val mode = MutableLiveData<Int>()
     val finishEvent = MutableLiveData<Event<Boolean>>()

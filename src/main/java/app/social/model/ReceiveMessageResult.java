@@ -19,6 +19,11 @@ public final class ReceiveMessageResult extends BaseEntity {
       return this.GetReceiveMessage;
    }
 
+   /** The received message, as the group screen's share handlers read it. */
+   public final IMReceiveMessage payload() {
+      return this.GetReceiveMessage;
+   }
+
    @Override
    public String toString() {
       // Logs under the label GetNotReceiveMessage, not the class name.

@@ -17,7 +17,7 @@ import app.base.ContainerFragment
 import app.base.fragmentArgument
 import app.chat.adapter.CityListAdapter
 import app.chat.entity.ChatGroupEntity
-import app.chat.model.SelectedItem
+import app.chat.entity.ChatGroupEntity as SelectedItem
 import app.ui.viewmodel.ChatGroupViewModel
 import e.a.a.view.NoSpacingDecoration
 import com.seltanex.app.R

@@ -38,7 +38,7 @@ class CreatePrivateChatFragment : ContainerFragment() {
             this
         )
     }
-    private val profileLauncher =
+    @JvmField val profileLauncher =
         registerForActivityResult(ProfileResultContract(), app.chat.ui.ProfileResultCallback.INSTANCE)
 
     /**

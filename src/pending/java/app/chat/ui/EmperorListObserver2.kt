@@ -47,18 +47,18 @@ class EmperorListObserver2 (private val fragment: app.chat.ui.BookMarkFragment, 
             }
 
             val chatListAdapter =
-                ChatListAdapter(fragment.activity, list.element as MutableList<Any>, true)
+                ChatListAdapter(fragment.activity, list.element, true)
             val selectionDialog = app.base.createSelectionDialog(
-                fragment.activity,
+                fragment.requireActivity(),
                 true,
                 "",
-                list.element as MutableList<Any>,
+                list.element,
                 0,
                 app.chat.ui.ChatStartListener(fragment , list , item)
             )
             selectionDialog.adapter = chatListAdapter
-            Log.e("BookMarkFragment", "User==" + fragment.viewModel.user.value)
-            selectionDialog.show(fragment.viewModel.user.value)
+            Log.e("BookMarkFragment", "User==" + fragment.getViewModel().user.value)
+            selectionDialog.show(fragment.getViewModel().user.value)
             // Clearing the flag here means messages appended to list.element on a later load are
             // only handled once isLoading is set again.
             fragment.isLoading = false

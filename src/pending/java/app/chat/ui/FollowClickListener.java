@@ -14,9 +14,9 @@ import androidx.activity.result.ActivityResultLauncher;
  * 关注列表点击监听，跳转用户主页
  */
 public final class FollowClickListener implements MixedItemAdapter.ItemListener {
-    public final ChatMessageFragment owner;
+    public final CreatePrivateChatFragment owner;
 
-    public FollowClickListener(ChatMessageFragment owner) {
+    public FollowClickListener(CreatePrivateChatFragment owner) {
         this.owner = owner;
     }
 
@@ -29,7 +29,7 @@ public final class FollowClickListener implements MixedItemAdapter.ItemListener 
     public void onFollowClick(int position, FollowModel Follow) {
         Intrinsics.checkNotNullParameter(Follow, "Follow");
         Log.e("ChatMessageFragment", "IT=");
-        ChatMessageFragment chatMessageFragment = owner;
+        CreatePrivateChatFragment chatMessageFragment = owner;
         // Opens the followed user's profile, keyed by both userSub and id.
         ActivityResultLauncher<ProfileActivity.Input> profileLauncher = chatMessageFragment.profileLauncher;
         String userSub = Follow.user.getUserSub();

@@ -46,6 +46,7 @@ import app.chat.endpoint.CreaAddEndPoint
 import app.chat.endpoint.NetWorkEndPoint
 import app.chat.endpoint.ReceiveGroupEndPoint
 import app.chat.endpoint.ReceiveMessageEndPoint
+import app.ui.dialog.RoundedBitmapTransform as GlideRoundTransform
 import app.chat.search.ChatCreateGroupContract
 import app.chat.search.ChatCreatePrivateContract
 import app.chat.search.ChatGroupUserContract

@@ -13,4 +13,7 @@ internal class ChatUserSubCoroutine(private val userId: String, private val view
         // setValue requires the caller to be on the main thread.
         viewModel.chatGroupInfo.value = result
     }
+
+    /** The form the chat screen's user-card click starts it by. */
+    suspend fun launch() = invoke()
 }

@@ -29,6 +29,15 @@ public abstract class BaseDialogAdapter<T> extends RecyclerView.Adapter<Recycler
         this.listener = listener;
     }
 
+    /** The same listener, as the create-group screen's search list sets it. */
+    public ItemSelectCallback getOnItemClickListener() {
+        return this.listener;
+    }
+
+    public void setOnItemClickListener(ItemSelectCallback listener) {
+        this.listener = listener;
+    }
+
     public BaseDialogAdapter(Context context2, List<T> list) {
         this.context = context2;
         this.items = list;

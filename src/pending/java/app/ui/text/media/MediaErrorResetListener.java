@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaErrorResetListener implements MediaPlayer.OnErrorListener {
 
     public final static MediaErrorResetListener instance = new MediaErrorResetListener();
+    /** The same listener under the name the chat player sets it by. */
+    public final static MediaErrorResetListener INSTANCE = instance;
 
     // Resets the shared player after any error.
     @Override
