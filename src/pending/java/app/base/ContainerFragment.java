@@ -88,4 +88,12 @@ public class ContainerFragment extends Fragment {
         return (LoadingViewModel) this.tabViewModelDelegate.getValue();
     }
 
+    /** getTabViewModel under the names the screens' view-model factories read it by. */
+    public final LoadingViewModel getRepository() {
+        return getTabViewModel();
+    }
+
+    public final LoadingViewModel getDataSource() {
+        return getTabViewModel();
+    }
 }

@@ -22,7 +22,7 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
     private val logTag = "CreatePostViewModel"
 
     @JvmField val canPost = MediatorLiveData<Boolean>()
-    val userPic = MutableLiveData<String>()
+    @JvmField val userPic = MutableLiveData<String>()
 
 
     private val content = MutableLiveData<String>()
@@ -33,16 +33,16 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
         ""
     )
 
-    val postState = MutableLiveData<Event<CreatePostAction>>()
+    @JvmField val postState = MutableLiveData<Event<CreatePostAction>>()
     @JvmField val canSubmit = MediatorLiveData<Boolean>()
-    val mediaLimitEvent = MutableLiveData<Event<Unit>>()
-    val mediaPickEvent = MutableLiveData<Event<Unit>>()
+    @JvmField val mediaLimitEvent = MutableLiveData<Event<Unit>>()
+    @JvmField val mediaPickEvent = MutableLiveData<Event<Unit>>()
     private val user = MutableLiveData<User?>()
-    val userName = MutableLiveData("")
+    @JvmField val userName = MutableLiveData("")
 
     private var isFirstLoad = true
-    val loadingEvent = MutableLiveData<Boolean>()
-    val postedEvent = MutableLiveData<Boolean>()
+    @JvmField val loadingEvent = MutableLiveData<Boolean>()
+    @JvmField val postedEvent = MutableLiveData<Boolean>()
 
     /** canSubmit and canPost as the Java observers name them: the text is too long / posting is allowed. */
     @JvmField val textTooLong = canSubmit
@@ -197,6 +197,11 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
     }
 
 
+    /** addMedia under the names the repost screen's picker callbacks call it by. */
+    fun addFiles(newMediaPairList: List<Pair<Uri, String>>) = addMedia(newMediaPairList)
+
+    fun setMediaFiles(newMediaPairList: List<Pair<Uri, String>>) = addMedia(newMediaPairList)
+
     fun setPostContent(content: String) {
         viewModelScope.launch() {
             this@CreatePostViewModel.content.value = content
@@ -204,7 +209,7 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
     }
 
 
-    var mediaItems = ArrayList<CreatePostMedia>()
+    @JvmField var mediaItems = ArrayList<CreatePostMedia>()
 
 
 }

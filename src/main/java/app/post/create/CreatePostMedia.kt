@@ -17,6 +17,9 @@ data class CreatePostMedia(
     constructor(id: String?, uri: Uri?, realPath: String?, @Suppress("UNUSED_PARAMETER") defaults: Int) :
         this(id ?: UUID.randomUUID().toString(), uri, realPath, null)
 
+    /** The Java callers' three-argument form (no mime type). */
+    constructor(id: String?, uri: Uri?, realPath: String?) : this(id, uri, realPath, 0)
+
     /** The file the media adapter shows and checks for a video ending. */
     @JvmField val path: String? = realPath
     @JvmField val url: String? = realPath

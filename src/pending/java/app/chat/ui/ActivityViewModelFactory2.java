@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.Repository;
+import app.base.LoadingViewModel;
 import app.collect.model.BookMarkModel;
 
 public final class ActivityViewModelFactory2 implements ViewModelProvider.Factory {
@@ -23,7 +23,7 @@ public final class ActivityViewModelFactory2 implements ViewModelProvider.Factor
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         Application application = activity.getApplication();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
-        Repository repository = this.fragment.getRepository();
+        LoadingViewModel repository = this.fragment.getRepository();
         String str = (String) this.fragment.useSub.getValue(BookMarkFragment.propertyDelegates[0]);
         return (T) new BookMarkModel(application, repository, str);
     }

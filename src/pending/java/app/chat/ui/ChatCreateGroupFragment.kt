@@ -233,6 +233,9 @@ class ChatCreateGroupFragment : ContainerFragment() {
         actionSheet.show()
     }
 
+    /** The picker sheet, as the logo's permission check opens it. */
+    fun showImageSourceDialog() = startImageSourcePicker()
+
     fun filterSearchResults(content: String, originalList: List<FollowModel>) {
         // An empty query brings back the main list, clears the collected ids, and hides both the
         // search results and the no-results notice.

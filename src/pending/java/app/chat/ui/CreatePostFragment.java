@@ -33,7 +33,7 @@ import app.post.CreatePostViewModel;
 import app.post.ImageSourceDialogFragment;
 import app.post.MediaAdapter;
 import app.post.MediaSource;
-import app.post.PostMedia;
+import app.post.create.CreatePostMedia;
 import app.main.core.feature.model.EditHomePostData;
 import app.util.CoroutineUtils;
 
@@ -92,6 +92,9 @@ public final class CreatePostFragment extends BaseFragment {
         // Storage read and camera, the two grants needed before media can be taken.
         PERMISSIONS = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }
+
+    /** PERMISSIONS, as the media-pick observer (PermissionObserver4) reads them. */
+    public static final List<String> requiredPermissions = PERMISSIONS;
 
     /**
      * Result launchers are registered here because registerForActivityResult must be called before
@@ -212,17 +215,17 @@ public final class CreatePostFragment extends BaseFragment {
         // restore the forwarded images behind a leading placeholder entry
         CreatePostViewModel postViewModel = this.getViewModel();
         List<String> forwardImages = this.getPostModel().edit_forward_userImg;
-        ArrayList<PostMedia> mediaItems = new ArrayList<>();
+        ArrayList<CreatePostMedia> mediaItems = new ArrayList<>();
         // A fresh list is assigned on each view creation, so coming back to the view does not
         // stack the forwarded images twice.
         postViewModel.mediaItems = mediaItems;
         Uri placeholderUri = Uri.parse("http://www.baidu.com");
         // Index 0 always holds this entry, so the forwarded images start at index 1.
-        mediaItems.add(new PostMedia("555", placeholderUri, ""));
+        mediaItems.add(new CreatePostMedia("555", placeholderUri, ""));
         postViewModel.mediaList.setValue((List) EmptyList.INSTANCE);
         // Each forwarded string serves as both the display URI and the stored path.
         for (int i = 0; i < forwardImages.size(); i++) {
-            postViewModel.mediaItems.add(new PostMedia("66", Uri.parse(forwardImages.get(i)), forwardImages.get(i)));
+            postViewModel.mediaItems.add(new CreatePostMedia("66", Uri.parse(forwardImages.get(i)), forwardImages.get(i)));
         }
         postViewModel.mediaList.setValue(postViewModel.mediaItems);
 
@@ -252,7 +255,7 @@ public final class CreatePostFragment extends BaseFragment {
         // Two-column grid.
         video_and_photo.setLayoutManager(new GridLayoutManager(context, 2));
         video_and_photo.setItemAnimator(new DefaultItemAnimator());
-        MutableLiveData<List<PostMedia>> mediaList = this.getViewModel().mediaList;
+        MutableLiveData<List<CreatePostMedia>> mediaList = this.getViewModel().mediaList;
         MediaAdapter adapter = new MediaAdapter(mediaList, context);
         adapter.listener = new MediaAdapter.MediaItemListener() {
             @Override
@@ -311,6 +314,11 @@ public final class CreatePostFragment extends BaseFragment {
         ToolbarAction mediaAction = new ToolbarAction(1, this);
         bar.setRightComponentList(CoroutineUtils.listOf(new MvmActionBar.Component.IconResComponent(R.drawable.ic_photo_camera,
                 tint, mediaAction)));
+    }
+
+    /** Every media permission is held: the source picker opens (as after the legacy request 60000). */
+    public final void onPermissionsGranted() {
+        this.showImageSourceDialog();
     }
 
     /**

@@ -8,7 +8,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MessageFragment.Companion companion = MessageFragment.Companion;
+        PermissionFragment.Companion companion = PermissionFragment.Companion;
         dialogInterface.dismiss();
     }
 }

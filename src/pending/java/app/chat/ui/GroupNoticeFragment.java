@@ -249,4 +249,9 @@ public final class GroupNoticeFragment extends ContainerFragment {
 
         EventBus.getDefault().unregister(this);
     }
+
+    /** The activity's LoadingViewModel (getTabViewModel), as this screen's view-model factory reads it. */
+    public final app.base.LoadingViewModel getLoadingViewModel() {
+        return getTabViewModel();
+    }
 }

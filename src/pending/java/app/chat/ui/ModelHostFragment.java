@@ -197,4 +197,9 @@ public final class ModelHostFragment extends ContainerFragment {
             return new ViewModelFactory2(ModelHostFragment.this);
         }
     }
+
+    /** The activity's LoadingViewModel (getTabViewModel), as this screen's view-model factory reads it. */
+    public final app.base.LoadingViewModel getLoadingViewModel() {
+        return getTabViewModel();
+    }
 }

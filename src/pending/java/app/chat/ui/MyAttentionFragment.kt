@@ -19,6 +19,7 @@ import app.base.fragmentExtra
 import app.comment.CommentItemDecoration
 import app.chat.adapter.AttentionAdapter
 import app.follow.FollowViewModel
+import app.follow.FollowViewModelFactory
 import app.search.model.FollowModel
 import com.seltanex.app.R
 import java.util.Locale
@@ -169,6 +170,9 @@ class MyAttentionFragment : ContainerFragment() {
         // Forces a full rebind of the results list after the new list is submitted.
         requireView().findViewById<RecyclerView>(R.id.searchCityLv).adapter!!.notifyDataSetChanged()
     }
+
+    /** filterCities under the name the search field's watcher calls it by. */
+    fun filterMembers(searchText: String) = filterCities(searchText)
 
     companion object {
         private const val KEY_USER_SUB = "KEY_USER_SUB"

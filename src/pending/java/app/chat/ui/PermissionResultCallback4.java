@@ -9,17 +9,17 @@ import androidx.activity.result.ActivityResultCallback;
  * 发帖权限回调
  */
 public final class PermissionResultCallback4 implements ActivityResultCallback {
-    public final PostFragment owner;
+    public final PermissionFragment owner;
 
-    public PermissionResultCallback4(PostFragment owner) {
+    public PermissionResultCallback4(PermissionFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onActivityResult(Object o) {
-        PostFragment this_ = this.owner;
+        PermissionFragment this_ = this.owner;
         Map isGrantedMap = (Map) o;
-        PostFragment.Companion companion = PostFragment.companion;
+        PermissionFragment.Companion companion = PermissionFragment.companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(isGrantedMap, "isGrantedMap");
         // Proceeds only when every requested permission was granted. One denial skips it, and an

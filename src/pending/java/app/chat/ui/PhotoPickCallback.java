@@ -15,9 +15,9 @@ import kotlin.collections.CollectionsKt;
  * 拍照回调
  */
 public final class PhotoPickCallback implements ActivityResultCallback {
-    public final PostFragment owner;
+    public final PermissionFragment owner;
 
-    public PhotoPickCallback(PostFragment owner) {
+    public PhotoPickCallback(PermissionFragment owner) {
         this.owner = owner;
     }
 
@@ -27,9 +27,9 @@ public final class PhotoPickCallback implements ActivityResultCallback {
      */
     @Override
     public final void onActivityResult(Object o) {
-        PostFragment this_ = this.owner;
+        PermissionFragment this_ = this.owner;
         Bitmap it = (Bitmap) o;
-        PostFragment.Companion companion = PostFragment.companion;
+        PermissionFragment.Companion companion = PermissionFragment.companion;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         MediaFileCreator.MediaResult result = this_.mediaResult;
         // This is integer division, so files under 1024 bytes give 0 and are skipped. For example,

@@ -11,17 +11,17 @@ import app.util.CoroutineUtils;
 
 public final class PostForwardClickListener implements View.OnClickListener {
 
-    public final MessageFragment fragment;
+    public final PermissionFragment fragment;
 
-    public PostForwardClickListener(MessageFragment messageFragment) {
+    public PostForwardClickListener(PermissionFragment messageFragment) {
         this.fragment = messageFragment;
     }
 
     @Override
     public final void onClick(View view) {
         String string;
-        MessageFragment fragment = this.fragment;
-        MessageFragment.Companion companion = MessageFragment.Companion;
+        PermissionFragment fragment = this.fragment;
+        PermissionFragment.Companion companion = PermissionFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "");
         View contentView = fragment.getView();
         if (((EditText) (contentView == null ? null : contentView.findViewById(R.id.vPostContent))).length() == 0) {

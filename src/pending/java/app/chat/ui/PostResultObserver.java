@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.base.Event;
 import app.post.create.CreatePostParam;
-import app.post.PostMedia;
+import app.post.create.CreatePostAction;
 import androidx.lifecycle.Observer;
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,10 +25,10 @@ public final class PostResultObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The content is taken only once per event, so a redelivered event does not hand on the
         // param or finish a second time.
-        PostMedia result = (PostMedia) event.getContentIfNotHandled();
-        if (result instanceof PostMedia.StartRestaurantDetail) {
+        CreatePostAction result = (CreatePostAction) event.getContentIfNotHandled();
+        if (result instanceof CreatePostAction.CreatePostWithParam) {
             Log.e("CreatePostFragment", "endPoint" + result);
-            PostMedia.StartRestaurantDetail endPoint = (PostMedia.StartRestaurantDetail) result;
+            CreatePostAction.CreatePostWithParam endPoint = (CreatePostAction.CreatePostWithParam) result;
             CreatePostParam createPostParam = endPoint.param;
             EventBus.getDefault().post(createPostParam);
             Activity activity = fragment.getActivity();

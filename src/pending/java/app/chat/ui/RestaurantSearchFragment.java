@@ -272,4 +272,9 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
     public final SearchViewModel getViewModel() {
         return (SearchViewModel) this.viewModelLazy.getValue();
     }
+
+    /** The activity's LoadingViewModel (getTabViewModel), as this screen's view-model factory reads it. */
+    public final app.base.LoadingViewModel getLoadingViewModel() {
+        return getTabViewModel();
+    }
 }

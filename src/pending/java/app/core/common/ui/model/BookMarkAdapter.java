@@ -14,6 +14,8 @@ public final class BookMarkAdapter implements Serializable {
     public final String time;
     public final String content;
     public final String media;
+    /** The post a repost shares: this post (postId), as the repost screen reads it. */
+    public final String forwardPostId;
 
     public BookMarkAdapter() {
         this("", "", "", "", "", "");
@@ -26,6 +28,7 @@ public final class BookMarkAdapter implements Serializable {
         this.time = time;
         this.content = content;
         this.media = media;
+        this.forwardPostId = postId;
     }
 
     @Override
