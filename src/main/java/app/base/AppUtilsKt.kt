@@ -567,7 +567,7 @@ fun <T> Fragment.fragmentArgument(name: String, default: T? = null): LazyDelegat
     LazyDelegate {
         // T is erased, so as? T does no runtime type check. The default applies only when the
         // argument is missing or null, and a wrong type fails later where the value is used.
-        arguments?.get(name) as? T ?: default
+        (arguments?.get(name) as? T ?: default) as T
     }
 
 /** fragmentArgument as Java callers write it, with the default-argument mask of Kotlin's own call. */

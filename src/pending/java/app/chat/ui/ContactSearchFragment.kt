@@ -118,7 +118,7 @@ class ContactSearchFragment : ContainerFragment() {
        *  根据输入过滤通许录
        */
       //生成搜索结果集合
-      val resultList: MutableList<SelectedItem> = ArrayList()
+      val resultList: MutableList<Any> = ArrayList()
       requireView().findViewById<RecyclerView>(R.id.totalCityLv).visibility = View.GONE
       requireView().findViewById<LetterListView>(R.id.lettersLv).visibility = View.GONE
       // matches() needs the whole constraint to be one ASCII letter: "a" is a letter search, but
