@@ -117,7 +117,11 @@ final class RestApi {
                 JsonObject attrs = new JsonObject();
                 attrs.addProperty("preferred_username", f.get("preferredUsername"));
                 accounts.updateAttributes(target, attrs);
-                return json(200, message("preferred_username updated"));
+                // The app reads {"success": true, "result": {"message": ...}}.
+                JsonObject updated = new JsonObject();
+                updated.addProperty("success", true);
+                updated.add("result", message("preferred_username updated"));
+                return json(200, updated);
             }
             default:
                 return json(404, message("No route for " + method + " " + path));
