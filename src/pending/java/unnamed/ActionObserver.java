@@ -32,7 +32,7 @@ import java.util.Objects;
 import k.n.b.a0;
 import k.n.b.l_2;
 import k.n.b.m_2;
-import k.p.v;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,13 +40,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that branches on type: 0 takes an Event holding a PostEvent, while 1 and 2 take a
  * Boolean follow state. The fragment is always cast to ProfileFragment and the context to Context.
  */
-public final class ActionObserver<T> implements v<T> {
+public final class ActionObserver<T> implements Observer<T> {
     public final int type;
     public final Object fragment;
     public final Object context;
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         switch (type) {
             case 0: {
                 // A null result matches none of the instanceof checks below, so it falls through
