@@ -29,7 +29,6 @@ import app.comment.CommentContract
 import app.comment.source.CommentFrom
 import app.foodrecord.detail.RecordActivityContract as RecordDetailContract
 import com.seltanex.app.general.ProfileMvmTabIndicator
-import com.seltanex.app.general.MvmActionBar
 import app.notice.ui.HomeViewModelFactory
 import app.profile2.clickFollow
 import app.profile2.clickMoreMenuBlock
@@ -39,6 +38,7 @@ import app.foodrecord.detail.PostEvent as FoodRecordPostEvent
 import com.seltanex.app.deliciousfood.foodrecord.RecordActivity
 import kotlin.reflect.KProperty
 import unnamed.ActionObserver
+import unnamed.ProfileObserver
 import app.post.create.CreatePostParam
 import app.post.detail.PostDetailContract
 import app.profile2.ProfileViewModel
@@ -192,7 +192,7 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         })
 
         viewModel.postItems.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<RecyclerView>(R.id.vFood)?.adapter?.notifyDataSetChanged()
+            ProfileObserver<Any?>(6, this).onChanged(it)
         })
 
         viewModel.tabs.observe(viewLifecycleOwner, Observer { list ->
@@ -206,11 +206,11 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         })
 
         viewModel.startActions.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<MvmActionBar>(R.id.vActionbar)?.setLeftComponentList(it)
+            ProfileObserver<Any?>(9, this).onChanged(it)
         })
 
         viewModel.endActions.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<MvmActionBar>(R.id.vActionbar)?.setRightComponentList(it)
+            ProfileObserver<Any?>(10, this).onChanged(it)
         })
 
 
@@ -226,12 +226,12 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
 
 
         viewModel.foodRecords.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<RecyclerView>(R.id.vFood)?.scrollToPosition(0)
+            ProfileObserver<Any?>(0, this).onChanged(it)
         })
 
 
         viewModel.feedItems.observe(viewLifecycleOwner, Observer {
-            view?.findViewById<RecyclerView>(R.id.vProfile)?.adapter?.notifyDataSetChanged()
+            ProfileObserver<Any?>(1, this).onChanged(it)
         })
 
         viewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
@@ -477,7 +477,7 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
                         viewModel.prepareCreatePost(createPostParam)
                     } else {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            messageHandler.showErrorMessage(ErrorMessage.ContentString("uploadFileKey is null"))
+                            listViewModel.errorMessages.value = Event(ErrorMessage.ContentString("uploadFileKey is null"))
                         }
                     }
 
