@@ -20,7 +20,7 @@ public final class AppBarOffsetChangedListener implements AppBarLayout.OnOffsetC
     @Override
     public final void a(AppBarLayout appBarLayout, int i) {
         DiscoveryFragment discoveryFragment = this.fragment;
-        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         View view = discoveryFragment.getView();
         NavigationActivity navigationActivity = null;

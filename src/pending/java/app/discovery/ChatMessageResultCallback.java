@@ -11,6 +11,6 @@ public final class ChatMessageResultCallback implements androidx.activity.result
     @Override
     public final void onActivityResult(Object result) {
         ChatMessageActivity.Output output = (ChatMessageActivity.Output) result;
-        DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion discoveryFragment = DiscoveryFragment.Companion;
     }
 }

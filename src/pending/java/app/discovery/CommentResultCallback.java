@@ -19,7 +19,7 @@ public final class CommentResultCallback implements androidx.activity.result.Act
     public final void onActivityResult(Object result) {
         DiscoveryFragment discoveryFragment = this.host;
         CommentActivity.Output output = (CommentActivity.Output) result;
-        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         CommentFrom commentFrom = output == null ? null : output.commentFrom;
         if (commentFrom instanceof CommentFrom.CommentFromPost) {

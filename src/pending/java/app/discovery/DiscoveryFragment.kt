@@ -76,7 +76,9 @@ class DiscoveryFragment : BaseFragment() {
 
     lateinit var shareInfo: BookMarkAdapter
     var isOtherUsersPost = true//是否是其他用户的帖子
+    @JvmField
     var moreActionPost: DiscoveryModel? = null
+    @JvmField
     var sharePost: DiscoveryModel? = null
     var selectedPostId = ""
     var selectedChatId = ""
@@ -110,18 +112,21 @@ class DiscoveryFragment : BaseFragment() {
             viewModel.refreshPostAndCreator(it?.postId)
         }
 
+    @JvmField
     val editForwardPostLauncher =
         registerForActivityResult(EditeForwardPostContract()) {
             // refresh post is not necessary becoz refresh user will refresh post
             viewModel.refreshPostAndCreator(it?.postId)
         }
 
+    @JvmField
     val editHomePostLauncher =
         registerForActivityResult(EditPostContract()) {
             // refresh post is not necessary becoz refresh user will refresh post
             viewModel.refreshPostAndCreator(it?.postId)
         }
 
+    @JvmField
     val forwardPostLauncher =
         registerForActivityResult(ForwardPostContract()) {
             // refresh post is not necessary becoz refresh user will refresh post
@@ -154,6 +159,7 @@ class DiscoveryFragment : BaseFragment() {
             // refresh post is not necessary becoz refresh user will refresh post
         }
 
+    @JvmField
     val shareChatLauncher =
         registerForActivityResult(ShareDialogCreateChatContract()) {
         }

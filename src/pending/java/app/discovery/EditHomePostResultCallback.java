@@ -17,7 +17,7 @@ public final class EditHomePostResultCallback implements androidx.activity.resul
     public final void onActivityResult(Object result) {
         DiscoveryFragment discoveryFragment = this.host;
         EditeHomePostActivity.Output output = (EditeHomePostActivity.Output) result;
-        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         discoveryFragment.getViewModel().refreshPostAndCreator(null);
     }

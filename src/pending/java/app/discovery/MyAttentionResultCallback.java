@@ -11,6 +11,6 @@ public final class MyAttentionResultCallback implements androidx.activity.result
     @Override
     public final void onActivityResult(Object result) {
         MyAttentionActivity.Output output = (MyAttentionActivity.Output) result;
-        DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion discoveryFragment = DiscoveryFragment.Companion;
     }
 }

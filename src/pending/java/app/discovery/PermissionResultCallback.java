@@ -12,7 +12,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
     @Override
     public final void onActivityResult(Object result) {
         Map map = (Map) result;
-        DiscoveryFragment discoveryFragment = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion discoveryFragment = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "isGrantedMap");
         map.containsValue(Boolean.FALSE);
     }

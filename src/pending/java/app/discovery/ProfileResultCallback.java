@@ -17,7 +17,7 @@ public final class ProfileResultCallback implements androidx.activity.result.Act
     public final void onActivityResult(Object result) {
         DiscoveryFragment discoveryFragment = this.host;
         ProfileActivity.Output output = (ProfileActivity.Output) result;
-        DiscoveryFragment companion = DiscoveryFragment.Companion;
+        DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
         String postId = output == null ? null : output.postId;
         discoveryFragment.getViewModel().refreshPostAndCreator(postId);

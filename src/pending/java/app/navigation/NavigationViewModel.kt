@@ -15,6 +15,7 @@ class NavigationViewModel()  : ViewModel() {
 
     private val tag: String = "NavigationViewModel"
 
+    @JvmField
     val userLiveData = MutableLiveData<User?>()
 
     private val unusedLiveData = MutableLiveData<Any?>()
@@ -35,5 +36,11 @@ class NavigationViewModel()  : ViewModel() {
      * result is never cached, so the next call fetches again.
      */
     suspend fun getUserOrNull() = userLiveData.value ?: try { userLiveData.value = withContext(Dispatchers.IO){ UserFetcher.fetch() }; userLiveData.value } catch(t: Throwable) { null }
+
+    companion object {
+        /** GetUserOrNullContinuation (Java) resumes the user fetch through this static form. */
+        @JvmStatic
+        suspend fun fetchUserOrNull(viewModel: NavigationViewModel): User? = viewModel.getUserOrNull()
+    }
 
 }

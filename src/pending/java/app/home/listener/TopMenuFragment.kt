@@ -158,5 +158,7 @@ class TopMenuFragment : Fragment() {
 
     companion object {
         const val DEFAULT_TAB = 0
+        // NavigationActivity reads the default tab under this name.
+        const val defaultPosition = DEFAULT_TAB
     }
 }

@@ -31,16 +31,22 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PostDetailViewModel(
     val loadingViewModel: LoadingViewModel,
+    @JvmField
     val postId: String
 ) :
     ViewModel() {
     val tag = "LikeViewModel"
     val commentsEmptyState = MediatorLiveData<Boolean>()
+    @JvmField
     val errorVisible = MutableLiveData(false)
     val errorMessage = MutableLiveData<String?>(null)
+    @JvmField
     val likeState = MutableLiveData<Boolean>()
+    @JvmField
     val navigationEvents = MutableLiveData<Event<PostAction>>()
+    @JvmField
     val postOwner = MutableLiveData<User?>()
+    @JvmField
     val post = MutableLiveData<Post?>()
     val isLoading = MutableLiveData<Boolean>()
 
@@ -52,6 +58,7 @@ class PostDetailViewModel(
     /**
      * Null entries are dropped. A missing post or comment list gives an empty list, not null.
      */
+    @JvmField
     val comments = MediatorLiveData<List<PostComment>?>().also { mediatorLiveData ->
         mediatorLiveData.addSource(post) {
             it?.comments?.let { items ->
@@ -65,6 +72,7 @@ class PostDetailViewModel(
     /**
      * True when there is no post, no comment list, or only null entries.
      */
+    @JvmField
     val commentsEmpty = MediatorLiveData<Boolean>().also { mediator ->
         mediator.addSource(post) {
             it?.comments?.let { items ->
@@ -76,10 +84,14 @@ class PostDetailViewModel(
     }
 
     private val postUpdate = MutableLiveData<Post?>()
+    @JvmField
     val likeStatus = MutableLiveData<GetPostResult?>()
     var busyFlag = AtomicBoolean(false)
+    @JvmField
     val likeEnabled = MutableLiveData(false)
+    @JvmField
     val isDeleting = MutableLiveData<Boolean?>()
+    @JvmField
     val isFollowing = MutableLiveData<Boolean?>()
 
     val userName = MutableLiveData<String?>()
@@ -96,6 +108,7 @@ class PostDetailViewModel(
     val _user: MutableLiveData<User?> get() = postOwner
 
     /** The comment being typed (ContentTextWatcher). */
+    @JvmField
     val content = MutableLiveData<String>()
 
     fun onMediaClickFailed() {

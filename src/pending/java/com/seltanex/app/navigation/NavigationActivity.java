@@ -132,7 +132,7 @@ public final class NavigationActivity extends BaseActivity {
 
                 // Reads the static state of the selected tab's fragment; the values are not used.
                 if (isDefaultTab) {
-                    boolean pendingReload = HomeTabFragment.pendingReload;
+                    boolean pendingReload = HomeTabFragment.isAdded;
                 } else if (tabData instanceof NavTabItem.SmileTabItem) {
                     int defaultPosition = NoticeFragment.defaultPosition;
                 } else {
