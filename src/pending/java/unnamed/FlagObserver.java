@@ -1,8 +1,8 @@
 package unnamed;
 
-import k.p.v;
+import androidx.lifecycle.Observer;
 
-public final class FlagObserver<T> implements v<T> {
+public final class FlagObserver<T> implements Observer<T> {
     public final int $id;
 
     public FlagObserver(int i2) {
@@ -11,7 +11,7 @@ public final class FlagObserver<T> implements v<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         int i = this.$id;
         // Both ids only unbox the value, so a null emission throws.
         if (i == 0) {

@@ -35,7 +35,7 @@ import app.base.DateDiffCalculator;
 import app.base.Event;
 import app.discovery.dialog.DiscoveryMoreDialogFragment;
 import app.post.detail.PostDetailFragment;
-import app.core.feature.post.detail.PostDetailViewModel.PostAction;
+import app.post.action.PostAction;
 import app.report.ReportDialogFragment;
 import app.social.model.GetPostResult;
 

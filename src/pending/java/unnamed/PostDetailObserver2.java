@@ -18,7 +18,7 @@ import app.post.detail.RetrievePostCoroutine;
 import java.util.List;
 import java.util.Objects;
 
-import k.p.v;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for PostDetailFragment; $id 0–3 picks the branch, and this$0 must be that fragment
  * because every branch casts it.
  */
-public final class PostDetailObserver2<T> implements v<T> {
+public final class PostDetailObserver2<T> implements Observer<T> {
     // Selects which of the fragment's observers this instance acts as
     public final int $id;
     public final Object this$0;
@@ -38,7 +38,7 @@ public final class PostDetailObserver2<T> implements v<T> {
     }
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         int i = this.$id;
         if (i == 0) {
             ((Boolean) t).booleanValue();
@@ -57,7 +57,7 @@ public final class PostDetailObserver2<T> implements v<T> {
             PostDetailViewModel viewModel = postDetailFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             // Any emission starts RetrievePostCoroutine for the view model.
-            e.p.a.h.a0(k.i.b.f.w(viewModel), null, null, new RetrievePostCoroutine(viewModel, null), 3, null);
+            app.util.CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RetrievePostCoroutine(viewModel, null), 3, null);
         } else if (i == 3) {
             List list = (List) t;
             View fragmentView = ((PostDetailFragment) this.this$0).getView();
@@ -71,7 +71,7 @@ public final class PostDetailObserver2<T> implements v<T> {
             }
             CommentAdapter commentAdapter = (CommentAdapter) adapter;
             if (commentAdapter != null) {
-                commentAdapter.o(list);
+                commentAdapter.submitList(list);
             }
             View rootView = ((PostDetailFragment) this.this$0).getView();
             View emptyContainer = (rootView == null ? null : rootView.findViewById(R.id.vEmptyContainer));
