@@ -715,3 +715,29 @@ fun ImageView.loadRoundedImage(imgPathOrUrl: Any?) = loadRoundedImage(this, imgP
 /** loadFoodieImage as Kotlin callers write it, on the view (SearchResultAdapter, FoodRecordAdapter). */
 @JvmName("loadFoodieImageInto")
 fun ImageView.loadFoodieImage(imgPathOrUrl: Any?) = loadFoodieImage(this, imgPathOrUrl)
+
+// The same helpers under the names the feed screens' Java classes call them.
+
+/** createMediaItem, as PostDetailFragment's media click calls it. */
+fun toMedia(url: String): MediaType? = url.createMediaItem()
+
+/** activityExtra, as CommentActivity reads its Input. */
+fun <T> intentExtra(activity: Activity, field: String, default: T): LazyDelegate<Activity, T> =
+    activity.activityExtra(field, default)
+
+/** fragmentArgument with Kotlin's default-argument mask, as DiscoveryMoreDialogFragment reads its block status. */
+fun <T> argument(fragment: Fragment, name: String, default: T?, mask: Int): LazyDelegate<Fragment, T?> =
+    fragment.fragmentArgument(name, default, mask)
+
+/** The picked file's path, paired with its Uri by CreatePost's UriListCallback. */
+fun getUriInfo(context: Context, uri: Uri): String? = context.getFilePath(uri)
+
+/** setSmileFace, as the discovery like button (LikeClickListener) calls it. */
+fun updateLikeButton(view: ImageView, isLiked: Boolean) = view.setSmileFace(isLiked)
+
+/** setLikesText, as the like listeners (discovery and bookmarks) call it. */
+fun updateLikeButton(view: TextView, isCurrentUserLiked: Boolean, likeCount: Int, isUserInPostLikeList: Boolean) =
+    view.setLikesText(isCurrentUserLiked, likeCount, isUserInPostLikeList)
+
+fun updateLikeLabel(view: TextView, isCurrentUserLiked: Boolean, likeCount: Int, isUserInPostLikeList: Boolean) =
+    view.setLikesText(isCurrentUserLiked, likeCount, isUserInPostLikeList)

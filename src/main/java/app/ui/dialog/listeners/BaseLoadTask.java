@@ -4,6 +4,7 @@ package app.ui.dialog.listeners;
 public abstract class BaseLoadTask {
 
     public void onConfirm() {
+        execute();
     }
 
     public void onNegative() {
@@ -18,6 +19,14 @@ public abstract class BaseLoadTask {
     }
 
     public void onCancel() {
+        cancel();
+    }
+
+    /** The confirm action of a task written as execute/cancel (PostActionTask); does nothing unless overridden. */
+    public void execute() {
+    }
+
+    public void cancel() {
     }
 
     public void onDismiss() {
