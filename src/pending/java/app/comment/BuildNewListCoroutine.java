@@ -67,7 +67,7 @@ public final class BuildNewListCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so runs never share state.
-        return ((app.comment.BuildNewListCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((app.comment.BuildNewListCoroutine) (Continuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public BuildNewListCoroutine(CommentViewModel viewModel, Object newItem, Continuation<? super BuildNewListCoroutine> completion) {

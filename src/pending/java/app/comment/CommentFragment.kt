@@ -62,16 +62,20 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     private var bottomSheetDialog: BottomSheetDialog? = null
 
     var index = 0
+    @JvmField
     var firstLevelItems: ArrayList<CommentGroupBean> = ArrayList()
     @JvmField var cachedItems: ArrayList<CommentBean>? = null
     var groupIndex = 0
     var childIndex = 0
+    @JvmField
     var selectedIndex = 0
+    @JvmField
     var callbacks: CommentAdapter? = null
     var state = 0
     var pos = 0
     var pendingCount = 0
     var lastPosition = 0
+    @JvmField
     var adapterItems: ArrayList<MultiItemEntity> = ArrayList()
     // Reply and group positions the comment menus record before an edit or delete.
     var lastOffset = 0
@@ -81,6 +85,7 @@ class CommentFragment : ContainerFragment(), CommentAdapter.CommentActionListene
     /** The confirmation dialog the delete menus build. */
     fun getAlertDialog(): AlertDialog.Builder = AlertDialog.Builder(requireContext())
 
+    @JvmField
     val profileLauncher = registerForActivityResult(ProfileResultContract()) {
         Log.d(TAG, "onActivityResult: ${it?.toString()}")
     }

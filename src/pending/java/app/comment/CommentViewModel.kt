@@ -32,11 +32,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CommentViewModel(
     val loadingViewModel: LoadingViewModel,
+    @JvmField
     val commentFrom: CommentFrom
 ) : ViewModel() {
+    @JvmField
     val tag = "CommentViewModel"
 
     val canSubmit = MediatorLiveData<Boolean>()
+    @JvmField
     val content = MutableLiveData<String>()
     /**
      * The flag object itself is shared, so callers flip it with compareAndSet instead of posting a
@@ -44,9 +47,11 @@ class CommentViewModel(
      */
     val submitting = MutableLiveData(AtomicBoolean(false))
 
+    @JvmField
     val comments = MutableLiveData<List<Any>>(listOf())
     val isError = MutableLiveData(false)
 
+    @JvmField
     val commentResult = MutableLiveData<Event<CommentState>>()
 
     val post = MutableLiveData<Post?>()

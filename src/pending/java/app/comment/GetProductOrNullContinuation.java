@@ -17,7 +17,7 @@ public final class GetProductOrNullContinuation extends ContinuationImpl {
     public final CommentViewModel this$0;
 
     public GetProductOrNullContinuation(CommentViewModel commentViewModel, Continuation<? super GetProductOrNullContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = commentViewModel;
     }
 

@@ -17,7 +17,7 @@ public final class GetUserOrNullContinuation extends ContinuationImpl {
     public final CommentViewModel this$0;
 
     public GetUserOrNullContinuation(CommentViewModel commentViewModel, Continuation<? super GetUserOrNullContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = commentViewModel;
     }
 

@@ -24,19 +24,19 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
     public final CommentViewModel this$0;
 
     public PreparePostCoroutine(CommentViewModel commentViewModel, Continuation<? super PreparePostCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = commentViewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PreparePostCoroutine(this.this$0, continuation);
+        return new PreparePostCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance, so no state is shared between launches.
-        return new PreparePostCoroutine(this.this$0, continuation).invokeSuspend(Unit.INSTANCE);
+        return new PreparePostCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AppBarOffsetChangedListener implements AppBarLayout.OnOffsetC
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         DiscoveryFragment discoveryFragment = this.fragment;
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");

@@ -20,7 +20,7 @@ public final class BackPressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
-        AppResources.Companion companion = AppResources.Companion;
+        MediaPreviewFragment.Companion companion = MediaPreviewFragment.Companion;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // onBackPressed runs any back callbacks registered on the activity, just as the key would.
         activity.onBackPressed();

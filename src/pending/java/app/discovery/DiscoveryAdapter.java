@@ -161,7 +161,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
     }
 
     @Override
-    public void n(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Clears the views before the holder is reused, so stale names, counts or images are not
         // shown while the next item binds.
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
@@ -653,13 +653,13 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             this.nameText.setOnClickListener(new ItemTapListener(DiscoveryAdapter.this, this));
             this.commentContainer.setOnClickListener(new ItemAltClickListener(DiscoveryAdapter.this, this));
             // A single shared listener instance is used for every holder's background.
-            this.clipLayout.setOnClickListener(ProfileBackgroundClickListener.INSTANCE);
+            this.clipLayout.setOnClickListener(NoOpClickListener.INSTANCE);
 
             // Starts hidden. Nothing in this holder sets it visible again.
             profileForwardIcon.setVisibility(View.GONE);
 
             mediaList.getContext();
-            mediaList.setLayoutManager(new LinearLayoutManager(0, false));
+            mediaList.setLayoutManager(new LinearLayoutManager(mediaList.getContext(), 0, false));
             this.mediaList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             MediaAdapter mediaAdapter = new MediaAdapter();
             // The outer listener is looked up at click time, so it may be set after holders are
@@ -670,7 +670,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                 public void onItemClick(View view, int index) {
                     OnItemActionListener actionListener = DiscoveryAdapter.this.listener;
                     if (actionListener != null) {
-                        int adapterPosition = ProfileViewHolder.this.f();
+                        int adapterPosition = ProfileViewHolder.this.getAdapterPosition();
                         actionListener.onMediaItemClick(view, adapterPosition, index);
                     }
                 }
@@ -786,7 +786,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                     String postContent = model.post.getContent();
                     List parts = kotlin.text.StringsKt.split(postContent, new String[]{"[<postInfo>]"}, false, 0);
                     if (parts.size() == 2) {
-                        if (model.numState) {
+                        if (model.NumState) {
                             this.noDataLayout.setVisibility(View.GONE);
                             this.noDataText.setVisibility(View.VISIBLE);
                         } else {
@@ -890,7 +890,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
                 // The check always passes for holders built by this class, since the constructor
                 // installs a MediaAdapter.
                 if (adapter instanceof MediaAdapter) {
-                    ((MediaAdapter) adapter).o(mediaItems);
+                    ((MediaAdapter) adapter).submitList(mediaItems);
                 }
 
                 // An empty media list hides the strip in the same way a null list does.
@@ -1010,14 +1010,14 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
             this.likeLabel.setOnClickListener(new ItemDetailClickListener(DiscoveryAdapter.this, this));
 
             mediaList.getContext();
-            mediaList.setLayoutManager(new LinearLayoutManager(0, false));
+            mediaList.setLayoutManager(new LinearLayoutManager(mediaList.getContext(), 0, false));
             MediaAdapter mediaAdapter = new MediaAdapter();
             mediaAdapter.clickListener = new MediaAdapter.OnMediaClickListener() {
                 @Override
                 public void onItemClick(View view, int index) {
                     OnItemActionListener actionListener = DiscoveryAdapter.this.listener;
                     if (actionListener != null) {
-                        int adapterPosition = DiscoveryItemViewHolder.this.f();
+                        int adapterPosition = DiscoveryItemViewHolder.this.getAdapterPosition();
                         actionListener.onMediaItemClick(view, adapterPosition, index);
                     }
                 }
@@ -1245,7 +1245,7 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
 
                 RecyclerView.Adapter adapter = this.mediaList.getAdapter();
                 if (adapter instanceof MediaAdapter) {
-                    ((MediaAdapter) adapter).o(mediaItems);
+                    ((MediaAdapter) adapter).submitList(mediaItems);
                 }
             }
 

@@ -81,6 +81,15 @@ class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewMode
 
         @JvmStatic
         fun fetchPosts(viewModel: DiscoveryViewModel) = viewModel.refresh()
+
+        // The static forms the decompiled continuations (GetUserOrNullContinuation,
+        // CreatePostContentContinuation) resume these suspend functions through.
+        @JvmStatic
+        suspend fun getUserOrNull(viewModel: DiscoveryViewModel): User? = viewModel.getUserOrNull()
+
+        @JvmStatic
+        suspend fun createPost(viewModel: DiscoveryViewModel, user: User?, content: String?, mediaFiles: List<String>?): CreatePostResult? =
+            viewModel.createPost(user!!, content, mediaFiles!!)
     }
 
     val user = MutableLiveData<User>()
@@ -386,4 +395,10 @@ class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewMode
     fun searchImChats(context: Context, postId: String) = viewModelScope.launch {
         chatExists.value = false
     }
+
+    /** A returning screen (post detail, forward) hands back the post to fetch again. */
+    fun refreshPost(id: String?) = refreshPostAndCreator(id)
+
+    /** The tapped row holds no post: the same error as a failed media click. */
+    fun onPostNotFound() = onMediaClickFailed()
 }

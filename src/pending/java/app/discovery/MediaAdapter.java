@@ -193,7 +193,7 @@ public final class MediaAdapter extends ListAdapter {
             DiscoveryMedia.DiscoveryMediaPayload payload = (DiscoveryMedia.DiscoveryMediaPayload) obj;
             // The image is reloaded on a full bind or when the payload reports an unchanged url. A
             // payload with a changed url skips the reload.
-            if (payload == null || payload.urlUnchanged) {
+            if (payload == null || payload.isUrlChanged) {
                 bindImage(media);
             }
         }
@@ -260,7 +260,7 @@ public final class MediaAdapter extends ListAdapter {
                 }
             }
             DiscoveryMedia.DiscoveryMediaPayload payload = (DiscoveryMedia.DiscoveryMediaPayload) obj;
-            if (payload == null || payload.urlUnchanged) {
+            if (payload == null || payload.isUrlChanged) {
                 bindImage(media);
             }
         }

@@ -33,7 +33,6 @@ public final class MediaImageFragment extends ContainerFragment {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl mediaUrlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MediaImageFragment.class), "mediaUrl", "getMediaUrl()Ljava/lang/String;");
-        Objects.requireNonNull(Reflection.a);
         properties[0] = mediaUrlProperty;
         propertyDelegates = properties;
         Companion = new Companion(null);

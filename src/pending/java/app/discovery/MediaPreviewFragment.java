@@ -51,6 +51,9 @@ public final class MediaPreviewFragment extends ContainerFragment {
    }
 
    public final LazyValue selectedMediaPosition$delegate = AppUtilsKt.fragmentArgument(this, "KEY_SELECTED_MEDIA_POS", null, 2);
+   /** The two argument delegates under the property names DiscoveryViewModelFactory reads. */
+   public final LazyValue mediaList = mediaList$delegate;
+   public final LazyValue selectedMediaPosition = selectedMediaPosition$delegate;
    public static final MediaPreviewFragment.Companion Companion = new MediaPreviewFragment.Companion(null);
 
    public MediaPreviewFragment() {
@@ -68,7 +71,7 @@ public final class MediaPreviewFragment extends ContainerFragment {
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // Lazy view model scoped to this fragment's ViewModelStore, via OwnerProvider and
       // ViewModelStoreProvider. MediaPreviewViewModelFactory builds it.
-      viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DiscoveryMediaViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
+      viewModel$delegate = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(DiscoveryMediaViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
    }
 
    @Override

@@ -52,7 +52,7 @@ public final class MediaVideoFragment extends ContainerFragment {
      * The view model store comes from this fragment itself, through MediaVideoOwnerProvider, so
      * saved playback state lives as long as the fragment.
      */
-    public final Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DiscoveryMediaVideoViewModel.class), new MediaVideoViewModelStoreProvider(new MediaVideoOwnerProvider(this)), MediaVideoViewModelFactoryProvider.INSTANCE);
+    public final Lazy viewModel$delegate = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(DiscoveryMediaVideoViewModel.class), new MediaVideoViewModelStoreProvider(new MediaVideoOwnerProvider(this)), MediaVideoViewModelFactoryProvider.INSTANCE);
 
     static {
         KProperty[] properties = new KProperty[2];

@@ -140,7 +140,7 @@ public final class PostActionHandler implements ActionSheet.CommentMenuCallback{
             // PostActionTask receives owner and is passed in as the dialog's callback.
             AppUtilsKt.createDialog(owner.getActivity(),"删除帖子","是否确定要从Pelican彻底删除这条帖子",
                     "","","取消","删除",false,true,true,
-                    new PostActionTask(owner)).b();
+                    new PostActionTask(owner)).show();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class PostMenuListener implements CommentMenuCallback {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(id, "userid");
             Intrinsics.checkNotNullParameter(id2, "bookmarkId");
-            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BookmarkCreateCoroutine(id, id2, false, viewModel, null), 3, null);
+            CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BookmarkCreateCoroutine(id, id2, 0, viewModel, null), 3, null);
         } else if (position == 1) {
             DiscoveryViewModel viewModel2 = owner.getViewModel();
             DiscoveryModel discoveryModel2 = owner.moreActionPost;

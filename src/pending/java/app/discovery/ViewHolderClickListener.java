@@ -26,7 +26,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         DiscoveryAdapter.OnItemActionListener listener = discoveryAdapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(view, "it");
-            listener.onItemClick(view, discoveryItemViewHolder.f());
+            listener.onItemClick(view, discoveryItemViewHolder.getAdapterPosition());
         }
     }
 }

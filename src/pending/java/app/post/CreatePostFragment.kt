@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class CreatePostFragment : ContainerFragment() {
 
-    private val viewModel by viewModels<CreatePostViewModel> { CreatePostViewModelFactory(this) }
+    val viewModel by viewModels<CreatePostViewModel> { CreatePostViewModelFactory(this) }
 
     /**
      * Result launchers are registered as property initializers because registration must happen
@@ -159,6 +159,9 @@ class CreatePostFragment : ContainerFragment() {
             setRightComponentList(listOf(cameraIcon))
         }
     }
+
+    /** Every permission the picker asked for was granted (PermissionCallback). */
+    fun onPermissionsGranted() = launchMediaPicker()
 
     fun launchMediaPicker() {
         // Both MIME patterns are passed so the picker offers images and videos together.

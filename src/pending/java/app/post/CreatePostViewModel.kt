@@ -32,6 +32,8 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
         Uri.parse("http://www.baidu.com"),
         ""
     )
+    /** The add tile under the name AddMediaContinuation puts it in front of the list with. */
+    @JvmField val newMedia: CreatePostMedia = placeholderMedia
 
     @JvmField val postState = MutableLiveData<Event<CreatePostAction>>()
     @JvmField val canSubmit = MediatorLiveData<Boolean>()
@@ -153,6 +155,15 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
                 mediaPickEvent.value = Event(Unit)
             }
         }
+    }
+
+    /** The post button (SubmitClickListener) submits through preparePost. */
+    fun submitPost() = preparePost()
+
+    companion object {
+        /** The static form GetUserOrNullContinuation (Java) resumes the user fetch through. */
+        @JvmStatic
+        suspend fun getUserOrNull(viewModel: CreatePostViewModel): User? = viewModel.fetchUser()
     }
 
     ///post

@@ -17,9 +17,9 @@ public final class CreatePostViewModelFactory implements Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        // Reads the owner's view model when the factory runs, so the owner must already provide
+        // Reads the owner's loading (tab) view model when the factory runs, so the owner must already provide
         // it. An empty string is passed first.
         return (T) new CreatePostViewModel("",
-            owner.getViewModel());
+            owner.getTabViewModel());
     }
 }

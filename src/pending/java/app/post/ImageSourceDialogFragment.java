@@ -34,7 +34,7 @@ public final class ImageSourceDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         // The dialog and its window may be absent. Each null check skips its step silently.
-        Dialog dialog = this.r;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

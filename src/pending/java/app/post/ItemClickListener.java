@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (listener != null) {
             // holder.f() is read at click time, not at bind time. The click is ignored when no
             // listener is set.
-            listener.onItemClick(view, this.holder.getAdapterPosition());
+            listener.onRemoveClick(view, this.holder.getAdapterPosition());
         }
     }
 }

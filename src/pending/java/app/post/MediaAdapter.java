@@ -105,12 +105,34 @@ public final class MediaAdapter extends ListAdapter<CreatePostMedia, RecyclerVie
         return viewHolder;
     }
 
-    public interface MediaItemListener {
+    /**
+     * The listener as the cell's click listeners call it: onButtonClick from the add button,
+     * onItemActionClick from the cell, onRemoveClick from the remove button.
+     */
+    public interface OnMediaClickListener {
+        void onButtonClick(View view);
+
+        void onItemActionClick(View view, int position);
+
+        void onRemoveClick(View view, int position);
+    }
+
+    public interface MediaItemListener extends OnMediaClickListener {
         void onItemClick(View view, int position);
 
         void onRemoveClick(View view, int position);
 
         void onAddClick(View view);
+
+        @Override
+        default void onButtonClick(View view) {
+            onAddClick(view);
+        }
+
+        @Override
+        default void onItemActionClick(View view, int position) {
+            onItemClick(view, position);
+        }
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder implements ListListener {

@@ -40,7 +40,7 @@ public final class MediaListObserver implements Observer {
         }
 
         if (listAdapter != null) {
-            listAdapter.o(list);
+            listAdapter.submitList(list);
         }
 
     }

@@ -24,11 +24,16 @@ import kotlinx.coroutines.withContext
  */
 class PostLikeViewModel(val loadingViewModel: LoadingViewModel, val postId:String) : ViewModel() {
     val tag = "LikeViewModel"
+    @JvmField
     val isLoading = MutableLiveData(false)
+    @JvmField
     val likes = MutableLiveData<List<Any>?>(emptyList())
+    @JvmField
     val headerText = MutableLiveData<String?>(null)
+    @JvmField
     val errorState = MutableLiveData<Boolean>()
     val likesResource = MutableLiveData<Event<UserState>>()
+    @JvmField
     val currentUser = MutableLiveData<User?>()
 
     init {

@@ -123,7 +123,7 @@ public final class ReportDialogFragment extends DialogFragment {
     public ReportDialogFragment() {
         ViewModelFactoryProvider factoryProvider = ViewModelFactoryProvider.INSTANCE;
         FragmentLookup ownerLookup = new FragmentLookup(0, this);
-        dialogViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
+        dialogViewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingViewModel.class),
                 new ViewModelStoreLookup(0, ownerLookup), factoryProvider);
         final class ReportFactoryProducer extends Lambda implements Function0 {
             @Override
@@ -137,7 +137,7 @@ public final class ReportDialogFragment extends DialogFragment {
         }
         ReportFactoryProducer factoryProducer = new ReportFactoryProducer();
         FragmentLookup hostLookup = new FragmentLookup(1, this);
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class),
+        viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class),
                 new ViewModelStoreLookup(1, hostLookup), factoryProducer);
     }
 

@@ -49,7 +49,7 @@ public final class DiscoveryMoreDialogFragment extends DialogFragment {
         super.onStart();
         // Stretches the window to full screen with a transparent background. Both steps are
         // skipped when there is no dialog or no window.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -70,3 +70,19 @@ class BookmarkPostCoroutine(
     override suspend fun invoke(scope: CoroutineScope) =
         BookmarkCoroutine(userId, bookmarkId, bookmarkState, viewModel).bookmark()
 }
+
+/**
+ * Loads the post shared inside this one ([sharedPostId], the part after the "[<postInfo>]" marker)
+ * into likeStatus, which the detail screen shows as the forwarded post.
+ */
+class GetSharePostDataCoroutine(
+    private val sharedPostId: String,
+    private val viewModel: PostDetailViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.likeStatus.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            app.network.query.GetPostCoroutine(sharedPostId)
+        }
+    }
+}

@@ -85,6 +85,11 @@ public final class PostDetailFragment extends ContainerFragment {
      * Bound to the "POST_ID" fragment argument key.
      */
     public final LazyValue postId = AppUtilsKt.fragmentArgument(this, "POST_ID", null);
+    /** postId as its delegate and property (PostViewModelFactory reads it in that form). */
+    public final LazyValue postId$delegate = postId;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PostDetailFragment.class), "postId", "getPostId()Ljava/lang/String;")};
+    /** Set by the more button: false on one's own post (edit/delete sheet), true otherwise (share sheet). */
+    public boolean autoRefresh;
     /**
      * Resolved on first getViewModel() call, not at construction.
      */
@@ -322,7 +327,7 @@ public final class PostDetailFragment extends ContainerFragment {
         // The store owner is this fragment itself, so the view model is scoped to this fragment
         // and not shared with the activity.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PostDetailViewModel.class),
+        viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(PostDetailViewModel.class),
                 new ViewModelStoreProducer(fragmentProducer), factoryProducer);
         postDetailLauncher = registerForActivityResult(new PostDetailContract(), PostDetailResultCallback.INSTANCE);
         profileLauncher = registerForActivityResult(new ProfileResultContract(), new ProfileResultCallback(this));

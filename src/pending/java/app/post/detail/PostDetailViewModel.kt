@@ -227,4 +227,17 @@ class PostDetailViewModel(
     fun showError() {
         errorVisible.value = true
     }
+
+    /** The post owner's picture or name tapped (CommentClickListener, ReplyClickListener). */
+    fun clickUser() = clickPostOwnerProPicOrName()
+
+    /** The comment area tapped (MoreClickListener): the post's comments. */
+    fun more() = clickComment()
+
+    companion object {
+        /** The static form GetPostOrNullContinuation (Java) resumes the post fetch through. */
+        @JvmStatic
+        suspend fun getPostOrNull(viewModel: PostDetailViewModel, postId: String?, token: String?): Post? =
+            viewModel.fetchPost(postId ?: viewModel.postId, token)
+    }
 }

@@ -12,19 +12,19 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
     public final PostDetailViewModel viewModel;
 
     public PreparePostCoroutine(PostDetailViewModel postDetailViewModel, Continuation<? super PreparePostCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = postDetailViewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a new instance, so no state carries over from an earlier run.
-        return new PreparePostCoroutine(this.viewModel, continuation);
+        return new PreparePostCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PreparePostCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreparePostCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

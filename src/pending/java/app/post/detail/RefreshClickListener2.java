@@ -22,6 +22,6 @@ public final class RefreshClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PostDetailViewModel viewModel = this.fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickRefreshCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparePostCoroutine(viewModel, null));
     }
 }

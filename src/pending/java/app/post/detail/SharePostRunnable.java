@@ -37,9 +37,9 @@ public final class SharePostRunnable implements Runnable {
         // The list sits in an ObjectRef so the observer can replace it.
         final Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = new ArrayList();
-        LiveData<List<ChatMessage>> liveData = emperorViewModel.listEmperor;
+        LiveData<List<ChatMessage>> liveData = emperorViewModel.emperorList;
         Intrinsics.checkNotNullExpressionValue(liveData, "emperorViewModel.listEmperor");
         // The fragment owns this observation, and each run adds another observer.
-        liveData.observe(this.fragment, new EmperorListObserver<>(this.fragment, objectRef, this.post));
+        liveData.observe(this.fragment, new ChatShareObserver<>(this.fragment, objectRef, this.post));
     }
 }

@@ -138,12 +138,14 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
         }
     }
 
+    @JvmField
     var listener: ItemActionListener? = null
 
     inner class FoodRecordViewHolder (view: View) : BaseViewHolder(view) {
         val container: FrameLayout = itemView.findViewById(R.id.flFoodRecord)
         val bookCancelLayout: LinearLayout = itemView.findViewById(R.id.ly_book_cancel)
 
+        @JvmField
         val background: RelativeLayout = itemView.findViewById(R.id.bgFoodRecord)
         val cmImage: RoundAngleImageView = itemView.findViewById(R.id.cimgRecord)
         val tvTitle: TextView = itemView.findViewById(R.id.tvRecordTitle)
@@ -269,6 +271,7 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
     }
 
     inner class RestaurantViewHolder (view: View) : BaseViewHolder(view) {
+        @JvmField
         val background = view.findViewById(R.id.bgFoodRecord) as RelativeLayout
 
         val restaurantImage = view.findViewById(R.id.imgRestaurant) as ImageView
@@ -367,7 +370,15 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
         val ivForWardPost = view.findViewById<View>(R.id.ivForWardPost) as ImageView
         val vName = view.findViewById<View>(R.id.vName) as TextView
         val vTime = view.findViewById<View>(R.id.vTime) as TextView
+        /** The post's time as shown (EditClickListener hands it to onEditClick). */
+        @JvmField
+        val contentText: TextView = vTime
         val vLikeTerms = view.findViewById<View>(R.id.vLikeTerms) as TextView
+        /** The like button and likes text as LikeClickListener (ClickListener) names them. */
+        @JvmField
+        val likesIcon: ImageView = vLike
+        @JvmField
+        val likeView: TextView = vLikeTerms
         val vCommentNumber = view.findViewById<View>(R.id.vCommentNumber) as TextView
         val tvForward_name = view.findViewById<View>(R.id.tvforwardName) as TextView
         val tvforward_Time = view.findViewById<View>(R.id.tvforwardTime) as TextView
@@ -587,17 +598,17 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
         override fun onItemsChanged(position: Int, payloads: List<Any>) {}
     }
 
-    interface ItemActionListener {
+    interface ItemActionListener : ActionListener {
 
         fun onLoadMore(position: Int)
 
-        fun onRestaurantClick(v: View, position: Int)
+        fun onRestaurantClick(position: Int)
 
         fun onFoodRecordClick(position: Int)
 
         fun onFoodRecordLongClick(position: Int)
 
-        fun onAvatarClick(position: Int)
+        fun onAvatarClick(v: View, position: Int)
 
         fun onTitleClick(v: View, position: Int)
 
@@ -627,6 +638,44 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
 
         fun onDeleteClick(position: Int)
 
+        override fun onReportClick(position: Int)
+
+        // The row listeners' names (ActionListener), answered by the methods above for the view
+        // each listener sits on.
+        override fun onPinClick(position: Int) = onDeleteClick(position)
+        override fun onSaveClick(position: Int) = onDeleteClick(position)
+        override fun onBlockClick(position: Int) = onFoodRecordClick(position)
+        override fun onMuteClick(position: Int) = onLikeClick(position)
+        override fun onUnblockClick(position: Int) = onLikeClick(position)
+        override fun onItemClick(v: View, position: Int) = onAvatarClick(v, position)
+        override fun onProfileClick(v: View, position: Int) = onTitleClick(v, position)
+        override fun onReplyClick(v: View, position: Int) = onNameClick(v, position)
+        override fun onPostClick(v: View, position: Int) = onForwardClick(v, position)
+        override fun onLikeClick(v: View, position: Int) = onMoreClick(v, position)
+        override fun onShareClick(v: View, restaurantEntity: RestaurantEntity) = onItemClick(v, restaurantEntity)
+        override fun onForwardClick(v: View, position: Int, postId: String) = onTagClick(v, position, postId)
+        override fun onMoreClick(v: View, position: Int, restaurantEntity: RestaurantEntity) =
+            onImageClick(v, position, restaurantEntity)
+        override fun onEditClick(v: View, restaurantEntity: RestaurantEntity, time: String) =
+            onPostClick(v, restaurantEntity, time)
+    }
+
+    /** The adapter's listener as its row listeners (the Java click listeners of this package) call it. */
+    interface ActionListener {
+        fun onPinClick(position: Int)
+        fun onSaveClick(position: Int)
         fun onReportClick(position: Int)
+        fun onBlockClick(position: Int)
+        fun onMuteClick(position: Int)
+        fun onUnblockClick(position: Int)
+        fun onItemClick(v: View, position: Int)
+        fun onProfileClick(v: View, position: Int)
+        fun onReplyClick(v: View, position: Int)
+        fun onPostClick(v: View, position: Int)
+        fun onLikeClick(v: View, position: Int)
+        fun onShareClick(v: View, restaurantEntity: RestaurantEntity)
+        fun onForwardClick(v: View, position: Int, postId: String)
+        fun onMoreClick(v: View, position: Int, restaurantEntity: RestaurantEntity)
+        fun onEditClick(v: View, restaurantEntity: RestaurantEntity, time: String)
     }
 }

@@ -46,22 +46,22 @@ public final class LikeClickListener implements View.OnClickListener {
         }
         // The like state flips locally whether or not an ActionListener is set; the post's likes
         // list is not changed here.
-        boolean wasLiked = model.isLiked;
+        boolean wasLiked = model.isBlocked;
         boolean showIcon = true;
-        model.isLiked = !wasLiked;
+        model.isBlocked = !wasLiked;
         Post post = model.post;
         // model.post must be non-null, or checkNotNull throws.
         Intrinsics.checkNotNull(post);
         if (post.getLikes() == null) {
-            AppUtilsKt.setVisible(holder.likesIcon, false);
+            AppUtilsKt.setSmileFace(holder.likesIcon, false);
         } else {
             ImageView likesIcon = holder.likesIcon;
             Post currentPost = model.post;
             Intrinsics.checkNotNull(currentPost);
-            // The icon shows only when the likes list holds exactly one entry; with 0 or 3 entries
-            // it is hidden, as with a null list.
-            AppUtilsKt.setVisible(likesIcon, currentPost.getLikes().size() != 1 ? false : showIcon);
+            // The liked face shows only when the likes list holds exactly one entry; with 0 or 3 entries
+            // the unliked face shows, as with a null list.
+            AppUtilsKt.setSmileFace(likesIcon, currentPost.getLikes().size() != 1 ? false : showIcon);
         }
-        AppUtilsKt.updateLikeButton(holder.likeView, model.isLiked, position, liked);
+        AppUtilsKt.updateLikeButton(holder.likeView, model.isBlocked, position, liked);
     }
 }
