@@ -721,10 +721,6 @@ fun ImageView.loadFoodieImage(imgPathOrUrl: Any?) = loadFoodieImage(this, imgPat
 /** createMediaItem, as PostDetailFragment's media click calls it. */
 fun toMedia(url: String): MediaType? = url.createMediaItem()
 
-/** activityExtra, as CommentActivity reads its Input. */
-fun <T> intentExtra(activity: Activity, field: String, default: T): LazyDelegate<Activity, T> =
-    activity.activityExtra(field, default)
-
 /** fragmentArgument with Kotlin's default-argument mask, as DiscoveryMoreDialogFragment reads its block status. */
 fun <T> argument(fragment: Fragment, name: String, default: T?, mask: Int): LazyDelegate<Fragment, T?> =
     fragment.fragmentArgument(name, default, mask)
