@@ -317,6 +317,8 @@ public final class BackendStandIn {
                     }
                 }
                 send(exchange, 200, items.toString(), "application/json");
+            } else if (path.equals("/terms.html")) {
+                send(exchange, 200, TERMS_PAGE, "text/html;charset=UTF-8");
             } else if (path.equals("/__cognito")) {
                 send(exchange, 200, cognitoCall(JsonParser.parseString(text).getAsJsonObject()).toString(), "application/json");
             } else if (path.startsWith("/__admin/")) {
@@ -386,6 +388,12 @@ public final class BackendStandIn {
             }
         }
     }
+
+    /** The terms page the app's terms dialog loads (backend_base_url + terms.html). */
+    static final String TERMS_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+        + "<meta name=\"viewport\" content=\"width=device-width\"><title>Terms of Use</title></head><body>"
+        + "<h2>Terms of Use</h2><p>This is the backend stand-in's terms page. By using the app you agree to these"
+        + " terms.</p></body></html>";
 
     private static boolean isMediaPath(String path) {
         return path.startsWith("/public/") || path.startsWith("/protected/") || path.startsWith("/private/");
