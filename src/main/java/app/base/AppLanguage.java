@@ -23,6 +23,11 @@ public abstract class AppLanguage {
         this.nameRes = nameRes;
     }
 
+    /** The tag under its other name (MessagingService compares the stored key with it). */
+    public final String getKey() {
+        return tag;
+    }
+
     /**
      * tag is what applyLanguage saves and what findLanguage compares against. The Chinese tag is
      * "zh-rHK".

@@ -11,4 +11,7 @@ object TokenRenewContinuation {
         val tag = service.tag
         "token renew addPushToken result: " + result
     }
+
+    /** onNewToken calls the renewal under the object's name. */
+    suspend operator fun invoke(service: MessagingService) = renew(service)
 }

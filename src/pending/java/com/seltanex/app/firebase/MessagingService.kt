@@ -31,7 +31,7 @@ import me.leolin.shortcutbadger.ShortcutBadger
  */
 class MessagingService : FirebaseMessagingService() {
 
-    private val tag: String = "MessagingService"
+    val tag: String = "MessagingService"
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
@@ -96,10 +96,10 @@ class MessagingService : FirebaseMessagingService() {
                 val badgeAction = when (action) {
                     NotificationType.DATA_TEXT -> {
                         sendCount?.let { NotificationBadge.CountBadge(it) }
-                            ?: NotificationBadge.NoBadge
+                            ?: NotificationBadge.NoBadge.INSTANCE
                     }
                     else -> {
-                        NotificationBadge.NoBadge
+                        NotificationBadge.NoBadge.INSTANCE
                     }
                 }
 
@@ -151,7 +151,7 @@ class MessagingService : FirebaseMessagingService() {
                     )
                 }
             }
-            NotificationBadge.NoBadge -> {
+            NotificationBadge.NoBadge.INSTANCE -> {
                 // On no badge should nothing to do and just showing a normal notification simply.
             }
         }

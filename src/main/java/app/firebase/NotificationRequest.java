@@ -34,7 +34,7 @@ public final class NotificationRequest extends BaseEntity {
 
     // Bit 1 of mask picks a random id, bit 0x20 the badge-less default; title and count are always null here.
     public NotificationRequest(int notificationId, NotificationType action, String title, String body, Integer count, NotificationBadge shouldSendAppBadge, int mask) {
-        this((mask & 1) != 0 ? n.r.c.h.c(100) : notificationId, action, null, body, null,
+        this((mask & 1) != 0 ? kotlin.random.Random.Default.nextInt(100) : notificationId, action, null, body, null,
                 (mask & 0x20) != 0 ? NotificationBadge.NoBadge.INSTANCE : null);
         int countMask = mask & 0x10;
     }
