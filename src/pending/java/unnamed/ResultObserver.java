@@ -3,16 +3,16 @@ package unnamed;
 import app.social.model.SearchUserBlockedsResult;
 import app.post.state.PostEventBase;
 
-import k.p.v;
+import androidx.lifecycle.Observer;
 
 /**
  * Each type only casts the value to its expected class. A wrong class throws ClassCastException.
  */
-public final class ResultObserver<T> implements v<T> {
+public final class ResultObserver<T> implements Observer<T> {
     public final int type;
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         switch (type) {
             case 0:
                 PostEventBase postEventBase = (PostEventBase) value;

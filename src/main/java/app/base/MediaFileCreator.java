@@ -28,7 +28,7 @@ public final class MediaFileCreator {
             File resultFile = File.createTempFile(fileName, request.type.extension, context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
             // The FileProvider content URI lets other apps reach the file; a file outside the
             // provider's configured paths throws here and the result stays null.
-            Uri resultFileUri = FileProvider.getPathStrategy(context, "com.seltanex.app.fileprovider").getUriForFile(resultFile);
+            Uri resultFileUri = FileProvider.getUriForFile(context, "com.seltanex.app.fileprovider", resultFile);
             final String absPath = resultFile.getAbsolutePath();
             result = new MediaResult(request.type, resultFile, resultFileUri, absPath);
         } catch (Exception e) {
