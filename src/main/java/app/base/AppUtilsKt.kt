@@ -737,3 +737,6 @@ fun updateLikeButton(view: TextView, isCurrentUserLiked: Boolean, likeCount: Int
 
 fun updateLikeLabel(view: TextView, isCurrentUserLiked: Boolean, likeCount: Int, isUserInPostLikeList: Boolean) =
     view.setLikesText(isCurrentUserLiked, likeCount, isUserInPostLikeList)
+
+/** The order form's name check (ConfirmClickListener): its message (name_invalid) asks for a name, so any non-blank one passes. */
+fun isValidName(name: String): Boolean = name.isNotBlank()
