@@ -254,6 +254,12 @@ class NoticeViewModel(
         }
     }
 
+    /** A tab's notices from the first page (NoticeTabListener, SwipeRefreshListener): Allrefresh. */
+    fun refreshAll(actionType: Int) = Allrefresh(actionType)
+
+    /** The tab's notices again after one was deleted (PostUpdateObserver): Allrefresh. */
+    fun loadNotices(actionType: Int) = Allrefresh(actionType)
+
     /** The notice row's action (NoticeFragment calls it hideNotice): the same as postClickNoite. */
     fun hideNotice(userId: String, userSub: String) = postClickNoite(userId, userSub)
 
