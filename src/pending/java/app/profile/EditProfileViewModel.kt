@@ -15,18 +15,30 @@ import kotlinx.coroutines.withContext
 class EditProfileViewModel(private val loading: LoadingViewModel): ViewModel() {
     private val TAG = "EditProfileViewModel"
 
+    @JvmField
     val shouldFinish = MutableLiveData(false)
+    @JvmField
     val phone = MutableLiveData<String>()
+    @JvmField
     val email = MutableLiveData<String>()
+    @JvmField
     val displayName = MutableLiveData<String>()
+    @JvmField
     val bio = MutableLiveData<String>()
+    @JvmField
     val username = MutableLiveData<String>()
+    @JvmField
     val birthday = MutableLiveData<String>()
+    @JvmField
     val errorMessage = MutableLiveData<String>()
+    @JvmField
     val toastEvents = MutableLiveData<Event<Destination>>()
+    @JvmField
     val navigationEvents = MutableLiveData<Event<ProfileUiState>>()
     val user = MutableLiveData<User?>()
+    @JvmField
     val profilePic = MutableLiveData<String?>()
+    @JvmField
     val statusMessage = MutableLiveData<String>("")
 
     // The same state under the names the confirm and generate steps use: the phone input writes

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SettingViewModel(val loadingViewModel: LoadingViewModel): ViewModel() {
+    @JvmField
     val userLiveData = MutableLiveData<User?>()
+    @JvmField
     val loadingLiveData = MutableLiveData<Event<Section?>>()
 
     /**

@@ -35,6 +35,6 @@ public final class ChatItemClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeViewHolder, "$holder");
         noticeAdapter.getListener().onUserSelected((UserByUserinfoResult) objectRef.element);
-        noticeViewHolder.swipeLayout.close();
+        noticeViewHolder.getSwipeLayout().close();
     }
 }

@@ -29,7 +29,7 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNull(activity);
         Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
-        LoadingViewModel loadingViewModel = this.fragment.getLoadingViewModel();
+        LoadingViewModel loadingViewModel = this.fragment.getTabViewModel();
         LazyValue lazyValue = this.fragment.startFromActivityArg;
         KProperty<Object>[] kPropertyArr = ProfileFragment.delegatedProperties;
         boolean booleanValue = ((Boolean) lazyValue.getValue(kPropertyArr[3])).booleanValue();

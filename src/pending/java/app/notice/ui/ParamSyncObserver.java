@@ -33,10 +33,10 @@ public final class ParamSyncObserver implements Observer<Boolean> {
         int defaultPosition = NoticeFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment2, "");
-        SharedPreferences sharedPreferences = viewModel.context.getSharedPreferences("", 0);
+        SharedPreferences sharedPreferences = viewModel.context.getSharedPreferences("pas", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPreferences(\"pas\", Context.MODE_PRIVATE)");
-        String string = sharedPreferences.getString("", "");
-        List list = (List) new Gson().d(string, new StringListTypeToken().b);
+        String string = sharedPreferences.getString("pas", "");
+        List list = (List) new Gson().fromJson(string, new StringListTypeToken().getType());
         NoticeViewModel noticeViewModel = fragment2.getViewModel();
         Intrinsics.checkNotNullExpressionValue(list, "httpParamList");
         Objects.requireNonNull(noticeViewModel);

@@ -50,7 +50,7 @@ public final class PostListObserver implements Observer {
                 NoticeFragment.NoticeActionListener actionListener = fragment.actionListener;
                 // The new adapter gets the fragment's current action listener and replaces the one
                 // stored on the fragment.
-                fragment.adapter = new NoticeFragment.ItemAdapter(list, actionListener);
+                fragment.adapter = new NoticeFragment.NoticeAdapter(list, actionListener);
 
                 ((SwipeMenuRecyclerView)fragment.getView().findViewById(R.id.recyclerView)).setAdapter(fragment.adapter);
                 RecyclerView.Adapter recyclerAdapter = ((SwipeMenuRecyclerView)fragment.getView().findViewById(R.id.recyclerView)).getAdapter();

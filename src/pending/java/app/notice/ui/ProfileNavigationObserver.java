@@ -27,6 +27,6 @@ public final class ProfileNavigationObserver implements Observer<Event<? extends
             return;
         }
         PostAction.ReportUser h1 = (PostAction.ReportUser) a2;
-        profileFragment.profileLauncher.a(new ProfileActivity.Input(h1.userSub, h1.postId), null);
+        profileFragment.profileLauncher.launch(new ProfileActivity.Input(h1.userSub, h1.postId), null);
     }
 }
