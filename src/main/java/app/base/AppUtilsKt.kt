@@ -331,6 +331,9 @@ fun String.prefixPlus(): String {
     return if (isNotEmpty()) "+$this" else this
 }
 
+/** categoryName under the name the product screens call it by from Java. */
+fun getCategoryName(category: ProductCategory, context: Context): String = category.categoryName(context)
+
 fun ProductCategory.categoryName(context: Context): String =
     when (this) {
         ProductCategory.TRENDS -> context.getString(R.string.trends)
