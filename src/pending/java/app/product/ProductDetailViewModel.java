@@ -54,6 +54,6 @@ public final class ProductDetailViewModel extends ViewModel {
         this.comments = new MutableLiveData<>();
         this.messages = new MutableLiveData<>();
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.productMediator.m(this.product, new CampaignProductObserver(this));
+        this.productMediator.addSource(this.product, new CampaignProductObserver(this));
     }
 }

@@ -133,7 +133,7 @@ public final class ProductListAdapter extends ListAdapter<Object, ProductListAda
                     if (listener != null) {
                         // Forwards a card click with its product id to the list listener. Nothing
                         // happens if no listener is set.
-                        listener.onItemAction(PagerViewHolder.this.f(), productId);
+                        listener.onItemAction(PagerViewHolder.this.getAdapterPosition(), productId);
                     }
                 }
             };

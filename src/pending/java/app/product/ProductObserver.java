@@ -89,7 +89,7 @@ public final class ProductObserver implements Observer {
         }
         Temporal.DateTime endDate = campaignProduct.getEndDate();
         if (endDate != null) {
-            DateDiffCalculator.DateDiff dateDiff = DateDiffCalculator.Companion.calculate(endDate);
+            DateDiffCalculator.DateDiff dateDiff = DateDiffCalculator.instance.toDateDiff(endDate);
             ((TextView) fragment.getView().findViewById(R.id.vDay)).setText(dateDiff.toDayCount(context));
             if (dateDiff.isPast()) {
                 int orange = ContextCompat.getColor(context, R.color.color_orange);

@@ -31,7 +31,7 @@ public final class ProductPagerAdapter extends PagerAdapter {
   public ProductSelectListener listener;
 
   @Override
-  public int c() {
+  public int getCount() {
     List<CampaignProduct> productList;
     ProductPagerItem viewData = this.productPagerItem;
     int i = 0;
@@ -42,7 +42,7 @@ public final class ProductPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public Object e(final ViewGroup container, final int position) {
+  public Object instantiateItem(final ViewGroup container, final int position) {
     Intrinsics.checkNotNullParameter(container, "container");
     final Context context = container.getContext();
     View view = LayoutInflater.from(context).inflate(R.layout.view_product_pager_item, container, false);
@@ -133,7 +133,7 @@ public final class ProductPagerAdapter extends PagerAdapter {
 
         Temporal.DateTime endDate = campaignProduct.getEndDate();
         if (endDate != null) {
-          DateDiffCalculator.DateDiff dateDiff = DateDiffCalculator.Companion.calculate(endDate);
+          DateDiffCalculator.DateDiff dateDiff = DateDiffCalculator.instance.toDateDiff(endDate);
           Intrinsics.checkNotNullExpressionValue(context, "context");
           textView9.setText(dateDiff.toDayCount(context));
           if (dateDiff.isPast()) {
@@ -150,7 +150,7 @@ public final class ProductPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object view) {
+  public void destroyItem(ViewGroup container, int position, Object view) {
     Intrinsics.checkNotNullParameter(container, "container");
     Intrinsics.checkNotNullParameter(view, "object");
 
@@ -158,7 +158,7 @@ public final class ProductPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public boolean f(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     Intrinsics.checkNotNullParameter(view, "view");
     Intrinsics.checkNotNullParameter(object, "object");
     return view == object;

@@ -5,6 +5,8 @@ import app.network.query.ModelQueryGetProductCoroutine
 import com.amplifyframework.datastore.generated.model.CampaignProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class RetrieveProductCoroutine(private val it: ProductDetailViewModel) {
 
@@ -22,4 +24,14 @@ internal class RetrieveProductCoroutine(private val it: ProductDetailViewModel) 
         // True only when the quota count is above zero; a null product or stats counts as zero.
         it.isLoading.postValue((result?.getQuotaStats()?.remain ?: 0) > 0)
     }
+}
+
+/**
+ * The retry button's body (RefreshClickListener launches it from Java): loads the product again.
+ */
+class GetProductCoroutine(
+    private val viewModel: ProductDetailViewModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RetrieveProductCoroutine(viewModel)()
 }

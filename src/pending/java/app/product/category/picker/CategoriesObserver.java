@@ -33,13 +33,13 @@ public final class CategoriesObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = fragment.getView();
         RecyclerView categoryList = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProductCategory));
-        RecyclerView.e_2 adapter = categoryList == null ? null : categoryList.getAdapter();
+        RecyclerView.Adapter adapter = categoryList == null ? null : categoryList.getAdapter();
         if (!(adapter instanceof ProductCategoryAdapter)) {
             adapter = null;
         }
         ProductCategoryAdapter productCategoryAdapter = (ProductCategoryAdapter) adapter;
         if (productCategoryAdapter != null) {
-            productCategoryAdapter.o(list);
+            productCategoryAdapter.submitList(list);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ProductCategoryAdapter adapter = this.adapter;
-        RecyclerView.b0 categoryViewHolder = this.holder;
+        RecyclerView.ViewHolder categoryViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(categoryViewHolder, "this$1");
         ProductCategoryAdapter.OnItemClickListener onItemClickListener = adapter.onItemClickListener;
@@ -34,6 +34,6 @@ public final class CategoryClickListener implements View.OnClickListener {
             return;
         }
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        onItemClickListener.onItemClick(it, categoryViewHolder.f());
+        onItemClickListener.onItemClick(it, categoryViewHolder.getAdapterPosition());
     }
 }

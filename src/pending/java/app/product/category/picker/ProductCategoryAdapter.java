@@ -130,12 +130,12 @@ public final class ProductCategoryAdapter extends ListAdapter {
         @Override
         public void onItemsChanged(int position, List<? extends Object> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
-            Object current = ProductCategoryAdapter.this.c_3.g.get(position);
+            Object current = ProductCategoryAdapter.this.getCurrentList().get(position);
             ProductCategoryDisplay display = current instanceof ProductCategoryDisplay ? (ProductCategoryDisplay) current : null;
             if (display == null) {
                 return;
             }
-            Context context = h_2.getContext();
+            Context context = itemView.getContext();
             if (context == null) {
                 return;
             }

@@ -55,7 +55,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
      * Read from the fragment arguments under "KEY_PRODUCT_CATEGORY_DISPLAY"; the host must supply
      * it, because onActivityCreated reads its category without a null check.
      */
-    public final LazyValue selectedProductCategoryDisplay = AppUtilsKt.argument(this, "KEY_PRODUCT_CATEGORY_DISPLAY", null, 2);
+    public final LazyValue selectedProductCategoryDisplay = AppUtilsKt.fragmentArgument(this, "KEY_PRODUCT_CATEGORY_DISPLAY", null, 2);
 
     // view model
     public final Lazy viewModel;
@@ -178,7 +178,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
         categoryList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         categoryList.setItemAnimator(itemAnimator);
-        categoryList.g(new ItemSpacingDecoration());
+        categoryList.addItemDecoration(new ItemSpacingDecoration());
 
         ProductCategoryAdapter adapter = new ProductCategoryAdapter();
         ProductCategoryAdapter.OnItemClickListener onItemClickListener = new ProductCategoryAdapter.OnItemClickListener() {

@@ -36,6 +36,6 @@ public final class SelectionViewModel extends ViewModel {
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
     }
 }
