@@ -20,6 +20,6 @@ public final class ContainerClickListener implements View.OnClickListener {
         ProfileMoreDialogFragment profileMoreDialogFragment = this.fragment;
         ProfileMoreDialogFragment.Companion companion = ProfileMoreDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(profileMoreDialogFragment, "this$0");
-        profileMoreDialogFragment.o();
+        profileMoreDialogFragment.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         ProfileMoreDialogFragment profileMoreDialogFragment = this.fragment;
         ProfileMoreDialogFragment.Companion companion = ProfileMoreDialogFragment.Companion;
         Intrinsics.checkNotNullParameter(profileMoreDialogFragment, "this$0");
-        profileMoreDialogFragment.o();
+        profileMoreDialogFragment.dismiss();
         // Copies all of the fragment's arguments, including POST_POSITION_KEY when newInstance got
         // a position. It adds DELETE_KEY set to true and passes the bundle to M under the key
         // "ProfileMoreDialogFragment".

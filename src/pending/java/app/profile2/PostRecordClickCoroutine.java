@@ -62,7 +62,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
         // without foodRecords all lead to showError. An index outside the list throws from get.
         Object item = items == null ? null : items.get(position);
         FoodRecordDraft foodRecordDraft = item instanceof FoodRecordDraft ? (FoodRecordDraft) item : null;
-        FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.foodRecords;
+        FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.record;
         if (foodRecordDraft != null && foodRecords != null) {
             MutableLiveData events = profileViewModel.navigationEvents;
             String id = foodRecords.getId();
@@ -85,7 +85,7 @@ public final class PostRecordClickCoroutine extends SuspendLambda implements Fun
         List<Object> items = this.viewModel.postItems.getValue();
         Object item = items == null ? null : items.get(this.position);
         FoodRecordDraft foodRecordDraft = item instanceof FoodRecordDraft ? (FoodRecordDraft) item : null;
-        FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.foodRecords;
+        FoodRecords foodRecords = foodRecordDraft == null ? null : foodRecordDraft.record;
         if (!(foodRecordDraft == null || foodRecords == null)) {
             MutableLiveData events = this.viewModel.navigationEvents;
             String id = foodRecords.getId();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlinx.coroutines.GlobalScope;
 import com.seltanex.app.ui.main.fragment.ProfileFragment;
+import unnamed.ProfileObserver;
 
 /**
  * Reacts to each emission of a list by starting a message sync and then registering observers on

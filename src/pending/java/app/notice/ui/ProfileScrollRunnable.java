@@ -30,7 +30,7 @@ public final class ProfileScrollRunnable implements Runnable {
             Intrinsics.checkNotNull(context);
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
             Intrinsics.checkNotNullParameter(context, "context");
-            recyclerView.m0(0, (int) ((context.getResources().getDisplayMetrics().density * 110.0f) + 0.5f));
+            recyclerView.smoothScrollBy(0, (int) ((context.getResources().getDisplayMetrics().density * 110.0f) + 0.5f));
         }
     }
 }

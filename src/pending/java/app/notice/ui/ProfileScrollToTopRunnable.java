@@ -19,7 +19,7 @@ public final class ProfileScrollToTopRunnable implements Runnable {
         View view = this.fragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vProfile));
         if (recyclerView != null) {
-            recyclerView.o0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ProfileTabSelectListener implements TabSelectListener {
                     recyclerView2.setLayoutManager(new LinearLayoutManager(context));
                     recyclerView2.setItemAnimator(new DefaultItemAnimator());
                     ProfileViewModel viewModel2 = profileFragment.getViewModel();
-                    k.n.b.m_2 activity = profileFragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = profileFragment.getActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                     DiscoveryAdapter discoveryAdapter = new DiscoveryAdapter(viewModel2, activity);

@@ -17,7 +17,7 @@ public final class ScrollToTopRunnable implements Runnable {
         View view = noticeFragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vDiscovery));
         if (recyclerView != null) {
-            recyclerView.o0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 

@@ -33,7 +33,7 @@ public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNull(user4);
         String profilePic = ((User) user4).getProfilePic();
         ChatUserInput userEntity = new ChatUserInput(id, followingCount, displayname, 8, profilePic);
-        k.a.f.c<ShareDialogCreateChatActivity.Input> cVar = profileFragment.shareDialogLauncher;
+        androidx.activity.result.ActivityResultLauncher<ShareDialogCreateChatActivity.Input> cVar = profileFragment.shareDialogLauncher;
         Object user5 = profileFragment.getViewModel().pageUser.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(user5);
         String profilePic1 = ((User) user5).getProfilePic();
@@ -44,7 +44,7 @@ public final class ShareDialogLauncher extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNull(user7);
         String displayname1 = ((User) user7).getDisplayname();
         NewProfileInfo profileEntity = new NewProfileInfo(profilePic1, postCount, displayname1);
-        cVar.a(new ShareDialogCreateChatActivity.Input("", "", null, null, null, null, null, null, profileEntity, userEntity, null,
+        cVar.launch(new ShareDialogCreateChatActivity.Input("", "", null, null, null, null, null, null, profileEntity, userEntity, null,
                 null, 3072), null);
         return kotlin.Unit.INSTANCE;
     }

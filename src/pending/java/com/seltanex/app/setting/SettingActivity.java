@@ -39,9 +39,9 @@ public final class SettingActivity extends BaseActivity {
                                            Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        getSupportFragmentManager().M();
-        if (getSupportFragmentManager().M().size() > 0) {
-            for (Fragment fragment : getSupportFragmentManager().M()) {
+        getSupportFragmentManager().getFragments();
+        if (getSupportFragmentManager().getFragments().size() > 0) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }

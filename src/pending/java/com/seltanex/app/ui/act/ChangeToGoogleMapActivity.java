@@ -122,7 +122,7 @@ public final class ChangeToGoogleMapActivity extends BaseActivity {
     static {
         // This has to run before any onCreate, because onCreate indexes inputProperties[0];
         // "input" and the getter signature name the delegated property.
-        KProperty<Object>[] properties = new g[1];
+        KProperty<Object>[] properties = new KProperty[1];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChangeToGoogleMapActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChangeToGoogleMapActivity$Input;");
         inputProperties = properties;
     }

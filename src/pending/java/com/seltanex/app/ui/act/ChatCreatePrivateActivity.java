@@ -124,7 +124,7 @@ public final class ChatCreatePrivateActivity extends BaseActivity {
     static {
         // This has to run before any onCreate, because onCreate indexes inputProperties[0];
         // "input" and the getter signature name the delegated property.
-        KProperty<Object>[] properties = new g[1];
+        KProperty<Object>[] properties = new KProperty[1];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatCreatePrivateActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatCreatePrivateActivity$Input;");
         inputProperties = properties;
     }

@@ -109,7 +109,7 @@ public final class ChatGroupManagementActivity extends BaseActivity {
 
     static {
         // This has to run before getInput is called, because getInput indexes inputProperties[0].
-        KProperty<Object>[] properties = new g[1];
+        KProperty<Object>[] properties = new KProperty[1];
         properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatGroupManagementActivity.class), "input", "getInput()Lcom/seltanex/app/ui/act/ChatGroupManagementActivity$Input;");
         inputProperties = properties;
     }

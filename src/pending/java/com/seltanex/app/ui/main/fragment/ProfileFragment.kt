@@ -123,7 +123,8 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         viewModel.refreshPost(it.postId)
     }
 
-    private val shareDialogLauncher =
+    @JvmField
+    val shareDialogLauncher =
         registerForActivityResult(ShareDialogCreateChatContract()) {
         }
 
