@@ -39,11 +39,14 @@ class BookMarkModel(
 ) : AndroidViewModel(app) {
     @JvmField
     val TAG = "BookMarkModel"
+    @JvmField
     val loading = MutableLiveData(false)
     val feedItems = MutableLiveData<List<Any>?>(null)
     @JvmField
     val listItems = MutableLiveData<List<Any>?>(null)
+    @JvmField
     val hasError = MutableLiveData<Boolean>()
+    @JvmField
     val tabState = MutableLiveData(
         TabRequest(
             tabItems = listOf(
@@ -54,12 +57,15 @@ class BookMarkModel(
             selectedIndex = 0
         )
     )
+    @JvmField
     val positionRange = MutableLiveData<Pair<Int, Int>>()
     @JvmField
     val openEvent = MutableLiveData<Event<FoodRecordPostEvent>>()
+    @JvmField
     val postDetailEvent = MutableLiveData<Event<PostEvent>>()
     @JvmField
     val selectionEvent = MutableLiveData<Event<RestaurantEvent>>()
+    @JvmField
     val resultEvent = MutableLiveData<Event<Boolean>>()
     val statusText = MutableLiveData<String?>(null)
     val currentUser = MutableLiveData<User>()
@@ -67,10 +73,14 @@ class BookMarkModel(
     val user: MutableLiveData<User> get() = currentUser
     @JvmField
     val mode = MutableLiveData<Int>()
+    @JvmField
     val finishEvent = MutableLiveData<Event<Boolean>>()
+    @JvmField
     val isBusy = MutableLiveData<Boolean>(false)
     val showDialog = MutableLiveData<Boolean>()
+    @JvmField
     val isSaving = MutableLiveData<Boolean>()
+    @JvmField
     val notifyUpdate = MutableLiveData<Boolean>()
 
     suspend fun getUserOrNull(): User? {
@@ -166,6 +176,7 @@ class BookMarkModel(
         return !responseResult.isNullOrEmpty()
     }
 
+    @JvmField
     val likeState = MutableLiveData<PostLikePosition?>(null)
 
     // The like toggles under the names PostLikeToggleTask calls them by.

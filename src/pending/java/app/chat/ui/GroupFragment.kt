@@ -75,7 +75,12 @@ class GroupFragment : ContainerFragment() {
     val chatList = arrayListOf<EmperorDetail>()
 
     companion object {
+        @JvmField
         val ZERO = 0
+
+        /** ZERO, as the group-chat row writer reads it. */
+        @JvmField
+        val DEFAULT_INDEX = 0
 
         //聊天
         fun notifyViewModel(fragment: GroupFragment, event: ReceiveMessageEndPoint) {
@@ -100,12 +105,18 @@ class GroupFragment : ContainerFragment() {
 
     val viewModel: HomeGroupViewModel by viewModels(factoryProducer = { PostViewModelFactory2(this) })
 
+    @JvmField
     var chatTag = ""
+    @JvmField
     var label = ""
+    @JvmField
     var chatId = ""
 
+    @JvmField
     var userName = ""
+    @JvmField
     var userPic = ""
+    @JvmField
     var groupName = ""
 
     /**
@@ -116,7 +127,7 @@ class GroupFragment : ContainerFragment() {
             RecordActivityContract(),
             RecordResultObserver(this)
     )
-    private val restaurantLauncher = registerForActivityResult(
+    @JvmField val restaurantLauncher = registerForActivityResult(
             RestaurantDetailsContract(),
             RestaurantDetailsResultCallback(this)
     )
@@ -152,32 +163,55 @@ class GroupFragment : ContainerFragment() {
             ChatCreatePrivateContract(),
             CreatePrivateChatResultCallback.INSTANCE
     )
+    @JvmField
     var logTag = "HomeGroupFragment"
 
+    @JvmField
     var recordPic = ""
+    @JvmField
     var recordName = ""
+    @JvmField
     var recordInfo = ""
+    @JvmField
     var sendId = ""
+    @JvmField
     var sendTime = ""
+    @JvmField
     var sendType = ""
+    @JvmField
     var sendSubtype = ""
+    @JvmField
     var sendTag = ""
+    @JvmField
     var lastMessage = ""
+    @JvmField
     var adapter: GroupAdapter? = null
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var currentUserId = ""
+    @JvmField
     var chatRoomId = ""
+    @JvmField
     var messageTypeLabel = ""
 
+    @JvmField
     var enableTop = true
+    @JvmField
     var enableDelete = true
+    @JvmField
     var enableRefresh = true
+    @JvmField
     var enableSwipe = true
+    @JvmField
     var enableClick = true
 
+    @JvmField
     var searchKey = ""
+    @JvmField
     var isPageVisible = true
 
+    @JvmField
     var position = 0
 
     @JvmField
@@ -396,6 +430,73 @@ class GroupFragment : ContainerFragment() {
         // GroupListObserver.
         viewModel.search()
 
+    }
+
+    /*
+     * ReceiveEventCoroutine (the Java body ReceiveMessage launches) fills the received message's
+     * sender and room under its own names; the handlers below and the chat-row writers read them
+     * as recordPic/recordName/recordInfo (sender id, name, picture), sendId (room), lastMessage
+     * (send times), messageTypeLabel (preview) and currentUserId (last sender). toHandlerNames()
+     * copies one set into the other before a handler runs and at the end of a received message.
+     */
+    @JvmField
+    var senderId = ""
+    @JvmField
+    var senderName = ""
+    @JvmField
+    var senderAvatar = ""
+    @JvmField
+    var chatRoomID = ""
+    @JvmField
+    var sendTimes = ""
+    @JvmField
+    var messageShare = ""
+    @JvmField
+    var reactionResult = ""
+    /** Whether the received chat still needs its row (EmperorListObserver sets and reads it). */
+    @JvmField
+    var isVisible = true
+
+    private fun toHandlerNames() {
+        recordPic = senderId
+        recordName = senderName
+        recordInfo = senderAvatar
+        sendId = chatRoomID
+        lastMessage = sendTimes
+    }
+
+    private fun fromHandlerNames() {
+        messageShare = messageTypeLabel
+        reactionResult = currentUserId
+    }
+
+    fun doImeage(event: ReceiveMessageEndPoint, Senddao: EmperorDetailContract) {
+        toHandlerNames(); sendImageMessage(event, Senddao); fromHandlerNames()
+    }
+
+    fun doRecord(event: ReceiveMessageEndPoint, Senddao: EmperorDetailContract) {
+        toHandlerNames(); sendRecordShare(event, Senddao); fromHandlerNames()
+    }
+
+    fun doRestaurant(event: ReceiveMessageEndPoint, Senddao: EmperorDetailContract) {
+        toHandlerNames(); sendRestaurantShare(event, Senddao); fromHandlerNames()
+    }
+
+    fun doGroupChat(event: ReceiveMessageEndPoint, Senddao: EmperorDetailContract) {
+        toHandlerNames(); sendGroupShare(event, Senddao); fromHandlerNames()
+    }
+
+    /** The last message's sender. */
+    fun updateSender(id: String) {
+        reactionResult = id
+    }
+
+    /** End of a received message: the chat it came in is the current one, all names agree. */
+    fun updateChat(chatId: String) {
+        toHandlerNames()
+        messageTypeLabel = messageShare
+        currentUserId = reactionResult
+        chatRoomId = chatId
     }
 
     @SuppressLint("UseRequireInsteadOfGet")

@@ -179,7 +179,7 @@ public final class ModelHostFragment extends ContainerFragment {
                                 "ownerProducer().viewModelStore");
                         return viewModelStore;
                     }
-                }), (Function0)typeRef);
+                }), null, (Function0)typeRef);
     }
 
 

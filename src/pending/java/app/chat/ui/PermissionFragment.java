@@ -70,7 +70,7 @@ public final class PermissionFragment extends ContainerFragment {
                 "getPostModel()Lapp/core/common/ui/model/BookMarkAdapter;");
         DELEGATED_PROPERTIES = properties;
         Companion = companion = new Companion();
-        PERMISSIONS = permissions = CoroutineUtils.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+        PERMISSIONS = permissions = java.util.Arrays.asList("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
     }
 
     /** Launchers are registered here, before the fragment is created, as registerForActivityResult requires. */
@@ -87,7 +87,7 @@ public final class PermissionFragment extends ContainerFragment {
         }
 
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class),
-                new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProvider());
+                new ViewModelStoreProvider(new FragmentProvider(this)), null, new ViewModelFactoryProvider());
         this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionObserver(this));
         this.takePictureLauncher = this.registerForActivityResult(new ActivityResultContracts.TakePicture(),

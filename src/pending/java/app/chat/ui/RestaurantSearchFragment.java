@@ -85,8 +85,8 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
         // FragmentSupplier returns this fragment, so the view model comes from this fragment's own
         // store and is not shared through the activity.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SearchViewModel.class),
-                new ViewModelStoreSupplier(fragmentSupplier), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+                new ViewModelStoreSupplier(fragmentSupplier), null, factoryProducer);
         ActivityResultLauncher profileResultLauncher = registerForActivityResult(new ProfileResultContract()
                 , new ProfileResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(profileResultLauncher,

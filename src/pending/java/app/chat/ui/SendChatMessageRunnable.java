@@ -28,7 +28,7 @@ public final class SendChatMessageRunnable implements Runnable {
         int defaultIndex = GroupFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupFragment, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveMessage, "$event");
-        groupFragment.messagePending = false;
+        groupFragment.enableTop = false;
         final ChatDao mEmperorDao = MyDatabase.getDatabaseInstance(groupFragment.getContext()).getEmperorDao();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mEmperorDao, "getDatabaseInstance(context)\n                                        .getEmperorDao()");
         DateDiffCalculator calculator = DateDiffCalculator.instance;
@@ -44,11 +44,11 @@ public final class SendChatMessageRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context!!");
         String dateText = dateDiff.toDateTimeString(context);
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String chatTag = groupFragment.chatTag;
+        String chatTag = groupFragment.sendType;
         String title = receiveMessage.bean.getGetReceiveMessage().getChat().getTitle();
         String image = receiveMessage.bean.getGetReceiveMessage().getChat().getImage();
         String userNum = String.valueOf(receiveMessage.bean.getGetReceiveMessage().getChat().getUserNum());
-        String groupTag = groupFragment.groupTag;
+        String groupTag = groupFragment.sendTime;
         ((ChatDaoImpl) mEmperorDao).insert(new ChatMessage[]{new ChatMessage(0, chatId, userId, "", "", "", dateText, timestamp, chatTag, true, 0, title, image, false, userNum, groupTag)});
     }
 }

@@ -46,7 +46,10 @@ class HomeGroupViewModel(app: Application, val loadingViewModel: LoadingViewMode
     private val searchFlag = MutableLiveData<Boolean>()
     private val searchResultItems = MutableLiveData<List<Any>?>(null)
     var isSearching = AtomicBoolean(false)
+    @JvmField
     val currentUser = MutableLiveData<User?>()
+    /** currentUser, as the received-message handler reads it. */
+    val user: MutableLiveData<User?> get() = currentUser
     private val userLoadError = MutableLiveData<Boolean?>(null)
     private val userLoadWarning = MutableLiveData<Boolean>()
     private val selectedTabIndex = MutableLiveData<Int>()
