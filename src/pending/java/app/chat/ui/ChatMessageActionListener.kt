@@ -125,7 +125,7 @@ class ChatMessageActionListener(
             MediaList(
                 listOf(
                     MediaType.Image(
-                        "https://media.host.example/public/$imgUrl"
+                        fragment.getString(R.string.backend_base_url) + "public/$imgUrl"
                     )
                 )
             ),

@@ -207,7 +207,7 @@ implements Runnable {
                                 chatMessage.setText(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.setAvatar(((EmperorDetail) messages.get(index)).chatFromPic);
                                 chatMessage.setName(((EmperorDetail) messages.get(index)).chatFromName);
-                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
+                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus(chatFragment.getString(R.string.backend_base_url) + "public/", ((EmperorDetail) messages.get(index)).chatFromPic));
                                 chatMessage.setMessage(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.updatedAt = ((EmperorDetail) messages.get(index)).updatedAt;
                                 chatMessage.setChatId(((EmperorDetail) messages.get(index)).chatId);
@@ -351,7 +351,7 @@ implements Runnable {
                                 chatMessage.setName(((EmperorDetail) messages.get(index)).chatFromName);
                                 chatMessage.setMessage(((EmperorDetail) messages.get(index)).messageText);
                                 chatMessage.setChatId(((EmperorDetail) messages.get(index)).chatId);
-                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatToPic));
+                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus(chatFragment.getString(R.string.backend_base_url) + "public/", ((EmperorDetail) messages.get(index)).chatToPic));
                                 chatMessage.updatedAt = ((EmperorDetail) messages.get(index)).updatedAt;
                                 chatMessage.setChatId(((EmperorDetail) messages.get(index)).messageId);
                                 chatMessage.setTitle(((EmperorDetail) messages.get(index)).chatFromTitle);
@@ -500,7 +500,7 @@ implements Runnable {
                                     chatMessage.setChatId(((EmperorDetail) messages.get(index)).chatId);
                                     chatMessage.setTitle(((EmperorDetail) messages.get(index)).chatFromTitle);
                                     chatMessage.setUpdatedAt(((EmperorDetail) messages.get(index)).updatedAt);
-                                    chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
+                                    chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus(chatFragment.getString(R.string.backend_base_url) + "public/", ((EmperorDetail) messages.get(index)).chatFromPic));
                                     Long sendTimes = ((EmperorDetail) messages.get(index)).sendTimes;
                                     chatItem.setSide("left");
                                     chatItem.setMessage(chatMessage);
@@ -529,7 +529,7 @@ implements Runnable {
                                 chatMessage.setName(((EmperorDetail) messages.get(index)).chatFromName);
                                 chatMessage.setUpdatedAt(((EmperorDetail) messages.get(index)).updatedAt);
                                 Long sendTimes = ((EmperorDetail) messages.get(index)).sendTimes;
-                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus("https://media.chatapp.example/public/", ((EmperorDetail) messages.get(index)).chatFromPic));
+                                chatMessage.setImageUrl(kotlin.jvm.internal.Intrinsics.stringPlus(chatFragment.getString(R.string.backend_base_url) + "public/", ((EmperorDetail) messages.get(index)).chatFromPic));
                                 chatItem.setSide("right");
                                 chatItem.setMessage(chatMessage);
                             } else {

@@ -31,6 +31,6 @@ public final class ForwardProfilePicObserver implements Observer {
         // the text "null".
         View profilePic = root == null ? null : root.findViewById(R.id.vProfilePic);
         Intrinsics.checkNotNullExpressionValue(profilePic, "vProfilePic");
-        AppUtilsKt.loadImage((ImageView) profilePic, Intrinsics.stringPlus("https://media.example/public/", it));
+        AppUtilsKt.loadImage((ImageView) profilePic, Intrinsics.stringPlus(this_apply.getString(R.string.backend_base_url) + "public/", it));
     }
 }

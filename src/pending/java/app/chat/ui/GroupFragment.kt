@@ -979,9 +979,9 @@ class GroupFragment : ContainerFragment() {
             // groupPic is preferred when it is non-empty, and chatToPic is used otherwise. If both
             // are empty, the URL is only the prefix, and a failed load shows the error image.
             val url = if (product.groupPic.isNullOrEmpty()) {
-                "https://media.example/public/" + product.chatToPic
+                holder.itemView.context.getString(R.string.backend_base_url) + "public/" + product.chatToPic
             } else {
-                "https://media.example/public/" + product.groupPic
+                holder.itemView.context.getString(R.string.backend_base_url) + "public/" + product.groupPic
             }
 
             Glide.with(holder.itemView)

@@ -53,7 +53,7 @@ public final class GroupInfoObserver implements Observer {
             } else {
                 Activity activity = fragment.getActivity();
                 Intrinsics.checkNotNull(activity);
-                request = Glide.with(activity.getApplicationContext()).load("https://media.app-cdn.example/public/" + result.getGetIMChat().getLogo()).apply(options);
+                request = Glide.with(activity.getApplicationContext()).load(activity.getString(R.string.backend_base_url) + "public/" + result.getGetIMChat().getLogo()).apply(options);
                 root = fragment.getView();
                 logoView = root == null ? null : root.findViewById(R.id.ivGroupLogo);
             }

@@ -90,15 +90,15 @@ public final class GroupInfoObserver2 implements Observer {
                         ((ImageView) (iv2Parent == null ? null : iv2Parent.findViewById(R.id.iv2))).setVisibility(View.VISIBLE);
                         View iv3Parent = fragment.getView();
                         ((ImageView) (iv3Parent == null ? null : iv3Parent.findViewById(R.id.iv3))).setVisibility(View.VISIBLE);
-                        RequestBuilder firstLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(0),
+                        RequestBuilder firstLoad = UiHelpers.executeRequest(fragment.getString(R.string.backend_base_url) + "public/", mediaPaths.get(0),
                                 Glide.with(fragment.getActivity()), options);
                         View firstTarget = fragment.getView();
                         firstLoad.into((ImageView) (firstTarget == null ? null : firstTarget.findViewById(R.id.iv1)));
-                        RequestBuilder secondLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(1),
+                        RequestBuilder secondLoad = UiHelpers.executeRequest(fragment.getString(R.string.backend_base_url) + "public/", mediaPaths.get(1),
                                 Glide.with(fragment.getActivity()), options);
                         View secondTarget = fragment.getView();
                         secondLoad.into((ImageView) (secondTarget == null ? null : secondTarget.findViewById(R.id.iv2)));
-                        RequestBuilder thirdLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(2),
+                        RequestBuilder thirdLoad = UiHelpers.executeRequest(fragment.getString(R.string.backend_base_url) + "public/", mediaPaths.get(2),
                                 Glide.with(fragment.getActivity()), options);
                         View thirdTarget = fragment.getView();
                         thirdLoad.into((ImageView) (thirdTarget == null ? null : thirdTarget.findViewById(R.id.iv3)));
@@ -111,11 +111,11 @@ public final class GroupInfoObserver2 implements Observer {
                         ((ImageView) (iv2Parent == null ? null : iv2Parent.findViewById(R.id.iv2))).setVisibility(View.VISIBLE);
                         View iv3Parent = fragment.getView();
                         ((ImageView) (iv3Parent == null ? null : iv3Parent.findViewById(R.id.iv3))).setVisibility(View.VISIBLE);
-                        RequestBuilder firstLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(0),
+                        RequestBuilder firstLoad = UiHelpers.executeRequest(fragment.getString(R.string.backend_base_url) + "public/", mediaPaths.get(0),
                                 Glide.with(fragment.getActivity()), options);
                         View firstTarget = fragment.getView();
                         firstLoad.into((ImageView) (firstTarget == null ? null : firstTarget.findViewById(R.id.iv3)));
-                        RequestBuilder secondLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(1),
+                        RequestBuilder secondLoad = UiHelpers.executeRequest(fragment.getString(R.string.backend_base_url) + "public/", mediaPaths.get(1),
                                 Glide.with(fragment.getActivity()), options);
                         View secondTarget = fragment.getView();
                         secondLoad.into((ImageView) (secondTarget == null ? null : secondTarget.findViewById(R.id.iv2)));
@@ -135,7 +135,7 @@ public final class GroupInfoObserver2 implements Observer {
                         ((ImageView) (iv2Parent == null ? null : iv2Parent.findViewById(R.id.iv2))).setVisibility(View.GONE);
                         View iv3Parent = fragment.getView();
                         ((ImageView) (iv3Parent == null ? null : iv3Parent.findViewById(R.id.iv3))).setVisibility(View.VISIBLE);
-                        RequestBuilder firstLoad = UiHelpers.executeRequest("https://media.app.example/public/", mediaPaths.get(0),
+                        RequestBuilder firstLoad = UiHelpers.executeRequest(fragment.getString(R.string.backend_base_url) + "public/", mediaPaths.get(0),
                                 Glide.with(fragment.getActivity()), options);
                         View firstTarget = fragment.getView();
                         firstLoad.into((ImageView) (firstTarget == null ? null : firstTarget.findViewById(R.id.iv3)));
@@ -153,7 +153,7 @@ public final class GroupInfoObserver2 implements Observer {
                     // the photo address is the fixed media prefix followed directly by the image
                     // value of entry 0, with no separator added
                     RequestBuilder<Drawable> photoLoad = Glide.with(activity)
-                            .load("https://media.app.example/public/"
+                            .load(fragment.getString(R.string.backend_base_url) + "public/"
                                     + ((IMChat) result.getChatResult().getData().get(0)).getImage())
                             .apply(groupOptions);
                     View photoParent = fragment.getView();

@@ -187,7 +187,7 @@ class GroupMembersFragment() : ContainerFragment() {
 
         override fun onBindViewHolder(holder: GroupMembersFragment.MemberViewHolder, position: Int) {
             Glide.with(holder.itemView)
-                .load("https://media.example/public/" + members[position].userNotice.user.profilePic)
+                .load(holder.itemView.context.getString(R.string.backend_base_url) + "public/" + members[position].userNotice.user.profilePic)
                 .apply(
                     UiHelpers.createDefaultOptions().placeholder(R.mipmap.icon_group_message_logo)
                         .error(R.drawable.icon_group_message_logo)

@@ -31,6 +31,6 @@ public final class ProfilePicObserver implements Observer {
         // Requires a view containing vProfilePic; the check throws otherwise.
         Intrinsics.checkNotNullExpressionValue(profilePic, "vProfilePic");
         AppUtilsKt.loadRoundedImage((ImageView) profilePic,
-                Intrinsics.stringPlus("https://cdn.example/public/", profilePicId));
+                Intrinsics.stringPlus(thatOwner.getString(R.string.backend_base_url) + "public/", profilePicId));
     }
 }

@@ -30,6 +30,6 @@ public final class ProfilePicObserver2 implements Observer {
         }
         // The emitted value is appended to a fixed base URL. A null path ends the URL with "null",
         // and a missing view passes a null ImageView.
-        AppUtilsKt.loadImage((ImageView) profilePic, Intrinsics.stringPlus("https://media.example/public/", path));
+        AppUtilsKt.loadImage((ImageView) profilePic, Intrinsics.stringPlus(fragment.getString(R.string.backend_base_url) + "public/", path));
     }
 }

@@ -421,7 +421,7 @@ public final class ReleaseFoodFragment extends ContainerFragment implements View
         }
 
         // The main image key is appended to a fixed public base path.
-        String imageUrl = "https://images.example/public/" + event.getShopmainImage();
+        String imageUrl = getString(R.string.backend_base_url) + "public/" + event.getShopmainImage();
         root = getView();
         View imageView = root == null ? null : root.findViewById(R.id.imgRestaurant);
         AppUtilsKt.loadImage((ImageView) imageView, imageUrl);

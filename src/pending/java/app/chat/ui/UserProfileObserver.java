@@ -44,7 +44,7 @@ public final class UserProfileObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // stringPlus appends the value's string form, so a null profilePic gives a URL ending in
         // "null" instead of throwing.
-        String str = Intrinsics.stringPlus("https://media.example/public/", user.getProfilePic());//获取头像
+        String str = Intrinsics.stringPlus(fragment.getString(com.seltanex.app.R.string.backend_base_url) + "public/", user.getProfilePic());//获取头像
         // Every emission starts a new download thread; threads from earlier emissions are not
         // cancelled or reused.
         new Thread(new ImageDownloadTask((ChatMessageFragment) fragment,str)).start();
