@@ -41,6 +41,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import kotlin.reflect.KProperty
 
 class ChatMessageFragment2 : ContainerFragment(){
     /**
@@ -81,6 +82,7 @@ class ChatMessageFragment2 : ContainerFragment(){
 
     val viewModel: ShareChatViewModel by viewModels { PostViewModelFactory(this) }
 
+    @JvmField
     val chatLauncher =
         registerForActivityResult(ChatMessageContract(),ChatMessageObserver.INSTANCE)
 
@@ -88,6 +90,7 @@ class ChatMessageFragment2 : ContainerFragment(){
      * This is the unfiltered source for filterItems; its element type must match the current tab.
      */
     var items: MutableList<Any> = mutableListOf<Any>()
+    @JvmField
     var selectedItem: FollowModel? =null
     /**
      * 0 hides the full list in updateListVisibility; any other value, including the default 99,
@@ -102,7 +105,59 @@ class ChatMessageFragment2 : ContainerFragment(){
          */
         @JvmField
         var isEnabled: Boolean = true
+
+        /** Whether a share may still be sent; ShareDialogChatCoroutine clears and reads it. */
+        @JvmField
+        var enabled: Boolean = true
+
+        /**
+         * The argument delegates in declaration order (NewChat, chat, NewProfile, profile,
+         * NewRestaurant, restaurant, postpost, sharePost, NewRecord, record, POST_CONTENT), as the
+         * share row listener passes them to the *Event delegates.
+         */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(
+            ChatMessageFragment2::NewChat, ChatMessageFragment2::chat, ChatMessageFragment2::NewProfile,
+            ChatMessageFragment2::profile, ChatMessageFragment2::NewRestaurant, ChatMessageFragment2::restaurant,
+            ChatMessageFragment2::postpost, ChatMessageFragment2::sharePost, ChatMessageFragment2::NewRecord,
+            ChatMessageFragment2::record, ChatMessageFragment2::POST_CONTENT
+        )
+
+        /* The share arguments, as the Java share row listener reads them. */
+        @JvmStatic
+        fun getNewChat2(host: ChatMessageFragment2) = host.NewChat
+
+        @JvmStatic
+        fun getNewProfile2(host: ChatMessageFragment2) = host.NewProfile
+
+        @JvmStatic
+        fun getNewRestaurant2(host: ChatMessageFragment2) = host.NewRestaurant
+
+        @JvmStatic
+        fun getNewRecord2(host: ChatMessageFragment2) = host.NewRecord
+
+        @JvmStatic
+        fun getSharePost2(host: ChatMessageFragment2) = host.sharePost
+
+        @JvmStatic
+        fun getPostContent(host: ChatMessageFragment2) = host.POST_CONTENT
     }
+
+    /** The shared post's bean, as the share row listener reads it. */
+    fun getPostpost2() = postpost
+
+    /* The delegates of chat, profile, restaurant and record (same argument keys), read from Java. */
+    @JvmField
+    val chatEvent = fragmentArgument<ChatShareGroup?>(argumentKey = "POST_CHATSHAREGROUP")
+
+    @JvmField
+    val profileEvent = fragmentArgument<ChatShareUser?>(argumentKey = "POST_CHATSHAREUSER")
+
+    @JvmField
+    val restaurantEvent = fragmentArgument<ChatShareRestaurant?>(argumentKey = "POST_CHATSHARERESTAURANT")
+
+    @JvmField
+    val recordEvent = fragmentArgument<ChatShareRecordBean?>(argumentKey = "POST_CHATSHARERECORDBEAN")
 
     @SuppressLint("NotifyDataSetChanged")
     fun filterItems(query: String) {

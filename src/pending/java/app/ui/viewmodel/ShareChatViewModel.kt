@@ -44,6 +44,9 @@ class ShareChatViewModel(private val loadingViewModel: LoadingViewModel) : ViewM
     val displayItems : MutableLiveData<List<Any>?> = MutableLiveData(null)
 
     val currentUser = MutableLiveData<User?>()
+    /** currentUser, as the share coroutine reads it. */
+    @JvmField
+    val user: MutableLiveData<User?> = currentUser
 
     val chatDetail = MutableLiveData<IMChatRequest?>(null)
 
