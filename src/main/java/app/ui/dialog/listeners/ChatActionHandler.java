@@ -32,4 +32,21 @@ public abstract class ChatActionHandler {
 
     public void onCancel() {
     }
+
+    // The chat-picker sheet's events (the share-to-chat handlers: post detail's ChatTargetSelectListener).
+
+    /** A chat of the list was picked (its position), with the picked ids and the two text fields. */
+    public void onChatSelected(ArrayList<String> ids, String title, String text, int position) {
+    }
+
+    /** The sheet's new-chat entry. */
+    public void onCreateChat() {
+    }
+
+    /** The sheet's search text changed. */
+    public void onInputChanged(CharSequence text, int count) {
+    }
+
+    public void onDismiss() {
+    }
 }
