@@ -21,12 +21,12 @@ public final class CommentItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        ((RecyclerView.LayoutParams)view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
         // getDimensionPixelOffset truncates to whole pixels.
         int verticalspace = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_12dp);
         int horizontalspace = view.getContext().getResources().getDimensionPixelOffset(R.dimen.padding_16dp);
-        parent.J(view);
+        parent.getChildAdapterPosition(view);
         outRect.left = horizontalspace;
         outRect.right = horizontalspace;
         outRect.top = verticalspace;

@@ -151,7 +151,7 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
         int replyCount;
         int replyIndex;
         if (fragment.cachedItems.get(groupIndex).replies.size() == 0) {
-          parentItem.secondLevels = seconds;
+          parentItem.children = seconds;
         } else {
           replyIndex = 0;
 
@@ -180,7 +180,7 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
             secondLevelBean.replyCount = fragment.cachedItems.get(groupIndex).replies.size();
             seconds.add(secondLevelBean);
 
-            parentItem.secondLevels = seconds;
+            parentItem.children = seconds;
           }
         }
 
@@ -196,7 +196,7 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
       CommentAdapter commentAdapter = new CommentAdapter(adapterItems, fragment);
       // The adapter is kept in callbacks so other observers can later notify it of changes.
       fragment.callbacks = commentAdapter;
-      commentAdapter.v(fragment.adapterItems);
+      commentAdapter.setNewData(fragment.adapterItems);
       View rootView = fragment.getView();
 
       ((RecyclerView)rootView.findViewById(R.id.dialog_bottomsheet_rv_comment)).setHasFixedSize(true);
@@ -210,27 +210,27 @@ public final class CommentListObserver implements androidx.lifecycle.Observer {
       if (commentList != null) {
         RecyclerView.ItemAnimator itemAnimator = commentList.getItemAnimator();
         Intrinsics.checkNotNull(itemAnimator);
-        itemAnimator.c=0L;
+        itemAnimator.setAddDuration(0L);
         itemAnimator = commentList.getItemAnimator();
         Intrinsics.checkNotNull(itemAnimator);
-        itemAnimator.f=0L;
+        itemAnimator.setChangeDuration(0L);
         itemAnimator = commentList.getItemAnimator();
         Intrinsics.checkNotNull(itemAnimator);
-        itemAnimator.e_3=0L;
+        itemAnimator.setMoveDuration(0L);
         itemAnimator = commentList.getItemAnimator();
         Intrinsics.checkNotNull(itemAnimator);
-        itemAnimator.d=0L;
+        itemAnimator.setRemoveDuration(0L);
         androidx.recyclerview.widget.SimpleItemAnimator simpleAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) commentList.getItemAnimator();
         Intrinsics.checkNotNull(simpleAnimator);
-        simpleAnimator.g = false;
+        simpleAnimator.setSupportsChangeAnimations(false);
       }
 
       View adapterView = fragment.getView();
       ((RecyclerView)adapterView.findViewById(R.id.dialog_bottomsheet_rv_comment)).setAdapter(fragment.callbacks);
       com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = fragment.callbacks;
       Intrinsics.checkNotNull(baseAdapter);
-      // The scroll listener is assigned after attachment and holds the fragment.
-      baseAdapter.f = new CommentScrollListener(fragment);
+      // The child-click listener is assigned after attachment and holds the fragment.
+      baseAdapter.setOnItemChildClickListener(new CommentChildClickListener(fragment));
     }
   }
 }

@@ -217,4 +217,21 @@ class CommentViewModel(
         if (isReply) UpdatePostReplyCoroutine(this@CommentViewModel, id, content).run()
         else UpdateGroupPostCommentCoroutine(this@CommentViewModel, id, content).run()
     }
+
+    companion object {
+        // The static forms the decompiled continuations (GetUserOrNullContinuation,
+        // GetProductOrNullContinuation, GetPostOrNullContinuation) resume these fetches through.
+        @JvmStatic
+        @JvmName("access\$getUserOrNull")
+        suspend fun accessGetUserOrNull(viewModel: CommentViewModel): User? = viewModel.fetchUser()
+
+        @JvmStatic
+        @JvmName("access\$getProductOrNull")
+        suspend fun accessGetProductOrNull(viewModel: CommentViewModel, productId: String?): CampaignProduct? =
+            viewModel.fetchProduct(productId!!)
+
+        @JvmStatic
+        suspend fun getPostOrNull(viewModel: CommentViewModel, postId: String?, ownerId: String?): Post? =
+            viewModel.fetchPost(postId!!, ownerId!!)
+    }
 }

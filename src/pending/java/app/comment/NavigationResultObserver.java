@@ -35,7 +35,7 @@ public final class NavigationResultObserver implements androidx.lifecycle.Observ
     if (commentEvent instanceof CommentEvent.Dismiss) {
       androidx.activity.result.ActivityResultLauncher<ProfileActivity.Input> launcher = fragment.profileLauncher;
       Objects.requireNonNull((CommentEvent.Dismiss) commentEvent);
-      launcher.a(new ProfileActivity.Input(null, null), null);
+      launcher.launch(new ProfileActivity.Input(null, null), null);
     } else if (commentEvent instanceof CommentEvent.OpenComment) {
       CommentFrom commentFrom = ((CommentEvent.OpenComment) commentEvent).commentFrom;
       CommentActivity.Output output = new CommentActivity.Output(commentFrom);

@@ -45,14 +45,14 @@ public final class NewReplyObserver implements androidx.lifecycle.Observer {
             secondLevelBean.userId = it.getCreatePostReply().getToUser().getId();
             secondLevelBean.toName = it.getCreatePostReply().getToUser().getDisplayname();
             // A fixed value, not counted from the group's replies.
-            secondLevelBean.replyCount = 3L;
+            secondLevelBean.replyCount = 3;
 
-            fragment.firstLevelItems.get(fragment.selectedIndex).secondLevels.add(secondLevelBean);
+            fragment.firstLevelItems.get(fragment.selectedIndex).children.add(secondLevelBean);
             // Rebuild before notifying the adapter so the appended reply appears.
             fragment.rebuildFlatList(0, "");
             RecyclerView.Adapter adapter = fragment.callbacks;
             Intrinsics.checkNotNull(adapter);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
             Intrinsics.checkNotNull(fragment.callbacks);
 

@@ -30,7 +30,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PreparePostCoroutine(this.this$0, (Continuation) continuation);
+        return (Continuation) new PreparePostCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ReplyCountObserver implements androidx.lifecycle.Observer {
       fragment.rebuildFlatList(0, "");
       RecyclerView.Adapter adapter = fragment.callbacks;
       Intrinsics.checkNotNull(adapter);
-      adapter.a_4.b();
+      adapter.notifyDataSetChanged();
     }
   }
 }

@@ -32,6 +32,12 @@ class TopMenuFragment : Fragment() {
     val imgWhites: MutableList<Int> = ArrayList()
     val list: MutableList<Fragment> = ArrayList()
 
+    /** The icons TabSelectedListener gives a tab when it loses (blue) or gains (white) the selection. */
+    @JvmField
+    val selectedIcons: MutableList<Int> = imgBlues
+    @JvmField
+    val unselectedIcons: MutableList<Int> = imgWhites
+
     /**
      * Tab holder class to hold tab views.
      *
@@ -47,9 +53,21 @@ class TopMenuFragment : Fragment() {
             img = tabView.findViewById<View>(R.id.ivTabTop) as ImageView
             layout_item = tabView.findViewById<View>(R.id.tab_item) as LinearLayout
         }
+
+        // The same views under the names TabSelectedListener uses.
+        @JvmField
+        val titleView: TextView = titleTxt
+        @JvmField
+        val iconView: ImageView = img
+        @JvmField
+        val tabContainer: LinearLayout = layout_item
     }
 
     var tabHolder: TabHolder? = null
+
+    /** The tab TabSelectedListener restyled last. */
+    @JvmField
+    var selectedTab: TabHolder? = null
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
         // Inflated with a null parent, so the root's layout parameters are not resolved against a

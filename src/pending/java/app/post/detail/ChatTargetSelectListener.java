@@ -58,7 +58,7 @@ public final class ChatTargetSelectListener extends ChatActionHandler {
         // getFollowingCount() must be non-null because it is unboxed with intValue().
         PostInfo.PostUser author = new PostInfo.PostUser(this.post.getUser().getProfilePic(), this.post.getUser().getId(), 4, this.post.getUser().getFollowingCount().intValue(), this.post.getUser().getDisplayname());
         PostInfo postInfo = new PostInfo(this.post.getId(), author, mediaUrl, this.post.getContent(), 5);
-        String chatToId = this.chatList.element.get(i).chatToId;
+        String chatToId = this.chatList.element.get(i).chatToid;
         String chatToPic = this.chatList.element.get(i).chatToPic;
         String chatId = this.chatList.element.get(i).chatId;
         String content = this.post.getContent();

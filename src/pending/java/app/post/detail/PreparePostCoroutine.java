@@ -19,7 +19,7 @@ public final class PreparePostCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a new instance, so no state carries over from an earlier run.
-        return new PreparePostCoroutine(this.viewModel, (Continuation) continuation);
+        return (Continuation) new PreparePostCoroutine(this.viewModel, (Continuation) continuation);
     }
 
     @Override

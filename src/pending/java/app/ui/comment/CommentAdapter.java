@@ -85,7 +85,7 @@ public class CommentAdapter extends com.chad.library.adapter.base.BaseMultiItemQ
                 // An empty name or content is shown as a single space instead of empty text.
                 helper.setText(R.id.tv_user_name, TextUtils.isEmpty(comment.displayname) ? " " : comment.displayname);
                 content.setText(TextUtils.isEmpty(comment.content) ? " " : comment.content);
-                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
+                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).transform(new RoundedBitmapTransform(80));
                 // The avatar is appended to a fixed base URL, so it must be a relative path.
                 com.bumptech.glide.Glide.with(this.mContext).load("https://cdn.example/public/" + comment.avatar).apply(ro).into(img);
             } break;
@@ -105,7 +105,7 @@ public class CommentAdapter extends com.chad.library.adapter.base.BaseMultiItemQ
                 ivThreeDian.setOnClickListener(new CommentMoreClickListener(this, comment));
                 rlGroup.setTag(type);
                 helper.addOnClickListener(R.id.rl_group);
-                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).E(new RoundedBitmapTransform(80));
+                com.bumptech.glide.request.RequestOptions ro = ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.icon_group_message_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).transform(new RoundedBitmapTransform(80));
                 com.bumptech.glide.Glide.with(this.mContext).load("https://cdn.example/public/" + comment.avatar).apply(ro).into(img);
                 like_icon.setImageResource(comment.liked ? R.mipmap.icon_smile_face_norl : R.mipmap.icon_smile_face_pass);
                 like_count.setText(comment.likeCount + "");

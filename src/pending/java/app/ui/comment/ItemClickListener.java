@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // A click that finishes a span selection is dropped. Otherwise holder.h_2 gets the click
         // through performClick.
         if (!this.movementMethod.hasSelection) {
-            this.holder.h_2.performClick();
+            this.holder.itemView.performClick();
         }
     }
 }
