@@ -25,13 +25,13 @@ import app.profile2.ProfileMoreDialogFragment;
 import app.post.state.PostEvent;
 import app.report.ReportDialogFragment;
 import app.chat.ui.BookMarkFragment;
-import app.client.core.screens.home.ui.ProfileFragment;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 
 import java.util.Objects;
 
-import k.n.b.a0;
-import k.n.b.l_2;
-import k.n.b.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class ActionObserver<T> implements Observer<T> {
                     }
                     profileFragment.startActivity(intent);
                 } else if (event instanceof PostEvent.OpenPost) {
-                    ((ProfileFragment) fragment).postDetailLauncher.a(new PostDetailActivity.Input(((PostEvent.OpenPost) event).postId), null);
+                    ((ProfileFragment) fragment).postDetailLauncher.launch(new PostDetailActivity.Input(((PostEvent.OpenPost) event).postId), null);
                 } else if (event instanceof PostEvent.Refresh) {
                     // The screen is started from the fragment, not the activity, so the result is
                     // delivered back to the fragment.
@@ -85,7 +85,7 @@ public final class ActionObserver<T> implements Observer<T> {
                     ((ProfileFragment) fragment).startActivity(intent);
                 } else if (event instanceof PostEvent.OpenComments) {
                     CommentActivity.Input input = new CommentActivity.Input(((PostEvent.OpenComments) event).commentFrom);
-                    ((ProfileFragment) fragment).commentLauncher.a(input, null);
+                    ((ProfileFragment) fragment).commentLauncher.launch(input, null);
                 } else if (event instanceof PostEvent.UserAction) {
                     PostEvent.UserAction userAction = (PostEvent.UserAction) event;
                     Context context = (Context) this.context;
@@ -148,17 +148,17 @@ public final class ActionObserver<T> implements Observer<T> {
                 } else {
                     // Each dialog branch must assign all three of these or return, because the
                     // single call at the end uses them.
-                    a0 fragmentManager;
-                    l_2 dialogHost;
+                    FragmentManager fragmentManager;
+                    DialogFragment dialogHost;
                     String tag;
                     if (event instanceof PostEvent.Back) {
                         // Without an attached activity there is no manager to pass, so the event
                         // is dropped.
-                        m_2 activity3 = ((ProfileFragment) fragment).getActivity();
+                        FragmentActivity activity3 = ((ProfileFragment) fragment).getActivity();
                         if (activity3 == null) {
                             return;
                         }
-                        a0 supportFragmentManager = activity3.getSupportFragmentManager();
+                        FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager;
                         ProfileMoreDialogFragment.Companion profileMoreCompanion = ProfileMoreDialogFragment.companion;
@@ -168,11 +168,11 @@ public final class ActionObserver<T> implements Observer<T> {
                         dialogHost = profileMoreCompanion.newInstance(0);
                         tag = "ProfileMoreDialogFragment";
                     } else if (event instanceof PostEvent.Reload) {
-                        m_2 activity4 = ((ProfileFragment) fragment).getActivity();
+                        FragmentActivity activity4 = ((ProfileFragment) fragment).getActivity();
                         if (activity4 == null) {
                             return;
                         }
-                        a0 supportFragmentManager2 = activity4.getSupportFragmentManager();
+                        FragmentManager supportFragmentManager2 = activity4.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager2;
                         DiscoveryMoreDialogFragment.DiscoveryMoreDialogFactory discoveryMoreFactory = DiscoveryMoreDialogFragment.Companion;
@@ -182,11 +182,11 @@ public final class ActionObserver<T> implements Observer<T> {
                         dialogHost = discoveryMoreFactory.newInstance(0, null);
                         tag = "DiscoveryMoreDialogFragment";
                     } else if (event instanceof PostEvent.OpenUserPost) {
-                        m_2 activity5 = ((ProfileFragment) fragment).getActivity();
+                        FragmentActivity activity5 = ((ProfileFragment) fragment).getActivity();
                         if (activity5 == null) {
                             return;
                         }
-                        a0 supportFragmentManager3 = activity5.getSupportFragmentManager();
+                        FragmentManager supportFragmentManager3 = activity5.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager3;
                         ReportDialogFragment.Companion reportCompanion = ReportDialogFragment.Companion;
@@ -197,7 +197,7 @@ public final class ActionObserver<T> implements Observer<T> {
                         return;
                     }
                     // The tag is the dialog's class name.
-                    dialogHost.s(fragmentManager, tag);
+                    dialogHost.show(fragmentManager, tag);
                 }
             }
             break;
@@ -211,8 +211,7 @@ public final class ActionObserver<T> implements Observer<T> {
                     View view3 = ((ProfileFragment) fragment).getView();
                     TextView textView = (TextView) (view3 == null ? null : view3.findViewById(R.id.TvFollow));
                     Context context2 = (Context) context;
-                    Object obj = k.i.c.a.a;
-                    textView.setBackground(k.i.c.a.c.b(context2, R.drawable.shape_corners_21_solid_d8d8d8));
+                    textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.shape_corners_21_solid_d8d8d8));
                     return;
                 }
                 if (((Boolean) value).booleanValue()) {
@@ -223,8 +222,7 @@ public final class ActionObserver<T> implements Observer<T> {
                 View view5 = ((ProfileFragment) fragment).getView();
                 TextView textView2 = (TextView) (view5 != null ? view5.findViewById(R.id.TvFollow) : null);
                 Context context3 = (Context) context;
-                Object obj2 = k.i.c.a.a;
-                textView2.setBackground(k.i.c.a.c.b(context3, R.drawable.shape_corners_21_solid_499ce2));
+                textView2.setBackground(androidx.core.content.ContextCompat.getDrawable(context3, R.drawable.shape_corners_21_solid_499ce2));
                 return;
             // Same UI update as case 1, but the state is first stored in the static followEnabled,
             // which outlives this fragment instance.
@@ -237,8 +235,7 @@ public final class ActionObserver<T> implements Observer<T> {
                     View view7 = ((ProfileFragment) fragment).getView();
                     TextView textView3 = (TextView) (view7 == null ? null : view7.findViewById(R.id.TvFollow));
                     Context context4 = (Context) context;
-                    Object obj3 = k.i.c.a.a;
-                    textView3.setBackground(k.i.c.a.c.b(context4, R.drawable.shape_corners_21_solid_d8d8d8));
+                    textView3.setBackground(androidx.core.content.ContextCompat.getDrawable(context4, R.drawable.shape_corners_21_solid_d8d8d8));
                     return;
                 }
                 if (((Boolean) value).booleanValue()) {
@@ -249,8 +246,7 @@ public final class ActionObserver<T> implements Observer<T> {
                 View view9 = ((ProfileFragment) fragment).getView();
                 TextView textView4 = (TextView) (view9 != null ? view9.findViewById(R.id.TvFollow) : null);
                 Context context5 = (Context) context;
-                Object obj4 = k.i.c.a.a;
-                textView4.setBackground(k.i.c.a.c.b(context5, R.drawable.shape_corners_21_solid_499ce2));
+                textView4.setBackground(androidx.core.content.ContextCompat.getDrawable(context5, R.drawable.shape_corners_21_solid_499ce2));
                 return;
             default:
                 // Any type other than 0–2 throws NullPointerException.

@@ -32,8 +32,8 @@ import app.foodrecord.detail.FoodRecordAdapter;
 import app.foodrecord.detail.PostEvent;
 import app.chat.db.ChatMessage;
 import app.chat.db.EmperorViewModel;
-import app.notice.ui.ListUpdateObserver;
-import app.core.feature.profile.home.ui.ProfileFragment;
+import app.notice.ui.ChatRequestObserver;
+import com.seltanex.app.ui.main.fragment.ProfileFragment;
 import app.notice.ui.ProfileScrollToTopRunnable;
 import app.notice.ui.ShareDialogLauncher;
 import app.social.model.IMChatRequest;
@@ -43,11 +43,9 @@ import app.util.CoroutineUtils;
 import java.util.List;
 import java.util.Objects;
 
-import k.p.c0;
-import k.p.e0;
-import k.p.g0;
-import k.p.i0;
-import k.p.j0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * One observer class serves many LiveData sources of the profile screen: each instance is built
@@ -274,7 +272,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                 // Null content or any event other than PostOpened is ignored.
                 PostEvent postEvent = (PostEvent) ((Event) t).getContentIfNotHandled();
                 if (postEvent instanceof PostEvent.PostOpened) {
-                    ((ProfileFragment) this.target).recordLauncher.a(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).recordId), null);
+                    ((ProfileFragment) this.target).recordLauncher.launch(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).recordId), null);
                     return;
                 }
                 return;
@@ -301,8 +299,8 @@ public final class ProfileObserver<T> implements Observer<T> {
                     profileFragment.shouldRefresh = true;
                     Activity activity2 = profileFragment.getActivity();
                     // Obtains the EmperorViewModel from the fragment's store, creating it with the application factory if needed.
-                    e0 factory = e0.b(activity2.getApplication());
-                    j0 viewModelStore = profileFragment.getViewModelStore();
+                    ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(activity2.getApplication());
+                    ViewModelStore viewModelStore = profileFragment.getViewModelStore();
                     String canonicalName = EmperorViewModel.class.getCanonicalName();
                     if (canonicalName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -312,22 +310,11 @@ public final class ProfileObserver<T> implements Observer<T> {
                     // followed by the canonical name. Every request therefore reuses the same
                     // stored instance once it has been created.
                     String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                    c0 viewModel = viewModelStore.a.get(key);
                     // An existing instance of the right class is reused. Only a missing or foreign
                     // entry is replaced by a newly created one.
-                    if (modelClass.isInstance(viewModel)) {
-                        if ((Object) factory instanceof i0) {
-                            ((i0) (Object) factory).b(viewModel);
-                        }
-                    } else {
-                        viewModel = (Object) factory instanceof g0 ? ((g0) (Object) factory).c(key, EmperorViewModel.class) : factory.a(EmperorViewModel.class);
-                        c0 oldViewModel = viewModelStore.a.put(key, viewModel);
-                        if (oldViewModel != null) {
-                            oldViewModel.b();
-                        }
-                    }
-                    LiveData<List<ChatMessage>> listEmperor = ((EmperorViewModel) viewModel).listEmperor;
-                    listEmperor.observe(profileFragment, new ListUpdateObserver<>(profileFragment, chatRequest));
+                    ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
+                    LiveData<List<ChatMessage>> listEmperor = ((EmperorViewModel) viewModel).emperorList;
+                    listEmperor.observe(profileFragment, new ChatRequestObserver<>(profileFragment, chatRequest));
                     return;
                 }
                 return;
