@@ -77,4 +77,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /**
+     * The tag a binding layout's root carries ("layout/activity_chat_search_0") to its layout id;
+     * 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        if ("layout/activity_chat_search_0".equals(tag)) {
+            return R.layout.activity_chat_search;
+        }
+        if ("layout/map_activity_main_0".equals(tag)) {
+            return R.layout.map_activity_main;
+        }
+        return 0;
+    }
+
+    /** The layouts declare no variables, so the only BR id is 0, "_all". */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }
