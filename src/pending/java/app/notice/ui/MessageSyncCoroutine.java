@@ -21,17 +21,17 @@ public final class MessageSyncCoroutine extends kotlin.coroutines.jvm.internal.S
     public final List<ReceiveMessageEntity> items;
 
     @Override
-    public Object k(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         MessageSyncCoroutine coroutine = new MessageSyncCoroutine(context, items, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ReceiveMessageDao emperorReceiveMessageDao1 = ImReceiveMessageDatabase.getInstance(this.context).imReceiveMessageDao();
@@ -72,7 +72,7 @@ public final class MessageSyncCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> b(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MessageSyncCoroutine(this.context, this.items, (kotlin.coroutines.Continuation) continuation);
     }
 }
