@@ -63,15 +63,21 @@ class ChatCreateGroupFragment : ContainerFragment() {
      * Launchers are registered as properties because registration has to happen while the fragment
      * is being created, not later in its lifecycle.
      */
+    @JvmField
     val chatLauncher = registerForActivityResult(ChatMessageContract(), ChatMessageResultHandler.INSTANCE)
     val groupMembersLauncher = registerForActivityResult(ChatGroupMembersContract()) { }
     val groupManagementLauncher = registerForActivityResult(ChatGroupManagementContract()) { }
     val groupNewMembersLauncher = registerForActivityResult(ChatGroupNewMembersContract()) { }
 
+    @JvmField
     val allUsers = mutableListOf<FollowModel>()
+    @JvmField
     var userIds = ArrayList<String>()
+    @JvmField
     val members = ArrayList<SelectedItem>()
+    @JvmField
     var selectedIndex: Int = 0
+    @JvmField
     var isFirstLaunch = true
 
     companion object {
@@ -84,12 +90,16 @@ class ChatCreateGroupFragment : ContainerFragment() {
 
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultObserver(this))
+    @JvmField
     var tempFile: File? = null
+    @JvmField
     var tempImageFileResult: MediaResult? = null
+    @JvmField
     val takePictureLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture(), FileUploadObserver(this))
 
     lateinit var selectedFiles: ArrayList<String>
+    @JvmField
     val documentLauncher =
         registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), ImagePickResultCallback(this))
 

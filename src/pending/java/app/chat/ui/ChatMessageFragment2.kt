@@ -89,6 +89,7 @@ class ChatMessageFragment2 : ContainerFragment(){
     /**
      * This is the unfiltered source for filterItems; its element type must match the current tab.
      */
+    @JvmField
     var items: MutableList<Any> = mutableListOf<Any>()
     @JvmField
     var selectedItem: FollowModel? =null

@@ -48,6 +48,7 @@ class ContactSearchFragment : ContainerFragment() {
   /**
    * 当前选中的成员集合
    */
+  @JvmField
   val selectedMembers = ArrayList<ChatGroupEntity>()
 
   /**

@@ -30,6 +30,7 @@ import java.util.regex.Pattern
 class CreatePrivateChatFragment : ContainerFragment() {
 
     companion object {
+        @JvmField
         val NONE = 0
     }
 
@@ -45,7 +46,7 @@ class CreatePrivateChatFragment : ContainerFragment() {
      * Unfiltered source for searchUsers. Entries are cast to FollowModel there, so any other type
      * throws.
      */
-    private val users = mutableListOf<Any>()
+    @JvmField val users = mutableListOf<Any>()
 
     @SuppressLint("UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n")
     @org.greenrobot.eventbus.Subscribe

@@ -25,14 +25,14 @@ public final class FoodTabIndicatorObserver implements Observer {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // A count of 0 hides the badge instead of showing 0. For example, (2, 0) hides it and (2,
         // 5) updates it with 5.
-        if (pair.second.intValue() == 0) {
+        if (pair.getSecond().intValue() == 0) {
             View view = owner.getView();
-            ((MvmTabIndicator) (view == null ? null : view.findViewById(R.id.vFoodTabIndicator))).hideCount(pair.first.intValue());
+            ((MvmTabIndicator) (view == null ? null : view.findViewById(R.id.vFoodTabIndicator))).hideCount(pair.getFirst().intValue());
             return;
         }
         View view2 = owner.getView();
         ((MvmTabIndicator) (view2 == null ? null : view2.findViewById(R.id.vFoodTabIndicator)))
-                .updateCount(pair.first.intValue(), pair.second.intValue());
+                .updateCount(pair.getFirst().intValue(), pair.getSecond().intValue());
     }
 
     public FoodTabIndicatorObserver(GroupFragment owner) {

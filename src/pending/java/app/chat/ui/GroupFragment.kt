@@ -72,6 +72,7 @@ import org.greenrobot.eventbus.ThreadMode
 class GroupFragment : ContainerFragment() {
 
     //聊天列表
+    @JvmField
     val chatList = arrayListOf<EmperorDetail>()
 
     companion object {
@@ -123,7 +124,7 @@ class GroupFragment : ContainerFragment() {
      * Launchers are registered in field initializers because registerForActivityResult must be
      * called before the fragment reaches the CREATED state.
      */
-    private val recordLauncher = registerForActivityResult(
+    @JvmField val recordLauncher = registerForActivityResult(
             RecordActivityContract(),
             RecordResultObserver(this)
     )
@@ -143,12 +144,12 @@ class GroupFragment : ContainerFragment() {
         )
     }
 
-    private val chatGroupUserLauncher = registerForActivityResult(
+    @JvmField val chatGroupUserLauncher = registerForActivityResult(
             ChatGroupUserContract(),
             ChatGroupUserResultCallback.INSTANCE
     )
 
-    private val chatMessageLauncher = registerForActivityResult(
+    @JvmField val chatMessageLauncher = registerForActivityResult(
             ChatMessageContract(),
             ChatMessageEventHandler.instance
     )
@@ -883,7 +884,7 @@ class GroupFragment : ContainerFragment() {
      * The adapter reads data directly and keeps no copy, so changes to that list need a matching
      * notify call.
      */
-    class GroupAdapter(val data: List<ChatMessage>, val itemTouchListener: GroupItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class GroupAdapter(val data: List<ChatMessage>, @JvmField val itemTouchListener: GroupItemListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**
          * Called when RecyclerView needs a new {@link ViewHolder} of the given type to represent
@@ -1019,6 +1020,7 @@ class GroupFragment : ContainerFragment() {
         /**
          * Views are looked up once per holder and reused across binds.
          */
+        @JvmField
         val nameView = itemView.findViewById<TextView>(R.id.tvName)
         val numStateView = itemView.findViewById<TextView>(R.id.tvNumState)
         val iconView = itemView.findViewById<ImageView>(R.id.vIcon)
@@ -1028,6 +1030,7 @@ class GroupFragment : ContainerFragment() {
         /**
          * The cast throws if swipe_layout in item_right_menu is not a SwipeItemLayout.
          */
+        @JvmField
         val swipeLayout = itemView.findViewById<View>(R.id.swipe_layout) as SwipeItemLayout
         val rightTopping = itemView.findViewById<TextView>(R.id.rightTopping)
         val contentName = itemView.findViewById<TextView>(R.id.tvContentName)

@@ -37,6 +37,7 @@ class GroupMembersFragment() : ContainerFragment() {
     private var postPic: String by fragmentArgument("POST_Pic")
     private val postchatid: String by fragmentArgument("POST_Chatid")
 
+    @JvmField
     val selectedUserIds = ArrayList<String>()
     private val postcreateUserId: String by fragmentArgument("POST_CreateUserId")
 
@@ -48,10 +49,11 @@ class GroupMembersFragment() : ContainerFragment() {
     private val membersLauncher = registerForActivityResult(ChatGroupMembersContract()) {
 
     }
+    @JvmField
     val memberList = ArrayList<ChatGroupEntity>()
-    private var adapter: GroupMembersAdapter? = null
+    @JvmField var adapter: GroupMembersAdapter? = null
 
-    private var memberActionListener: MemberActionListener? = object : MemberActionListener {
+    @JvmField var memberActionListener: MemberActionListener? = object : MemberActionListener {
         override fun onQueryChanged(query: String?) {}
 
         override fun onMemberClicked(chat: ChatGroupEntity?) {
@@ -177,11 +179,14 @@ class GroupMembersFragment() : ContainerFragment() {
          * This flag lives on the companion, so it is shared by every instance and every adapter.
          * It is read at bind time, so rows bound before a change keep their old visibility.
          */
+        @JvmField
         var canManageMembers = false
     }
 
     class GroupMembersAdapter(
+        @JvmField
         val members: List<ChatGroupEntity>,
+        @JvmField
         val listener: GroupMembersFragment.MemberActionListener?
     ) : RecyclerView.Adapter<GroupMembersFragment.MemberViewHolder>() {
 
@@ -235,10 +240,12 @@ class GroupMembersFragment() : ContainerFragment() {
          * throws. The other views are nullable here, but binding force-unwraps avatar, name,
          * identity, bottom and menu layouts.
          */
+        @JvmField
         val swipeLayout = itemView.findViewById<View>(R.id.swipe_layout) as SwipeItemLayout
         val leftMenu = itemView.findViewById<View?>(R.id.left_menu)
         val rightMenu = itemView.findViewById<View?>(R.id.right_menu)
         val menuLayout = itemView.findViewById<LinearLayout?>(R.id.llmenu)
+        @JvmField
         val nameView = itemView.findViewById<TextView?>(R.id.tvName)
         val identityView = itemView.findViewById<TextView?>(R.id.tvIdentity)
         val avatarView = itemView.findViewById<ImageView?>(R.id.vIcon)

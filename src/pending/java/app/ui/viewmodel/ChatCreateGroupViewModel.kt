@@ -23,6 +23,7 @@ class ChatCreateGroupViewModel(
     val loading = MutableLiveData(false)
     val items = MutableLiveData<List<Any>>(null)
 
+    @JvmField
     val user = MutableLiveData<User?>()
     val feedItems = MutableLiveData<List<Any>?>(null)
     val userProfile = MutableLiveData<CreateIMChatResult?>()

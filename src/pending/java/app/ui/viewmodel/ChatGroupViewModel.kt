@@ -33,7 +33,7 @@ class ChatGroupViewModel(
     var chatId: String = ""
      @JvmField
      val user = MutableLiveData<User>()
-    private val currentUser = MutableLiveData<User>()
+    @JvmField val currentUser = MutableLiveData<User>()
     val userLoaded = MutableLiveData<Boolean>()
     init{
         // Assigned before the fetches below start, because IMUserChatByChatIdViewModel reads
