@@ -75,6 +75,10 @@ class ChatCreateGroupFragment : ContainerFragment() {
     var userIds = ArrayList<String>()
     @JvmField
     val members = ArrayList<SelectedItem>()
+
+    /** members, as the search list's selection listener names them (the same list). */
+    @JvmField
+    val selectedItems = members
     @JvmField
     var selectedIndex: Int = 0
     @JvmField
@@ -245,6 +249,9 @@ class ChatCreateGroupFragment : ContainerFragment() {
 
     /** The picker sheet, as the logo's permission check opens it. */
     fun showImageSourceDialog() = startImageSourcePicker()
+
+    /** After the search list changed the selection: the member ids are rebuilt (as buildUserIds). */
+    fun refreshSelected() = buildUserIds()
 
     fun filterSearchResults(content: String, originalList: List<FollowModel>) {
         // An empty query brings back the main list, clears the collected ids, and hides both the

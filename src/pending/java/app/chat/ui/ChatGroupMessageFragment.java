@@ -325,6 +325,10 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
         actionSheet.show();
     }
 
+    /** The same companion under the other names the screen's observers read it by. */
+    public static final Companion COMPANION = Companion;
+    public static final Companion companion = Companion;
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -186,4 +186,7 @@ class ContactSearchFragment : ContainerFragment() {
     }
     requireView().findViewById<TextView>(R.id.tvRemove).text = title
   }
+
+  /** The screen's companion, as its Java listeners name it (no members). */
+  companion object
 }

@@ -10,7 +10,7 @@ import app.chat.endpoint.ReceiveMessageEndPoint
  */
 fun EmperorViewModel.onObserver(fragment: GroupFragment, event: ReceiveMessageEndPoint?) {
     if (event != null) {
-        emperorList.observe(fragment.requireActivity(), EmperorListObserver(fragment, event))
+        ObserveEventRunnable(this, fragment, event).run()
     } else {
         emperorList.observe(fragment.viewLifecycleOwner, SortedListObserver(fragment))
     }

@@ -83,6 +83,10 @@ class GroupFragment : ContainerFragment() {
         @JvmField
         val DEFAULT_INDEX = 0
 
+        /** ZERO, as the unread-count observer reads it. */
+        @JvmField
+        val index = 0
+
         //聊天
         fun notifyViewModel(fragment: GroupFragment, event: ReceiveMessageEndPoint) {
             // The ViewModel is scoped to the fragment, so every lookup with this fragment as owner
@@ -485,6 +489,11 @@ class GroupFragment : ContainerFragment() {
 
     fun doGroupChat(event: ReceiveMessageEndPoint, Senddao: EmperorDetailContract) {
         toHandlerNames(); sendGroupShare(event, Senddao); fromHandlerNames()
+    }
+
+    /** The room a stored chat row belongs to (the Java row writers set it). */
+    fun setChatRoomId(id: String) {
+        chatRoomId = id
     }
 
     /** The last message's sender. */

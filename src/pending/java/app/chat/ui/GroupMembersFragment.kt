@@ -29,6 +29,7 @@ import com.seltanex.app.ui.widget.SwipeMenuRecyclerView
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty
 
 class GroupMembersFragment() : ContainerFragment() {
 
@@ -40,6 +41,10 @@ class GroupMembersFragment() : ContainerFragment() {
     @JvmField
     val selectedUserIds = ArrayList<String>()
     private val postcreateUserId: String by fragmentArgument("POST_CreateUserId")
+
+    /** The POST_Chatid argument's delegate, as the view-model factory reads it (with postProperties[3]). */
+    @JvmField
+    val stringArgument = fragmentArgument<String>("POST_Chatid")
 
     val viewModel: ChatGroupViewModel by viewModels { ViewModelFactory6(this) }
     /**
@@ -175,6 +180,13 @@ class GroupMembersFragment() : ContainerFragment() {
     }
 
     companion object {
+        /** The argument properties in declaration order: postId, postName, postPic, postchatid. */
+        @JvmField
+        val postProperties: Array<KProperty<*>> = arrayOf(
+            GroupMembersFragment::postId, GroupMembersFragment::postName,
+            GroupMembersFragment::postPic, GroupMembersFragment::postchatid
+        )
+
         /**
          * This flag lives on the companion, so it is shared by every instance and every adapter.
          * It is read at bind time, so rows bound before a change keep their old visibility.

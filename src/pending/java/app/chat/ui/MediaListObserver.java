@@ -41,7 +41,7 @@ public final class MediaListObserver implements Observer {
             tList = (MediaAdapter) adapter;
         }
         if (tList != null) {
-            tList.o(it);
+            tList.submitList(it);
         }
     }
 }

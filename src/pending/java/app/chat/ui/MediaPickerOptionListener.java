@@ -20,7 +20,7 @@ public final class MediaPickerOptionListener implements ActionSheet.CommentMenuC
         if (i == 0) {
             ActivityResultLauncher activityResultLauncher = fragment.multiDocLauncher;
             String[] strArr = new String[]{"image/*", "video/*"};
-            activityResultLauncher.a(strArr, null);
+            activityResultLauncher.launch(strArr, null);
         } else if (i == 1) {
             fragment.handlePickedImage();
         }

@@ -7,9 +7,13 @@ import app.chat.adapter.AttentionAdapter;
  */
 public final class NoOpAdapterListener implements AttentionAdapter.AttentionActionListener {
 
-    @Override
     public void onItemClick(int position) {}
 
-    @Override
     public void onItemLongClick(int position) {}
+
+    @Override
+    public void onAvatarClick(int position) {}
+
+    @Override
+    public void onNameClick(int position) {}
 }

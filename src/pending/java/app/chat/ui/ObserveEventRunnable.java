@@ -14,11 +14,11 @@ public final class ObserveEventRunnable implements Runnable {
 
     public final EmperorViewModel emperorViewModel;
 
-    public final ChatFragment fragment;
+    public final GroupFragment fragment;
 
     public final ReceiveMessageEndPoint event;
 
-    public ObserveEventRunnable(EmperorViewModel emperorViewModel, ChatFragment fragment, ReceiveMessageEndPoint event) {
+    public ObserveEventRunnable(EmperorViewModel emperorViewModel, GroupFragment fragment, ReceiveMessageEndPoint event) {
         this.emperorViewModel = emperorViewModel;
         this.fragment = fragment;
         this.event = event;
@@ -27,9 +27,9 @@ public final class ObserveEventRunnable implements Runnable {
     @Override
     public final void run() {
         EmperorViewModel emperorViewModel = this.emperorViewModel;
-        ChatFragment self = this.fragment;
+        GroupFragment self = this.fragment;
         ReceiveMessageEndPoint event = this.event;
-        int length = ChatFragment.ZERO;
+        int length = GroupFragment.ZERO;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emperorViewModel, "$emperorViewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");

@@ -96,7 +96,7 @@ public final class PostActionListener implements DiscoveryAdapter.ItemActionList
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(postId, "PostId");
         // Opens post detail directly from the given postId; position is not used.
-        fragment.postDetailLauncher.a(new PostDetailActivity.Input(postId), null);
+        fragment.postDetailLauncher.launch(new PostDetailActivity.Input(postId), null);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RecordNavObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PostEvent postEvent = (PostEvent) event.getContentIfNotHandled();
         if (postEvent instanceof PostEvent.PostOpened) {
-            fragment.recordLauncher.a(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).postId), null);
+            fragment.recordLauncher.launch(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).postId), null);
         }
     }
 

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.model.ChatMessage2;
+import app.chat.model.ChatItem;
 import app.chat.model.SendStatus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,17 +12,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Marks a message SENT and redraws its row.
  */
 public final class ScrollToMessageRunnable implements Runnable {
-    public final ChatMessage2 message;
+    public final ChatItem message;
     public final ChatFragment fragment;
 
-    public ScrollToMessageRunnable(ChatMessage2 message, ChatFragment fragment) {
+    public ScrollToMessageRunnable(ChatItem message, ChatFragment fragment) {
         this.message = message;
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        ChatMessage2 mMessgae = this.message;
+        ChatItem mMessgae = this.message;
         ChatFragment chatFragment = this.fragment;
         Intrinsics.checkNotNullParameter(mMessgae, "$mMessgae");
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
@@ -30,7 +30,7 @@ public final class ScrollToMessageRunnable implements Runnable {
         mMessgae.sendStatus = SendStatus.SENT;
         BaseQuickAdapter adapter = chatFragment.chatAdapter;
         Intrinsics.checkNotNull(adapter);
-        int lastIndex = adapter.p.size() - 1;
+        int lastIndex = adapter.getData().size() - 1;
         // If the list is empty or nothing matches, index stays 0 and row 0 is redrawn. Example: id
         // at positions 2 and 5 of 7 redraws row 5.
         int index = 0;
@@ -41,7 +41,7 @@ public final class ScrollToMessageRunnable implements Runnable {
                 int nextIndex = index + 1;
                 BaseQuickAdapter currentAdapter = chatFragment.chatAdapter;
                 Intrinsics.checkNotNull(currentAdapter);
-                ChatMessage2 item = (ChatMessage2) currentAdapter.p.get(index);
+                ChatItem item = (ChatItem) currentAdapter.getData().get(index);
                 if (Intrinsics.areEqual(mMessgae.messageId, item.messageId)) {
                     matchIndex = index;
                 }

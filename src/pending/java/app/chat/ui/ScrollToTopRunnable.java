@@ -22,7 +22,7 @@ public final class ScrollToTopRunnable implements Runnable {
         View view = fragment.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vDiscovery));
         if (recyclerView != null) {
-            recyclerView.o0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -39,9 +39,9 @@ public final class SearchEventObserver implements Observer {
             Objects.requireNonNull((SearchEvent.ClearHistory) searchEvent);
             restaurantSearchFragment.startActivityForResult(ProductDetailActivity.newIntent(context, null), 10002);
         } else if (searchEvent instanceof SearchEvent.OpenUserProfile) {
-            restaurantSearchFragment.profileLauncher.a(new ProfileActivity.Input(((SearchEvent.OpenUserProfile) searchEvent).userId, null, 2), null);
+            restaurantSearchFragment.profileLauncher.launch(new ProfileActivity.Input(((SearchEvent.OpenUserProfile) searchEvent).userId, null, 2), null);
         } else if (searchEvent instanceof SearchEvent.ResetSearch) {
-            restaurantSearchFragment.profileLauncher.a(null, null);
+            restaurantSearchFragment.profileLauncher.launch(null, null);
         } else if (searchEvent instanceof SearchEvent.ApplyFilter) {
             FragmentActivity activity = restaurantSearchFragment.getActivity();
             if (activity != null) {

@@ -42,7 +42,11 @@ class HomeGroupViewModel(app: Application, val loadingViewModel: LoadingViewMode
     val countRange = MutableLiveData<Pair<Int, Int>>()
     val searchResult = MutableLiveData<Event<PostEvent>>()
     val userListState = MutableLiveData<Event<RestaurantEvent>>()
+    @JvmField
     val subscriptionState = MutableLiveData<Event<Boolean>>()
+    /** subscriptionState, as the group list's scroll-to-top observer resets it (the same LiveData). */
+    @JvmField
+    val scrollToTopEvent = subscriptionState
     private val searchFlag = MutableLiveData<Boolean>()
     private val searchResultItems = MutableLiveData<List<Any>?>(null)
     var isSearching = AtomicBoolean(false)
