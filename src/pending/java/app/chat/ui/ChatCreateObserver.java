@@ -66,16 +66,16 @@ public final class ChatCreateObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n            this,\n            ViewModelProvider.AndroidViewModelFactory.getInstance(activity!!.application)\n        ).get(\n            EmperorViewModel::class.java\n        )");
             ((EmperorViewModel) viewModel).emperorList.observe(owner, new ChatListObserver(owner, response));
             ActivityResultLauncher<ChatMessageActivity.Input> launcher = owner.chatMessageLauncher;
-            FollowModel follow2 = owner.follow;
+            FollowModel follow2 = owner.selectedItem;
             // follow must be set before a response arrives. Each of these reads throws otherwise.
             Intrinsics.checkNotNull(follow2);
             String id = follow2.user.getId();
             Intrinsics.checkNotNullExpressionValue(id, "follow!!.user.id");
-            FollowModel follow3 = owner.follow;
+            FollowModel follow3 = owner.selectedItem;
             Intrinsics.checkNotNull(follow3);
             String displayname = follow3.user.getDisplayname();
             Intrinsics.checkNotNullExpressionValue(displayname, "follow!!.user.displayname");
-            FollowModel follow4 = owner.follow;
+            FollowModel follow4 = owner.selectedItem;
             Intrinsics.checkNotNull(follow4);
             String profilePic = follow4.user.getProfilePic();
             Intrinsics.checkNotNullExpressionValue(profilePic, "follow!!.user.profilePic");

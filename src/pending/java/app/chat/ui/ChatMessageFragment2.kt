@@ -124,6 +124,10 @@ class ChatMessageFragment2 : ContainerFragment(){
             ChatMessageFragment2::record, ChatMessageFragment2::POST_CONTENT
         )
 
+        /** propertyDelegates, under the name the chat-created observer reads them by. */
+        @JvmField
+        val delegatedProperties = propertyDelegates
+
         /* The share arguments, as the Java share row listener reads them. */
         @JvmStatic
         fun getNewChat2(host: ChatMessageFragment2) = host.NewChat
@@ -159,6 +163,18 @@ class ChatMessageFragment2 : ContainerFragment(){
 
     @JvmField
     val recordEvent = fragmentArgument<ChatShareRecordBean?>(argumentKey = "POST_CHATSHARERECORDBEAN")
+
+    @JvmField
+    val sharePostEvent = fragmentArgument<ChatSharePostBean?>(argumentKey = "POST_SHAREPOSTBEAN")
+
+    /** chatLauncher, as the chat-created observer names it (the same launcher). */
+    @JvmField
+    val chatMessageLauncher = chatLauncher
+
+    /** items, as the image-list observer sets it. */
+    fun setItems(list: MutableList<Any>) {
+        items = list
+    }
 
     @SuppressLint("NotifyDataSetChanged")
     fun filterItems(query: String) {

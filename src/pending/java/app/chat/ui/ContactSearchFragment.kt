@@ -24,6 +24,7 @@ import com.seltanex.app.R
 import com.seltanex.app.ui.widget.LetterListView
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlin.reflect.KProperty
 
 /**
  * Search screen over a group's members: typed text filters allContactList into searchCityLv, and
@@ -49,12 +50,20 @@ class ContactSearchFragment : ContainerFragment() {
    * 当前选中的成员集合
    */
   @JvmField
-  val selectedMembers = ArrayList<ChatGroupEntity>()
+  val selectedMembers = ArrayList<app.chat.model.SelectedItem>()
+
+  /** The group's members as the member-list observer collects them (allContactList reads the same list). */
+  @JvmField
+  val chatGroups = ArrayList<ChatGroupEntity>()
+
+  /** The POST_Chatid argument's delegate, as the admin listener reads it (with delegatedProperties[3]). */
+  @JvmField
+  val postChatIdProp = fragmentArgument<String>("POST_Chatid")
 
   /**
    * 全部成员，供搜索过滤
    */
-  var allContactList: List<Any?> = ArrayList()
+  var allContactList: List<Any?> = chatGroups
 
   @SuppressLint("UseRequireInsteadOfGet", "UseCompatLoadingForDrawables", "SetTextI18n")
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,6 +196,16 @@ class ContactSearchFragment : ContainerFragment() {
     requireView().findViewById<TextView>(R.id.tvRemove).text = title
   }
 
-  /** The screen's companion, as its Java listeners name it (no members). */
-  companion object
+  /** The screen's companion, as its Java listeners name it. */
+  companion object {
+    @JvmField
+    val companion = this
+
+    /** The argument properties in declaration order: postId, postName, postPic, postchatid, postcreateUserId. */
+    @JvmField
+    val delegatedProperties: Array<KProperty<*>> = arrayOf(
+      ContactSearchFragment::postId, ContactSearchFragment::postName, ContactSearchFragment::postPic,
+      ContactSearchFragment::postchatid, ContactSearchFragment::postcreateUserId
+    )
+  }
 }

@@ -47,6 +47,9 @@ class GroupMembersFragment() : ContainerFragment() {
     val stringArgument = fragmentArgument<String>("POST_Chatid")
 
     val viewModel: ChatGroupViewModel by viewModels { ViewModelFactory6(this) }
+
+    /** The same view model, as the member-list observer reads it. */
+    fun getMembersViewModel() = viewModel
     /**
      * Registering in a property initializer keeps this before the fragment is created, which the
      * Activity Result API requires.

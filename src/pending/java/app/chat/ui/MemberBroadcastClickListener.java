@@ -27,7 +27,7 @@ public final class MemberBroadcastClickListener implements View.OnClickListener 
         Iterator iterator = CollectionsKt.withIndex(selectedMembers).iterator();
         while (iterator.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) iterator.next();
-            fragment.getViewModel().setChatAdmin(String.valueOf(fragment.getViewModel().chatCreatorId.getValue()), (String) fragment.postChatIdProp.getValue(ContactSearchFragment.delegatedProperties[3]), String.valueOf(((SelectedItem) indexedValue.getValue()).id), 1);
+            fragment.getViewModel().setChatAdmin(String.valueOf(fragment.getViewModel().chatCreatorId.getValue()), (String) fragment.postChatIdProp.getValue(ContactSearchFragment.delegatedProperties[3]), String.valueOf(((SelectedItem) indexedValue.getValue()).userId), 1);
         }
     }
 }

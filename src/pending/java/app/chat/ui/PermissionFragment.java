@@ -128,7 +128,7 @@ public final class PermissionFragment extends ContainerFragment {
         });
 
         CreatePostViewModel viewModel = this.getViewModel();
-        viewModel.mediaPickEvent.observe(this.getViewLifecycleOwner(), new PermissionCheckObserver(this, context));
+        viewModel.mediaPickEvent.observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) new PermissionCheckObserver(this, context));
         viewModel.mediaLimitEvent.observe(this.getViewLifecycleOwner(), new ExceedMediaObserver(context, this));
         viewModel.canSubmit.observe(this.getViewLifecycleOwner(), new AlertTextObserver(this));
         viewModel.userPic.observe(this.getViewLifecycleOwner(), new ForwardProfilePicObserver(this));

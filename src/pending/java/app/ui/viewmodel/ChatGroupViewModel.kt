@@ -154,6 +154,9 @@ class ChatGroupViewModel(
         }
         loadingViewModel.setLoading( false)
     }
+    /** Leaving the group (the exit dialog's confirm): this user's membership is deleted. */
+    fun exitGroup() = deleteIMUserChat()
+
     fun deleteIMUserChat() = viewModelScope.launch {
         getUserOrNull()?:return@launch
         loadingViewModel.setLoading( true)
