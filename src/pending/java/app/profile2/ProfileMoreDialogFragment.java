@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileMoreDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);
+    /** The companion under the name the profile screen's action observer reads (unnamed.ActionObserver). */
+    public static final Companion companion = Companion;
 
     /**
      * When this.r or its window is null, both the layout and the window style are skipped. The two
