@@ -132,7 +132,7 @@ public final class ActionObserver<T> implements Observer<T> {
                     // (Activity.RESULT_OK). setResult must run before finish, or the result is not
                     // delivered.
                     PostEvent.ShareLink shareLink = (PostEvent.ShareLink) event;
-                    ProfileActivity.Output output = new ProfileActivity.Output(shareLink.first, shareLink.second);
+                    ProfileActivity.Output output = new ProfileActivity.Output(shareLink.name, shareLink.link);
                     Intent intent3 = new Intent();
                     intent3.putExtra("KEY_OUTPUT", output);
                     // Each getActivity call is null-checked on its own because the fragment may
@@ -175,7 +175,7 @@ public final class ActionObserver<T> implements Observer<T> {
                         FragmentManager supportFragmentManager2 = activity4.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "activity.supportFragmentManager");
                         fragmentManager = supportFragmentManager2;
-                        DiscoveryMoreDialogFragment.DiscoveryMoreDialogFactory discoveryMoreFactory = DiscoveryMoreDialogFragment.Companion;
+                        DiscoveryMoreDialogFragment.Companion discoveryMoreFactory = DiscoveryMoreDialogFragment.Companion;
                         Objects.requireNonNull((PostEvent.Reload) event);
                         // The dialog gets the fixed arguments 0 and null. The event carries
                         // nothing that is used here.

@@ -21,7 +21,7 @@ public final class ClearStateAction extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
 		int i = this.$id;
         if (i == 0) {
             ProductFragment productFragment = (ProductFragment) this.this$0;

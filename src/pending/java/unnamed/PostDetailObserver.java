@@ -67,12 +67,12 @@ public final class PostDetailObserver<T> implements Observer<T> {
                 // effect.
                 PostAction postAction = (PostAction) ((Event) t).getContentIfNotHandled();
                 if (postAction instanceof PostAction.EmptyAction) {
-                    ((PostDetailFragment) this.target).profileLauncher.a(null, null);
+                    ((PostDetailFragment) this.target).profileLauncher.launch(null, null);
                 } else if (postAction instanceof PostAction.UserSubAction) {
-                    ((PostDetailFragment) this.target).profileLauncher.a(new ProfileActivity.Input(((PostAction.UserSubAction) postAction).userId, null, 2), null);
+                    ((PostDetailFragment) this.target).profileLauncher.launch(new ProfileActivity.Input(((PostAction.UserSubAction) postAction).userId, null, 2), null);
                 } else if (postAction instanceof PostAction.CommentFromAction) {
                     CommentActivity.Input input = new CommentActivity.Input(((PostAction.CommentFromAction) postAction).postId);
-                    ((PostDetailFragment) this.target).commentLauncher.a(input, null);
+                    ((PostDetailFragment) this.target).commentLauncher.launch(input, null);
                 } else {
                     Intent intent;
                     // Only the media list and like list branches set intent. They are started

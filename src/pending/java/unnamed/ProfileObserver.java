@@ -223,7 +223,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                     }
                     RecyclerView recyclerView = (RecyclerView) profileListView;
                     DiscoveryAdapter discoveryAdapter = null;
-                    RecyclerView.e_2 adapter;
+                    RecyclerView.Adapter adapter;
                     if (recyclerView == null) {
                         adapter = null;
                     } else {
@@ -235,7 +235,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                         discoveryAdapter = (DiscoveryAdapter) adapter;
                     }
                     if (discoveryAdapter != null) {
-                        discoveryAdapter.o(list2);
+                        discoveryAdapter.submitList(list2);
                     }
                     // llNoImage is also toggled by case 6, so whichever list was delivered last
                     // decides whether the empty state shows.
@@ -333,7 +333,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                     }
                     RecyclerView recyclerView2 = (RecyclerView) foodListView;
                     FoodRecordAdapter foodRecordAdapter = null;
-                    RecyclerView.e_2 adapter;
+                    RecyclerView.Adapter adapter;
                     if (recyclerView2 == null) {
                         adapter = null;
                     } else {
@@ -343,7 +343,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                         foodRecordAdapter = (FoodRecordAdapter) adapter;
                     }
                     if (foodRecordAdapter != null) {
-                        foodRecordAdapter.o(list3);
+                        foodRecordAdapter.submitList(list3);
                     }
                     View noImageView = null;
                     if (list3.size() == 0) {
@@ -435,7 +435,7 @@ public final class ProfileObserver<T> implements Observer<T> {
                     ProfileFragment.Companion companion = ProfileFragment.Companion;
                     // A FALSE event is then handed to scrollToTopEvent. Per the check above, this
                     // case ignores it.
-                    profileFragment2.getViewModel().scrollToTopEvent.l(new Event<>(Boolean.FALSE));
+                    profileFragment2.getViewModel().scrollToTopEvent.setValue(new Event<>(Boolean.FALSE));
                     return;
                 }
                 return;
@@ -461,11 +461,11 @@ public final class ProfileObserver<T> implements Observer<T> {
                         profileListView2 = view30.findViewById(R.id.vProfile);
                     }
                     RecyclerView recyclerView4 = (RecyclerView) profileListView2;
-                    RecyclerView.e_2 adapter = null;
+                    RecyclerView.Adapter adapter = null;
                     if (recyclerView4 != null) {
                         adapter = recyclerView4.getAdapter();
                     }
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -53,6 +53,14 @@ public final class AppPreferences {
     }
 
     /**
+     * getUserBoolean under the name the profile header reads it by: "false" hides its bookmark
+     * entry (the same flag the follow list and the bookmark long-press listeners read).
+     */
+    public static final String getBookmarkSetting(Context context) {
+        return getUserBoolean(context);
+    }
+
+    /**
      * -1 means no count has been stored. num is null only if no preferences object is returned.
      */
     public static final Integer getUnreadCount(Context context) {

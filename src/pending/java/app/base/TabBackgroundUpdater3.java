@@ -28,7 +28,6 @@ public final class TabBackgroundUpdater3 implements Runnable {
         ConstraintLayout constraintLayout = (ConstraintLayout) profileTabView.findViewById(R.id.vTabContainer);
         Context context = profileTabView.getContext();
         int backgroundRes = profileTabView.getTabState().getBackgroundRes();
-        Object obj = k.i.c.a.a;
         constraintLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, backgroundRes));
     }
 }

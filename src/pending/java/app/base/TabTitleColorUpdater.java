@@ -28,7 +28,6 @@ public final class TabTitleColorUpdater implements Runnable {
         TextView textView = (TextView) profileTabView.findViewById(R.id.vTitle);
         Context context = profileTabView.getContext();
         int textColorRes = profileTabView.getTabState().getTextColorRes();
-        Object obj = k.i.c.a.a;
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColorRes));
     }
 }
