@@ -203,4 +203,10 @@ class RestaurantDetailsViewModel(val loadingViewModel: LoadingViewModel, private
     fun refreshPostAndCreator(postId: String?) = viewModelScope.launch {
         PostCreatorRefresher(postId, this@RestaurantDetailsViewModel)
     }
+
+    companion object {
+        /** The static form UserOrNullContinuation (Java) resumes the user fetch through. */
+        @JvmStatic
+        suspend fun loadCurrentUser(viewModel: RestaurantDetailsViewModel): User? = viewModel.loadCurrentUser()
+    }
 }
