@@ -29,6 +29,11 @@ public final class TabDataRequest extends BaseEntity {
         return tabList;
     }
 
+    /** The tab list, under the name the food tab's ClickTabCoroutine reads it. */
+    public final List<TabEntry> getTabs() {
+        return tabList;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
