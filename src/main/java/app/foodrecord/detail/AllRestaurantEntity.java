@@ -12,6 +12,8 @@ public final class AllRestaurantEntity {
     public final String id;
     public final boolean isBlocked;
     public final FoodRecords shop;
+    /** The same record, as the food tab's click coroutine reads it. */
+    public final FoodRecords record;
 
     /**
      * If bit 0 of mask is set, the id argument is ignored. For example, mask 1 discards it, and
@@ -28,6 +30,7 @@ public final class AllRestaurantEntity {
         this.id = entityId;
         this.isBlocked = isBlocked;
         this.shop = shop;
+        this.record = shop;
     }
 
     @Override

@@ -32,6 +32,8 @@ public abstract class PostEvent {
    public static final class MediaPreviewed extends PostEvent {
       public final MediaList mediaList;
       public final int mediaIndex;
+      /** The same index, as the record screen's navigation observer reads it. */
+      public final int position;
 
       /**
        * mediaIndex selects the entry within mediaList.
@@ -40,12 +42,15 @@ public abstract class PostEvent {
          super((DefaultConstructorMarker)null);
          this.mediaList = mediaList;
          this.mediaIndex = mediaIndex;
+         this.position = mediaIndex;
       }
    }
 
    public static final class PostAuthorOpened extends PostEvent {
       public final String postId;
       public final String userId;
+      /** The same id, as the record screen's navigation observer reads it. */
+      public final String authorId;
 
       /**
        * Arguments are ordered as postId, then userId.
@@ -54,6 +59,7 @@ public abstract class PostEvent {
          super((DefaultConstructorMarker)null);
          this.postId = postId;
          this.userId = userId;
+         this.authorId = userId;
       }
    }
 

@@ -198,7 +198,7 @@ public final class CommentsObserver implements androidx.lifecycle.Observer {
         // The adapter is stored on the fragment, and the setAdapter and click-listener steps below
         // read it back from there.
         fragment.commentListener = adapter;
-        adapter.setItems(fragment.dispalyItems);
+        adapter.setNewData(fragment.dispalyItems);
 
         View view = fragment.getView();
         ((RecyclerView) (view == null ? null : view.findViewById(R.id.dialog_bottomsheet_rv_record)))
@@ -227,6 +227,6 @@ public final class CommentsObserver implements androidx.lifecycle.Observer {
                 .setAdapter(fragment.commentListener);
         com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = fragment.commentListener;
         // Attached after setAdapter, on the adapter held in commentListener.
-        baseAdapter.f = new CommentListClickListener(fragment);
+        baseAdapter.setOnItemChildClickListener(new LikeClickListener2(fragment));
     }
 }

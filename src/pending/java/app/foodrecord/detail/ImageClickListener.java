@@ -36,7 +36,7 @@ public final class ImageClickListener implements ImageListAdapter.OnItemClickLis
                 }
                 List mediaItems = kotlin.collections.CollectionsKt.toList(list);
                 List mediaList = kotlin.collections.CollectionsKt.filterNotNull(mediaItems);
-                viewModel.mediaClickEvent.setValue(new Event<>(new PostEvent.ShowMedia(new MediaList(mediaList), position)));
+                viewModel.mediaClickEvent.setValue(new Event<>(new PostEvent.MediaPreviewed(new MediaList(mediaList), position)));
                 // The early return means the failure handler runs only when no event was posted.
                 return;
             } catch (Exception e) {

@@ -113,5 +113,9 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         public BaseViewHolder(View itemView) {
             super(itemView);
         }
+
+        @Override
+        public void onItemsChanged(int position, List<? extends Object> items) {
+        }
     }
 }

@@ -124,24 +124,24 @@ public final class RecordDetailBinder implements Observer {
             if (rvImg != null) {
                 List<String> listImg = it.getImages();
                 rvImg.getContext();
-                rvImg.setLayoutManager(new LinearLayoutManager(0, false));
-                rvImg.g(new NoSpacingDecoration());
+                rvImg.setLayoutManager(new LinearLayoutManager(rvImg.getContext(), 0, false));
+                rvImg.addItemDecoration(new NoSpacingDecoration());
                 ArrayList<String> arrayList = new ArrayList<>();
                 ObjectRef<List<String>> objectRef = new ObjectRef<>();
-                objectRef.g = arrayList;
+                objectRef.element = arrayList;
 
                 // fall back to the single media file when the record has no image list
                 if (listImg != null && listImg.size() != 0) {
-                    objectRef.g = listImg;
+                    objectRef.element = listImg;
                 } else if (it.getMedia() != null && it.getMedia().length() != 0) {
                     String media = it.getMedia();
                     Intrinsics.checkNotNullExpressionValue(media, "media");
-                    ((List) objectRef.g).add(media);
+                    ((List) objectRef.element).add(media);
                 }
 
-                ImageListAdapter adapter = new ImageListAdapter((List) objectRef.g);
+                ImageListAdapter adapter = new ImageListAdapter((List) objectRef.element);
                 // The listener holds the same ref, so clicks see the exact list the adapter shows.
-                adapter.clickListener = new ImageClickListener(this$0, objectRef);
+                adapter.onItemClickListener = new ImageClickListener(this$0, objectRef);
                 rvImg.setAdapter(adapter);
             }
 

@@ -58,6 +58,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
      * Launchers are registered as fields, because registerForActivityResult must be called before
      * the fragment is created. shareLauncher and chatMessageSender ignore their results.
      */
+    @JvmField
     val shareLauncher = registerForActivityResult(
         ShareDialogCreateChatContract()
     ) { }
@@ -70,7 +71,7 @@ class RecordDetailFragment : BaseFragment(), View.OnClickListener,CommentAdapter
     /**
      * When the restaurant screen returns no result, null is passed on as the postId.
      */
-    private val restaurantLauncher =
+    @JvmField val restaurantLauncher =
         registerForActivityResult(RestaurantDetailsContract()) {
             recordViewModel.refreshRestaurantPostAndCreator(it?.postId)
         }

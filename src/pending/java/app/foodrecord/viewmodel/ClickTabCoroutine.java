@@ -25,7 +25,7 @@ public final class ClickTabCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((ClickTabCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickTabCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

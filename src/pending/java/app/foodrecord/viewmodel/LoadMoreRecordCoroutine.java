@@ -18,7 +18,7 @@ public final class LoadMoreRecordCoroutine extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((LoadMoreRecordCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreRecordCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

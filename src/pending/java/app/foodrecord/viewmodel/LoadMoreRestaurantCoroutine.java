@@ -18,7 +18,7 @@ public final class LoadMoreRestaurantCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((LoadMoreRestaurantCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreRestaurantCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PostClickAllCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((PostClickAllCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PostClickAllCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

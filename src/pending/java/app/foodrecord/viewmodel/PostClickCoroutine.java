@@ -31,7 +31,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((PostClickCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PostClickCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RestaurantClickCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((RestaurantClickCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RestaurantClickCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

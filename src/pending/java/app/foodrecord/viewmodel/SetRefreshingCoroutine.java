@@ -20,7 +20,7 @@ public final class SetRefreshingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((SetRefreshingCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SetRefreshingCoroutine) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

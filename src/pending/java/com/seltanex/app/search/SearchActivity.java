@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seltanex.app.R;
 import app.activity.BaseActivity;
+import app.search.SearchFragment;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
