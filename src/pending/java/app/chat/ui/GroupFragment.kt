@@ -491,6 +491,14 @@ class GroupFragment : ContainerFragment() {
         toHandlerNames(); sendGroupShare(event, Senddao); fromHandlerNames()
     }
 
+    /** The signed-in user's id, set under this name by CurrentUserObserver; the chat list shows this user's rows. */
+    @JvmField
+    var tag = ""
+    val userId get() = tag
+
+    /** The activity's LoadingViewModel, as the view-model factory reads it. */
+    fun getLoadingViewModel() = tabViewModel
+
     /** The room a stored chat row belongs to (the Java row writers set it). */
     fun setChatRoomId(id: String) {
         chatRoomId = id

@@ -185,4 +185,9 @@ public final class GroupManagementFragment extends ContainerFragment {
      */
     public GroupManagementFragment() {
     }
+
+    /** The activity's LoadingViewModel (getTabViewModel), as this screen's view-model factory reads it. */
+    public final app.base.LoadingViewModel getLoadingViewModel() {
+        return getTabViewModel();
+    }
 }

@@ -44,7 +44,7 @@ public final class RestaurantFoodObserver implements Observer {
             listAdapter = (FoodRecordAdapter) adapter;
         }
         if (listAdapter != null) {
-            listAdapter.o(list);
+            listAdapter.submitList(list);
         }
     }
 }

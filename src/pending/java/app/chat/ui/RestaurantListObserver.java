@@ -47,7 +47,7 @@ public final class RestaurantListObserver implements Observer {
             searchAdapter = null;
         }
         if (searchAdapter != null) {
-            searchAdapter.o(list);
+            searchAdapter.submitList(list);
         }
         View rootView = fragment.getView();
         if (rootView != null) {

@@ -29,13 +29,13 @@ public final class ScrollToBottomRunnable implements Runnable {
         Intrinsics.checkNotNull(currentAdapter);
         // A result of 0 or less skips the scroll. Otherwise the position is that result minus one,
         // so 20 gives 19.
-        if (currentAdapter.c() > 0) {
+        if (currentAdapter.getItemCount() > 0) {
             View view2 = chatFragment.getView();
             RecyclerView recyclerView = (RecyclerView)
                     (view2 == null ? null : view2.findViewById(R.id.rvChatList));
             BaseQuickAdapter adapter = chatFragment.chatAdapter;
             Intrinsics.checkNotNull(adapter);
-            recyclerView.o0(adapter.c() - 1);
+            recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ScrollToTopRunnable2 implements Runnable {
         View view = this_.getView();
         RecyclerView recyclerView = (RecyclerView) (view == null ? null : view.findViewById(R.id.vDiscovery));
         if (recyclerView != null) {
-            recyclerView.o0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

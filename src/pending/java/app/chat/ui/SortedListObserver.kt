@@ -12,7 +12,7 @@ import java.util.Collections
 class SortedListObserver(private val owner: GroupFragment) : Observer<List<ChatMessage>> {
   override fun onChanged(chatMessages: List<ChatMessage>) {
     // Only messages whose chatUserid equals owner.userId are kept.
-    val list = chatMessages.filterTo(ArrayList()) { it.chatUserid == owner.currentUserId }
+    val list = chatMessages.filterTo(ArrayList()) { it.chatUserid == owner.userId }
     //按时间排序
     Collections.sort(list, ChatMessageTimeComparator())
     //过滤相同的人

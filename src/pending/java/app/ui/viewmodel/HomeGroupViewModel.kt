@@ -53,7 +53,10 @@ class HomeGroupViewModel(app: Application, val loadingViewModel: LoadingViewMode
     @JvmField
     val currentUser = MutableLiveData<User?>()
     /** currentUser, as the received-message handler reads it. */
-    val user: MutableLiveData<User?> get() = currentUser
+    @JvmField
+    val user: MutableLiveData<User?> = currentUser
+
+    fun getUser(): MutableLiveData<User?> = currentUser
     private val userLoadError = MutableLiveData<Boolean?>(null)
     private val userLoadWarning = MutableLiveData<Boolean>()
     private val selectedTabIndex = MutableLiveData<Int>()
