@@ -20,6 +20,9 @@ public final class UsernameViewModel extends ViewModel {
 
     public final MutableLiveData<String> username;
 
+    /** The sign-in screen's name for username (the same live data). */
+    public final MutableLiveData<String> name;
+
     public final MutableLiveData<String> password;
 
     public final MutableLiveData<Boolean> loginEnabled;
@@ -46,6 +49,11 @@ public final class UsernameViewModel extends ViewModel {
         enabledData.setValue(Boolean.valueOf(!changed));
     }
 
+    /** The sign-in screen re-checks after each keystroke: the same check as updateLoginEnabled. */
+    public final void validateInput() {
+        updateLoginEnabled();
+    }
+
     public UsernameViewModel(LoadingViewModel loadingViewModel, Context context) {
         super();
         Intrinsics.checkNotNullParameter(loadingViewModel, "loadingViewModel");
@@ -55,6 +63,7 @@ public final class UsernameViewModel extends ViewModel {
         this.tag = "SignInUsernameViewModel";
         MutableLiveData<String> usernameData = new MutableLiveData<>();
         this.username = usernameData;
+        this.name = usernameData;
         MutableLiveData<String> passwordData = new MutableLiveData<>();
         this.password = passwordData;
         this.loginEnabled = new MutableLiveData<>(false);
