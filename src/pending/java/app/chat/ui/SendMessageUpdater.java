@@ -46,7 +46,7 @@ public final class SendMessageUpdater implements Runnable {
             while (true) {
                 int next = i + 1;
                 int pickChatId
-                        = owner.chatList.get((int) i).rowId;
+                        = owner.chatList.get((int) i).emperorId;
                 // The database and DAO are fetched again for every row.
                 EmperorDetailContract dao = SendMessageDatabase.getInstance(owner.getContext()).emperorDetailDao();
                 // pickChatId is an int, so boxedId is never null and the bindLong branch is the
@@ -61,8 +61,8 @@ public final class SendMessageUpdater implements Runnable {
                 } else {
                     query.bindLong(1, boxedId.intValue());
                 }
-                daoImpl.db.b();
-                Cursor cursor = DBUtil.query(daoImpl.db, query, false, null);
+                daoImpl.database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
                 EmperorDetail emperor;
                 try {
                     // Each index is looked up by column name, so the names must match emperor_send
@@ -175,7 +175,7 @@ public final class SendMessageUpdater implements Runnable {
                 } finally {
                     // Runs on every path, including a throw while reading columns.
                     cursor.close();
-                    query.r();
+                    query.release();
                 }
                 // If a rowId has no matching row, this check throws. The loop stops there and
                 // later rows are not updated.
@@ -189,13 +189,13 @@ public final class SendMessageUpdater implements Runnable {
                 SendMessageDaoImpl updateDaoImpl = (SendMessageDaoImpl) updateDao;
                 // The update sits between c() and k(). f() is in the finally block, so it also
                 // runs when the update throws.
-                updateDaoImpl.db.b();
-                updateDaoImpl.db.c();
+                updateDaoImpl.database.assertNotSuspendingTransaction();
+                updateDaoImpl.database.beginTransaction();
                 try {
-                    updateDaoImpl.updateAdapter.f(emperors);
-                    updateDaoImpl.db.k();
+                    updateDaoImpl.updateAdapter.handleMultiple(emperors);
+                    updateDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    updateDaoImpl.db.f();
+                    updateDaoImpl.database.endTransaction();
                 }
                 // Returns after the last index. A size of 0 runs the body exactly once.
                 if (i == size) {

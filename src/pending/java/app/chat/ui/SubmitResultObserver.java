@@ -35,12 +35,12 @@ public final class SubmitResultObserver implements Observer {
         if (contentIfNotHandled instanceof PostState.Ready) {
             // Title and content are read from the form at this moment; the score is sent as text
             // via String.valueOf.
-            EventBus b = EventBus.b();
+            EventBus b = EventBus.getDefault();
             View view = mediaPickerFragment.getView();
             String title = ((EditText) (view == null ? null : view.findViewById(R.id.edTitle))).getText().toString();
             View view2 = mediaPickerFragment.getView();
             String content = ((EditText) (view2 == null ? null : view2.findViewById(R.id.edContentD))).getText().toString();
-            b.f(new ReleaseEndPoint(((PostState.Ready) contentIfNotHandled).param, title, content, mediaPickerFragment.restaurantId, String.valueOf(mediaPickerFragment.score)));
+            b.post(new ReleaseEndPoint(((PostState.Ready) contentIfNotHandled).param, title, content, mediaPickerFragment.restaurantId, String.valueOf(mediaPickerFragment.score)));
             // The event is posted before finishing; with no attached activity nothing is finished.
             Activity activity = mediaPickerFragment.getActivity();
             if (activity != null) {
