@@ -21,4 +21,9 @@ public class Event<T> {
             return content;
         }
     }
+
+    /** The content, whether handled or not (getContentIfNotHandled marks nothing here). */
+    public final T getContent() {
+        return content;
+    }
 }
