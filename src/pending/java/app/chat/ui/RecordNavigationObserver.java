@@ -21,7 +21,7 @@ public final class RecordNavigationObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(restaurantSearchFragment, "");
         PostEvent postEvent = (PostEvent) event.getContent();
         if (postEvent instanceof PostEvent.PostOpened) {
-            restaurantSearchFragment.recordLauncher.launch(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).post), null);
+            restaurantSearchFragment.recordLauncher.launch(new RecordActivity.Input(((PostEvent.PostOpened) postEvent).postId), null);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
         final class ViewModelFactoryFunction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new SearchViewModelFactory(RestaurantSearchFragment.this);
+                return new ViewModelFactory8(RestaurantSearchFragment.this);
             }
 
             public ViewModelFactoryFunction() {
@@ -88,7 +88,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreSupplier(fragmentSupplier), null, factoryProducer);
         ActivityResultLauncher profileResultLauncher = registerForActivityResult(new ProfileResultContract()
-                , new ProfileResultCallback(this));
+                , new ProfileResultCallback4(this));
         Intrinsics.checkNotNullExpressionValue(profileResultLauncher,
                 "registerForActivityResult(\n        ProfileContract()\n    ) {\n        Logger.d(TAG, \"onActivityResult: ${it?.toString()}\")\n    }");
         this.profileLauncher = profileResultLauncher;
@@ -96,7 +96,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
         Intrinsics.checkNotNullExpressionValue(restaurantResultLauncher,
                 "registerForActivityResult(\n        RestaurantDetailContract()\n    ) {\n        //refresh post is not necessary becoz refresh user will refresh post\n        viewModel.refreshRestaurantPostAndCreator(it?.postId)\n    }");
         this.restaurantDetailLauncher = restaurantResultLauncher;
-        ActivityResultLauncher recordResultLauncher = registerForActivityResult(new RecordActivityContract(), new RecordResultCallback(this));
+        ActivityResultLauncher recordResultLauncher = registerForActivityResult(new RecordActivityContract(), new RecordResultCallback3(this));
         Intrinsics.checkNotNullExpressionValue(recordResultLauncher,
                 "registerForActivityResult(\n        RecordDetailContract()\n    ) {\n        //refresh post is not necessary becoz refresh user will refresh post\n        viewModel.refreshPostAndCreator(it?.postId)\n    }");
         this.recordLauncher = recordResultLauncher;
@@ -151,10 +151,10 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                         // box.
                         SearchViewModel searchViewModel = RestaurantSearchFragment.this.getViewModel();
                         String searchContent = String.valueOf(charSequence);
-                        searchViewModel.searchContent.setValue(searchContent);
+                        searchViewModel.query.setValue(searchContent);
                     }
                 });
-                searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+                searchInput.setOnEditorActionListener(new SearchEditorActionListener3(this));
                 RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.vSearchRestaurabt);
                 if (recyclerView != null) {
                     RecyclerView recyclerView2 = recyclerView;
@@ -162,7 +162,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                     // listener already changed it.
                     recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
                     SearchResultAdapter searchResultAdapter = new SearchResultAdapter(0, 1);
-                    searchResultAdapter.searchListener = new SearchResultAdapter.SearchListener() {
+                    searchResultAdapter.listener = new SearchResultAdapter.SearchListener() {
 
                         @Override
                         public void onLoadMore(int position) {
@@ -249,7 +249,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
                 // not to the fragment itself.
                 data.items.observe(getViewLifecycleOwner(), new RestaurantListObserver(this));
                 data.loading.observe(getViewLifecycleOwner(), new ErrorVisibilityObserver(this));
-                data.refreshing.observe(getViewLifecycleOwner(), new SwipeRefreshObserver(this));
+                data.refreshing.observe(getViewLifecycleOwner(), new SwipeRefreshObserver2(this));
                 data.tabs.observe(getViewLifecycleOwner(), new TabDataObserver(this));
                 data.restaurantEvents.observe(getViewLifecycleOwner(), new OpenRestaurantObserver(this));
                 data.recordEvents.observe(getViewLifecycleOwner(), new RecordNavigationObserver(this));

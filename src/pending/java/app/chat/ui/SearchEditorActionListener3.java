@@ -20,7 +20,7 @@ public final class SearchEditorActionListener3 implements TextView.OnEditorActio
     // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the editor's default handling to
     // run as well.
     if (i == 3) {
-      restaurantSearchFragment.getViewModel().search();
+      restaurantSearchFragment.getViewModel().saveRecentQuery();
     }
     return false;
   }

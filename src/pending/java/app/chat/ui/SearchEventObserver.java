@@ -39,19 +39,19 @@ public final class SearchEventObserver implements Observer {
             Objects.requireNonNull((SearchEvent.ClearHistory) searchEvent);
             restaurantSearchFragment.startActivityForResult(ProductDetailActivity.newIntent(context, null), 10002);
         } else if (searchEvent instanceof SearchEvent.OpenUserProfile) {
-            restaurantSearchFragment.profileLauncher.launch(new ProfileActivity.Input(((SearchEvent.OpenUserProfile) searchEvent).userId, null, 2), null);
+            restaurantSearchFragment.profileLauncher.launch(new ProfileActivity.Input(((SearchEvent.OpenUserProfile) searchEvent).userSub, null, 2), null);
         } else if (searchEvent instanceof SearchEvent.ResetSearch) {
             restaurantSearchFragment.profileLauncher.launch(null, null);
         } else if (searchEvent instanceof SearchEvent.ApplyFilter) {
             FragmentActivity activity = restaurantSearchFragment.getActivity();
             if (activity != null) {
-                SearchFilterDialogFragment.newInstance(((SearchEvent.ApplyFilter) searchEvent).filter, new SearchFilterListener(restaurantSearchFragment))
-                        .s(activity.getSupportFragmentManager(), "SearchFilterDialogFragment");
+                SearchFilterDialogFragment.newInstance(((SearchEvent.ApplyFilter) searchEvent).filterParam, new SearchFilterListener(restaurantSearchFragment))
+                        .show(activity.getSupportFragmentManager(), "SearchFilterDialogFragment");
             }
         } else if (searchEvent instanceof SearchEvent.DismissFilters) {
             editText.setText("");
         } else if (searchEvent instanceof SearchEvent.SubmitSearch) {
-            restaurantSearchFragment.getViewModel().search();
+            restaurantSearchFragment.getViewModel().saveRecentQuery();
         }
     }
 }
