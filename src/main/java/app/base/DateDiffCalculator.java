@@ -130,6 +130,11 @@ public final class DateDiffCalculator {
                 return displayString;
             }
         }
+        /** toDateTimeString, as the chat-row writers (join and create group) format a row's time. */
+        public final String format(final Context context) {
+            return toDateTimeString(context);
+        }
+
         /**
          * Uses the same ladder as toDateString, but times a week or more past also show "HH:mm".
          */
