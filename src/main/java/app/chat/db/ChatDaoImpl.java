@@ -254,6 +254,11 @@ public final class ChatDaoImpl implements ChatDao {
         }
     }
 
+    /** insert, as the create-group row writer calls it. */
+    public void insertAll(final ChatMessage... rows) {
+        insert(rows);
+    }
+
     public void update(final ChatMessage... emperor) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
