@@ -728,6 +728,10 @@ fun toMedia(url: String): MediaType? = url.createMediaItem()
 fun <T> argument(fragment: Fragment, name: String, default: T?, mask: Int): LazyDelegate<Fragment, T?> =
     fragment.fragmentArgument(name, default, mask)
 
+/** The same, as the release screen's Java reads its LIKE_POST_SUB argument. */
+fun <T> argumentDelegate(fragment: Fragment, name: String, default: T?, mask: Int): LazyDelegate<Fragment, T?> =
+    fragment.fragmentArgument(name, default, mask)
+
 /** The picked file's path, paired with its Uri by CreatePost's UriListCallback. */
 fun getUriInfo(context: Context, uri: Uri): String? = context.getFilePath(uri)
 
