@@ -34,6 +34,9 @@ class FoodPostViewModel(
     val result = MutableLiveData<Event<PostState>>()
     @JvmField
     val isLoading = MediatorLiveData<Boolean>()
+    /** isLoading, as the release screen observes it. */
+    @JvmField
+    val loading = isLoading
     @JvmField
     val createResult = MutableLiveData<Event<Unit>>()
     private val currentUser = MutableLiveData<User>()
