@@ -128,7 +128,7 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
             th2.printStackTrace();
         }
         View view3 = getView();
-        ((ImageView) (view3 != null ? view3.findViewById(R.id.ivFish) : null)).setOnClickListener(new FishClickListener(this));
+        ((ImageView) (view3 != null ? view3.findViewById(R.id.ivFish) : null)).setOnClickListener(new BackClickListener(this));
         loadMap();
     }
 
@@ -254,7 +254,7 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
     }
 
     public MapFragment() {
-        Function0<Object> factoryProvider = () -> new TalkViewModelFactory(MapFragment.this);
+        Function0 factoryProvider = () -> new TalkViewModelFactory(MapFragment.this);
         Function0<Object> ownerProvider = () -> MapFragment.this;
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivateChatViewModel.class), new Function0<ViewModelStore>() {
             @Override

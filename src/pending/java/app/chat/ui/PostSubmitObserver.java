@@ -8,7 +8,7 @@ import com.seltanex.app.R;
 import java.util.List;
 import java.util.Objects;
 
-import app.restaurant.ShopReviewViewModel;
+import app.food.post.FoodPostViewModel;
 import app.restaurant.SubmitReviewTask;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
@@ -27,12 +27,12 @@ public final class PostSubmitObserver implements Observer {
         final List<String> list = (List) obj;
         kotlin.reflect.KProperty<Object>[] properties = ReleaseFoodFragment.properties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPickerFragment, "");
-        final ShopReviewViewModel viewModel = mediaPickerFragment.getViewModel();
+        final FoodPostViewModel viewModel = mediaPickerFragment.getViewModel();
         View view = mediaPickerFragment.getView();
         String title = ((EditText) (view == null ? null : view.findViewById(R.id.edTitle))).getText().toString();
         View view2 = mediaPickerFragment.getView();
         String content = ((EditText) (view2 != null ? view2.findViewById(R.id.edContentD) : null)).getText().toString();
-        String toshopId = mediaPickerFragment.toshopId;
+        String toshopId = mediaPickerFragment.restaurantId;
         String score = String.valueOf(mediaPickerFragment.score);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
         Objects.requireNonNull(viewModel);

@@ -52,11 +52,13 @@ import kotlin.Lazy;
 
 public final class ReleaseFoodFragment extends ContainerFragment implements View.OnClickListener {
 
-    public static final kotlin.reflect.KProperty<Object>[] properties;
+    public static kotlin.reflect.KProperty<Object>[] properties;
     public boolean restaurantMissing = true;
     public int maxTitleLength = 28;
     public final Lazy viewModel$delegate;
     public final LazyValue useSub$delegate = AppUtilsKt.argumentDelegate(this, "LIKE_POST_SUB", null, 2);
+    /** The same delegate, as the view-model factory reads it. */
+    public final LazyValue useSub = useSub$delegate;
     public final ActivityResultLauncher<String[]> imagePicker;
     public String restaurantId;
     public DiningCatalog config;
@@ -515,7 +517,7 @@ public final class ReleaseFoodFragment extends ContainerFragment implements View
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
         properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReleaseFoodFragment.class), "useSub", "getUseSub()Ljava/lang/String;");
-        properties = properties;
+        ReleaseFoodFragment.properties = properties;
         CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
     }
 }

@@ -109,11 +109,11 @@ public final class ReleaseFragment extends ContainerFragment implements View.OnC
 		this.getViewModel().clickMediaButton();
 
 		CreatePostViewModel viewModel = getViewModel();
-		viewModel.mediaPickEvent.observe(getViewLifecycleOwner(), new ContactsPermissionObserver(this, context));
+		viewModel.mediaPickEvent.observe(getViewLifecycleOwner(), (androidx.lifecycle.Observer) new ContactsPermissionObserver(this, context));
 		viewModel.mediaLimitEvent.observe(getViewLifecycleOwner(), new ExceedMediaCountObserver(context, this));
-		viewModel.canSubmit.observe(getViewLifecycleOwner(), new CanSubmitObserver(this));
+		viewModel.canSubmit.observe(getViewLifecycleOwner(), new PostMaxAlertObserver(this));
 		viewModel.canPost.observe(getViewLifecycleOwner(), new PhotoTextObserver(this));
-		viewModel.userPic.observe(getViewLifecycleOwner(), SearchActivityTextWatcher.INSTANCE);
+		viewModel.userPic.observe(getViewLifecycleOwner(), NoOpStringObserver.INSTANCE);
 		viewModel.mediaList.observe(getViewLifecycleOwner(), new ImageListObserver(this));
 		viewModel.postState.observe(getViewLifecycleOwner(), new ShareFinishObserver(this));
 		rootView = getView();
@@ -247,14 +247,14 @@ public final class ReleaseFragment extends ContainerFragment implements View.OnC
 	
 	public ReleaseFragment(){
 		super();
-		final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
+		final class ViewModelFactoryProvider extends Lambda implements Function0 {
 			ViewModelFactoryProvider() {
 				super(0);
 			}
 
 			@Override
 			public Object invoke() {
-				return new CreatePostViewModelFactory(ReleaseFragment.this);
+				return new DraftViewModelFactory(ReleaseFragment.this);
 			}
 		}
 		ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider();
@@ -264,7 +264,7 @@ public final class ReleaseFragment extends ContainerFragment implements View.OnC
 		this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class), new ViewModelStoreProvider(ownerProducer), null, factoryProvider);
 		// The activity-result launchers are registered in the constructor because registration
 		// must happen before the fragment is created.
-		ActivityResultLauncher<String[]> e = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new MediaLoadCallback(this));
+		ActivityResultLauncher<String[]> e = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new ReleaseUriLoadCallback(this));
 		Intrinsics.checkNotNullExpressionValue(e,"registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->\n            uris.map { uri ->\n                uri to kotlin.runCatching {\n                    getPathFromUri(requireContext(), uri)\n                }.getOrNull()\n\n            }.run {\n                Logger.d(\"TAG\", \"onActivityResult: file path =\"+this)\n                viewModel.addMedia(this)\n            }\n        }");
 		this.mediaPicker = e;
 		// Title limit in characters. The counter text in afterTextChanged hardcodes the same 28.
@@ -276,4 +276,8 @@ public final class ReleaseFragment extends ContainerFragment implements View.OnC
 		this.permissionRequest = e1;
 	}
 
+	/** The activity's LoadingViewModel (getTabViewModel), as DraftViewModelFactory reads it. */
+	public final app.base.LoadingViewModel getPostId() {
+		return getTabViewModel();
+	}
 }

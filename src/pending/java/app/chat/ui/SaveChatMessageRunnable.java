@@ -40,10 +40,10 @@ public final class SaveChatMessageRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(updatedAt, "it.lambdaCreateIMChat.updatedAt");
         // updatedAt and createdAt must both be non-null, or the checks throw before anything is
         // saved.
-        DateDiffCalculator.Diff updatedDiff = calculator.calculate(updatedAt);
+        DateDiffCalculator.DateDiff updatedDiff = calculator.toDateDiff(updatedAt);
         Temporal.DateTime createdAt = createChatResult.getLambdaCreateIMChat().getCreatedAt();
         Intrinsics.checkNotNullExpressionValue(createdAt, "it.lambdaCreateIMChat.createdAt");
-        calculator.calculate(createdAt);
+        calculator.toDateDiff(createdAt);
         String id = createChatResult.getLambdaCreateIMChat().getId();
         String createUserId = createChatResult.getLambdaCreateIMChat().getCreateUserId();
         Context context = fragment.getContext();

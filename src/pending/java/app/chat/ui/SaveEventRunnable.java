@@ -3,7 +3,6 @@ package app.chat.ui;
 import android.content.Context;
 
 import app.base.DateDiffCalculator;
-import app.base.DateDiffFactory;
 import app.chat.db.ChatDao;
 import app.chat.db.ChatDaoImpl;
 import app.chat.db.ChatMessage;
@@ -31,18 +30,18 @@ public final class SaveEventRunnable implements Runnable {
         GroupFragment fragment = this.fragment;
         CreaAddEndPoint event = this.event;
         ChatDao dao = MyDatabase.getDatabaseInstance(fragment.getContext()).getEmperorDao();
-        DateDiffCalculator calculator = DateDiffFactory.create(event.message.getData().getCreatedAt());
+        DateDiffCalculator.DateDiff calculator = DateDiffCalculator.INSTANCE.toDateDiff(event.title.getCreateIMUserChat().getCreatedAt());
         Context context = fragment.getContext();
         // Throws if the fragment has no context, before anything is inserted.
         Intrinsics.checkNotNull(context);
         // timeText is written onto the fragment as a side effect and reused as the stored row's
         // display time.
         fragment.timeText = calculator.format(context);
-        // The row keeps both the formatted timeText and the raw createdAt string. The sender id is
-        // stored as text.
-        ChatMessage[] messages = {new ChatMessage(1, event.message.getData().getContent(), event.chatId, "", "", "",
-                fragment.timeText, String.valueOf(event.message.getData().getSenderId()), "message", Boolean.TRUE, 0,
-                event.userName, "", Boolean.FALSE, "", event.message.getData().getCreatedAt().toString())};
+        // The row keeps both the formatted timeText and the raw createdAt string: the group's chat id,
+        // the joining user's id, the join time as text and the group's title.
+        ChatMessage[] messages = {new ChatMessage(1, event.title.getCreateIMUserChat().getChatId(), event.userId, "", "", "",
+                fragment.timeText, String.valueOf(event.title.getCreateIMUserChat().getJoinTimes()), "message", Boolean.TRUE, 0,
+                event.groupTitle, "", Boolean.FALSE, "", event.title.getCreateIMUserChat().getCreatedAt().toString())};
         ((ChatDaoImpl) dao).insert(messages);
     }
 }
