@@ -133,4 +133,23 @@ class InvitationSheet(context: Context?, val multiSelect: Boolean, userSub: User
                 ); xIdx += 1; }
         }
     }
+
+    /**
+     * Binds the bean (BaseDialogBuilder, for a member sheet shown with showSub): the member list
+     * with its adapter, each pick recorded by BeanSelectListener; reCreate invites the picked
+     * members; the search row toggles the search input, which filters; the cancel clears it.
+     */
+    fun bindBean(context: Context, bean: SheetBean) {
+        titleView!!.text = bean.titleText
+        chatList!!.layoutManager = LinearLayoutManager(context)
+        bean.adapter?.listener = BeanSelectListener(bean, this)
+        chatList!!.adapter = bean.adapter
+        createLayout!!.setOnClickListener(InviteClickListener(this, context, bean))
+        val searchHidden = kotlin.jvm.internal.Ref.BooleanRef()
+        searchHidden.element = true
+        searchLayout!!.setOnClickListener(PasswordToggleListener(searchHidden, this))
+        cancelView!!.setOnClickListener(ClearTextListener(this))
+        searchInput!!.addTextChangedListener(InvitationSearchWatcher(this, bean))
+        searchInput!!.setOnEditorActionListener(InvitationSearchActionListener(this, bean))
+    }
 }

@@ -146,4 +146,23 @@ class ShareSheet(context: Context?, val multiSelect: Boolean, userSub: User) : D
             }
         }
     }
+
+    /**
+     * Binds the bean (BaseDialogBuilder, for the chat picker sheet): the chat list with its
+     * adapter, a picked chat confirmed through UserSelectListener; the search row and its cancel
+     * toggle the search input, which filters; tvAdd is the new-chat entry.
+     */
+    fun bindBean(context: Context, bean: SheetBean) {
+        chatList!!.layoutManager = LinearLayoutManager(context)
+        bean.adapter?.listener = UserSelectListener(bean, this)
+        chatList!!.adapter = bean.adapter
+        val searchHidden = kotlin.jvm.internal.Ref.BooleanRef()
+        searchHidden.element = true
+        val toggle = VisibilityToggleListener(searchHidden, this)
+        searchLayout!!.setOnClickListener(toggle)
+        cancelView!!.setOnClickListener(toggle)
+        searchInput!!.addTextChangedListener(ShareSearchWatcher(this, bean))
+        searchInput!!.setOnEditorActionListener(TitleEditorListener(this, bean))
+        addView!!.setOnClickListener { bean.choiceListener?.onCreateChat() }
+    }
 }
