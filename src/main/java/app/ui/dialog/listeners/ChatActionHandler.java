@@ -15,6 +15,8 @@ public abstract class ChatActionHandler {
 
     /** The sheet's confirm button, with the picked user ids and the two text fields. */
     public void onConfirm(ArrayList<String> ids, String title, String text, int state) {
+        // The chat picker sheet confirms a picked chat this way; its handlers take it as onChatSelected.
+        onChatSelected(ids, title, text, state);
     }
 
     public void onConfirm() {

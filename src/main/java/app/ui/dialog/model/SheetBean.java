@@ -94,6 +94,12 @@ public class SheetBean extends BaseDialogBuilder {
         }
     }
 
+    /** Shows a member sheet as the invitation sheet (createOptionsDialog's invite form). */
+    public Dialog showSub(User user) {
+        this.dialogType = SUB_SHEET;
+        return show(user);
+    }
+
     /** Position of the highlighted or first visible row of a list sheet. */
     public int visibleItemCount;
 
