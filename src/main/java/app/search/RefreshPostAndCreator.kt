@@ -56,3 +56,12 @@ suspend fun RefreshPostAndCreator(
         }
     }.toList()
 }
+
+/** The same refresh as Java launches it: new RefreshPostAndCreator(postId, viewModel, null) through CoroutineUtils.launch. */
+class RefreshPostAndCreator(
+    private val userId: String?,
+    private val viewModel: SearchViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RefreshPostAndCreator(userId, viewModel)
+}

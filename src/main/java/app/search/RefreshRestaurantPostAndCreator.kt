@@ -56,3 +56,12 @@ suspend fun RefreshRestaurantPostAndCreator(
         }
     }.toList()
 }
+
+/** The same refresh as Java launches it: new RefreshRestaurantPostAndCreator(postId, viewModel, null) through CoroutineUtils.launch. */
+class RefreshRestaurantPostAndCreator(
+    private val userId: String?,
+    private val viewModel: SearchViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RefreshRestaurantPostAndCreator(userId, viewModel)
+}
