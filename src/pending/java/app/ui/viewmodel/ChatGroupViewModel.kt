@@ -140,6 +140,9 @@ class ChatGroupViewModel(
         followList.value = null
     }
 
+    /** The invite button (RefreshClickListener) loads the follow list the invite sheet offers (Follow). */
+    fun refresh() = Follow()
+
     fun setChatAdmin(adminId: String, chatId: String, userId: String, isAdmin: Int) = viewModelScope.launch {
         // Returns quietly when no user can be loaded, and the loading state is never switched on.
         getUserOrNull()?:return@launch
