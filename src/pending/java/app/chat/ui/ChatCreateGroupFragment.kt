@@ -79,6 +79,9 @@ class ChatCreateGroupFragment : ContainerFragment() {
     /** members, as the search list's selection listener names them (the same list). */
     @JvmField
     val selectedItems = members
+    /** members, as the new group's stored row counts them (SaveChatMessageRunnable). */
+    @JvmField
+    val chatItems = members
     @JvmField
     var selectedIndex: Int = 0
     @JvmField

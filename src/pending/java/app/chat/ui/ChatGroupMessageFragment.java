@@ -128,6 +128,15 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
         return (String) this.postChatIdPref.getValue(propertyRefs[3]);
     }
 
+    /** The activity's LoadingViewModel and the chat id, as ViewModelFactory5 builds the group view model from them. */
+    public final app.base.LoadingViewModel getChatRepository() {
+        return getTabViewModel();
+    }
+
+    public final String getUserRepository() {
+        return getPostChatId();
+    }
+
     /**
      * Runs on the main thread. Any ChatEndPoint event reloads the chat list while this fragment is
      * registered.

@@ -60,6 +60,13 @@ class ContactSearchFragment : ContainerFragment() {
   @JvmField
   val postChatIdProp = fragmentArgument<String>("POST_Chatid")
 
+  /** The same delegate, as ViewModelFactory4 reads it. */
+  @JvmField
+  val argumentDelegate = postChatIdProp
+
+  /** The activity's LoadingViewModel, as ViewModelFactory4 builds the group view model with it. */
+  fun getContactItems() = tabViewModel
+
   /**
    * 全部成员，供搜索过滤
    */

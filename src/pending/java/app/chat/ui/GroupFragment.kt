@@ -199,6 +199,12 @@ class GroupFragment : ContainerFragment() {
     var chatRoomId = ""
     @JvmField
     var messageTypeLabel = ""
+    /** The last joined group's row time (SaveEventRunnable writes it and stores it in the row). */
+    @JvmField
+    var timeText = ""
+    /** Cleared when an incoming message is stored (SaveMessageTask). */
+    @JvmField
+    var isPagingNow = false
 
     @JvmField
     var enableTop = true

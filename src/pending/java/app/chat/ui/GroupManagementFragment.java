@@ -51,6 +51,9 @@ public final class GroupManagementFragment extends ContainerFragment {
     public final LazyValue postGroupIntroduction = AppUtilsKt.fragmentArgument(this, "POST_GROUPINTRODUCTION", null, 2);
     public final LazyValue postGroupIsPro = AppUtilsKt.fragmentArgument(this, "POST_GROUPISPRO", null, 2);
     public final LazyValue postGroupChatId = AppUtilsKt.fragmentArgument(this, "POST_GROUPCHATID", null, 2);
+    /** The same delegate and properties, as the submit listener reads the chat id. */
+    public final LazyValue postGroupChatIdPref = postGroupChatId;
+    public static final KProperty<Object>[] propertyRefs = delegatedProperties;
     /**
      * The view model is scoped to this fragment's own store, so it is kept across configuration
      * changes and cleared with the fragment.

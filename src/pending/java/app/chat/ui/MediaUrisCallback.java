@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AppUtilsKt;
-import app.support.util.CoroutineUtilsKt;
+import app.util.CoroutineUtils;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -26,7 +26,7 @@ public final class MediaUrisCallback implements ActivityResultCallback {
     public final void onActivityResult(Object o) {
         ChatGroupMessageFragment fragment = this.owner;
         Iterable uris = (List) o;
-        ArrayList list = new ArrayList<>(CoroutineUtilsKt.collectionSizeOrDefault(uris, 10));
+        ArrayList list = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(uris, 10));
 
         for (Uri it : (Iterable<Uri>) uris) {
             Object path;
@@ -34,7 +34,7 @@ public final class MediaUrisCallback implements ActivityResultCallback {
                 Context context = fragment.requireContext();
                 path = AppUtilsKt.getPathFromUri(context, it);
             } catch (Throwable e) {
-                path = CoroutineUtilsKt.createFailure(e);
+                path = CoroutineUtils.createFailure(e);
             }
             // a failed lookup leaves the path empty
             if (path instanceof Result.Failure) {

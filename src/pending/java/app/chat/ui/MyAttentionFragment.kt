@@ -39,6 +39,9 @@ class MyAttentionFragment : ContainerFragment() {
     private val userSub: String by fragmentExtra(KEY_USER_SUB, null)
     private val postId: String by fragmentExtra(KEY_POST_ID, null)
     private val startFromActivity: Boolean by fragmentExtra(KEY_START_FROM_ACTIVITY, false)
+    /** The KEY_USER_SUB extra's delegate, as ViewModelFactory7 reads the followed user (properties[5]). */
+    @JvmField
+    val searchKey = fragmentExtra<String?>(KEY_USER_SUB, null)
 
     private val mCompactPois = arrayListOf<FollowModel>()
     private val searchPois = arrayListOf<FollowModel>()
@@ -178,5 +181,13 @@ class MyAttentionFragment : ContainerFragment() {
         private const val KEY_USER_SUB = "KEY_USER_SUB"
         private const val KEY_POST_ID = "KEY_POST_ID"
         private const val KEY_START_FROM_ACTIVITY = "KEY_START_FROM_ACTIVITY"
+
+        /** The delegated properties in declaration order, as ViewModelFactory7 indexes them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            MyAttentionFragment::viewModel, MyAttentionFragment::postName, MyAttentionFragment::postPic,
+            MyAttentionFragment::postchatid, MyAttentionFragment::postcreateUserId, MyAttentionFragment::userSub,
+            MyAttentionFragment::postId, MyAttentionFragment::startFromActivity
+        )
     }
 }

@@ -22,6 +22,6 @@ public final class ProfileNavigationObserver implements Observer {
         UserByUserSubResult userByUserSubResult = (UserByUserSubResult) s;
         ChatFragment.Companion companion = ChatFragment.Companion;
         Intrinsics.checkNotNullParameter(chatFragment, "");
-        chatFragment.profileLauncher.launch(new ProfileActivity.Input(userByUserSubResult.getGetUser().getId(), userByUserSubResult.getGetUser().getName()), null);
+        chatFragment.profileLauncher.launch(new ProfileActivity.Input(userByUserSubResult.getGetUser().getUserSub(), userByUserSubResult.getGetUser().getId()), null);
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileSavedObserver implements Observer {
         ChatGroupMessageFragment fragment = this.fragment;
         // The group update runs on its own thread, so it keeps going after the activity is
         // finished below.
-        new Thread(new GroupUpdateRunnable(fragment, this.viewModel)).start();
+        new Thread(new RoomSaveTask(fragment, this.viewModel)).start();
         Activity activity = fragment.getActivity();
         activity.finish();
         // Both events are posted after finish(), on the default EventBus, on every emission.

@@ -21,7 +21,7 @@ public final class RestaurantDetailsObserver implements Observer {
         RestaurantEvent restaurantEvent = (RestaurantEvent) ((Event) t).getContentIfNotHandled();
         if (restaurantEvent instanceof RestaurantEvent.PostSelected) {
             fragment.restaurantLauncher.launch(
-                    new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected) restaurantEvent).restaurant), null);
+                    new RestaurantDetailsActivity.Input(((RestaurantEvent.PostSelected) restaurantEvent).postId), null);
         }
     }
 }

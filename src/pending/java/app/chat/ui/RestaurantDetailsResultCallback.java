@@ -4,7 +4,7 @@ import com.seltanex.app.deliciousfood.restaurant.RestaurantDetailsActivity;
 
 import java.util.Objects;
 
-import app.chat.viewmodel.HomeGroupViewModel;
+import app.ui.viewmodel.HomeGroupViewModel;
 import app.ui.viewmodel.RefreshRestaurantPostAndCreator;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelKt;

@@ -18,6 +18,6 @@ public final class SpawnTaskRunnable implements Runnable {
         CreateIMChatResult listener = this.listener;
         ChatCreateGroupFragment.Companion companion = ChatCreateGroupFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chat, "");
-        new Thread(new CreateChatResultRunnable(chat, listener)).start();
+        new Thread(new SaveChatMessageRunnable(chat, listener)).start();
     }
 }

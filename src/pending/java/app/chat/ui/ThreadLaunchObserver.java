@@ -29,6 +29,6 @@ public final class ThreadLaunchObserver implements Observer {
         Intrinsics.checkNotNullParameter(chatGroupViewModel, "$this_apply");
         // Each emission starts its own Thread, so updates can overlap and finish in any order;
         // view changes in the runnable must go back to the main thread.
-        new Thread(new UpdateChatResultRunnable(chatGroupMessageFragment, chatGroupViewModel, updateIMChatResult)).start();
+        new Thread(new EmperorChatLoader(chatGroupMessageFragment, chatGroupViewModel, updateIMChatResult)).start();
     }
 }

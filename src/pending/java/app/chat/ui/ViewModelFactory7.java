@@ -19,6 +19,6 @@ public final class ViewModelFactory7 implements ViewModelProvider.Factory {
     @Override // k.p.f0
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
-        return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.a(MyAttentionFragment.properties[5]));
+        return (T) new FollowViewModel(this.host.getRepository(), 2, (String) this.host.searchKey.getValue(MyAttentionFragment.properties[5]));
     }
 }
