@@ -109,5 +109,10 @@ public final class SignUpActivity extends BaseActivity {
             intent.putExtras(bundle);
             return intent;
         }
+
+        /** The sign-in screen's name for createIntent. */
+        public final Intent newIntent(Context context, SignUpEvent startWith) {
+            return createIntent(context, startWith);
+        }
     }
 }
