@@ -67,6 +67,29 @@ public final class DateDiffCalculator {
         return new DateDiff(seconds, minutes, hours, days, weeks, months, oldCalendar, newCalendar);
     }
 
+    /** toDateDiff under the name the order screen calls, its result read as the product screens read it. */
+    public final Result calculate(Temporal.DateTime temporalDateTime) {
+        return new Result(toDateDiff(temporalDateTime));
+    }
+
+    /** A DateDiff as the order screen reads it: format = toDayCount, isSoon = isPast. */
+    public static final class Result {
+        public final DateDiff dateDiff;
+
+        public Result(DateDiff dateDiff) {
+            Intrinsics.checkNotNullParameter(dateDiff, "dateDiff");
+            this.dateDiff = dateDiff;
+        }
+
+        public final String format(Context context) {
+            return dateDiff.toDayCount(context);
+        }
+
+        public final boolean isSoon() {
+            return dateDiff.isPast();
+        }
+    }
+
     /** Date diff. */
     public static final class DateDiff {
         public final long seconds;
