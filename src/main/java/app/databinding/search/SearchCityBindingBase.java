@@ -25,6 +25,16 @@ public abstract class SearchCityBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvCancel;
 
+  /** it_title, search_content_et and tv_cancel under the names the chat-record search reads. */
+  @NonNull
+  public final View titleBar;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final TextView clearButton;
+
   /**
    * Takes every bound view in one fixed order, but stores only three of them here.
    */
@@ -36,5 +46,8 @@ public abstract class SearchCityBindingBase extends ViewDataBinding {
     this.itTitle = itTitle;
     this.searchContentEt = searchContentEt;
     this.tvCancel = tvCancel;
+    this.titleBar = itTitle;
+    this.searchInput = searchContentEt;
+    this.clearButton = tvCancel;
   }
 }
