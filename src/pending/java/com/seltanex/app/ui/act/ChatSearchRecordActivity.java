@@ -93,9 +93,9 @@ public final class ChatSearchRecordActivity extends ResultBase {
                         // A message is tried against the upper-case letter first and the
                         // lower-case one only if that fails. It is therefore added at most once,
                         // even if it contains both.
-                        if (StringsKt.contains(msg.message, content.toUpperCase(), false)) {
+                        if (StringsKt.contains(msg.messageText, content.toUpperCase(), false)) {
                             arrayList.add(msg);
-                        } else if (StringsKt.contains(msg.message, content.toLowerCase(), false)) {
+                        } else if (StringsKt.contains(msg.messageText, content.toLowerCase(), false)) {
                             arrayList.add(msg);
                         }
                         if (i == size) {
@@ -116,7 +116,7 @@ public final class ChatSearchRecordActivity extends ResultBase {
 
                         // Multi-character queries are matched as typed, with no case folding in
                         // this branch.
-                        if (StringsKt.contains(msg.message, content, false)) {
+                        if (StringsKt.contains(msg.messageText, content, false)) {
                             arrayList.add(msg);
                         }
                         if (i == size) {
