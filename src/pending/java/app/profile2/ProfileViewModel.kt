@@ -97,6 +97,7 @@ class ProfileViewModel(
 
     var requestInFlight = AtomicBoolean(false)
 
+    @JvmField
     val scrollToTopEvent = MutableLiveData<Event<Boolean>>()
 
     val isOtherUser = MutableLiveData<Boolean>()
@@ -520,8 +521,8 @@ class ProfileViewModel(
     val pageUser = _currentPageUser
     val CurrentPageUser get() = _currentPageUser
     val _Blockeds get() = postsState
-    // The chat created with the page user (createImChat).
-    val profileHeader = MutableLiveData<IMChatRequest?>(null)
+    // The chat created with the page user (createImChat); no value until one is created.
+    val profileHeader = MutableLiveData<IMChatRequest?>()
 
     suspend fun getUserOrNull3(): User? = getUserOrNull()
 
@@ -536,6 +537,9 @@ class ProfileViewModel(
     fun reloadFoodRecord() = reFoodRecord()
 
     fun swipeRefresh() = refresh()
+
+    // The screen's dialog observer reloads the page under this name.
+    fun reload() = refresh()
 
     fun nextPage() = viewModelScope.launch {
         LoadMoreRecordCoroutine(this@ProfileViewModel, null).invokeSuspend(Unit)

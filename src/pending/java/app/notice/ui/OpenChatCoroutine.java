@@ -61,7 +61,7 @@ public final class OpenChatCoroutine extends SuspendLambda implements Function2<
                     // never read.
                     while (true) {
                         int next = index + 1;
-                        String chatToId = this.emperors.get(index).chatToId;
+                        String chatToId = this.emperors.get(index).chatToid;
                         // pageUser must hold a value; checkNotNull throws otherwise. It is read
                         // again on every iteration.
                         Object pageUser = this.fragment.getViewModel().pageUser.getValue();
@@ -90,7 +90,7 @@ public final class OpenChatCoroutine extends SuspendLambda implements Function2<
                             ((ChatDaoImpl) updateDao).update(chats);
 
                             ProfileFragment userFragment = this.fragment;
-                            String toId = this.emperors.get(index).chatToId;
+                            String toId = this.emperors.get(index).chatToid;
                             Intrinsics.checkNotNullExpressionValue(toId, "emperors.get(i).chatToId");
                             Objects.requireNonNull(userFragment);
                             Intrinsics.checkNotNullParameter(toId, "<set-?>");

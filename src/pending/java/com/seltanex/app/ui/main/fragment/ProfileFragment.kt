@@ -83,8 +83,8 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         )
     }
 
-    private var shouldRefresh = true
-    private var isLoaded = false
+    @JvmField var shouldRefresh = true
+    @JvmField var isLoaded = false
 
 
     /**
@@ -105,10 +105,10 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
     val startFromActivityArg = fragmentExtra("KEY_START_FROM_ACTIVITY", false)
     private var isFirstLoad = true
 
-    private var currentUserId = ""
-    private var currentUserName = ""
-    private var currentUserPic = ""
-    private var createdChatId = ""
+    @JvmField var currentUserId = ""
+    @JvmField var currentUserName = ""
+    @JvmField var currentUserPic = ""
+    @JvmField var createdChatId = ""
 
 
     @JvmField
@@ -143,10 +143,10 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
         }
     }
 
-    private val recordLauncher = registerForActivityResult(RecordDetailContract()) {
+    @JvmField val recordLauncher = registerForActivityResult(RecordDetailContract()) {
     }
 
-    private val chatMessageLauncher = registerForActivityResult(ChatMessageContract()) {
+    @JvmField val chatMessageLauncher = registerForActivityResult(ChatMessageContract()) {
     }
 
     private val forwardPostLauncher = registerForActivityResult(ForwardPostContract()) {
@@ -282,6 +282,8 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
             // Follow stays disabled until a profile header arrives, so a tap before that sends
             // nothing.
             view?.findViewById<TextView>(R.id.TvFollow)?.isEnabled = it != null
+            // The created chat opens (or reuses the local chat row) through the screen's observer.
+            ProfileObserver<Any?>(5, this).onChanged(it)
         })
 
 
