@@ -747,3 +747,6 @@ fun updateLikeLabel(view: TextView, isCurrentUserLiked: Boolean, likeCount: Int,
 
 /** The order form's name check (ConfirmClickListener): its message (name_invalid) asks for a name, so any non-blank one passes. */
 fun isValidName(name: String): Boolean = name.isNotBlank()
+
+/** createMediaItem, as the profile post list's media click (PostListListener) calls it. */
+fun resolveMediaUrl(url: String): MediaType? = url.createMediaItem()
