@@ -6,7 +6,12 @@ import app.restaurant.model.RestaurantEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DeletePostBookMarkTask(private val model: BookMarkModel, private val position: Int) {
+class DeletePostBookMarkTask(private val model: BookMarkModel, private val position: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Java launches it as new DeletePostBookMarkTask(model, position, null) through CoroutineUtils.launch. */
+    constructor(model: BookMarkModel, position: Int, completion: kotlin.coroutines.Continuation<*>?) : this(model, position)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val item = model.listItems.value?.get((position)) as? RestaurantEntity
         val user = model.getUserOrNull()

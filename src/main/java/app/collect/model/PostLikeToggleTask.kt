@@ -3,7 +3,12 @@ package app.collect.model
 import android.util.Log
 import app.restaurant.model.RestaurantEntity
 
-class PostLikeToggleTask(private val model: BookMarkModel, private val position: Int) {
+class PostLikeToggleTask(private val model: BookMarkModel, private val position: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Java launches it as new PostLikeToggleTask(model, position, null) through CoroutineUtils.launch. */
+    constructor(model: BookMarkModel, position: Int, completion: kotlin.coroutines.Continuation<*>?) : this(model, position)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val currentUser = model.getUserOrNull()
         val restaurantEntity = model.listItems.value?.get(position) as? RestaurantEntity
