@@ -141,6 +141,10 @@ class DiscoveryAdapter(public val mode: Int, val mContext: Context) : ListAdapte
     @JvmField
     var listener: ItemActionListener? = null
 
+    /** mContext, as the bookmark screen's Java listeners read it (the signed-in user's id). */
+    @JvmField
+    val context: Context = mContext
+
     inner class FoodRecordViewHolder (view: View) : BaseViewHolder(view) {
         val container: FrameLayout = itemView.findViewById(R.id.flFoodRecord)
         val bookCancelLayout: LinearLayout = itemView.findViewById(R.id.ly_book_cancel)
