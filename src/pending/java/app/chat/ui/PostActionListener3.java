@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.collect.ui.listener.ItemActionListener;
 import app.collect.model.BookMarkModel;
-import app.collect.viewmodel.CollectCoroutine;
-import app.collect.viewmodel.UncollectCoroutine;
+import app.collect.model.RestaurantClickTask;
+import app.collect.model.DeleteShopBookMarkTask;
 import app.restaurant.model.RestaurantEntity;
 import androidx.lifecycle.ViewModelKt;
 import app.util.CoroutineUtils;
@@ -35,7 +35,7 @@ public final class PostActionListener3 implements ItemActionListener {
     public void onCollect(int itemType) {
         BookMarkModel bookMarkModel = fragment.getViewModel();
         // Collect is keyed by item type, which is passed to CollectCoroutine unchanged.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new CollectCoroutine(bookMarkModel, itemType, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new RestaurantClickTask(bookMarkModel, itemType, null), 3, null);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PostActionListener3 implements ItemActionListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // Removal calls the bookmark model directly, with no coroutine, so id and position must
         // describe the same entry.
-        fragment.getViewModel().removeBookMark(id, position);
+        fragment.getViewModel().getPost(id, position);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class PostActionListener3 implements ItemActionListener {
     public void onUncollect(int position) {
         BookMarkModel bookMarkModel = fragment.getViewModel();
         // Uncollect is keyed by list position, unlike collect, which takes an item type.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new UncollectCoroutine(bookMarkModel, position, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(bookMarkModel), null, null, new DeleteShopBookMarkTask(bookMarkModel, position, null), 3, null);
     }
 
     @Override

@@ -21,34 +21,33 @@ import app.ui.helpers.UiHelpers;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.post.detail.PostDetailFragment;
 
 /**
  * Handles the post options menu. Index 0 opens an editor, index 1 asks for confirmation before
  * deleting, and any other index does nothing.
  */
 public final class PostOptionListener implements CommentMenuCallback {
-    public final PostDetailFragment fragment;
+    public final BookMarkFragment fragment;
 
     @Override
     public final void onItemClick(TextView textView, int index) {
-        PostDetailFragment owner = this.fragment;
+        BookMarkFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (index != 0) {
             if (index == 1) {
                 //删除
                 AppUtilsKt.createDialog(owner.getActivity(), "\u5220\u9664\u5e16\u5b50",
                         "\u662f\u5426\u786e\u5b9a\u8981\u4ecePelican\u5f7b\u5e95\u5220\u9664\u8fd9\u6761\u5e16\u5b50",
-                        "", "", "\u53d6\u6d88", "\u5220\u9664", false, true, true, new PostLoadTask(owner))
-                        .b();
+                        "", "", "\u53d6\u6d88", "\u5220\u9664", false, true, true, new DeletePostTask(owner))
+                        .show();
             }
 
         } else {
             //去编辑
-            Intrinsics.checkNotNull(PostDetailFragment.cachedRecord);
+            Intrinsics.checkNotNull(BookMarkFragment.cachedRecord);
             // Editing depends on the static cachedRecord and its post being set beforehand. If
             // either is null, the method fails here.
-            Post post = PostDetailFragment.cachedRecord.post;
+            Post post = BookMarkFragment.cachedRecord.post;
             Intrinsics.checkNotNull(post);
             String mediaUrl = "";
             // A null share type opens the home-post editor and share type 1 opens the forward
@@ -91,9 +90,9 @@ public final class PostOptionListener implements CommentMenuCallback {
                     String postId = post.getId();
                     // Name and picture are taken from the forwarded post, while id, date and
                     // content come from the post itself. The forwarded post must not be null.
-                    String profilePic = UiHelpers.getPostUserProfilePic(PostDetailFragment.cachedRecord.forward);
-                    String displayName = UiHelpers.getPostUserDisplayName(PostDetailFragment.cachedRecord.forward);
-                    Post forward = PostDetailFragment.cachedRecord.forward;
+                    String profilePic = UiHelpers.getPostUserProfilePic(BookMarkFragment.cachedRecord.forward);
+                    String displayName = UiHelpers.getPostUserDisplayName(BookMarkFragment.cachedRecord.forward);
+                    Post forward = BookMarkFragment.cachedRecord.forward;
                     Intrinsics.checkNotNull(forward);
                     String forwardContent = forward.getContent();
                     String postContent = post.getContent();
@@ -105,7 +104,7 @@ public final class PostOptionListener implements CommentMenuCallback {
         }
     }
 
-    public PostOptionListener(PostDetailFragment fragment) {
+    public PostOptionListener(BookMarkFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -222,4 +222,33 @@ public final class RecordListCallback implements DiscoveryAdapter.OnItemActionLi
         Objects.requireNonNull(viewModel);
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeGroupClickComment(viewModel, state, null), 3, null);
     }
+
+    // The adapter's other row callbacks: this list does nothing on them.
+    @Override
+    public void onShareClick(View view, DiscoveryModel model) {
+    }
+
+    @Override
+    public void onLikesTextClick(View view, int position) {
+    }
+
+    @Override
+    public void onArticleClick(View view, int position) {
+    }
+
+    @Override
+    public void onFollowerClick(View view, int position) {
+    }
+
+    @Override
+    public void onViewForwardClick(View view, int position, String postInfo) {
+    }
+
+    @Override
+    public void onFollowingClick(View view, int position) {
+    }
+
+    @Override
+    public void onBookmarkClick(View view, int position) {
+    }
 }

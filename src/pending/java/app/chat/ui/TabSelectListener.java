@@ -26,7 +26,7 @@ public final class TabSelectListener implements CommentMenuCallback {
         // set while the load waits.
         if (i == 0) {
             bookMarkFragment.isLoading = true;
-            RestaurantEntity restaurantEntity = bookMarkFragment.restaurantEntity;
+            RestaurantEntity restaurantEntity = bookMarkFragment.selectedItem;
             kotlin.jvm.internal.Intrinsics.checkNotNull(restaurantEntity);
             // Posting runs the work on a later main-thread pass, after this callback returns.
             new Handler(Looper.getMainLooper()).post(new EmperorInitRunnable(bookMarkFragment, restaurantEntity));
