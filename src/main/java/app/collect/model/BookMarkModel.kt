@@ -98,6 +98,14 @@ class BookMarkModel(
         loading.value = true
     }
 
+    /** Back from a profile or a record screen (the bookmark screen's result handlers): that post is fetched again. */
+    fun refreshPost(postId: String?) = refreshPostAndCreator(postId)
+
+    fun onRecordResult(postId: String?) = refreshPostAndCreator(postId)
+
+    /** The list of the given tab (the bookmark screen's current page) is loaded again. */
+    fun reload(page: Int) = refreshRestaurantList(page)
+
     suspend fun loadUser() = runCatching {
         (if (userId.isNullOrEmpty()) {
             getUserOrNull()
