@@ -15,8 +15,7 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
         GroupFragment fragment = this.fragment;
         GroupFragment.Companion companion = GroupFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // The request is read on every pull, so each refresh uses whatever the fragment holds at
-        // that moment.
-        fragment.getViewModel().refresh(fragment.getRequest());
+        // A pull searches the group list again, as the list's own pull-to-refresh does.
+        fragment.getViewModel().search();
     }
 }
