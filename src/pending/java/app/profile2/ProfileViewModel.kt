@@ -541,6 +541,15 @@ class ProfileViewModel(
     // The screen's dialog observer reloads the page under this name.
     fun reload() = refresh()
 
+    // The post list's media tap posts its MediaSelected event here: the screen's action events,
+    // whose observer opens the viewer.
+    @JvmField
+    val mediaEvent = actionEvents
+
+    fun onMediaClickFailed() {
+        isError.value = true
+    }
+
     fun nextPage() = viewModelScope.launch {
         LoadMoreRecordCoroutine(this@ProfileViewModel, null).invokeSuspend(Unit)
     }

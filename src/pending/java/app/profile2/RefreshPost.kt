@@ -54,3 +54,15 @@ suspend fun ProfileViewModel.refreshPost(postId: String?) {
     list[index] = PostState(oldPostState.id, isLiked, isBlocked, oldPostState.post, oldPostState.forward, oldPostState.numState)
     feedItems.value = list
 }
+
+// The profile screen's result callbacks launch refreshPost under this name, with new RefreshPost(postId, viewModel, null).
+class RefreshPost(
+    private val postId: String?,
+    private val viewModel: ProfileViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(postId: String?, viewModel: ProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(postId, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.refreshPost(postId)
+    }
+}

@@ -2,11 +2,20 @@ package app.profile2
 
 import app.network.query.NetworkQuery
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ToggleBlockedUserCoroutine(
     private val viewModel: ProfileViewModel,
     private val userId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this with new ToggleBlockedUserCoroutine(..., null) as a coroutine body (CoroutineUtils.launch).
+    constructor(viewModel: ProfileViewModel, userId: String, completion: Continuation<*>?) : this(viewModel, userId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Returns with no change when no user is loaded; the later calls rely on a user being
         // present.

@@ -40,7 +40,7 @@ public final class PostActionListener implements CommentMenuCallback {
                     objects.add(new ChoiceItem(UiHelpers.getFragmentString(fragment, R.string.jubaonei3)));
                     objects.add(new ChoiceItem(UiHelpers.getFragmentString(fragment, R.string.jubaonei4)));
                     objects.add(new ChoiceItem(UiHelpers.getFragmentString(fragment, R.string.jubaonei5)));
-                    k.n.b.m_2 activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     ReportDialogListener onAdapterChildClickEventListener = new ReportDialogListener(fragment);
                     Objects.requireNonNull(DialogFactory.getInstance());
                     SheetBean sheetBean = new SheetBean();

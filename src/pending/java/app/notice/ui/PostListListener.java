@@ -80,7 +80,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
                     urls.add(AppUtilsKt.resolveMediaUrl(Intrinsics.stringPlus("https://media.app.example/public/", name)));
                 }
                 List mediaUrls = CollectionsKt.filterNotNull(CollectionsKt.toList(urls));
-                viewModel.mediaEvent.setValue(new Event<>(new PostEvent.ShowMedia(new MediaList(mediaUrls), mediaIndex)));
+                viewModel.mediaEvent.setValue(new Event<>(new PostEvent.MediaSelected(new MediaList(mediaUrls), mediaIndex)));
                 // The return skips the failure callback after a successful emit.
                 return;
             } catch (Exception e) {
@@ -177,7 +177,7 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
             MenuItem reportItem = new MenuItem(UiHelpers.getFragmentString(owner, R.string.post_home_jubao), R.mipmap.icon_dialog_jubao,
                     stress);
             actionSheet.items.add(reportItem);
-            actionSheet.callback = new OtherPostMenuCallback(owner, model);
+            actionSheet.callback = new PostActionListener(owner, model);
             actionSheet.show();
         }
     }
@@ -255,11 +255,58 @@ public final class PostListListener implements DiscoveryAdapter.OnItemActionList
         Objects.requireNonNull(fragment);
         // Handler.post queues the runnable on the main thread, so it runs after this click
         // callback returns. The clicked item is not passed on.
-        new Handler(Looper.getMainLooper()).post(new PostUserClickRunnable(fragment));
+        new Handler(Looper.getMainLooper()).post(new ViewModelInitRunnable(fragment));
     }
 
     public PostListListener(ProfileFragment fragment) {
         this.fragment = fragment;
+    }
+
+    // The adapter's other clicks, which no profile row reports.
+    @Override
+    public void onLikesTextClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onArticleClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onFollowerClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onViewForwardClick(View view, int position, String postInfo) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onFollowingClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onBookmarkClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onFollowClick(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onShareClick(View view, DiscoveryModel model) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void onProfileCardClick(View view, PostState model) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override

@@ -17,7 +17,12 @@ import com.seltanex.app.ui.main.fragment.ProfileFragment;
  */
 public final class ReportDialogListener extends ChatActionHandler {
     public final ProfileFragment fragment;
+    // The report sheet hands the picked reason to onChoiceSelected, which calls onItemClick.
     @Override
+    public void onItemClick(CharSequence label, int position) {
+        onReportSubmit(label, position);
+    }
+
     public void onReportSubmit(CharSequence text, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
         FragmentActivity activity = this.fragment.getActivity();
@@ -39,7 +44,6 @@ public final class ReportDialogListener extends ChatActionHandler {
         AppUtilsKt.dismissDialogs();
     }
 
-    @Override
     public void onSubmit(ArrayList<String> userids, String title, String introduction, int time) {
         Intrinsics.checkNotNullParameter(userids, "userids");
         Intrinsics.checkNotNullParameter(title, "title");

@@ -152,12 +152,12 @@ class ProfileFragment : ContainerFragment(),View.OnClickListener {
     private val forwardPostLauncher = registerForActivityResult(ForwardPostContract()) {
     }
 
-    private val editForwardPostLauncher = registerForActivityResult(
+    @JvmField val editForwardPostLauncher = registerForActivityResult(
         editForwardPostContract()
     ) {
     }
 
-    private val editHomePostLauncher = registerForActivityResult(edithomePostContract()){
+    @JvmField val editHomePostLauncher = registerForActivityResult(edithomePostContract()){
     }
 
     private val requestPermissionLauncher =
