@@ -1398,6 +1398,15 @@ public final class DiscoveryAdapter extends androidx.recyclerview.widget.ListAda
 
         default void onFollowButtonClick(View view, int position) {}
 
+        // The names the profile's post list listener (app.notice.ui.PostListListener) also implements.
+        default void onPostLikeClick(View view, int position) {}
+
+        default void onPostCardClick(View view, int position) {}
+
+        default void onPostUserClick(View view, PostState item) {}
+
+        default void onDiscoveryItemClick(View view, DiscoveryModel item) {}
+
         default void onModelClick(View view, PostState model) {}
 
         default void onPositionedModelClick(View view, int position, PostState model) {}
