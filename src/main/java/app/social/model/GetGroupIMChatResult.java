@@ -15,6 +15,11 @@ public final class GetGroupIMChatResult extends BaseEntity {
         return this.searchIMChats;
     }
 
+    /** The search page under the name the group header reads (getChatResult().getData()). */
+    public final IMChatSearchResult getChatResult() {
+        return this.searchIMChats;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -14,6 +14,23 @@ public final class IMChatItem extends BaseEntity {
 
     private String isPro;
 
+    private String title;
+
+    private String muteSetting;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /** The group's logo is its image (IMChat has no other picture field). */
+    public final String getLogo() {
+        return this.image;
+    }
+
+    public final String getMuteSetting() {
+        return this.muteSetting;
+    }
+
     public final String getId() {
         return this.id;
     }

@@ -20,6 +20,11 @@ public final class IMChatSearchResult extends BaseEntity {
         return this.items;
     }
 
+    /** The hits under the name the group header reads. */
+    public final ArrayList<IMChat> getData() {
+        return this.items;
+    }
+
     public final String getNextToken() {
         return this.nextToken;
     }

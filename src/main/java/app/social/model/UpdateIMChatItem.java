@@ -14,6 +14,11 @@ public final class UpdateIMChatItem extends BaseEntity {
       return this.image;
    }
 
+   /** The chat's new picture, as the group screen stores it into its local row's groupPic. */
+   public final String getUserPic() {
+      return this.image;
+   }
+
    @Override
    public String toString() {
       return new StringBuilder().append("ItemupdateIMChat(id=").append(this.id).append(", image=").append(this.image).append(')').toString();

@@ -15,6 +15,11 @@ public final class UpdateIMChatResult extends BaseEntity {
         return this.updateIMChat;
     }
 
+    /** The updated chat under the name the group screen reads (getData().getUserPic()). */
+    public final UpdateIMChatItem getData() {
+        return this.updateIMChat;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
