@@ -14,6 +14,11 @@ public final class GroupNoticeDaoImpl implements NoticeDao {
 
     public final EntityInsertionAdapter<GroupNotice> __insertionAdapterOfGroupNotice;
 
+    /** The database and insert adapter under the names the notice writer (GroupNoticeInsertRunnable) uses. */
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<GroupNotice> insertionAdapter;
+
     public GroupNoticeDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfGroupNotice = new EntityInsertionAdapter<GroupNotice>(__db) {
@@ -100,6 +105,8 @@ public final class GroupNoticeDaoImpl implements NoticeDao {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
+        this.database = __db;
+        this.insertionAdapter = this.__insertionAdapterOfGroupNotice;
     }
 
 }

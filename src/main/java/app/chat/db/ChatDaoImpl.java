@@ -27,12 +27,16 @@ public final class ChatDaoImpl implements ChatDao {
 
     public final SharedSQLiteStatement __preparedStmtOfClearEmperor;
 
+    /** The database under the name the group screen's own reads use. */
+    public final RoomDatabase db;
+
     /**
      * Insert, update and getById share one 17-column layout. A new column must be added to every
      * SQL string, every binder and the read-back.
      */
     public ChatDaoImpl(RoomDatabase __db) {
         this.__db = __db;
+        this.db = __db;
         this.__insertionAdapterOfEmperor = new EntityInsertionAdapter<ChatMessage>(__db) {
             @Override
             public String createQuery() {
