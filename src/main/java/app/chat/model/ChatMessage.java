@@ -26,6 +26,11 @@ public class ChatMessage {
         this.text = text;
     }
 
+    /** A received text bubble's text (the renderer's left-side path); the same field as setText. */
+    public void setReceivedText(String text) {
+        this.text = text;
+    }
+
     public void setMessage(String message) {
         this.content = message;
     }

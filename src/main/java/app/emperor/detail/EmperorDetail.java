@@ -55,6 +55,28 @@ public class EmperorDetail {
     public String postTags;
     public String postSource;
 
+    /**
+     * The recommendation card as the chat renderer reads it. A shared user (type 4) is stored with
+     * its follower count in postComments, name in postViews and picture in postShares; a shared
+     * group (type 8) with picture, member count and name in postAuthorName, postAuthorPic and
+     * postStatus. Content is the count, as the card shows it.
+     */
+    public String recommendContent;
+    public String recommendImg;
+    public String recommendName;
+    public String recommendPostContent;
+    public String recommendPostImg;
+    public String recommendPostName;
+
+    private void fillRecommendCard() {
+        this.recommendContent = this.postComments;
+        this.recommendImg = this.postShares;
+        this.recommendName = this.postViews;
+        this.recommendPostContent = this.postAuthorPic;
+        this.recommendPostImg = this.postAuthorName;
+        this.recommendPostName = this.postStatus;
+    }
+
 
     /**
      * Parameter order differs from field order. For example, sendTimes is the 6th argument,
@@ -103,6 +125,7 @@ public class EmperorDetail {
         this.postInfo = postInfo;
         this.recordType = recordType;
         this.recordName = recordName;
+        fillRecommendCard();
     }
 
 
@@ -151,6 +174,7 @@ public class EmperorDetail {
         this.postInfo = postInfo;
         this.recordType = recordType;
         this.recordName = recordName;
+        fillRecommendCard();
     }
 
     @Override
