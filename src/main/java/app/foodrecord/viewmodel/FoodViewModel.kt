@@ -309,6 +309,16 @@ class FoodRecordViewModel(
     /** Set while a food record with a video is being posted. */
     var isRefreshing = false
 
+    /** Names the shop's all-records screen (AllFoodRecordFragment and its observers) uses. */
+    @JvmField
+    val loading = isLoading
+    @JvmField
+    val resetFlag = followResult
+    fun refreshAll(postId: String) = Allrefresh(postId)
+    fun loadPage(postId: String) = RecordAllList(postId)
+    /** Back from a record screen: that record is queried again. */
+    fun onRecordResult(postId: String?) = refreshPostAndCreator(postId)
+
     suspend fun loadUser(): User? = getUserOrNull()
 
     suspend fun getCurrentUser(): User? = getUserOrNull()

@@ -244,7 +244,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         }
         View refreshView = this.getView();
         refreshView = refreshView == null ? null : refreshView.findViewById(com.seltanex.app.R.id.swipeAllFoodRecord);
-        ((SwipeRefreshLayout) refreshView).setOnRefreshListener(new RefreshListener2(this));
+        ((SwipeRefreshLayout) refreshView).setOnRefreshListener(new AllFoodRefreshListener(this));
 
         View backView = this.getView();
         backView = backView == null ? null : backView.findViewById(com.seltanex.app.R.id.ivReturn);

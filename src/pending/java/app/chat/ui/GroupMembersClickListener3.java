@@ -22,10 +22,10 @@ public final class GroupMembersClickListener3 implements View.OnClickListener {
         ChatGroupMessageFragment chatGroupMessageFragment = this.fragment;
         ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
         Intrinsics.checkNotNullParameter(chatGroupMessageFragment, "this$0");
-        g[] properties = ChatGroupMessageFragment.propertyRefs;
+        KProperty[] properties = ChatGroupMessageFragment.propertyRefs;
         // Input order: post id, name and picture from propertyRefs 0, 1, 2, then chat id, then the
         // live value as text, where String.valueOf gives "null" for null.
-        ChatGroupMembersActivity.Input input = new ChatGroupMembersActivity.Input((String) chatGroupMessageFragment.postIdPref.getValue(properties[0]), (String) chatGroupMessageFragment.postNamePref.getValue(properties[1]), (String) chatGroupMessageFragment.postPicPref.getValue(properties[2]), chatGroupMessageFragment.getPostChatId(), String.valueOf(chatGroupMessageFragment.getViewModel().liveData.d()));
+        ChatGroupMembersActivity.Input input = new ChatGroupMembersActivity.Input((String) chatGroupMessageFragment.postIdPref.getValue(properties[0]), (String) chatGroupMessageFragment.postNamePref.getValue(properties[1]), (String) chatGroupMessageFragment.postPicPref.getValue(properties[2]), chatGroupMessageFragment.getPostChatId(), String.valueOf(chatGroupMessageFragment.getViewModel().liveData.getValue()));
         chatGroupMessageFragment.groupMembersLauncher.launch(input, null);
     }
 }

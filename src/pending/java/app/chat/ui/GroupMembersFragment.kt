@@ -42,6 +42,10 @@ class GroupMembersFragment() : ContainerFragment() {
     val selectedUserIds = ArrayList<String>()
     private val postcreateUserId: String by fragmentArgument("POST_CreateUserId")
 
+    /** The POST_CreateUserId argument's delegate, as the member-list observer reads it (with postProperties[4]). */
+    @JvmField
+    val postCreateUserId = fragmentArgument<String>("POST_CreateUserId")
+
     /** The POST_Chatid argument's delegate, as the view-model factory reads it (with postProperties[3]). */
     @JvmField
     val stringArgument = fragmentArgument<String>("POST_Chatid")
@@ -183,11 +187,12 @@ class GroupMembersFragment() : ContainerFragment() {
     }
 
     companion object {
-        /** The argument properties in declaration order: postId, postName, postPic, postchatid. */
+        /** The argument properties in declaration order: postId, postName, postPic, postchatid, postcreateUserId. */
         @JvmField
         val postProperties: Array<KProperty<*>> = arrayOf(
             GroupMembersFragment::postId, GroupMembersFragment::postName,
-            GroupMembersFragment::postPic, GroupMembersFragment::postchatid
+            GroupMembersFragment::postPic, GroupMembersFragment::postchatid,
+            GroupMembersFragment::postcreateUserId
         )
 
         /**

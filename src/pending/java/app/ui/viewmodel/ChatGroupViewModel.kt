@@ -49,6 +49,13 @@ class ChatGroupViewModel(
     val chatList = MutableLiveData<List<Any>>()
     @JvmField
     val chatCreatorId = MutableLiveData<String>()
+    /** The creator's id under the names the members / new-members buttons read it (their Input's createUserId). */
+    @JvmField
+    val groupInfo = chatCreatorId
+    @JvmField
+    val propertyRefs = chatCreatorId
+    @JvmField
+    val liveData = chatCreatorId
     @JvmField
     val chatTitle = MutableLiveData<String>()
     @JvmField
