@@ -10,6 +10,8 @@ public class ChatMessage {
     public String chatId;
     public String chatUserid;
     public String chatToid;
+    /** chatToid as the share handlers read it (set with it by the constructors). */
+    public String chatToId;
     public String chatToName;
     public String chatToPic;
     public String chatUpdatedAt;
@@ -56,6 +58,7 @@ public class ChatMessage {
         this.chatId = chatId;
         this.chatUserid = chatUserid;
         this.chatToid = chatToid;
+        this.chatToId = chatToid;
         this.chatToName = chatToName;
         this.chatToPic = chatToPic;
         this.chatUpdatedAt = chatUpdatedAt;
@@ -95,6 +98,7 @@ public class ChatMessage {
         this.chatId = chatId;
         this.chatUserid = chatUserid;
         this.chatToid = chatToid;
+        this.chatToId = chatToid;
         this.chatToName = chatToName;
         this.chatToPic = chatToPic;
         this.chatUpdatedAt = chatUpdatedAt;

@@ -274,6 +274,14 @@ class BookMarkModel(
         }
     }
 
+    /** Names the bookmark screen's result handlers use. */
+    @JvmField
+    val loadingFinished = resultEvent
+    /** Back from the comment screen: that post is fetched again (as the discovery feed does). */
+    fun onCommentPosted(postId: String?) = refreshPostAndCreator(postId)
+    /** Back from editing a post: the list is loaded again. */
+    fun reload(postId: String?) = refresh()
+
     companion object {
         /** clearFeed as the Java click tasks call it: static, the model first. */
         @JvmStatic
