@@ -88,6 +88,8 @@ public final class MediaFileCreator {
         public final File file;
         public final Uri uri;
         public final String absolutePath;
+        /** absolutePath, as the post screen's video capture result reads it. */
+        public final String path;
 
         public MediaResult(MediaType type, File file, Uri uri, String absPath) {
             // The type must be non-null even though it is not stored.
@@ -98,6 +100,7 @@ public final class MediaFileCreator {
             this.file = file;
             this.uri = uri;
             this.absolutePath = absPath;
+            this.path = absPath;
         }
     }
 }

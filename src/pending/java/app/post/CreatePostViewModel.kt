@@ -213,6 +213,9 @@ class CreatePostViewModel(postId: String?, private val loadingViewModel : Loadin
 
     fun setMediaFiles(newMediaPairList: List<Pair<Uri, String>>) = addMedia(newMediaPairList)
 
+    /** addMedia, as the post screen's document picker (ImagePickCallback) adds the picked uris with their paths. */
+    fun addImages(newMediaPairList: List<Pair<Uri, String>>) = addMedia(newMediaPairList)
+
     fun setPostContent(content: String) {
         viewModelScope.launch() {
             this@CreatePostViewModel.content.value = content

@@ -3,7 +3,9 @@ package app.post
 import app.network.query.EditPostPhotoHomeSuspend
 import app.network.query.uploadImage
 import app.network.query.uploadVideo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -14,7 +16,13 @@ class EditPhotoPostCoroutine (
     private val viewModel: CreatePostViewModel,
     private val postId: String,
     private val content: String
-){
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches it as new EditPhotoPostCoroutine(paths, viewModel, postId, content, null), a coroutine body for CoroutineUtils.launch. */
+    constructor(photoPaths: List<String>, viewModel: CreatePostViewModel, postId: String, content: String, completion: Continuation<*>?) :
+        this(photoPaths, viewModel, postId, content)
+
+    override suspend fun invoke(scope: CoroutineScope) = edit()
+
     suspend fun edit() {
         coroutineScope {
             // Each path uploads in its own child coroutine, so uploads run at once; awaitAll

@@ -12,10 +12,13 @@ import java.util.Objects;
 public final class CreatePostParam implements Serializable {
     public final String content;
     public final List<String> realPaths;
+    /** realPaths, as the edit-post screen's submit observer reads them (the photos to upload). */
+    public final List<String> images;
 
     public CreatePostParam(String content, List<String> realPaths) {
         this.content = content;
         this.realPaths = realPaths;
+        this.images = realPaths;
     }
 
     public final String getContent() {

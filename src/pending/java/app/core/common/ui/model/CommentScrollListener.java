@@ -15,6 +15,8 @@ public final class CommentScrollListener implements Serializable {
     public final int followingCount;
     public final String post_User_UserName;
     public final String post_Id;
+    /** post_Id as the share-target click handler (ChatEntityClickListener) reads it. */
+    public final String postId;
     public final String post_Content;
     public final String extra1;
     public final String extra2;
@@ -28,6 +30,7 @@ public final class CommentScrollListener implements Serializable {
         this.followingCount = followingCount;
         this.post_User_UserName = post_User_UserName;
         this.post_Id = post_Id;
+        this.postId = post_Id;
         this.post_Content = post_Content;
         this.extra1 = extra1;
         this.extra2 = extra2;
