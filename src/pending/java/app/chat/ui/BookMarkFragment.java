@@ -67,6 +67,9 @@ public final class BookMarkFragment extends ContainerFragment {
      */
     public RestaurantEntity selectedRestaurant;
 
+    /** The post whose share button was tapped last (PostActionListener.onPostClick); the share sheet's entries act on it. */
+    public RestaurantEntity selectedItem;
+
     // Metadata of the delegated useSub property.
     public static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BookMarkFragment.class), "useSub", "getUseSub()Ljava/lang/String;")};
 

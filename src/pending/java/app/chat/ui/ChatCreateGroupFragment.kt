@@ -106,6 +106,10 @@ class ChatCreateGroupFragment : ContainerFragment() {
         registerForActivityResult(ActivityResultContracts.TakePicture(), FileUploadObserver(this))
 
     lateinit var selectedFiles: ArrayList<String>
+
+    /** The member ids the group is created with, as the create-result observer (CreateChatObserver) walks them. */
+    @JvmField
+    var UserList: ArrayList<String>? = null
     @JvmField
     val documentLauncher =
         registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), ImagePickResultCallback(this))

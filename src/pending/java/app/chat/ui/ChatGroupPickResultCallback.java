@@ -37,7 +37,7 @@ public final class ChatGroupPickResultCallback implements ActivityResultCallback
                 Log.e("TAG", Intrinsics.stringPlus("fileSize=1=", mediaResult.uri));
                 Log.e("TAG", Intrinsics.stringPlus("fileSize=2=", mediaResult.absolutePath));
                 // Adds one (uri, absolute path) pair.
-                fragment.getViewModel().addMedia(CoroutineUtils.listOf(new Pair(mediaResult.uri, mediaResult.absolutePath)));
+                fragment.getViewModel().addMedia(CoroutineUtils.listOf(new Pair<>(mediaResult.uri, mediaResult.absolutePath)));
             }
         }
     }

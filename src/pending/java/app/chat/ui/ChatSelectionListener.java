@@ -50,7 +50,6 @@ public final class ChatSelectionListener extends ChatActionHandler {
   /**
    * Text input needs no action beyond the null check.
    */
-  @Override
   public void onTextInput(CharSequence charSequence, int i) {
     Intrinsics.checkNotNullParameter(charSequence, "text");
   }

@@ -95,7 +95,6 @@ public final class ChatStartListener extends ChatActionHandler {
     public void onCancel() {
     }
 
-    @Override
     public void onTextChanged(CharSequence text, int end) {
         Intrinsics.checkNotNullParameter(text, "text");
     }

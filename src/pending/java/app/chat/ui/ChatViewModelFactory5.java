@@ -22,6 +22,6 @@ public final class ChatViewModelFactory5 implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is ignored and a ChatGroupViewModel is always returned, so only that type may
         // be requested.
-        return (T) new ChatGroupViewModel(this.fragment.getModelArgument(), (String) this.fragment.keyPref.getValue(PrivateMessageFragment.delegatedProperties[3]));
+        return (T) new ChatGroupViewModel(this.fragment.getTabViewModel(), (String) this.fragment.postChatIdDelegate.getValue(PrivateMessageFragment.delegatedProperties[3]));
     }
 }

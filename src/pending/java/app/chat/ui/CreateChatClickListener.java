@@ -51,8 +51,8 @@ public final class CreateChatClickListener implements View.OnClickListener {
             if (introductionInput.getText().length() < 2) {
                 Toast.makeText(onwer.getContext(), onwer.getContext().getResources().getString(R.string.create_chat_toast2), Toast.LENGTH_LONG).show();
             } else if (onwer.userIds.size() != 0) {
-                // selectedFiles now refers to the same list object as userIds, not a copy.
-                onwer.selectedFiles = onwer.userIds;
+                // UserList now refers to the same list object as userIds, not a copy.
+                onwer.UserList = onwer.userIds;
                 ChatCreateGroupViewModel viewModel = onwer.getGroupViewModel();
                 ArrayList<String> userIds = onwer.userIds;
                 Intrinsics.checkNotNull(userIds);

@@ -69,6 +69,9 @@ public final class CreatePostFragment extends BaseFragment {
     public static final List<String> PERMISSIONS;
     public MediaFileCreator.MediaResult tempImageFileResult;
     public MediaFileCreator.MediaResult tempVideoFileResult;
+    /** The capture files under the names the capture results read them (FileResultCallback: photo, ImagePickResultCallback2: video). */
+    public MediaFileCreator.MediaResult pendingMedia;
+    public MediaFileCreator.MediaResult pickedFile;
     /**
      * Read lazily from the fragment arguments under "POSTUSER". The argument must be present by
      * onViewCreated, which reads it several times.
@@ -351,6 +354,7 @@ public final class CreatePostFragment extends BaseFragment {
                         // Stored before launch so onActivityResult can find the file. A null
                         // result is stored too, which clears any earlier capture.
                         CreatePostFragment.this.tempImageFileResult = result;
+                        CreatePostFragment.this.pendingMedia = result;
                         if (result != null) {
                             Uri uri = result.uri;
                             if (uri != null) {
@@ -369,6 +373,7 @@ public final class CreatePostFragment extends BaseFragment {
                         // Kept so the video capture can locate its output file. A null result
                         // overwrites any earlier value.
                         CreatePostFragment.this.tempVideoFileResult = result;
+                        CreatePostFragment.this.pickedFile = result;
                         if (result != null) {
                             Uri uri = result.uri;
                             if (uri != null) {

@@ -55,7 +55,7 @@ public final class FollowListObserver implements Observer {
 
             // The listener gets the same list the adapter displays, so click positions match the
             // shown rows.
-            follower.onItemClickListener = new FollowChangeListener(list, fragment);
+            follower.listener = new FollowChangeListener(list, fragment);
         }
     }
 

@@ -29,8 +29,8 @@ public final class ForwardTabListener implements ActionSheet.CommentMenuCallback
         if (position == 0) {
             this_apply.forwardPostLauncher.launch(new ForwardPostActivity.Input(this_apply.adapter), null);
         } else if (position == 1) {
-            this_apply.loading = true;
-            RestaurantEntity restaurantEntity = this_apply.restaurantEntity;
+            this_apply.isLoading = true;
+            RestaurantEntity restaurantEntity = this_apply.selectedItem;
             // restaurantEntity must be set before item 1 is chosen, or this throws with loading
             // already true.
             Intrinsics.checkNotNull(restaurantEntity);

@@ -15,6 +15,6 @@ public final class GooglePlayServicesInstallListener implements DialogInterface.
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.installApk("Google Play services.apk");
+        this.fragment.downloadAndInstallApk("Google Play services.apk");
     }
 }

@@ -48,7 +48,7 @@ public final class GroupCountObserver implements Observer {
             if (chatGroupAdapter == null) {
                 return;
             }
-            chatGroupAdapter.submitList(list);
+            chatGroupAdapter.submitList((List) list);
         }
     }
 

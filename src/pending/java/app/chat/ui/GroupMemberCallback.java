@@ -16,7 +16,6 @@ public final class GroupMemberCallback extends ChatActionHandler {
     public final ContactSearchFragment fragment;
     public final ChatGroupViewModel viewModel;
 
-    @Override
     public void onMembersSelected(ArrayList<String> list, String str, String str2, int i) {
         // A null list throws; an empty list makes no calls. The remaining parameters are ignored.
         Intrinsics.checkNotNull(list);
@@ -38,7 +37,6 @@ public final class GroupMemberCallback extends ChatActionHandler {
     public void onDismiss() {
     }
 
-    @Override
     public void onTextChanged(CharSequence text, int i) {
         Intrinsics.checkNotNullParameter(text, "text");
     }

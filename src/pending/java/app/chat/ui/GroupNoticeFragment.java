@@ -80,7 +80,7 @@ public final class GroupNoticeFragment extends ContainerFragment {
             rvNotice.addItemDecoration(new NoSpacingDecoration());
 
             GroupNoticeAdapter adapter = new GroupNoticeAdapter(2);
-            adapter.clickListener = new ChatMemberClickListener(this);
+            adapter.listener = new ChatMemberClickListener(this);
             rvNotice.setAdapter(adapter);
         }
 

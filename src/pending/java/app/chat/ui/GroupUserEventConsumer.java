@@ -8,7 +8,7 @@ public final class GroupUserEventConsumer implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ChatGroupUserActivity.Output output = (ChatGroupUserActivity.Output) obj;
-        ChatGroupUserFragment.Companion companion = ChatGroupUserFragment.Companion;
+        ChatGroupMessageFragment.Companion companion = ChatGroupMessageFragment.Companion;
     }
 
     /**

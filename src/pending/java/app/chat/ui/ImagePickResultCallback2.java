@@ -24,7 +24,7 @@ public final class ImagePickResultCallback2 implements ActivityResultCallback {
         CreatePostFragment fragment = this.fragment;
         // The callback's result is ignored. The file prepared before launch is read from the
         // fragment instead.
-        MediaFileCreator mediaFile = fragment.pickedFile;
+        MediaFileCreator.MediaResult mediaFile = fragment.pickedFile;
         // Only non-empty files (at least 1 KB) are added to the post
         if (mediaFile != null && UiHelpers.divide(mediaFile.file.length(), 1024, "valueOf(it.file.length() / 1024)") > 0) {
             CreatePostViewModel viewModel = fragment.getViewModel();

@@ -32,6 +32,8 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
         return userLiveData
     }
 
+    /** A field for Java, so getUserLiveData() is only the function above (the getter made it ambiguous). */
+    @JvmField
     val userLiveData = MutableLiveData<User?>()
     val currentUser: MutableLiveData<User?> = MutableLiveData<User?>()
 
@@ -74,7 +76,16 @@ class ChatViewModel(val loadingViewModel: LoadingViewModel, id: String, postChat
     val messageStatus = MutableLiveData<Event<CreatePostAction>>()
     @JvmField
     val chatMessages = MutableLiveData<List<CreatePostMedia>>(emptyList())
+    @JvmField
     val noticeResult = MutableLiveData<Event<Unit>>()
+
+    /** noticeResult as the chat screen observes it (ImagePermissionObserver takes any Event). */
+    @Suppress("UNCHECKED_CAST")
+    fun getNoticeResult(): LiveData<Event<Any>> = noticeResult as LiveData<Event<Any>>
+
+    /** prepareCreatePost, as the chat screen's camera result (FileSendCallback) sends the taken picture. */
+    fun createPost(createPostParam: CreatePostParam, sendTimes: Int, postchatid: String) =
+        prepareCreatePost(createPostParam, sendTimes, postchatid)
     val chatGroupInfo: MutableLiveData<UserByUserSubResult?> = MutableLiveData()
 
     fun lambdaCreateIMChatPhoto(postChatid: String, Photo: String): Job {
