@@ -15,6 +15,9 @@ public class EmperorViewModel extends AndroidViewModel {
 
     public MyDatabase database;
     public LiveData<List<ChatMessage>> emperorList;
+    /** emperorList under the names the share sheets observe it by (ChatMessageFragment2, the bookmark screen). */
+    public LiveData<List<ChatMessage>> messages;
+    public LiveData<List<ChatMessage>> emperors;
 
     public EmperorViewModel(Application application) {
         super(application);
@@ -24,6 +27,8 @@ public class EmperorViewModel extends AndroidViewModel {
         ChatDaoImpl dao = (ChatDaoImpl) database.chatDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECt * FROM emperor_table", 0);
         emperorList = dao.__db.getInvalidationTracker().createLiveData(new String[]{"emperor_table"}, false, new EmperorListCall(dao, query));
+        messages = emperorList;
+        emperors = emperorList;
     }
 
 }

@@ -23,4 +23,6 @@ data class CreatePostMedia(
     /** The file the media adapter shows and checks for a video ending. */
     @JvmField val path: String? = realPath
     @JvmField val url: String? = realPath
+    /** The local file to upload, as the group-logo upload (ChatGroupPreparePost) reads it. */
+    @JvmField val source: String? = realPath
 }
