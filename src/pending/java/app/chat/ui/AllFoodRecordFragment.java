@@ -266,6 +266,11 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         return (String) this.postIdProperty.getValue(propertyDelegates[0]);
     }
 
+    /** The activity's LoadingViewModel, as the view-model factory reads it. */
+    public final app.base.LoadingViewModel getLoadingViewModel() {
+        return getTabViewModel();
+    }
+
     public final FoodRecordViewModel getViewModel() {
         return (FoodRecordViewModel) this.viewModel.getValue();
     }

@@ -230,7 +230,7 @@ class ChatGroupViewModel(
     viewModelScope.launch {
             val filteredList = newMedia.map { mediaUri ->
                 val (uri, mime) = mediaUri
-                CreatePostMedia(uri = uri, mimeType = mime)
+                CreatePostMedia(uri = uri, realPath = mime)
             }
             val currentList = mediaList.value ?: emptyList()
             // New media are appended after the existing ones and keep their order.

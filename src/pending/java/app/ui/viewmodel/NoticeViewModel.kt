@@ -257,6 +257,9 @@ class NoticeViewModel(
     /** A tab's notices from the first page (NoticeTabListener, SwipeRefreshListener): Allrefresh. */
     fun refreshAll(actionType: Int) = Allrefresh(actionType)
 
+    /** The next page of notices of this type (NoticeAllListFetch, after it moved pageOffset on). */
+    fun loadUserNotices(actionType: Int) = UserNoticeList(actionType)
+
     /** The tab's notices again after one was deleted (PostUpdateObserver): Allrefresh. */
     fun loadNotices(actionType: Int) = Allrefresh(actionType)
 
