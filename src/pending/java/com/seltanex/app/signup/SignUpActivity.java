@@ -70,11 +70,6 @@ public final class SignUpActivity extends BaseActivity {
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        /** createIntent, as the sign-in screen's dialog result (AuthResultObserver) starts sign-up. */
-        public final Intent newIntent(Context context, SignUpEvent startWith) {
-            return createIntent(context, startWith);
-        }
-
         /**
          * startWith is stored under KEY_START_WITH, and its email, plus the uuid for
          * EmailUuidEvent, are also copied as top-level extras so the chosen fragment can read them
