@@ -32,8 +32,9 @@ public final class NavTabIndicator extends LinearLayout {
         getVTabLayout().addOnTabSelectedListener(new NavTabSelectedListener(this));
     }
 
+    /** The inner TabLayout (the indicator itself carries the id vTabLayout in navigation_activity). */
     private TabLayout getVTabLayout() {
-        return (TabLayout) view.findViewById(R.id.vTabLayout);
+        return (TabLayout) getChildAt(0);
     }
 
     public final NavTabListener getListener() {
