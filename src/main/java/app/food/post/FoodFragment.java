@@ -197,7 +197,7 @@ public final class FoodFragment extends ContainerFragment {
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodRecordViewModel.class),
-                new ViewModelStoreProducer(ownerProducer), null, factoryProducer);
+                new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, factoryProducer);
         ActivityResultLauncher recordResult = registerForActivityResult(new RecordActivityContract(),
                 new RecordActivityObserver(this));
         recordLauncher = recordResult;
