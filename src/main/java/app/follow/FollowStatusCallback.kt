@@ -13,6 +13,8 @@ class FollowStatusCallback(private val producer: ProducerScope<FollowStatus?>) :
         "onResponse: $response"
         // A non-2xx response yields a null body, sent as null rather than an error.
         producer.trySend(response.body())
+        // One answer per call: ending the flow lets FollowLogic's single() return it.
+        producer.close()
     }
 
     override fun onFailure(call: Call<FollowStatus>, t: Throwable) {

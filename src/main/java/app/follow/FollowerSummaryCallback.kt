@@ -13,6 +13,8 @@ class FollowerSummaryCallback(private val producer: ProducerScope<FollowSummary?
         "onResponse: $response"
         // On a non-2xx status body() is null, so collectors receive null, not an exception.
         producer.trySend(response.body())
+        // One answer per call: ending the flow lets FollowLogic's single() return it.
+        producer.close()
     }
 
     override fun onFailure(call: Call<FollowSummary>, t: Throwable) {

@@ -12,6 +12,8 @@ class UnfollowUserCallback(private val producer: ProducerScope<Unit?>) : Callbac
         "onResponse: $response"
         // Non-2xx responses have a null body, so null is sent.
         producer.trySend(response.body())
+        // One answer per call: ending the flow lets FollowLogic's single() return it.
+        producer.close()
     }
 
     override fun onFailure(call: Call<Unit>, t: Throwable) {
