@@ -85,7 +85,7 @@ public final class AllFoodRecordFragment extends ContainerFragment {
         // The ViewModelStore comes from this fragment itself through FragmentProvider, and the
         // factory receives this fragment. Nothing is created until getViewModel() first reads the
         // Lazy.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodRecordViewModel.class), new ViewModelStoreProvider(fragmentProvider), null, fViewModelFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodRecordViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, fViewModelFactory);
 
         // registerForActivityResult must run before the fragment is created, which is why all
         // three contracts are registered in the constructor and not in onViewCreated.

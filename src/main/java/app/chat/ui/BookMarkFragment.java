@@ -196,7 +196,7 @@ public final class BookMarkFragment extends ContainerFragment {
         OwnerFragmentSupplier ownerSupplier = new OwnerFragmentSupplier(this);
         // The owner supplier returns this fragment, which scopes the model to this fragment rather
         // than to the activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookMarkModel.class), new ViewModelStoreProducer(ownerSupplier), null, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookMarkModel.class), new ViewModelStoreProducer(ownerSupplier), this::getDefaultViewModelCreationExtras, factoryProducer);
 
         // Shared singleton callbacks such as this one hold no fragment reference. The other
         // callbacks keep a reference to this fragment.

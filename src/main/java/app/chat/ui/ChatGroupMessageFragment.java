@@ -152,7 +152,7 @@ public final class ChatGroupMessageFragment extends ContainerFragment {
 
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store. It is built by ViewModelFactory5.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(new ChatGroupFragmentOwner(this)), null, new Function0() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(new ChatGroupFragmentOwner(this)), this::getDefaultViewModelCreationExtras, new Function0() {
             @Override
             public final Object invoke() {
                 return new ViewModelFactory5(ChatGroupMessageFragment.this);

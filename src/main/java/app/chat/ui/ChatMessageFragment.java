@@ -64,7 +64,7 @@ public final class ChatMessageFragment extends ChatFragment {
 
     public ChatMessageFragment() {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class),
-                new ViewModelStoreProvider(new FragmentProvider(this)), null, () -> new ComposeViewModelFactory(ChatMessageFragment.this));
+                new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, () -> new ComposeViewModelFactory(ChatMessageFragment.this));
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback2(this));
         postDetailLauncher = registerForActivityResult(new PostDetailContract(), PostDetailEventHandler.instance);
         recordDetailLauncher = registerForActivityResult(new RecordActivityContract(), RecordResultCallback2.instance);

@@ -120,7 +120,7 @@ public final class CreatePostFragment extends BaseFragment {
         // Scoped to this fragment's own ViewModelStore, since FragmentProvider returns this.
         // ViewModelFactory3 builds it on first access.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class),
-                new ViewModelStoreProvider(fragmentProvider), null, factoryProvider);
+                new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, factoryProvider);
         this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultCallback5(this));
         this.takePictureLauncher = this.registerForActivityResult(new ActivityResultContracts.TakePicture(),

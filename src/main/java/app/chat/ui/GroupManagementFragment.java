@@ -58,7 +58,7 @@ public final class GroupManagementFragment extends ContainerFragment {
      * The view model is scoped to this fragment's own store, so it is kept across configuration
      * changes and cleared with the fragment.
      */
-    public final Lazy chatViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, new ViewModelFactoryProvider());
+    public final Lazy chatViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider());
     /**
      * Static, so it is shared by every instance and outlives each fragment. The most recent
      * onViewCreated sets its value.

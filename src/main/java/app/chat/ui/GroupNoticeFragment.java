@@ -200,7 +200,7 @@ public final class GroupNoticeFragment extends ContainerFragment {
         FactorySupplier factorySupplier = new FactorySupplier();
 
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(RecordViewModel.class), storeSupplier, null,
+            Reflection.getOrCreateKotlinClass(RecordViewModel.class), storeSupplier, this::getDefaultViewModelCreationExtras,
                 factorySupplier);
     }
 

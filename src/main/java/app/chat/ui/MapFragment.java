@@ -263,7 +263,7 @@ public final class MapFragment extends ContainerFragment implements View.OnClick
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             }
-        }, null, factoryProvider);
+        }, this::getDefaultViewModelCreationExtras, factoryProvider);
         this.handler = new Handler() {
             @Override
             public void handleMessage(Message message) {

@@ -179,7 +179,7 @@ public final class ModelHostFragment extends ContainerFragment {
                                 "ownerProducer().viewModelStore");
                         return viewModelStore;
                     }
-                }), null, (Function0)typeRef);
+                }), this::getDefaultViewModelCreationExtras, (Function0)typeRef);
     }
 
 

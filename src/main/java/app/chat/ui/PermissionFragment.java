@@ -87,7 +87,7 @@ public final class PermissionFragment extends ContainerFragment {
         }
 
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class),
-                new ViewModelStoreProvider(new FragmentProvider(this)), null, new ViewModelFactoryProvider());
+                new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider());
         this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionObserver(this));
         this.takePictureLauncher = this.registerForActivityResult(new ActivityResultContracts.TakePicture(),

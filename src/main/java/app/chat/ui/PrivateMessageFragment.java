@@ -114,7 +114,7 @@ public final class PrivateMessageFragment extends ContainerFragment {
         FragmentProvider ownerProducer = new FragmentProvider(PrivateMessageFragment.this);
         // The view model is scoped to this fragment's own store, because FragmentProvider returns
         // the fragment. ChatViewModelFactory5 builds it on the first getValue().
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(PrivateMessageFragment.this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(ownerProducer), null, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(PrivateMessageFragment.this, Reflection.getOrCreateKotlinClass(ChatGroupViewModel.class), new ViewModelStoreProvider(ownerProducer), PrivateMessageFragment.this::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

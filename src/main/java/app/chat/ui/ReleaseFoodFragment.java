@@ -485,7 +485,7 @@ public final class ReleaseFoodFragment extends ContainerFragment implements View
         // The view model is scoped to the store that ViewModelStoreProvider gets from this
         // fragment.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FoodPostViewModel.class),
-                new ViewModelStoreProvider(ownerProducer), null, factoryProducer);
+                new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, factoryProducer);
 
         // MediaUrisResultCallback receives the picker's result. imagePicker is the launcher used
         // by the add tile and onActivityCreated.

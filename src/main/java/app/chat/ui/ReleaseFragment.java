@@ -261,7 +261,7 @@ public final class ReleaseFragment extends ContainerFragment implements View.OnC
 		FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
 		// FragmentOwnerProvider returns this fragment, so ViewModelStoreProvider resolves the
 		// store from this fragment's own ViewModelStore.
-		this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class), new ViewModelStoreProvider(ownerProducer), null, factoryProvider);
+		this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePostViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, factoryProvider);
 		// The activity-result launchers are registered in the constructor because registration
 		// must happen before the fragment is created.
 		ActivityResultLauncher<String[]> e = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new ReleaseUriLoadCallback(this));

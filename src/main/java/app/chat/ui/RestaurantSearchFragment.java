@@ -86,7 +86,7 @@ public final class RestaurantSearchFragment extends ContainerFragment implements
         // store and is not shared through the activity.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
-                new ViewModelStoreSupplier(fragmentSupplier), null, factoryProducer);
+                new ViewModelStoreSupplier(fragmentSupplier), this::getDefaultViewModelCreationExtras, factoryProducer);
         ActivityResultLauncher profileResultLauncher = registerForActivityResult(new ProfileResultContract()
                 , new ProfileResultCallback4(this));
         Intrinsics.checkNotNullExpressionValue(profileResultLauncher,
