@@ -83,7 +83,7 @@ public final class LikeFragment extends ContainerFragment {
      * FragmentProvider returns this fragment, so the view model lives in this fragment's own
      * ViewModelStore rather than the activity's. FollowViewModelFactory builds it.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FollowViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), null, new ViewModelFactoryProducer());
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FollowViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer());
     public final ActivityResultLauncher<ProfileActivity.Input> profileLauncher;
 
     /**

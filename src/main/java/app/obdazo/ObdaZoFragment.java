@@ -58,7 +58,7 @@ public final class ObdaZoFragment extends Fragment {
         ViewModelFactoryProvider viewModelFactoryProvider = ViewModelFactoryProvider.INSTANCE;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObdaZoViewModel.class),
-            new ViewModelStoreProvider(fragmentProvider), null, viewModelFactoryProvider);
+            new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, viewModelFactoryProvider);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class OrderFragment extends BaseFragment {
         FragmentOwnerProducer fragmentOwnerProducer = new FragmentOwnerProducer(this);
         // The fragment itself is the store owner, so the view model is scoped to this fragment and
         // survives configuration changes with it.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelStoreProducer(fragmentOwnerProducer), null, factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelStoreProducer(fragmentOwnerProducer), this::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

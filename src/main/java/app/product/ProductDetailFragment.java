@@ -95,7 +95,7 @@ public final class ProductDetailFragment extends ContainerFragment {
                 this,
                 Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
-                null,
+                this::getDefaultViewModelCreationExtras,
                 factoryProducer);
         // Both launchers are registered in the constructor because registerForActivityResult must
         // run before the fragment reaches CREATED; registering later in the lifecycle throws.

@@ -91,7 +91,7 @@ public final class EditProfileFragment extends ContainerFragment {
         // store, so the view model is scoped to this fragment.
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class),
-                new ViewModelStoreSupplier(fragmentSupplier), null, factoryProducer);
+                new ViewModelStoreSupplier(fragmentSupplier), this::getDefaultViewModelCreationExtras, factoryProducer);
         // PermissionResultCallback opens the image source sheet only when no permission came back
         // denied.
         ActivityResultLauncher register = registerForActivityResult(new RequestMultiplePermissions(), new PermissionResultCallback(this));

@@ -35,7 +35,7 @@ public final class SettingFragment extends ContainerFragment {
      * The store lambda resolves to this fragment's own ViewModelStore, and the factory lambda
      * supplies SettingViewModelFactory, so the model is scoped to this fragment.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null, new Function0() {
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), this::getDefaultViewModelCreationExtras, new Function0() {
         @Override
         public final Object invoke() {
             return new SettingViewModelFactory(SettingFragment.this);

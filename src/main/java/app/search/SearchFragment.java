@@ -318,7 +318,7 @@ public final class SearchFragment extends ContainerFragment {
         FactoryProducer factoryProducer = new FactoryProducer();
         // The store producer yields this fragment's own ViewModelStore.
         FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(ownerProducer), null, factoryProducer);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, factoryProducer);
         ActivityResultLauncher profileResult = registerForActivityResult(new ProfileResultContract(), new ProfileResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(profileResult,
                 "registerForActivityResult(\n        ProfileContract()\n    ) {\n        Logger.d(TAG, \"onActivityResult: ${it?.toString()}\")\n    }");

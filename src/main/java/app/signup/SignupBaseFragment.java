@@ -30,6 +30,6 @@ public class SignupBaseFragment extends ContainerFragment {
                 };
         // The view model is shared through the activity's store
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class),
-                new ActivityStoreSupplier(this), null, viewModelFactorySupplier);
+                new ActivityStoreSupplier(this), this::getDefaultViewModelCreationExtras, viewModelFactorySupplier);
     }
 }

@@ -27,7 +27,7 @@ public class ResetPasswordBaseFragment extends ContainerFragment {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new ActivityStoreProvider(this), null, factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new ActivityStoreProvider(this), this::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**

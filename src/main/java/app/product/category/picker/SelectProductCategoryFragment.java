@@ -67,7 +67,7 @@ public final class SelectProductCategoryFragment extends ContainerFragment {
     public SelectProductCategoryFragment() {
         ViewModelFactoryProvider factoryProvider = ViewModelFactoryProvider.instance;
         FragmentProvider ownerProvider = new FragmentProvider(this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectionViewModel.class), new ViewModelStoreProvider(ownerProvider), null, factoryProvider);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectionViewModel.class), new ViewModelStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, factoryProvider);
     }
 
     /**
