@@ -331,11 +331,11 @@ suspend fun checkEmailExist(context: Context, username: String): Boolean = Check
 suspend fun UserNoticeGroupCoroutine(userId: String, use: Boolean): Any? =
     runOperation(UserNoticeGroupCoroutine(userId, use, null))
 
-/** The signed-in user's id (the user pool sub), the key User records are stored under. */
-fun currentUserId(): String = Amplify.Auth.currentUser.userId
+/** The signed-in user's id (the user pool sub), the key User records are stored under; null when signed out. */
+fun currentUserId(): String? = Amplify.Auth.currentUser?.userId
 
-/** The User whose userSub is the given one, or null. */
-suspend fun queryUser(userSub: String): User? = UserQuery(userSub)
+/** The User whose userSub is the given one, or null (also when signed out). */
+suspend fun queryUser(userSub: String?): User? = userSub?.let { UserQuery(it) }
 
 suspend fun userFetcher(): User? = UserFetcher.fetch()
 
