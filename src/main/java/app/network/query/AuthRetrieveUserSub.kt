@@ -15,7 +15,7 @@ suspend fun AuthRetrieveUserSub(): String {
         Amplify.Auth.fetchAuthSession({ result ->
             val sub = (result as AWSCognitoAuthSession).identityId
             if (sub.type == AuthSessionResult.Type.SUCCESS) {
-                u = sub.value.toString()
+                u = result.userSub.value.toString()
             }
             latch.countDown()
          },{
