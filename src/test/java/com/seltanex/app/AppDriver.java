@@ -80,6 +80,11 @@ public final class AppDriver {
 
     /** Waits until the app starts an activity of the given type, then creates and resumes it. */
     public static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(type)).setup().get();
+    }
+
+    /** Waits until the app starts an activity of the given type and returns the intent it started it with. */
+    public static Intent nextIntent(Class<? extends Activity> type) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] started = new Intent[1];
         waitUntil(() -> {
@@ -92,7 +97,21 @@ public final class AppDriver {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** Types text into the activity's EditText with the given id, as the keyboard does. */
+    public static void type(Activity activity, int id, String text) {
+        android.widget.EditText field = activity.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the activity's view with the given id. */
+    public static void click(Activity activity, int id) {
+        activity.<android.view.View>findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (background work posts its results there). */
