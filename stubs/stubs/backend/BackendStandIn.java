@@ -194,7 +194,8 @@ public final class BackendStandIn {
 
     /**
      * What core/versions/app answers from: {"currentVersion": "2.4.0", "minimumHard": "2.0.0",
-     * "minimumSoft": "2.4.0", "broken": ["2.3.0"]} (absent keys: current 2.3.1, minimums 0, none broken).
+     * "minimumSoft": "2.4.0", "broken": ["2.3.0"]} (absent keys: current 2.3.1, minimums 0, none broken);
+     * {"unavailable": true} makes it answer 503, as when the version service is down.
      */
     public static void setAppVersions(String json) {
         admin("PUT", "__admin/versions", json);

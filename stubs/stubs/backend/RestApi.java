@@ -136,6 +136,9 @@ final class RestApi {
             return json(400, message("version is required"));
         }
         JsonObject v = versions;
+        if (v.has("unavailable") && v.get("unavailable").getAsBoolean()) {
+            return json(503, message("Service unavailable"));
+        }
         JsonObject out = new JsonObject();
         out.add("platform", v.get("platform"));
         out.add("currentVersion", v.get("currentVersion"));
