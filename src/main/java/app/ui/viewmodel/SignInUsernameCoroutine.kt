@@ -74,7 +74,7 @@ class SignInUsernameCoroutine(
 
         try {
             val b = flow<Boolean> {
-                SignInAction(name, passwd)
+                emit(SignInAction(name, passwd) == true)
             }.flowOn(Dispatchers.IO).first()
 
             if (b == false) {
