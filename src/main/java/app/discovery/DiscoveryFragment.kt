@@ -232,6 +232,8 @@ class DiscoveryFragment : BaseFragment() {
         val viewModel = viewModel
 
         lifecycleScope.launch { viewModel.fetchCurrentUser() }
+        // The user's blocked-users record (feed filter "pas"; the block menu toggles it).
+        lifecycleScope.launch { SearchBlockedUsersCoroutine(viewModel) }
 
         // Any emission triggers a full refresh, and the emitted value is ignored.
         viewModel.needRefresh.observe(viewLifecycleOwner, Observer {

@@ -224,7 +224,8 @@ class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewMode
         // page from the shared counter.
         if (selectedTab.value != Uploading) {
             _feedItems.postValue(null)
-            _errorMessage.postValue(null)
+            // Cleared now (not posted): the load launched below reads it as its next-page token.
+            _errorMessage.value = null
             isLoading.postValue(false)
             getNextPostsFromServer()
         } else {
@@ -348,13 +349,16 @@ class DiscoveryViewModel(app: Application, val loadingViewModel: LoadingViewMode
     /** first: tab index, second: badge count (0 hides the badge). */
     val tabBadge = MutableLiveData<Pair<Int, Int>>()
     val chatExists = MutableLiveData<Boolean>()
-    val blockSuccess = MutableLiveData<Boolean>()
+    /** Set true once a block or unblock is sent (updateBlockedUsers sets it as isLoadingMore). */
+    val blockSuccess: MutableLiveData<Boolean> get() = isLoadingMore
     val collectSuccess = MutableLiveData<Boolean>()
     val deleteResult = MutableLiveData<Any?>()
     val _showSnackbar: MutableLiveData<Boolean> get() = showSnackbar
     val _showPostEditor: MutableLiveData<Boolean> get() = showPostEditorDialog
     val _showDeleteDialog: MutableLiveData<Boolean> get() = showDeleteDialog
-    val _Blockeds = MutableLiveData<SearchUserBlockedsResult?>()
+    /** The user's blocked-users record as searchBlockedUsersCoroutine loads it; updateBlockedUsers reads it as postCreateState. */
+    @Suppress("UNCHECKED_CAST")
+    val _Blockeds: MutableLiveData<SearchUserBlockedsResult?> get() = postCreateState as MutableLiveData<SearchUserBlockedsResult?>
     val appContext: Context get() = getApplication()
     val uploadedMedia: MutableLiveData<Map<String, Any>?> get() = uploadedFile
     val posts = java.util.ArrayList<DiscoveryModel>()

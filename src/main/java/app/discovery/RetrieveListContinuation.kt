@@ -84,6 +84,7 @@ suspend fun DiscoveryViewModel.retrieveList() {
         val blockUserId: List<String>? = gson.fromJson(pas, StringListTypeToken().type)
         val currentFeedItems = feedItems.value ?: emptyList()
         // Only posts whose author is not in the stored block list go to posts
+        posts.clear()
         for (i in newFeedItems.indices) {
             val discoveryModel = newFeedItems[i]
             isFirstLoad = true
@@ -99,7 +100,8 @@ suspend fun DiscoveryViewModel.retrieveList() {
                 posts?.add(discoveryModel)
             }
         }
-        val updatedFeedItems = currentFeedItems + newFeedItems
+        // The page as filtered above (blocked authors' posts left out).
+        val updatedFeedItems = currentFeedItems + posts
         val resultItems = updatedFeedItems.toMutableList()
 
         val nextTokenValue = errorMessage.value
